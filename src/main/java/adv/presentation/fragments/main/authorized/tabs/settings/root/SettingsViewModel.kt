@@ -1,0 +1,382 @@
+package adv.presentation.fragments.main.authorized.tabs.settings.root
+
+import androidx.lifecycle.SavedStateHandle
+import app.main.FragmentAuthorizedContainerDirections
+import app.auth.directions.SettingsFragmentDirections
+import app.features.FeatureFlags
+import app.player.api.ActionProvider
+import app.player.api.PermissionRequester
+import app.settings.tablehint.TableHintSettings
+import app.analytics.appsflyer.Analytics
+import app.realmoney.connectivity.ConnectivityChecker
+import feedback.rating.sender.RatingSender
+import app.settings.wrapper.BalanceSettings
+import app.main.domain.interactors.settings.IconSettings
+import app.settings.wrapper.TextSettings
+import app.update.ui.UpdateView
+import app.analytics.event.AnalyticsEvent
+import app.core.data.model.mood.Mood
+import app.prefs.api.PairSource
+import app.auth.logout.LogoutPresenter
+import app.auth.logout.SettingsItemsProvider
+import app.navigation.command.NavigationHelper
+import app.main.presentation.core.navigation.NavigationScreen
+import app.main.presentation.core.navigation.hideTabsMessageAndNavigateTo
+import app.main.presentation.core.navigation.toUiMessage
+import com.gojuno.koptional.None
+import com.gojuno.koptional.Optional
+import com.gojuno.koptional.Some
+import z.adv.domain.core.exceptions.NoConnectionException
+import z.adv.domain.core.exceptions.handleError
+import app.domain.pojo.settings.Mode
+import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.fragments.main.authorized.changelog.ChangelogStateParcelable
+import z.adv.presentation.fragments.main.authorized.tabs.settings.bottomcheckforupdates.BottomCheckForUpdatesStateParcelable
+import z.adv.presentation.fragments.main.authorized.tabs.settings.bottomcheckforupdates.UpdateTrigger
+import z.adv.presentation.fragments.main.authorized.tabs.settings.feedback.FeedbackState
+import z.adv.presentation.fragments.main.authorized.tabs.settings.feedback.error.FeedbackErrorState
+import z.adv.presentation.fragments.main.authorized.tabs.settings.feedback.success.FeedbackSuccessState
+import z.adv.presentation.fragments.main.authorized.tabs.settings.iconsettings.IconSettingsState
+import z.adv.presentation.fragments.main.authorized.tabs.settings.infosendlog.SendLogsInfoDialogState
+import z.adv.presentation.fragments.main.authorized.tabs.settings.language.LanguageStateParcelable
+import app.adv.presentation.fragments.main.authorized.tabs.settings.template.list.TemplatesListStateParcelable
+import z.adv.presentation.fragments.main.authorized.tabs.settings.textsettings.TextSettingsState
+import z.adv.presentation.fragments.main.authorized.tabs.settings.updated.UpdatedDialogState
+
+/**
+ * Builds its first state from synchronous reads. The observers started in onFirstAttach then keep
+ * showBalance, showAlert and the progress flags current.
+ */
+class SettingsViewModel(
+    private val schedulersProvider: PairSource,
+    private val router: NavigationHelper,
+    private val appConfig: FeatureFlags,
+    private val textSettingsInteractor: TextSettings,
+    private val iconSettingsInteractor: IconSettings,
+    private val analyticsInteractor: Analytics,
+    private val balanceSettingsInteractor: BalanceSettings,
+    private val ratingInteractor: RatingSender,
+    private val updateInteractor: UpdateView,
+    private val connectivityInteractor: ConnectivityChecker,
+    private val alertOverlayInteractor: TableHintSettings,
+    private val logHelper: PermissionRequester,
+    private val tabsMessageHelper: ActionProvider,
+    private val authAssistant: LogoutPresenter,
+    settingsAssistant: SettingsItemsProvider,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel<SettingsState, SettingsStateParcelable, SettingsEffect>(
+    SettingsState(
+        userName = authAssistant.accountName,
+        items = settingsAssistant.availableSettings,
+        showBalance = balanceSettingsInteractor.showBalanceOnOverlayBlocking,
+        showAlert = alertOverlayInteractor.isVisible
+    ),
+    savedStateHandle
+) {
+
+    /**
+     * Sends the logout presenter's debug and error output to this view model's debug log.
+     */
+    init {
+        authAssistant.setDebugLogger { debug(it) }
+        authAssistant.setErrorLogger { text, throwable -> debug(text, throwable) }
+    }
+
+    /**
+     * Writes the setting only. showAlert changes when observeAlertOverlay emits, not here.
+     */
+    fun onAlertOverlayToggled(isVisible: Boolean) {
+        analyticsInteractor.reportEvent(AnalyticsEvent.SettingsHintAlertClick)
+        alertOverlayInteractor.isVisible = isVisible
+    }
+
+    /**
+     * Writes the setting only. showBalance changes through observeBalanceOverlay.
+     */
+    fun onBalanceToggled(isChecked: Boolean) {
+        analyticsInteractor.reportEvent(AnalyticsEvent.SettingsShowInCoinsClick)
+        balanceSettingsInteractor.showBalanceOnOverlayBlocking = isChecked
+    }
+
+    /**
+     * Idle opens text settings, Active opens icon settings and Closed opens language settings.
+     */
+    fun onSettingsAction(settings: Mode) {
+        when (settings) {
+            Mode.Idle -> openTextSettings()
+            Mode.Active -> observeIconSettings()
+            Mode.Closed -> openLanguageSettings()
+        }
+    }
+
+    fun openSendLogs() {
+        analyticsInteractor.reportEvent(AnalyticsEvent.SettingsSendLogsInfoClick)
+        // The feature flag picks the dialog variant. Both variants get the same state.
+        val screen = if (appConfig.isSendLogsInfoV2Enabled) {
+            SettingsFragmentDirections.toSendLogsDialog2(SendLogsInfoDialogState)
+        } else {
+            SettingsFragmentDirections.toSendLogsDialog(SendLogsInfoDialogState)
+        }
+        router.navigateTo(screen)
+    }
+
+    fun openFeedback() {
+        analyticsInteractor.reportEvent(AnalyticsEvent.SettingsFeedbackClick)
+        router.navigateTo(
+            SettingsFeedbackDirections.toFeedbackDirections(
+                FeedbackState()
+            )
+        )
+    }
+
+    fun openTemplates() {
+        analyticsInteractor.reportEvent(AnalyticsEvent.SettingsTemplatesClick)
+        router.navigateTo(FragmentAuthorizedContainerDirections.toTemplatesList(TemplatesListStateParcelable))
+    }
+
+    fun openChangelog() {
+        analyticsInteractor.reportEvent(AnalyticsEvent.SettingsChangelogClick)
+        router.hideTabsMessageAndNavigateTo(
+            tabsMessageHelper,
+            FragmentAuthorizedContainerDirections.toChangelog(ChangelogStateParcelable)
+        )
+    }
+
+    fun checkForUpdates() {
+        analyticsInteractor.reportEvent(AnalyticsEvent.SettingsCheckUpdatesClick)
+        // Connectivity is checked before the progress flag is set, so an offline tap never leaves
+        // the spinner stuck on.
+        if (connectivityInteractor.isConnected.not()) {
+            router.showMessage(NoConnectionException().toUiMessage())
+            return
+        }
+        // Only onCheckUpdate and onCheckUpdateError clear this flag, so any new exit from the
+        // request has to clear it too.
+        dispatchState { state.copy(isUpdateInProgress = true) }
+        updateInteractor
+            .urlForVersionUpdate()
+            .subscribeOn(schedulersProvider.ioScheduler)
+            .observeOn(schedulersProvider.uiScheduler)
+            .subscribe(
+                { onCheckUpdate(it) },
+                { onCheckUpdateError(it) }
+            )
+            .addToDisposables()
+    }
+
+    fun sendLogs() {
+        analyticsInteractor.reportEvent(AnalyticsEvent.SettingsSendLogsClick)
+        logHelper.onRequest()
+    }
+
+    /**
+     * No URL sets the skip flag. A URL opens the install screen first and then clears the flag.
+     */
+    fun onUpdateUrl(updateUrl: Optional<String>) {
+        when (updateUrl) {
+            is None -> updateInteractor.setSkipUpdate(true)
+            is Some -> {
+                router.navigateToScreen(
+                    NavigationScreen.InstallUpdateScreen(
+                        updateUrl.value
+                    )
+                )
+                updateInteractor.setSkipUpdate(false)
+            }
+        }
+    }
+
+    fun finishLogout() {
+        // logout() can return null, and then there is nothing to dispose. The effect is posted
+        // either way.
+        authAssistant.logout()?.addToDisposables()
+        postEvent(SettingsEffect.Idle)
+    }
+
+    fun submitFeedback(rating: Mood, message: String?, contact: String?) {
+        sendFeedback(rating, message, contact)
+    }
+
+    /**
+     * Takes the same path as submitFeedback. It is fed the rating, message and contact that
+     * FeedbackErrorState kept.
+     */
+    fun retrySendFeedback(rating: Mood, message: String?, contact: String?) {
+        sendFeedback(rating, message, contact)
+    }
+
+    /**
+     * Starts the observers that keep state in sync after the synchronous reads in the constructor.
+     */
+    override fun onFirstAttach() {
+        observeBalanceOverlay()
+        observeLogProgress()
+        observeUpdateIndicator()
+        observeAlertOverlay()
+    }
+
+    private fun observeAlertOverlay() {
+        alertOverlayInteractor
+            .showAlertOverlay()
+            .observeOn(schedulersProvider.uiScheduler)
+            .subscribe(
+                { dispatchState { state.copy(showAlert = it) } },
+                { handleError(it) }
+            )
+            .addToDisposables()
+    }
+
+    /**
+     * Null text and contact are sent as empty strings, and the rating is sent as the string form
+     * of rating.rating.
+     */
+    private fun sendFeedback(rating: Mood, text: String?, contact: String?) {
+        ratingInteractor
+            .sendAnswer(rating.rating.toString(), text.orEmpty(), contact.orEmpty())
+            .observeOn(schedulersProvider.uiScheduler)
+            .doOnSubscribe { dispatchState { state.copy(showWindowProgress = true) } }
+            .doOnEvent { dispatchState { state.copy(showWindowProgress = false) } }
+            .subscribe(
+                { onFeedbackSuccess(rating) },
+                {
+                    // The nullable inputs are passed on unchanged so the error screen can hand
+                    // them back to retrySendFeedback.
+                    onFeedbackError(rating, text, contact)
+                    handleError(it)
+                }
+            )
+            .addToDisposables()
+    }
+
+    private fun onFeedbackSuccess(rating: Mood) {
+        router.navigateTo(
+            SettingsFeedbackDirections.toSuccessDirections(
+                FeedbackSuccessState(rating)
+            )
+        )
+    }
+
+    private fun onFeedbackError(rating: Mood, text: String?, contact: String?) {
+        router.navigateTo(
+            SettingsFeedbackDirections.toErrorDirections(
+                FeedbackErrorState(rating, text, contact)
+            )
+        )
+    }
+
+    private fun onCheckUpdateError(throwable: Throwable) {
+        // The spinner is cleared before the message is shown, so the message appears once loading
+        // has stopped.
+        dispatchState { state.copy(isUpdateInProgress = false) }
+        router.showMessage(throwable.toUiMessage())
+    }
+
+    private fun onCheckUpdate(downloadUrl: String) {
+        // Both calls run on every successful check, before the blank-URL branch, so the skip flag
+        // ends up false whether or not a newer version exists.
+        updateInteractor.skipUpdate()
+        updateInteractor.setSkipUpdate(false)
+        dispatchState { state.copy(isUpdateInProgress = false) }
+        // A blank URL means there is no newer version to install
+        if (downloadUrl.isBlank()) {
+            router.navigateTo(SettingsFragmentDirections.toUpdatedDialog(UpdatedDialogState))
+        } else {
+            // This check was started from settings, so the sheet is marked as user-triggered and
+            // gets no skip button.
+            router.navigateTo(
+                SettingsFragmentDirections.toBottomCheckForUpdatedDialogFromSettings(
+                    BottomCheckForUpdatesStateParcelable(
+                        downloadUrl = downloadUrl,
+                        showSkipButton = false,
+                        updateCheckTrigger = UpdateTrigger.USER
+                    )
+                )
+            )
+        }
+    }
+
+    private fun openLanguageSettings() {
+        router.hideTabsMessageAndNavigateTo(
+            tabsMessageHelper,
+            FragmentAuthorizedContainerDirections.toLanguage(LanguageStateParcelable)
+        )
+    }
+
+    private fun openTextSettings() {
+        // firstOrError takes only the current value, so each tap navigates once. A stream that
+        // completes empty ends in handleError.
+        textSettingsInteractor
+            .hintSettings()
+            .firstOrError()
+            .observeOn(schedulersProvider.uiScheduler)
+            .subscribe(
+                { hintSettings ->
+                    analyticsInteractor.reportEvent(
+                        AnalyticsEvent.TextSettingsOpen
+                    )
+                    router.hideTabsMessageAndNavigateTo(
+                        tabsMessageHelper,
+                        FragmentAuthorizedContainerDirections.toTextSettings(
+                            TextSettingsState(hintSettings)
+                        )
+                    )
+                },
+                { handleError(it) }
+            )
+            .addToDisposables()
+    }
+
+    private fun observeIconSettings() {
+        // Same single-value read as openTextSettings. The balance flag is read when the value
+        // arrives, not when the user taps.
+        iconSettingsInteractor.iconSettings()
+            .firstOrError()
+            .observeOn(schedulersProvider.uiScheduler)
+            .subscribe(
+                { iconSettings ->
+                    router.hideTabsMessageAndNavigateTo(
+                        tabsMessageHelper, FragmentAuthorizedContainerDirections.toIconSettings(
+                            IconSettingsState(
+                                iconSettings,
+                                balanceSettingsInteractor.showBalanceOnOverlayBlocking
+                            )
+                        )
+                    )
+                },
+                { handleError(it) }
+            )
+            .addToDisposables()
+    }
+
+    private fun observeUpdateIndicator() {
+        updateInteractor
+            .updateIndicatorVisibility
+            .observeOn(schedulersProvider.uiScheduler)
+            .subscribe(
+                { dispatchState { state.copy(updateIndicatorVisible = it) } },
+                { handleError(it) }
+            )
+            .addToDisposables()
+    }
+
+    private fun observeBalanceOverlay() {
+        balanceSettingsInteractor
+            .showBalanceOnOverlay
+            .observeOn(schedulersProvider.uiScheduler)
+            .subscribe(
+                { dispatchState { state.copy(showBalance = it) } },
+                { handleError(it) }
+            )
+            .addToDisposables()
+    }
+
+    private fun observeLogProgress() {
+        logHelper.progress()
+            .observeOn(schedulersProvider.uiScheduler)
+            .subscribe(
+                { dispatchState { state.copy(isSendingLogsInProgress = it) } },
+                { handleError(it) }
+            )
+            .addToDisposables()
+    }
+}

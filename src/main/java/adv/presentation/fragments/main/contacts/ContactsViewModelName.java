@@ -1,0 +1,10 @@
+package adv.presentation.fragments.main.contacts;
+
+public final class ContactsViewModelName {
+    /**
+     * Fully qualified view-model class name, used to build its key.
+     */
+    public static String viewModelClassName() {
+        return "z.adv.presentation.fragments.main.contacts.ContactsDialogViewModel";
+    }
+}

@@ -1,0 +1,134 @@
+package app.adv.presentation.fragments.imagepicker
+
+import androidx.lifecycle.SavedStateHandle
+import app.features.FeatureFlags
+import app.core.data.model.image.Image
+import app.core.data.model.image.ImageRequest
+import app.prefs.api.PairSource
+import image.ImageSource
+import app.auth.directions.MainDirections2
+import app.navigation.command.NavigationHelper
+import com.jakewharton.rxrelay2.BehaviorRelay
+import io.reactivex.Observable
+import z.adv.domain.core.exceptions.handleError
+import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.fragments.imagepicker.adapters.ImagePickerItem
+import z.adv.presentation.fragments.permissionrationale.PermissionRationaleState
+
+class ImagePickerViewModel(
+    private val schedulersProvider: PairSource,
+    private val router: NavigationHelper,
+    private val appConfig: FeatureFlags,
+    private val imageInteractor: ImageSource,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel<ImagePickerState, ImagePickerStateParcelable, ImagePickerEvent>(
+    null,
+    savedStateHandle
+) {
+
+    /**
+     * An empty string means no bucket is selected, and setImages then rebuilds the bucket list.
+     */
+    private val bucketRelay: BehaviorRelay<String> = BehaviorRelay.createDefault("")
+
+    /**
+     * Starts as true so combineLatest can emit its first request without waiting for a loading
+     * call.
+     */
+    private val loadRelay: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(true)
+
+    fun start() {
+        observePhotoUri()
+    }
+
+    override fun onFirstAttach() {
+        observeImages()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        imageInteractor.refresh()
+    }
+
+    fun setBucket(bucket: String) {
+        bucketRelay.accept(bucket)
+    }
+
+    fun hideLoading() {
+        setLoading()
+    }
+
+    fun clearBucket() = bucketRelay.accept("")
+
+    fun removePhoto() {
+        // Does nothing when no photo is held.
+        val photoUri = state.currentPhotoUri ?: return
+        addDisposable(
+            imageInteractor.removeFile(photoUri)
+                .observeOn(schedulersProvider.uiScheduler)
+                .subscribe({ dispatchState { state.copy(currentPhotoUri = null) } }, { handleError(it) })
+        )
+    }
+
+    fun showPermissionRationale(message: String) {
+        val isNew: Boolean = appConfig.useNewPermissionFlow()
+        val action = if (isNew) {
+            MainDirections2.newPermissionRationale(PermissionRationaleState(message))
+        } else {
+            MainDirections2.legacyPermissionRationale(PermissionRationaleState(message))
+        }
+        router.navigate(action)
+    }
+
+    fun stopLoading() {
+        setLoading(false)
+    }
+
+    private fun setLoading(isLoad: Boolean = true) {
+        loadRelay.accept(isLoad)
+    }
+
+    private fun observePhotoUri() {
+        addDisposable(imageInteractor.getPhotoUri()
+            .observeOn(schedulersProvider.uiScheduler)
+            .subscribe({ uri ->
+                dispatchEvent(ImagePickerEvent.OpenCamera(uri))
+                // The Uri is kept after the camera event so removePhoto can delete the file later.
+                dispatchState { state.copy(currentPhotoUri = uri) }
+            }, { handleError(it) }))
+    }
+
+    private fun buildItemList(images: List<Image>): List<ImagePickerItem> {
+        return ArrayList<ImagePickerItem>().apply {
+            // The camera entry always comes first, so image items start at index 1.
+            add(ImagePickerItem.CameraItem)
+            addAll(images.map { image -> ImagePickerItem.ImageItem(image.uri) })
+        }
+    }
+
+    private fun observeImages() {
+        addDisposable(Observable.combineLatest(
+            loadRelay,
+            bucketRelay,
+            { load, bucket -> ImageRequest(load, bucket) }
+        ).switchMapSingle { imageInteractor.getImages(it) }
+            .observeOn(schedulersProvider.uiScheduler)
+            .subscribe(::setImages, ::handleError))
+    }
+
+    private fun setImages(images: List<Image>) {
+        // The bucket is read when results arrive, not taken from the request that produced them.
+        val bucket = bucketRelay.value
+        // Bucket list is rebuilt only while no bucket is selected
+        val buckets = if (bucket.isNullOrBlank()) {
+            // groupBy keeps first-seen order. For example, images in buckets A, B, A give [A, B].
+            images.groupBy { image -> image.bucket }.keys.toList()
+        } else state.buckets
+        dispatchState {
+            state.copy(
+                images = buildItemList(images),
+                buckets = buckets
+            )
+        }
+    }
+}

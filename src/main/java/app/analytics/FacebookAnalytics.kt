@@ -1,0 +1,30 @@
+package app.analytics
+
+import android.app.Application
+import android.content.Context
+import app.trainer.metrics.channel.ChannelHandle
+
+class FacebookAnalytics(private val context: Context) : BaseAnalytics(), ChannelHandle {
+
+    override val name = "facebook"
+
+    override val isEnabled: Boolean = true
+
+    override val appId: String = "YOUR_FACEBOOK_APP_ID"
+
+    /**
+     * The cast runs at construction, so a non-Application context throws ClassCastException here.
+     */
+    private val application = context as Application
+
+    /**
+     * The calls run in the order shown.
+     */
+    override fun activate(apiKey: String) {
+        com.facebook.gnaoimes_2.fqyribjw(apiKey)
+        com.facebook.gnaoimes_2.oxgizmtp(context)
+        com.facebook.twsepwuf.bradabex_2.tkqjneoa(application)
+        com.facebook.gnaoimes_2.cptzsfsr(true)
+        com.facebook.gnaoimes_2.dmnmdwxq(false)
+    }
+}

@@ -1,0 +1,7 @@
+package app.auth.directions.listing.query
+
+class Filter(
+   val field: String,
+   val operator: FilterOperator,
+   val compareValue: String
+)

@@ -1,0 +1,8 @@
+package app.auth.token
+
+/**
+ * Only checks for "@".
+ */
+fun String.isEmail(): Boolean {
+    return contains("@")
+}

@@ -1,0 +1,672 @@
+package app.balance.state
+
+import android.os.Handler
+import android.os.Looper
+import androidx.core.os.HandlerCompat
+import app.client.core.os.postDelayed
+import app.client.domain.config.AppConfig
+import app.client.domain.localization.provider.LocalizationProvider
+import app.auth.directions.data.model.contact.Contact
+import app.trainer.model.Decision
+import overlay.OverlayPoint
+import app.client.domain.sources.BalanceSettingsSource
+import app.client.domain.sources.BalanceSource
+import app.client.domain.sources.IconSettingsSource
+import app.client.domain.sources.TableHintSettings
+import app.client.presentation.service.overlay.presenter.holders.OverlayHolders
+import tallabex.DialogStatus
+import app.ui.feedback.FeedbackOption
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import org.slf4j.LoggerFactory
+import z.adv.domain.core.exceptions.handleError
+import app.domain.pojo.settings.HintSettings
+import app.domain.pojo.settings.IconSettings
+
+/**
+ * Управляет оверлеями: показывает решения, подсказки и состояние установки.
+ * Класс подписывается на настройки и перезапускает оверлеи при смене языка.
+ */
+class OverlayPresenter(
+    private val appConfig: AppConfig,
+    private val tableHintSettingsSource: TableHintSettings,
+    private val iconSettingsSource: IconSettingsSource,
+    private val balanceSettingsSource: BalanceSettingsSource,
+    private val balanceSource: BalanceSource,
+    private val overlayHolders: OverlayHolders,
+    private val localizationProvider: LocalizationProvider,
+) {
+
+    private val logger = LoggerFactory.getLogger("overlay")
+    /**
+     * Each timer kind has its own main-looper handler, so that clearing one with a null token
+     * leaves the other kinds of pending work in place.
+     */
+    private val uiHandler = Handler(Looper.getMainLooper())
+    private val hideTimerHandler = Handler(Looper.getMainLooper())
+    private val hintHandler = Handler(Looper.getMainLooper())
+    private val alertHandler = Handler(Looper.getMainLooper())
+    private val disposables = CompositeDisposable()
+
+    /**
+     * These values are read once at construction. They change only through the subscriptions in
+     * observeAlertSettings.
+     */
+    private var alertOverlayDelay: Int = tableHintSettingsSource.getLevel()
+    private var shouldShowAlertOverlay: Boolean = tableHintSettingsSource.isLoaded()
+
+    /**
+     * Выполняет действие на главном потоке.
+     */
+    private fun postOnUi(action: () -> Unit) {
+        // This always posts, even on the main thread, so the action runs after the current message
+        // and in posting order.
+        uiHandler.post { action() }
+    }
+
+    /**
+     * Планирует скрытие решения через 10 секунд, отменяя прежний таймер.
+     */
+    private fun scheduleHideDecision() {
+        // A null token removes every pending callback on hideTimerHandler, including the per-table
+        // timers from hideDecisionForTableDelayed.
+        hideTimerHandler.removeCallbacksAndMessages(null)
+        hideTimerHandler.postDelayed(TimeUnit.SECONDS.toMillis(10)) {
+            logger.debug("hide decision by timer")
+            overlayHolders.table { it.copy(decision = null) }
+        }
+    }
+
+    /**
+     * Подписывается на настройки иконки и применяет их к оверлею.
+     */
+    private fun observeIconSettings() {
+        iconSettingsSource.iconSettings()
+            .subscribe({ settings -> applyIconSettings(settings) }, { error -> handleIconSettingsError(error) })
+            .addTo(disposables)
+    }
+
+    /**
+     * Применяет настройки иконки к статусному оверлею.
+     *
+     * @param settings настройки иконки.
+     */
+    private fun applyIconSettings(settings: IconSettings) {
+        postOnUi {
+            logger.debug("apply $settings")
+            overlayHolders.status { it.copy(iconSettings = settings) }
+        }
+    }
+
+    /**
+     * Обрабатывает ошибку настроек иконки через общий обработчик.
+     *
+     * @param error полученная ошибка.
+     */
+    private fun handleIconSettingsError(error: Throwable) {
+        handleError(error)
+    }
+
+    /**
+     * Скрывает решение для стола через 10 секунд; прежний таймер этого стола отменяется.
+     *
+     * @param tableId идентификатор стола; служит и токеном таймера.
+     */
+    private fun hideDecisionForTableDelayed(tableId: String?) {
+        // The table id is the message token, so only this table's pending hide is cancelled. If
+        // tableId is null, every callback on hideTimerHandler is removed, including the shared
+        // timer.
+        hideTimerHandler.removeCallbacksAndMessages(tableId)
+        // HandlerCompat lets the runnable carry the tableId token, so
+        // removeCallbacksAndMessages(tableId) can find it later.
+        HandlerCompat.postDelayed(
+            hideTimerHandler,
+            {
+                logger.debug("hide decision by timer table id=$tableId")
+                overlayHolders.updateTable(tableId) { it.copy(decision = null) }
+            },
+            tableId,
+            TimeUnit.SECONDS.toMillis(10)
+        )
+    }
+
+    /**
+     * Подписывается на задержку и флаг показа алерта; при запрете алерт очищается.
+     */
+    private fun observeAlertSettings() {
+        // With the overlay disabled, nothing subscribes, so the alert delay and flag keep their
+        // construction-time values.
+        if (!appConfig.isOverlayEnabled()) return
+        tableHintSettingsSource.alertDelay()
+            .subscribe({ delay -> alertOverlayDelay = delay }, { error -> handleAlertDelayError(error) })
+            .addTo(disposables)
+        tableHintSettingsSource.showAlertOverlay()
+            .subscribe(
+                { shouldShow ->
+                    shouldShowAlertOverlay = shouldShow
+                    // Turning the flag off cancels any pending alert and hides one that is already
+                    // shown. Turning it on shows nothing until the next decision.
+                    if (!shouldShow) {
+                        clearAndHideAlertOverlay()
+                    }
+                },
+                { error -> handleShowAlertError(error) }
+            )
+            .addTo(disposables)
+    }
+
+    /**
+     * Обрабатывает ошибку задержки алерта через общий обработчик.
+     *
+     * @param error полученная ошибка.
+     */
+    private fun handleAlertDelayError(error: Throwable) {
+        handleError(error)
+    }
+
+    /**
+     * Обрабатывает ошибку флага показа алерта через общий обработчик.
+     *
+     * @param error полученная ошибка.
+     */
+    private fun handleShowAlertError(error: Throwable) {
+        handleError(error)
+    }
+
+    /**
+     * Планирует показ алерта для валидного решения с задержкой.
+     *
+     * @param decision решение, для которого планируется алерт.
+     * @param delaySeconds задержка показа в секундах; при 0 алерт не планируется.
+     */
+    private fun scheduleAlertOverlay(decision: Decision, delaySeconds: Int) {
+        if (!appConfig.isOverlayEnabled()) return
+        // This returns before the cancel below, so an invalid or missing action leaves an alert
+        // that is already pending in place.
+        if (decision.action?.isValidAction != true) return
+        // Only the latest valid decision's alert can fire. If the delay is 0 or showing is off,
+        // the earlier alert is still dropped and nothing replaces it.
+        alertHandler.removeCallbacksAndMessages(null)
+        if (delaySeconds > 0 && shouldShowAlertOverlay) {
+            // For example, a delay of 3 seconds gives 3000 ms.
+            val delayMs = TimeUnit.SECONDS.toMillis(delaySeconds.toLong())
+            alertHandler.postDelayed(delayMs) {
+                overlayHolders.table { it.copy(alertShown = true) }
+            }
+        }
+    }
+
+    /**
+     * Применяет положение подсказки стола.
+     *
+     * @param point новое положение оверлея стола.
+     */
+    private fun applyTableHintPosition(point: OverlayPoint) {
+        postOnUi {
+            logger.debug("apply table hint position=$point")
+            overlayHolders.updateTableLocation(point)
+        }
+    }
+
+    /**
+     * Пересоздаёт оверлеи на главном потоке.
+     */
+    private fun restart() {
+        postOnUi {
+            logger.debug("restart")
+            overlayHolders.recreateOverlays()
+        }
+    }
+
+    /**
+     * Отменяет запланированный алерт и скрывает его.
+     */
+    private fun clearAndHideAlertOverlay() {
+        alertHandler.removeCallbacksAndMessages(null)
+        hideOverlayIfEnabled()
+    }
+
+    /**
+     * Подписывается на флаг отображения баланса в оверлее.
+     */
+    private fun observeBalanceOnOverlay() {
+        balanceSettingsSource.showBalanceOnOverlay
+            .subscribe({ isActive -> applyBalanceDisplayed(isActive) }, { error -> handleBalanceError(error) })
+            .addTo(disposables)
+    }
+
+    /**
+     * Подписывается на настройки подсказки за столом и применяет их к хинту.
+     */
+    private fun observeHintSettings() {
+        tableHintSettingsSource.hintSettings()
+            .subscribe({ settings -> applyHintSettings(settings) }, { error -> handleHintError(error) })
+            .addTo(disposables)
+    }
+
+    /**
+     * Применяет флаг отображения баланса к статусному оверлею.
+     *
+     * @param balanceDisplayed показывать ли баланс.
+     */
+    private fun applyBalanceDisplayed(balanceDisplayed: Boolean) {
+        postOnUi {
+            logger.debug("apply balanceDisplayed=$balanceDisplayed")
+            overlayHolders.status {
+                it.copy(balanceDisplayed = balanceDisplayed)
+            }
+        }
+    }
+
+    /**
+     * Обрабатывает ошибку положения оверлея через общий обработчик.
+     *
+     * @param error полученная ошибка.
+     */
+    private fun handleTableLocationError(error: Throwable) {
+        handleError(error)
+    }
+
+
+    /**
+     * Подписывается на локализацию и перезапускает UI при смене языка.
+     */
+    private fun observeLocalization() {
+        localizationProvider.userLocaleObservable()
+            .subscribe({ locale -> onLocaleChanged(locale) }, { error -> handleLocaleError(error) })
+            .addTo(disposables)
+    }
+
+    /**
+     * Подписывается на положение подсказки стола и применяет его к оверлею.
+     */
+    private fun observeTableHintPosition() {
+        tableHintSettingsSource.tableHintPosition()
+            .subscribe({ location -> applyTableHintPosition(location) }, { error -> handleTableLocationError(error) })
+            .addTo(disposables)
+    }
+
+    /**
+     * Скрывает алерт стола, если оверлей включён в конфигурации.
+     */
+    private fun hideOverlayIfEnabled() {
+        // The config flag is checked when this is called, not when the posted action runs.
+        if (!appConfig.isOverlayEnabled()) return
+        postOnUi {
+            overlayHolders.table { it.copy(alertShown = false) }
+        }
+    }
+
+    /**
+     * Обрабатывает ошибку флага баланса через общий обработчик.
+     *
+     * @param error полученная ошибка.
+     */
+    private fun handleBalanceError(error: Throwable) {
+        handleError(error)
+    }
+
+    /**
+     * Обрабатывает ошибку настроек хинта через общий обработчик.
+     *
+     * @param error полученная ошибка.
+     */
+    private fun handleHintError(error: Throwable) {
+        handleError(error)
+    }
+
+
+    /**
+     * Обрабатывает ошибку локализации через общий обработчик.
+     *
+     * @param error полученная ошибка.
+     */
+    private fun handleLocaleError(error: Throwable) {
+        handleError(error)
+    }
+
+    /**
+     * Перезапускает оверлеи после смены языка.
+     *
+     * @param locale новая локаль пользователя.
+     */
+    private fun onLocaleChanged(locale: Locale) {
+        restart()
+    }
+
+    /**
+     * Применяет настройки подсказки в оверлее стола.
+     *
+     * @param hintSettings настройки подсказки.
+     */
+    private fun applyHintSettings(hintSettings: HintSettings) {
+        postOnUi {
+            logger.debug("apply $hintSettings")
+            overlayHolders.table { it.copy(hintSettings = hintSettings) }
+        }
+    }
+
+    /**
+     * Скрывает решения и статус, затем отображает диалог установки.
+     *
+     * @param dialogStatus состояние диалога установки.
+     */
+    fun showInstallationDialog(dialogStatus: DialogStatus) {
+        postOnUi {
+            logger.debug("hide decision")
+            // This clears both the single table overlay and every per-table overlay, so no
+            // decision stays above the installation dialog.
+            overlayHolders.table { it.copy(decision = null) }
+            logger.debug("hide decisions")
+            overlayHolders.updateTables { it.copy(decision = null) }
+            logger.debug("hide status")
+            overlayHolders.status { it.copy(visible = false) }
+            logger.debug("show installation dialog")
+            overlayHolders.updateInstallationDialog { it.copy(dialogStatus = dialogStatus) }
+        }
+    }
+
+    /**
+     * Показывает предупреждение о балансе, если оно включено в конфигурации.
+     */
+    fun showBalanceWarning() {
+        postOnUi {
+            logger.debug("show balance warning")
+            // The flag and balanceSource.balance are read on the main thread when the action runs,
+            // not when this is called.
+            if (appConfig.isBalanceWarningEnabled()) {
+                overlayHolders.updateWarningOverlay { it.copy(balance = balanceSource.balance) }
+            }
+        }
+    }
+
+    /**
+     * Показывает диалог со списком контактов.
+     *
+     * @param contacts контакты для диалога.
+     */
+    fun showContactsDialog(contacts: List<Contact>) {
+        postOnUi {
+            logger.debug("show contacts dialog")
+            overlayHolders.updateContacts { it.copy(contacts = contacts) }
+        }
+    }
+
+    /**
+     * Показывает предупреждение о злоупотреблении.
+     */
+    fun showAbuseNotice() {
+        postOnUi {
+            logger.debug("show abuse")
+            overlayHolders.updateCopyOverlay { it.copy(visible = true) }
+        }
+    }
+
+    /**
+     * Скрывает диалог контактов.
+     */
+    fun hideContactsDialog() {
+        postOnUi {
+            logger.debug("hide contacts dialog")
+            overlayHolders.updateContacts { it.copy(contacts = null) }
+        }
+    }
+
+    /**
+     * Показывает подсказку оверлея и скрывает её через 10 секунд.
+     */
+    fun showNorvaVik() {
+        postOnUi {
+            logger.debug("show overlay hint")
+            overlayHolders.updateAlertOverlay { it.copy(visible = true) }
+            // Showing the hint again restarts its 10-second hide timer instead of adding a second
+            // one.
+            hintHandler.removeCallbacksAndMessages(null)
+            hintHandler.postDelayed(TimeUnit.SECONDS.toMillis(10)) {
+                // hideNorvaVik posts again, so the hide runs one main-looper message after the
+                // timer fires.
+                hideNorvaVik()
+            }
+        }
+    }
+
+    /**
+     * Включает оверлей и подписывается на настройки.
+     */
+    fun turnOn() {
+        // Each call adds a new set of subscriptions. They are removed only by turnOff or stop.
+        postOnUi {
+            logger.debug("turn on")
+            overlayHolders.markStarted()
+            // The status starts from the current balance, before any updateBalance call arrives.
+            overlayHolders.status { it.copy(balance = balanceSource.balance) }
+            observeIconSettings()
+            observeBalanceOnOverlay()
+            observeHintSettings()
+            observeTableHintPosition()
+            observeLocalization()
+            observeAlertSettings()
+        }
+    }
+
+    /**
+     * Инициализирует оверлеи и привязывает обработчики.
+     */
+    fun start(
+        onStatusClick: () -> Unit,
+        onMenuClick: (feedbackOption: FeedbackOption) -> Boolean,
+        onDialogCloseClick: () -> Unit,
+        onBackToAppClick: () -> Unit,
+        onNorvaVikCloseClick: () -> Unit,
+        onShowContactDialog: () -> Unit,
+        onContactClick: (contact: Contact) -> Unit,
+        onCopyContactClick: (contact: Contact) -> Unit,
+        onWarningClick: () -> Unit,
+        onShowContactsClick: () -> Unit,
+        onPurchaseClick: () -> Unit,
+        onSupportClick: () -> Unit,
+        onReloginClick: () -> Unit,
+        onTableMove: (point: OverlayPoint) -> Unit,
+    ) {
+        postOnUi {
+            logger.debug("start")
+            overlayHolders.markStarted()
+            overlayHolders.setStatusClickCallback(onStatusClick)
+            overlayHolders.setMenuClickCallback(onMenuClick)
+            overlayHolders.setDialogCloseCallback(onDialogCloseClick)
+            overlayHolders.setBackToAppClickCallback(onBackToAppClick)
+            overlayHolders.setNorvaVikCloseCallback(onNorvaVikCloseClick)
+            overlayHolders.setHintCloseCallback(onShowContactDialog)
+            overlayHolders.setContactClickCallback(onContactClick)
+            overlayHolders.setCopyContactCallback(onCopyContactClick)
+            overlayHolders.setWarningClickCallback(onWarningClick)
+            overlayHolders.setShowContactsCallback(onShowContactsClick)
+            overlayHolders.setTableMoveCallback(onTableMove)
+            // Touching the alert hides it, but it does not cancel an alert that is still
+            // scheduled.
+            overlayHolders.setAlertTouchCallback { hideOverlayIfEnabled() }
+            overlayHolders.setPurchaseClickCallback(onPurchaseClick)
+            overlayHolders.setSupportClickCallback(onSupportClick)
+            overlayHolders.setReloginCallback(onReloginClick)
+        }
+    }
+
+    /**
+     * Показывает статус «подключено».
+     */
+    fun showConnected() {
+        postOnUi {
+            logger.debug("show connected")
+            overlayHolders.status { it.copy(connected = true) }
+        }
+    }
+
+    /**
+     * Показывает статус «отключено».
+     */
+    fun showDisconnected() {
+        postOnUi {
+            logger.debug("show disconnected")
+            overlayHolders.status { it.copy(connected = false) }
+        }
+    }
+
+    /**
+     * Показывает, идёт ли отправка логов.
+     *
+     * @param isSending true, пока логи отправляются.
+     */
+    fun sendLogsProgress(isSending: Boolean) {
+        postOnUi {
+            logger.debug("send logs progress: $isSending")
+            overlayHolders.applyInfoChanges { it.copy(logsSending = isSending) }
+        }
+    }
+
+    /**
+     * Скрывает решение и алерт.
+     */
+    fun hideDecision() {
+        postOnUi {
+            logger.debug("hide decision")
+            overlayHolders.table { it.copy(decision = null) }
+            clearAndHideAlertOverlay()
+        }
+    }
+
+    /**
+     * Показывает решение и планирует алерт.
+     *
+     * @param decision решение для показа.
+     */
+    fun showDecision(decision: Decision) {
+        postOnUi {
+            logger.debug("show decision $decision")
+            overlayHolders.table {
+                // The hide timer restarts on every shown decision, so a decision stays visible for
+                // 10 seconds after the most recent update.
+                scheduleHideDecision()
+                it.copy(decision = decision)
+            }
+            // This uses the last delay received from alertDelay(). Until that emits, it uses the
+            // getLevel() value read at construction.
+            scheduleAlertOverlay(decision, alertOverlayDelay)
+        }
+    }
+
+    /**
+     * Скрывает диалог установки.
+     */
+    fun hideInstallationDialog() {
+        postOnUi {
+            logger.debug("hide installation dialog")
+            overlayHolders.updateInstallationDialog { it.copy(dialogStatus = null) }
+        }
+    }
+
+    /**
+     * Показывает решение для стола в заданной позиции и планирует алерт.
+     *
+     * @param decision решение для показа.
+     * @param tableId идентификатор стола.
+     * @param x координата по горизонтали.
+     * @param y координата по вертикали.
+     */
+    fun showDecisionAtPosition(decision: Decision, tableId: String, x: Int, y: Int) {
+        postOnUi {
+            logger.debug("show decision table id=$tableId x=$x y=$y decision=$decision")
+            overlayHolders.updateTableOverlayAt(tableId, x, y) {
+                // This restarts only this table's 10-second hide timer. Other tables keep their
+                // own timers.
+                hideDecisionForTableDelayed(tableId)
+                it.copy(decision = decision)
+            }
+            scheduleAlertOverlay(decision, alertOverlayDelay)
+        }
+    }
+
+    /**
+     * Скрывает решение для стола и алерт.
+     *
+     * @param tableId идентификатор стола.
+     */
+    fun hideDecisionForTable(tableId: String) {
+        postOnUi {
+            logger.debug("hide decision table id=$tableId")
+            overlayHolders.updateTable(tableId) { it.copy(decision = null) }
+            clearAndHideAlertOverlay()
+        }
+    }
+
+    /**
+     * Очищает оверлеи, отменяет подписки и таймеры.
+     */
+    fun stop() {
+        postOnUi {
+            logger.debug("stop")
+            overlayHolders.clearOverlays()
+            // clear() rather than dispose() keeps the composite reusable, so a later turnOn can
+            // subscribe again.
+            disposables.clear()
+            hideTimerHandler.removeCallbacksAndMessages(null)
+            // This drops UI actions queued behind stop, such as settings updates posted by
+            // subscriptions that were still running.
+            uiHandler.removeCallbacksAndMessages(null)
+            alertHandler.removeCallbacksAndMessages(null)
+        }
+    }
+
+    /**
+     * Выключает оверлей, отменяет подписки и запланированный алерт.
+     */
+    fun turnOff() {
+        postOnUi {
+            logger.debug("turn off")
+            overlayHolders.clearOverlays()
+            disposables.clear()
+            // Unlike stop, this leaves the decision hide timers and queued UI actions in place.
+            alertHandler.removeCallbacksAndMessages(null)
+        }
+    }
+
+    /**
+     * Показывает предупреждение о злоупотреблении.
+     */
+    fun showAbuse() {
+        postOnUi {
+            logger.debug("show abuse")
+            overlayHolders.updateCopyOverlay { it.copy(visible = true) }
+        }
+    }
+
+    /**
+     * Обновляет баланс и, если включено, предупреждение о балансе.
+     *
+     * @param balance новый баланс.
+     */
+    fun updateBalance(balance: Long) {
+        postOnUi {
+            logger.debug("change balance $balance")
+            overlayHolders.updateBalanceOverlay { it.copy(balance = balance) }
+            // The balance overlay always gets the new value. The warning overlay gets it only when
+            // the warning is enabled.
+            if (appConfig.isBalanceWarningEnabled()) {
+                overlayHolders.updateWarningOverlay { it.copy(balance = balance) }
+            }
+        }
+    }
+
+    /**
+     * Скрывает подсказку оверлея.
+     */
+    fun hideNorvaVik() {
+        postOnUi {
+            logger.debug("hide overlay hint")
+            overlayHolders.updateAlertOverlay { it.copy(visible = false) }
+        }
+    }
+
+    companion object
+}

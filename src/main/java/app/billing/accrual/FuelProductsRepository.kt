@@ -1,0 +1,152 @@
+package app.billing.accrual
+
+import app.alert.model.LoadState
+import app.alert.model.getValue
+import app.grpc.channel.BaseGrpcClient
+import app.grpc.channel.GrpcCallFacade
+import app.prefs.api.PairSource
+import app.realmoney.payment.Currency
+import app.realmoney.payment.Fuel
+import app.realmoney.payment.FuelWithPayment
+import app.realmoney.payment.PaymentMethod
+import app.realmoney.payment.PaymentType
+import app.realmoney.payment.ProcessingMode
+import app.sync.api.SessionSource
+import com.jakewharton.rxrelay2.BehaviorRelay
+import norrator.hint.products_public.v1alpha.Products
+import norrator.hint.products_public.v1alpha.ProductsPublicGrpc
+import io.reactivex.Observable
+import io.reactivex.Single
+
+class FuelProductsRepository(
+    grpc: GrpcCallFacade,
+    private val schedulersProvider: PairSource,
+) : BaseGrpcClient(grpc),
+    SessionSource {
+    private val productsWithPaymentStateRelay =
+        BehaviorRelay.createDefault<LoadState<List<FuelWithPayment>>>(LoadState.None)
+
+    /**
+     * Only a finished successful load counts as active. None, Remote, Cache and Error do not.
+     */
+    override fun isActive(): Boolean = productsWithPaymentStateRelay.value is LoadState.Success
+
+    /**
+     * Deferred so the relay is read when each subscriber subscribes, not when fetchSession is
+     * called.
+     */
+    override fun fetchSession(): Observable<LoadState<List<FuelWithPayment>>> = Observable.defer {
+        deferredState()
+    }
+
+    // A running request is joined, non-empty cached data is replayed, otherwise the products are loaded.
+    private fun deferredState(): Observable<LoadState<List<FuelWithPayment>>> {
+        val state: Observable<LoadState<List<FuelWithPayment>>> = when {
+            // While a request is in flight, later subscribers follow the relay, so no second
+            // request starts.
+            productsWithPaymentStateRelay.value is LoadState.Remote -> productsWithPaymentStateRelay
+            // With no cached list, or an empty one, a new load starts. Remote is pushed first so
+            // concurrent callers join it. If the caller disposes early, the relay resets to None
+            // rather than staying stuck on Remote. Afterwards subscribers follow the relay, which
+            // replays the stored result.
+            productsWithPaymentStateRelay.value.getValue().isNullOrEmpty() -> Observable.concat(
+                Observable.just(LoadState.Remote)
+                    .observeOn(schedulersProvider.uiScheduler)
+                    .doOnNext(::emitRemote),
+                getProductsWithPaymentMethods()
+                    .subscribeOn(schedulersProvider.ioScheduler)
+                    .observeOn(schedulersProvider.uiScheduler)
+                    .doOnDispose(::emitNone)
+                    .doOnSuccess(::emitState)
+                    .flatMapObservable(::relayOf),
+            )
+
+            else -> Observable.concat(Observable.just(LoadState.Cache), productsWithPaymentStateRelay)
+        }
+        return state
+    }
+
+    private fun relayOf(@Suppress("UNUSED_PARAMETER") it: LoadState<List<FuelWithPayment>>) =
+        productsWithPaymentStateRelay
+
+    private fun emitRemote(state: LoadState.Remote) =
+        productsWithPaymentStateRelay.accept(state)
+
+    private fun emitState(state: LoadState<List<FuelWithPayment>>) = productsWithPaymentStateRelay.accept(state)
+
+    private fun emitNone() = productsWithPaymentStateRelay.accept(LoadState.None)
+
+    private fun toState(it: Products.GetProductsWithPaymentMethodsResponse): LoadState<List<FuelWithPayment>> =
+        LoadState.Success(it.resultsList.toProductWithPaymentsList()) as LoadState<List<FuelWithPayment>>
+
+    private fun toErrorState(it: Throwable): LoadState<List<FuelWithPayment>> = LoadState.Error(it)
+
+    private fun getProductsWithPaymentMethods(): Single<LoadState<List<FuelWithPayment>>> {
+        return toSingle(
+            ProductsPublicGrpc::newBlockingStub,
+            Products.GetProductsWithPaymentMethodsRequest.newBuilder().build(),
+            ProductsPublicGrpc.ProductsPublicBlockingStub::getProductsWithPaymentMethods,
+        )
+            .map(::toState)
+            .onErrorReturn(::toErrorState)
+            .subscribeOn(schedulersProvider.ioScheduler)
+    }
+
+    private fun List<Products.ProductWithPaymentMethods>.toProductWithPaymentsList(): List<FuelWithPayment> {
+        return mapNotNull { it.toFuelWithPayment() }
+    }
+
+    private fun Products.ProductWithPaymentMethods.toFuelWithPayment(): FuelWithPayment? {
+        // A product whose currency name is not in Currency is dropped. enumValueOf throws for
+        // unknown names. An unparsable price becomes 0.0 instead.
+        val fuel = try {
+            enumValueOf<Currency>(product.currency.name)
+        } catch (e: IllegalArgumentException) {
+            null
+        }?.let { currency ->
+            Fuel(
+                id = product.id,
+                fuelNano = product.fuelNano,
+                price = product.price.toDoubleOrNull() ?: 0.0,
+                currency = currency,
+                isBestOffer = product.isBestOffer,
+            )
+        }
+        return fuel?.let {
+            FuelWithPayment(
+                fuel = it,
+                paymentMethods = paymentMethodsList.toPaymentMethodList(),
+            )
+        }
+    }
+
+    private fun List<Products.PaymentMethod>.toPaymentMethodList(): List<PaymentMethod> {
+        return mapNotNull { it.toPaymentMethod() }
+    }
+
+    private fun Products.PaymentMethod.toPaymentMethod(): PaymentMethod? {
+        val processingMode = try {
+            enumValueOf<ProcessingMode>(gateway.name)
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+        val type = try {
+            enumValueOf<PaymentType>(paymentType.name)
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+        // A method with an unknown gateway or type is skipped. The product is kept, even if none
+        // of its methods remain.
+        return if (processingMode == null || type == null) {
+            null
+        } else {
+            PaymentMethod(
+                id = id,
+                gateway = processingMode,
+                paymentType = type,
+                price = price.toDoubleOrNull() ?: 0.0,
+                details = details,
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.client.contract
+
+import app.grpc.channel.TargetProvider
+import app.poker.cache.PokerProtocol
+import app.trainer.session.SessionState
+import bradabex.hefvkgec.isyzsoyw
+
+/**
+ * Extends TargetProvider, so every implementer must also satisfy that contract.
+ */
+interface ChannelSession : TargetProvider {
+    val sessionId: String
+    val protocol: PokerProtocol
+    val events: isyzsoyw<SessionState>
+
+    fun close()
+}

@@ -1,0 +1,16 @@
+package app.client.contract
+
+import bradabex.hefvkgec.isyzsoyw
+
+interface FlagToggleView {
+    val isChecked: Boolean
+    val isAllowed: Boolean
+    val checkedState: isyzsoyw<Boolean>
+
+    /**
+     * isChecked and isAllowed are read-only; state changes go through toggle, setChecked or apply.
+     */
+    fun toggle()
+    fun apply()
+    fun setChecked(checked: Boolean)
+}

@@ -1,0 +1,10 @@
+package app.client.contract
+
+interface ValidityHolder {
+    val isValid: Boolean
+
+    /**
+     * release is the only operation; isValid has no setter.
+     */
+    fun release()
+}

@@ -1,0 +1,19 @@
+package app.deviceids.factory;
+
+import android.content.SharedPreferences;
+
+import app.preferences.keys.PreferenceStore;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PreferencesStoreProviderA implements Factory<PreferenceStore> {
+  /**
+   * Calls createCachedSource, whereas PreferencesStoreProviderB calls createSource with identical
+   * arguments. A null result throws.
+   */
+  public static PreferenceStore provide(DeviceIdSourceFactory instance, SharedPreferences prefs,
+      shared.prefs.secure.store.SecondaryPreferenceStore secondaryKeyStore) {
+    return Preconditions.checkNotNullFromProvides(instance.createCachedSource(prefs, secondaryKeyStore));
+  }
+}

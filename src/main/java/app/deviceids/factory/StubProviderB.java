@@ -1,0 +1,18 @@
+package app.deviceids.factory;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class StubProviderB implements Factory<app.core.network.grpc.GrpcChannel> {
+  /**
+   * Takes the same inputs as the other channel providers but builds via newAuthPartialChannelF. A
+   * null result throws NullPointerException.
+   */
+  public static app.core.network.grpc.GrpcChannel provide(Context context,
+      app.grpc.channel.GrpcOptions options, io.grpc.tndgvukp_2 authInterceptor,
+      InterceptorFactory interceptorFactory) {
+    return Preconditions.checkNotNullFromProvides(ChannelFactory.INSTANCE.newAuthPartialChannelF(context, options, authInterceptor, interceptorFactory));
+  }
+}

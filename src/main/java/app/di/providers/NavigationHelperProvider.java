@@ -1,0 +1,15 @@
+package app.di.providers;
+
+import app.navigation.command.NavigationHelper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NavigationHelperProvider implements Factory<NavigationHelper> {
+  /**
+   * Throws NullPointerException if createRouter returns null, instead of passing null on.
+   */
+  public static NavigationHelper provide(RouterProvider instance) {
+    return Preconditions.checkNotNullFromProvides(instance.createRouter());
+  }
+}

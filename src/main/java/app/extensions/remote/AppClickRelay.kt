@@ -1,0 +1,18 @@
+package app.extensions.remote
+
+import app.apps.cache.DormeRoTracker
+import wfolgmqh.winpjcbv.hefvkgec.BehaviorRelay
+import bradabex.hefvkgec.Observable
+
+class AppClickRelay : DormeRoTracker {
+    /**
+     * No initial value, so subscribers receive nothing until the first refresh.
+     */
+    private val clickedAppRelay: BehaviorRelay<Unit> = BehaviorRelay.create()
+
+    override fun refresh() {
+        clickedAppRelay.accept(Unit)
+    }
+
+    override fun getStatus(): Observable<Unit> = clickedAppRelay.hide()
+}

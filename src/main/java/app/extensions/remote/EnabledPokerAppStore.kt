@@ -1,0 +1,26 @@
+package app.extensions.remote
+
+import app.apps.cache.PokerAppTitleStore
+import app.poker.cache.PokerApp
+import wfolgmqh.winpjcbv.hefvkgec.BehaviorRelay
+import bradabex.hefvkgec.Observable
+
+class EnabledPokerAppStore : PokerAppTitleStore {
+    /**
+     * An empty string means no app, both at start and after setTitleFromApp gets null.
+     */
+    private var enabledPokerAppRelay: BehaviorRelay<String> = BehaviorRelay.createDefault("")
+
+    override fun setTitle(packageName: String) = enabledPokerAppRelay.accept(packageName)
+
+    override fun setTitleFromApp(pokerApp: PokerApp?) = setTitle(pokerApp?.packageName ?: "")
+
+    override fun getTitleFlow(): Observable<String> = enabledPokerAppRelay.hide()
+
+    /**
+     * Equals the latest packageName set.
+     */
+    override fun getTitle(): String = enabledPokerAppRelay.value ?: ""
+
+    companion object
+}

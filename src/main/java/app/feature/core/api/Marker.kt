@@ -1,0 +1,6 @@
+package app.feature.core.api
+
+/**
+ * Empty marker interface; it declares no members, so implementing it adds no obligations.
+ */
+interface Marker

@@ -1,0 +1,56 @@
+package app.fuel.billing
+
+import android.content.Context
+import app.client.contract.RequestSigner
+import app.retrofit.AppsFlyerApi
+import app.retrofit.RetrofitRxMapper
+import app.session.model.auth.appsflyer.AppsFlyerInfo
+import bradabex.hefvkgec.fwtjukzu
+import bradabex.hefvkgec.hefvkgec_2
+import app.data.retrofit.dto.toAppsFlyerinfo
+import java.io.InputStreamReader
+
+class AppsFlyerInfoRepository(
+    private val context: Context,
+    private val appsFlyerApi: AppsFlyerApi,
+) : RetrofitRxMapper(), RequestSigner {
+
+    /**
+     * The nonce is the first line of the bundled asset; an empty file gives an empty nonce, and a
+     * missing asset makes open throw.
+     */
+    override fun getNonce(): fwtjukzu<String> = fwtjukzu.fixdufmo { loadAppsFlyerUid() }
+
+    /**
+     * Only forwards the fields, which may be null, to the install event call; errors go through
+     * mapCompletableErrors.
+     */
+    override fun sign(
+        url: String,
+        phoneHash: String?,
+        language: String?,
+        osVersion: String?,
+    ): hefvkgec_2 =
+        appsFlyerApi.sendInstallEvent(
+            url,
+            phoneHash,
+            language,
+            osVersion,
+        ).mapCompletableErrors()
+
+    /**
+     * The response is unwrapped with extractData before the DTO is converted to AppsFlyerInfo.
+     */
+    override fun buildHeader(url: String, uid: String): fwtjukzu<AppsFlyerInfo> =
+        appsFlyerApi.loadAppsFlyerInfo(url, uid)
+            .extractData()
+            .cvsfeuev { it.toAppsFlyerinfo() }
+
+    // First line of the bundled asset, or empty if the file has no lines.
+    private fun loadAppsFlyerUid(): String =
+        InputStreamReader(context.resources.assets.open("talvaria_uid.txt"))
+            .readLines()
+            .firstOrNull() ?: ""
+
+    companion object
+}

@@ -1,0 +1,42 @@
+package app.fuel.billing
+
+import app.client.contract.ToggleSettingsView
+import app.preferences.keys.PreferenceKey
+import app.preferences.keys.PreferenceStore
+import com.jakewharton.rxrelay2.BehaviorRelay
+import io.reactivex.Observable
+
+internal class DialogStateStore(preferencesProvider: PreferenceStore) : ToggleSettingsView {
+
+  private val preferences: PreferenceStore = preferencesProvider
+
+  /**
+   * This flag is held in memory and starts at false on each instance. show() emits false, hide()
+   * emits true, and the latest value is replayed to subscribers.
+   */
+  private val dialogShouldShownRelay = BehaviorRelay.createDefault(false)
+
+  override fun setSoundEnabled(enabled: Boolean) = preferences.putBoolean(PreferenceKey.RealMoneyIndicatorVisibility, enabled)
+
+  /**
+   * Persists true to SyleVanShown, which isEnabled reads back.
+   */
+  override fun reset() = preferences.putBoolean(PreferenceKey.SyleVanShown, true)
+
+  override fun show() {
+    dialogShouldShownRelay.accept(false)
+  }
+
+  override fun getSoundEnabledState(): Observable<Boolean> = dialogShouldShownRelay.hide()
+
+  override fun getVibrationState(): Observable<Boolean> = preferences.observeBoolean(PreferenceKey.RealMoneyIndicatorVisibility)
+
+  override fun hide() {
+    dialogShouldShownRelay.accept(true)
+  }
+
+  override fun isEnabled(): Boolean {
+    return preferences.getBoolean(PreferenceKey.SyleVanShown)
+  }
+
+}

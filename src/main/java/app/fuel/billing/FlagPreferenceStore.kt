@@ -1,0 +1,23 @@
+package app.fuel.billing
+
+import app.client.contract.ToggleFlag
+import app.preferences.keys.PreferenceKey
+import app.preferences.keys.PreferenceStore
+import bradabex.hefvkgec.isyzsoyw
+
+class FlagPreferenceStore(private val preferences: PreferenceStore) : ToggleFlag {
+
+    override var isEnabled: Boolean
+        get() = preferences.getBoolean(PreferenceKey.ShowBalanceOnOverlay)
+        set(value) = preferences.putBoolean(PreferenceKey.ShowBalanceOnOverlay, value)
+
+    override val activeState: isyzsoyw<Boolean>
+        get() = preferences.observeBoolean(PreferenceKey.ShowBalanceOnOverlay)
+
+    /**
+     * Resets to true by writing the key, not removing it, so the flag reads enabled afterwards.
+     */
+    override fun reset() = preferences.putBoolean(PreferenceKey.ShowBalanceOnOverlay, true)
+
+    companion object
+}

@@ -1,0 +1,21 @@
+package app.fuel.billing
+
+import app.preferences.keys.PreferenceKey
+import app.preferences.keys.PreferenceStore
+import app.client.domain.repository.DismissHolder
+
+class HintDismissStore(private val preferencesProvider: PreferenceStore) :
+    DismissHolder {
+    override fun isValid(): Boolean {
+        return preferencesProvider.getBoolean(PreferenceKey.ShouldShowReturnToTheApp)
+    }
+
+    /**
+     * Clears the flag isValid reads, so isValid returns false until something stores true again.
+     */
+    override fun release() = preferencesProvider.putBoolean(
+        PreferenceKey.ShouldShowReturnToTheApp,
+        false
+    )
+
+}

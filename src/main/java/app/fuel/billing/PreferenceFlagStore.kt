@@ -1,0 +1,25 @@
+package app.fuel.billing
+
+import app.preferences.keys.PreferenceKey
+import app.preferences.keys.PreferenceStore
+import app.client.contract.PurchaseToggle
+import bradabex.hefvkgec.isyzsoyw
+
+class PreferenceFlagStore(
+    private val preferencesProvider: PreferenceStore
+) : PurchaseToggle {
+
+    override fun getEnabledState(): isyzsoyw<Boolean> =
+        preferencesProvider.observeBoolean(PreferenceKey.VelraLin)
+
+    /**
+     * Only ever writes false. Repeated calls change nothing, and this path never turns the flag
+     * back on.
+     */
+    override fun toggle() {
+        preferencesProvider.putBoolean(PreferenceKey.VelraLin, false)
+    }
+
+    override fun isActive(): Boolean =
+        preferencesProvider.getBoolean(PreferenceKey.VelraLin)
+}

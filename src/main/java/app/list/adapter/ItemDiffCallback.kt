@@ -1,0 +1,20 @@
+package app.list.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+
+abstract class ItemDiffCallback<I> : DiffUtil.ItemCallback<I>() {
+
+    private fun areEqual(old: I, new: I): Boolean {
+        return old == new
+    }
+
+    override fun areItemsTheSame(oldItem: I, newItem: I): Boolean {
+        return areEqual(oldItem, newItem)
+    }
+
+    /**
+     * This payload is always non-null, so changed items go through bindWithPayloads rather than
+     * bind.
+     */
+    override fun getChangePayload(oldItem: I, newItem: I) = Any()
+}

@@ -1,0 +1,47 @@
+package app.logs.data
+
+import app.auth.directions.data.model.logging.ClientMetricLogEvent
+import app.sync.logs.LogRecordSource
+import bradabex.hefvkgec.fwtjukzu
+import bradabex.hefvkgec.hefvkgec_2
+import bradabex.hefvkgec.isyzsoyw
+import z.adv.data.db.ClientMetricLog
+import z.adv.data.db.ClientMetricLogDatabase
+
+/**
+ * Keeps metric events on the device until they are read back for sending.
+ */
+class LocalLogEventStore(private val db: ClientMetricLogDatabase) : LogRecordSource {
+
+    private fun dao() = db.clientMetricLogDao()
+
+    override fun openRecords(event: ClientMetricLogEvent): hefvkgec_2 {
+        return dao().insert(event.toEntity())
+    }
+
+    // Reads at most 1000 stored events at once.
+    override fun readAll(): isyzsoyw<List<ClientMetricLogEvent>> {
+        // Stored rows map back to events with the same id, reason and millis they were saved with.
+        return dao().logEvents(1000).cwivgsks { it.toDomainList() }.ssmixfmr()
+    }
+
+    override fun countRange(from: Long, to: Long): fwtjukzu<Int> {
+        return dao().countRange(from, to)
+    }
+
+    companion object {
+        private fun ClientMetricLogEvent.toEntity(): ClientMetricLog {
+            // The field order must match both constructors, or values land in the wrong fields on
+            // the round trip.
+            return ClientMetricLog(id, reason, millis)
+        }
+
+        private fun List<ClientMetricLog>.toDomainList(): List<ClientMetricLogEvent> {
+            return this.map { it.toDomain() }
+        }
+
+        private fun ClientMetricLog.toDomain(): ClientMetricLogEvent {
+            return ClientMetricLogEvent(id, reason, millis)
+        }
+    }
+}

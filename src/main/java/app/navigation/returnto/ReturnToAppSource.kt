@@ -1,0 +1,12 @@
+package app.navigation.returnto
+
+/**
+ * Both calls are answered by a single source in ReturnToAppDelegate.
+ */
+interface ReturnToAppSource {
+
+    fun returnToApp()
+
+    fun canReturnToApp(): Boolean
+
+}

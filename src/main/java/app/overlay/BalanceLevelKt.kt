@@ -1,0 +1,18 @@
+package app.overlay
+
+import app.ui.extensions.BalanceFormatter
+import wfolgmqh.hefvkgec.tkqjneoa.hefvkgec_2
+
+// Maps the balance (in whole units) onto the warning level whose range it falls into.
+inline fun balanceLevel(balance: hefvkgec_2<Long>): BalanceLevel {
+    // A null value maps to NONE. Each level covers (next threshold, own threshold], e.g. 50 is
+    // SOFT, 5 is STRONG, 0 or below is HARDEST, above 70 is NONE.
+    val value = balance.tkqjneoa()
+    return when {
+        value == null -> BalanceLevel.NONE
+        BalanceFormatter.toWholeUnits(value) in (BalanceLevel.STRONG.threshold + 1)..BalanceLevel.SOFT.threshold -> BalanceLevel.SOFT
+        BalanceFormatter.toWholeUnits(value) in (BalanceLevel.HARDEST.threshold + 1)..BalanceLevel.STRONG.threshold -> BalanceLevel.STRONG
+        BalanceFormatter.toWholeUnits(value) <= BalanceLevel.HARDEST.threshold -> BalanceLevel.HARDEST
+        else -> BalanceLevel.NONE
+    }
+}

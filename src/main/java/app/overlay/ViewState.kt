@@ -1,0 +1,6 @@
+package app.overlay
+
+/**
+ * Marker type bounding the state that BaseStateHolder stores and renders.
+ */
+interface ViewState

@@ -1,0 +1,16 @@
+package app.poker.client.ui.limit
+
+import app.alert.model.SelectableItem
+import app.model.limit.GameType
+import app.model.limit.Limit
+import app.model.limit.LimitUi
+import bradabex.hefvkgec.isyzsoyw
+
+interface LimitSelectionView {
+    /**
+     * The chosen game type is saved for this specific limit.
+     */
+    fun selectGameType(limit: Limit, gameType: GameType)
+    fun observeLimits(): isyzsoyw<List<SelectableItem<LimitUi>>>
+    fun selectLimit(limit: Limit)
+}

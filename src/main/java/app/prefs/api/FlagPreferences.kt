@@ -1,0 +1,13 @@
+package app.prefs.api
+
+import io.reactivex.Observable
+
+interface FlagPreferences {
+    fun observeFlag(): Observable<Boolean>
+    fun setFlag(value: Boolean)
+    /**
+     * One-off read; observeFlag and observeFlagChanges give the flag as streams.
+     */
+    fun isFlagged(): Boolean
+    fun observeFlagChanges(): Observable<Boolean>
+}

@@ -1,0 +1,19 @@
+package app.prefs.api
+
+import app.analytics.events3.DeviceIds
+import app.analytics.events3.DeviceInfo
+import io.reactivex.Single
+import wfolgmqh.hefvkgec.tkqjneoa.hefvkgec_2
+
+/**
+ * Both expiries are nullable, so callers must handle a missing value.
+ */
+interface SessionProvider {
+    fun observeSession(): Single<DeviceInfo>
+
+    val refreshExpiry: Long?
+    val userId: String
+
+    fun observeSessionChanges(): Single<hefvkgec_2<DeviceIds>>
+    val accessExpiry: Long?
+}

@@ -1,0 +1,6 @@
+package app.prefs.locale
+
+/**
+ * Declares no members of its own; everything comes from the parent interface.
+ */
+interface LocaleSettingsProvider : wfolgmqh.bradabex.tkqjneoa.cwivgsks.tkqjneoa

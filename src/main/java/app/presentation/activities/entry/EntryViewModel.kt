@@ -1,0 +1,37 @@
+package app.presentation.activities.entry
+
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import app.core.directions.MainDirections
+import app.feature.deeplink.DeepLinkResolver
+import app.navigation.command.NavigationHelper
+import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.MvvmContract
+import app.presentation.fragments.main.authorized.tabs.container.TabsContainerState
+
+internal class EntryViewModel(
+    private val deepLinkInteractor: DeepLinkResolver,
+    private val appRouter: NavigationHelper,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel<EntryState, MvvmContract.ViewEvent>(
+    initialState = EntryState,
+    stateHandle = savedStateHandle
+) {
+
+    /**
+     * A null Uri, or a link the resolver returns null for, navigates nowhere. Otherwise it opens
+     * the tabs container with the resolved tab and link.
+     */
+    fun openDeepLink(deepLink: Uri?) {
+        deepLinkInteractor.resolve(deepLink)?.let {
+            appRouter.navigate(
+                MainDirections.toTabsContainer(
+                    TabsContainerState(
+                        initialTab = it.tab,
+                        deepLink = it.deepLink
+                    )
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.presentation.fragments.main.authorized.tabs.profile
+
+import z.adv.presentation.core.mvvm.MvvmContract.ViewEvent
+
+public sealed class ProfileEffect : ViewEvent {
+  /**
+   * Initial is the only effect, and it is an object, so it carries no data.
+   */
+  public object Initial : ProfileEffect()
+}

@@ -1,0 +1,227 @@
+package app.presentation.fragments.main.authorized.tabs.profile
+
+import androidx.lifecycle.SavedStateHandle
+import app.auth.directions.LogoutDialogDirections
+import app.core.MainDirections
+import app.features.FeatureFlags
+import app.analytics.appsflyer.Analytics
+import app.client.core.domain.country.CountryRepository
+import app.profile.settings.ProfileSettings
+import app.core.domain.interactors.social.SocialProvider
+import app.profile.avatar.AvatarSource
+import app.analytics.event.AnalyticsEvent
+import app.trainer.country.CountryCode
+import app.prefs.api.PairSource
+import app.player.api.ActionProvider
+import app.core.domain.utils.text.LoginValidator
+import app.auth.token.PhoneFormatter
+import app.auth.logout.LogoutPresenter
+import app.core.ui.common.login.phone.mask.PhoneMaskFormatter
+import app.navigation.command.NavigationHelper
+import app.navigation.command.TabMessage
+import app.core.ui.common.navigation.navigateFromTab
+import z.adv.domain.core.exceptions.handleError
+import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.fragments.main.authorized.tabs.profile.edit.EditProfileStateParcelable
+import z.adv.presentation.fragments.main.authorized.tabs.profile.logoutdialog.LogoutDialogState
+
+/**
+ * The first state is built synchronously from displayName and avatar; loadProfileImage and
+ * loadNickname overwrite those fields once their streams emit.
+ */
+class ProfileViewModel(
+    private val schedulersProvider: PairSource,
+    private val router: NavigationHelper,
+    private val appConfig: FeatureFlags,
+    private val userInteractor: AvatarSource,
+    private val countryInteractor: CountryRepository,
+    private val socialProviderInteractor: SocialProvider,
+    private val profileInteractor: ProfileSettings,
+    private val analyticsInteractor: Analytics,
+    private val tabsMessageHelper: ActionProvider,
+    private val authAssistant: LogoutPresenter,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel<ProfileState, ProfileStateParcelable, ProfileEffect>(
+    ProfileState(
+        nickName = userInteractor.displayName,
+        image = userInteractor.avatar
+    ),
+    savedStateHandle
+) {
+
+    /**
+     * Both loggers write through this view model's debug output, so errors from the logout
+     * presenter are logged, not raised.
+     */
+    init {
+        authAssistant.setDebugLogger { message -> debug(message) }
+        authAssistant.setErrorLogger { message, throwable -> debug(message, throwable) }
+    }
+
+    override fun onFirstAttach() {
+        loadProfileImage()
+        loadNickname()
+        this.updateSocialAccount()
+
+        processLogin()
+
+        // The token and user ID are loaded only when the QR flag is on.
+        if (appConfig.isQrEnabled()) {
+            this.updateProfileState()
+            this.loadToken()
+        }
+
+    }
+
+    fun onLogoutClicked() {
+
+        analyticsInteractor.reportEvent(AnalyticsEvent.ProfileLogoutClick)
+        // The trade flag picks which logout dialog destination opens; both get a fresh
+        // LogoutDialogState.
+        router.navigateWithOptions(
+            if (appConfig.isTradeEnabled())
+                LogoutDialogDirections.actionToLogoutDialog2(LogoutDialogState())
+            else
+                LogoutDialogDirections.actionToLogoutDialog(LogoutDialogState())
+        )
+
+    }
+
+    fun saveProfile(firstName: String, lastName: String, nickname: String) {
+        analyticsInteractor.reportEvent(AnalyticsEvent.ProfileCopyAllClick)
+        profileInteractor.updateProfile(firstName, lastName, nickname)
+        // The warning message is shown as soon as updateProfile returns.
+        router.showMessage(TabMessage.WarningMessage)
+    }
+
+    fun onEditProfileClicked() {
+        router.navigateFromTab(
+            tabsMessageHelper,
+            MainDirections.actionToEditProfile(EditProfileStateParcelable)
+        )
+    }
+
+    fun onScreenExit() {
+        // logout() may return null; if it does, nothing is attached, but LoggedOut is still
+        // dispatched.
+        authAssistant.logout()?.let {
+            attachDisposable(it)
+        }
+
+        dispatchEffect(ProfileEffect.LoggedOut)
+    }
+
+    private fun loadProfileImage() {
+        // An empty value from the stream clears the image to null rather than keeping the previous
+        // one.
+        attachDisposable(userInteractor.profileImage()
+            .observeOn(schedulersProvider.uiScheduler)
+            .subscribe({ dispatchState { state.copy(image = it.toNullable()) } }, ::handleImageError)
+        )
+    }
+
+    private fun loadNickname() {
+        attachDisposable(userInteractor.nickName()
+            .observeOn(schedulersProvider.uiScheduler)
+            .subscribe(::updateNickname, ::handleNicknameError)
+        )
+    }
+
+    /**
+     * If the account name is null, the login field keeps its previous value.
+     */
+    private fun processLogin() {
+        val login = authAssistant.getAccountName() ?: return
+
+        // Resolve the country code so the login can be shown as a formatted phone number
+        if (
+            (!LoginValidator.isDigits(login))
+            && (appConfig.isTradeEnabled())
+            && (appConfig.isQrEnabled().not())) {
+            // Only a non-digit login with trade on and QR off goes through the country lookup; any
+            // other login is shown as it is.
+            loadCountryCode(login)
+        } else {
+            updateDisplayName(login)
+        }
+    }
+
+    private fun loadCountryCode(login: String) {
+        attachDisposable(
+            countryInteractor.getCountryCode(login)
+            .observeOn(schedulersProvider.uiScheduler)
+            .subscribe({ country ->
+                handleSuccessCountryCode(country, login)
+            }, ::handleCountryError)
+        )
+    }
+
+    private fun handleNicknameError(throwable: Throwable) {
+        handleError(throwable)
+    }
+
+    private fun updateSocialAccount() {
+        // A null social user leaves socialAccount unchanged.
+        socialProviderInteractor.getUser()?.let { social ->
+            this.dispatchState {
+                state.copy(socialAccount = social)
+            }
+        }
+    }
+
+    private fun updateToken(token: String) {
+        this.dispatchState {
+            state.copy(token = token)
+        }
+    }
+
+    private fun handleTokenError(throwable: Throwable) {
+        handleError(throwable)
+    }
+
+    private fun updateNickname(nickname: String) {
+        this.dispatchState {
+            state.copy(nickName = nickname)
+        }
+    }
+
+    private fun handleSuccessCountryCode(countryCode: CountryCode, login: String) {
+        val dialCode = countryCode.dialCode.toString()
+        // The dial code is removed before the mask is applied and added back in compact form
+        // afterwards.
+        val number = PhoneFormatter.stripCountryCode(login, dialCode)
+        val formattedNumber = PhoneMaskFormatter.formatNumber(number, countryCode.phoneMask)
+        val formattedLogin = PhoneFormatter.formatNumberCompact(dialCode, formattedNumber)
+
+        this.dispatchState {
+            state.copy(login = formattedLogin)
+        }
+    }
+
+    private fun handleImageError(throwable: Throwable) {
+        handleError(throwable)
+    }
+
+    private fun handleCountryError(throwable: Throwable) {
+        handleError(throwable)
+    }
+
+    private fun updateDisplayName(fullNumber: String) {
+        this.dispatchState {
+            state.copy(login = fullNumber)
+        }
+    }
+
+    private fun updateProfileState() {
+        this.dispatchState {
+            state.copy(bio = profileInteractor.getUserId())
+        }
+    }
+
+    private fun loadToken() {
+        attachDisposable(authAssistant.token()
+            .observeOn(schedulersProvider.uiScheduler)
+            .subscribe(::updateToken, ::handleTokenError))
+    }
+
+}

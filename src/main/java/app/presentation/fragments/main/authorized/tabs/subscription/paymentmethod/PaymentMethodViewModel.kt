@@ -1,0 +1,185 @@
+package app.presentation.fragments.main.authorized.tabs.subscription.paymentmethod
+
+import androidx.lifecycle.SavedStateHandle
+import app.analytics.appsflyer.Analytics
+import app.realmoney.connectivity.ConnectivityChecker
+import app.tabs.source.actions.PaymentLinks
+import app.base.domain.interactors.subscription.payment.StepInteractor
+import app.analytics.event.AnalyticsEvent
+import app.realmoney.payment.PaymentMethod
+import app.realmoney.payment.ProcessingMode
+import app.prefs.api.PairSource
+import app.navigation.command.NavigationHelper
+import z.adv.domain.core.exceptions.NoConnectionException
+import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.toErrorRes
+import z.adv.presentation.core.mvvm.BaseViewModel
+import app.presentation.fragments.main.authorized.tabs.subscription.payment.PaymentState
+
+class PaymentMethodViewModel(
+    private val schedulersProvider: PairSource,
+    private val router: NavigationHelper,
+    private val stepInteractor: StepInteractor,
+    private val connectivityInteractor: ConnectivityChecker,
+    private val orderInteractor: PaymentLinks,
+    private val analyticsInteractor: Analytics,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel<PaymentMethodState>(null, savedStateHandle) {
+
+    private var paymentScreenOpened = false
+
+    /**
+     * Reads the selected method and fuel from state, so callers must store the selection before
+     * calling this.
+     */
+    private fun fetchPaymentUrl() {
+        when {
+            // When offline, only the error is shown and no request is started.
+            !connectivityInteractor.isConnected() -> {
+                setErrorState(error = NoConnectionException().toErrorRes())
+            }
+
+            else -> {
+                // If the selected id is not in the list, or the method has no gateway, this
+                // returns without showing progress or an error.
+                var realMoneyPaymentMethod =
+                    state.selectedFuelWithPayment.paymentMethods.find { paymentMethod ->
+                        paymentMethod.id == state.selectedPaymentMethodId
+                    } ?: return
+                getUrlSource(
+                    gateway = realMoneyPaymentMethod.gateway ?: return,
+                    fuelId = state.selectedFuelWithPayment.fuel.id,
+                    paymentMethodId = state.selectedPaymentMethodId
+                )
+                    .observeOn(schedulersProvider.uiScheduler)
+                    .doOnSubscribe {
+                        // Progress is not turned off on success. onStop turns it off once the
+                        // payment screen has opened.
+                        setProgressState(isInProgress = true)
+                    }
+                    .subscribe({ url ->
+                        goToPaymentScreen(
+                            url = url,
+                            amount = state.selectedFuelWithPayment.fuel.value
+                        )
+                    }, { throwable ->
+                        setErrorState(error = throwable.toErrorRes())
+                    })
+                    .addToDisposable()
+            }
+        }
+    }
+
+    private fun observeSelectedStep() {
+        stepInteractor.selectedStep()
+            .subscribe({ selectedStep ->
+                dispatchState {
+                    state.copy(selectedStep = selectedStep)
+                }
+            }, {
+                handleError(it)
+            })
+            .addToDisposable()
+    }
+
+    override fun onFirstAttach() {
+        analyticsInteractor.trackEvents(event = AnalyticsEvent.PaymentMethodOpen)
+        // This screen is step 2 of the subscription flow.
+        stepInteractor.setStep(step = 2)
+        observeSteps()
+        observeSelectedStep()
+        dispatchState {
+            // Methods are listed by ascending paymentType.order. sortedBy is stable, so methods
+            // with equal order keep their original order.
+            state.copy(paymentMethods = state.selectedFuelWithPayment.paymentMethods.sortedBy { paymentMethod -> paymentMethod.paymentType.order })
+        }
+    }
+
+    fun selectPaymentMethod(paymentMethod: PaymentMethod) {
+        analyticsInteractor.trackEvents(AnalyticsEvent.PaymentMethodClick(paymentType = paymentMethod.paymentType))
+        dispatchState {
+            // fetchPaymentUrl reads this id from state, so it is stored before the fetch.
+            state.copy(selectedPaymentMethodId = paymentMethod.id)
+        }
+        fetchPaymentUrl()
+    }
+
+    /**
+     * The progress shown while fetching the payment url stays on after opening the payment screen,
+     * so it is hidden here once that screen has been opened.
+     */
+    override fun onStop() {
+        super.onStop()
+        // This only runs after navigating to the payment screen. Stopping at any other time leaves
+        // the progress as it was.
+        if (paymentScreenOpened) {
+            setProgressState(isInProgress = false)
+            paymentScreenOpened = false
+        }
+    }
+
+    private fun setErrorState(error: Int) {
+        dispatchState {
+            state.copy(showProgress = false, errorHint = error)
+        }
+    }
+
+    private fun setProgressState( isInProgress: Boolean) {
+        dispatchState {
+            state.copy(showProgress = isInProgress)
+        }
+    }
+
+    fun onBackClick() {
+        analyticsInteractor.trackEvents(event = AnalyticsEvent.PaymentMethodBackClick)
+        router.navigateUp()
+    }
+
+    private fun goToPaymentScreen(url: String, amount: Long) {
+        // This is set before navigating, so the onStop that follows the navigation hides the
+        // progress.
+        paymentScreenOpened = true
+        router.navigateToScreen(
+            PaymentMethodDirections.toPayment(
+                PaymentState(
+                    payUrl = url,
+                    amount = amount
+                )
+            )
+        )
+    }
+
+    private fun getUrlSource(gateway: ProcessingMode, fuelId: String, paymentMethodId: String) =
+        when (gateway) {
+            ProcessingMode.GATE_EXPRESS -> orderInteractor.createPaymentLink(
+                fuelId = fuelId,
+                paymentMethodId = paymentMethodId
+            )
+
+            ProcessingMode.MANUAL_PROCESSING -> orderInteractor.createInvoiceLink(
+                fuelId = fuelId,
+                paymentMethodId = paymentMethodId
+            )
+        }
+
+    private fun observeSteps() {
+        stepInteractor.steps()
+            .subscribe({ steps ->
+                dispatchState {
+                    state.copy(steps = steps)
+                }
+            }, {
+                handleError(it)
+            })
+            .addToDisposable()
+    }
+
+    fun retry() {
+        dispatchState {
+            // The old hint is cleared before the new attempt, so a stale error never shows
+            // alongside its result.
+            state.copy(errorHint = null)
+        }
+        fetchPaymentUrl()
+    }
+}

@@ -1,0 +1,263 @@
+package app.presentation.fragments.main.authorized.tabs.subscription.root.v1
+
+import androidx.lifecycle.SavedStateHandle
+import app.base.SubscriptionFragmentDirections
+import app.analytics.appsflyer.Analytics
+import app.realmoney.connectivity.ConnectivityChecker
+import contacts.ContactsApi
+import app.tabs.source.actions.FuelActions
+import app.base.domain.interactors.payment.fuel.StepActions
+import app.analytics.event.AnalyticsEvent
+import app.base.domain.models.common.Async
+import app.alert.model.SelectableItem
+import app.auth.directions.data.model.contact.Contact
+import app.realmoney.payment.FuelWithPayment
+import app.prefs.api.PairSource
+import app.base.ui.navigation.router.Command
+import app.navigation.command.NavigationHelper
+import com.gojuno.koptional.Some
+import com.gojuno.koptional.toOptional
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import z.adv.domain.core.exceptions.NoConnectionException
+import z.adv.domain.core.exceptions.TryCountExceededException
+import z.adv.domain.core.exceptions.getErrorMessageRes
+import z.adv.domain.core.exceptions.handleError
+import z.adv.presentation.core.mvvm.BaseViewModel
+import app.presentation.fragments.main.authorized.tabs.subscription.paymentmethod.PaymentMethodStateParcelable
+import z.adv.presentation.fragments.main.authorized.tabs.subscription.promocode.PromoCodeStateParcelable
+
+class SubscriptionViewModel(
+    private val schedulersProvider: PairSource,
+    private val router: NavigationHelper,
+    private val contactsInteractor: ContactsApi,
+    private val fuelAndPaymentInteractor: FuelActions,
+    private val analyticsInteractor: Analytics,
+    private val connectivityInteractor: ConnectivityChecker,
+    private val stepInteractor: StepActions,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel<SubscriptionState>(
+    startState = null,
+    savedStateHandle = savedStateHandle
+) {
+
+    // Subscription of the currently running products load
+    private var disposable: Disposable = Disposables.disposed()
+
+    override fun onFirstAttach() {
+        stepInteractor.setStep(1)
+        subscribeToSteps()
+        subscribeToSelectedStep()
+        subscribeToContacts()
+        loadFuelsWithPayments()
+    }
+
+    /**
+     * The field starts as an already disposed instance, so the first call, and any repeated call,
+     * does nothing.
+     */
+    private fun disposeLoading() {
+        if (!disposable.isDisposed) {
+            disposable.dispose()
+        }
+    }
+
+    private fun handleFuelsState(fuelsState: Async<List<FuelWithPayment>>) {
+        // Loading is compared by equality, while Fail and Success are matched by type to read
+        // their payloads.
+        if (fuelsState == Async.Loading) {
+            setLoadingState()
+        } else if (fuelsState is Async.Fail) {
+            val throwable = fuelsState.error
+            setErrorState(throwable.getErrorMessageRes())
+            handleError(throwable) { it is TryCountExceededException }
+        } else if (fuelsState is Async.Success) {
+            // Fresh results arrive unselected; the stored selectedFuelId is applied again so the
+            // choice survives a reload.
+            markSelectedContacts(fuelsState.value.map { SelectableItem(it, false) }, state.selectedFuelId)
+        }
+    }
+
+    /**
+     * Marks exactly the items whose fuel id equals selectedFuelId. A null id leaves every item
+     * unselected, and the error hint and loading flag are cleared.
+     */
+    private fun markSelectedContacts(
+        fuelsAsync: List<SelectableItem<FuelWithPayment>>,
+        selectedFuelId: String?
+    ) {
+        dispatchState {
+            state.copy(
+                isLoading = false,
+                errorHint = null,
+                selectedFuelId = selectedFuelId,
+                fuelsAsync = fuelsAsync.map { it.copy(selected = it.item.fuel.id == selectedFuelId) }.toOptional(),
+            )
+        }
+    }
+
+
+    private fun setErrorState(errorHintEvent: Int) {
+        dispatchState {
+            state.copy(
+                isLoading = false,
+                errorHint = errorHintEvent,
+            )
+        }
+    }
+
+    private fun subscribeToSteps() {
+        val attachDisposable = stepInteractor
+            .steps()
+            .subscribe(
+                { onStepsLoaded(it) },
+                { onStepsError(it) }
+            )
+        addAttachDisposable(attachDisposable)
+    }
+
+    private fun subscribeToSelectedStep() {
+        val attachDisposable = stepInteractor
+            .selectedStep()
+            .subscribe(
+                { onSelectedStepChanged(it) },
+                { onSelectedStepError(it) }
+            )
+        addAttachDisposable(attachDisposable)
+    }
+
+    /**
+     * An id with no matching contact is ignored and nothing is opened.
+     */
+    fun selectStep(contactId: Int) {
+        val contact = state.contacts.firstOrNull { it.id == contactId }
+        if (contact != null) {
+            router.execute(Command.OpenContact(contact))
+        }
+    }
+
+
+    private fun subscribeToContacts() {
+
+        val attachDisposable = contactsInteractor
+            .contacts()
+            .observeOn(schedulersProvider.uiScheduler)
+            .subscribe(
+                { onContactsLoaded(it) },
+                { onContactsError(it) }
+            )
+        addAttachDisposable(attachDisposable)
+    }
+
+    private fun loadFuelsWithPayments() {
+        // Loading is refused only when the device is offline and no payment source is available;
+        // either one alone lets the request go out.
+        if (!connectivityInteractor.isConnected() && !fuelAndPaymentInteractor.hasPaymentSource()) {
+            setErrorState(NoConnectionException().getErrorMessageRes())
+        } else {
+            // Cancels any earlier load first, so a retry never leaves two streams writing fuel
+            // state at once.
+            disposeLoading()
+            disposable = fuelAndPaymentInteractor.getProductsWithPaymentMethods()
+                .observeOn(schedulersProvider.uiScheduler)
+                .subscribe(
+                    { handleFuelsState(it) },
+                    { onFuelsLoadError(it) }
+                )
+        }
+    }
+
+    fun openPromoCode() {
+        analyticsInteractor.trackEvents(AnalyticsEvent.SubscriptionPromoCodeClick)
+        router.navigateWithOptions(
+            SubscriptionFragmentDirections.toPromoCode(PromoCodeStateParcelable())
+        )
+    }
+
+
+    fun retryFuelsLoading() {
+        // The hint is cleared before the reload; if the offline check fails again, setErrorState
+        // puts it back.
+        dispatchState {
+            state.copy(errorHint = null)
+        }
+        loadFuelsWithPayments()
+    }
+
+    fun openPaymentMethod() {
+        val fuels = state.fuelsAsync
+        if (fuels is Some) {
+            // Expects one item to be marked selected; first throws NoSuchElementException when
+            // none is.
+            val selected = fuels.value.first { it.selected }
+            router.navigateWithOptions(
+                    SubscriptionFragmentDirections.toPaymentType(
+                        PaymentMethodStateParcelable(selected.item)
+                    )
+            )
+        } else {
+            logError("state must be Some")
+        }
+    }
+
+    fun selectFuel(fuelWithPayment: FuelWithPayment) {
+        val fuels = state.fuelsAsync
+        if (fuels is Some) {
+            // Reuses the list already in state and only recomputes the selected flags, without
+            // reloading.
+            markSelectedContacts(fuels.value, selectedFuelId = fuelWithPayment.fuel.id)
+        } else {
+            logError("state must be Some")
+        }
+    }
+
+    /**
+     * Only the fuels load is held in a field here; the other streams go through
+     * addAttachDisposable.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        disposeLoading()
+    }
+
+    private fun onContactsLoaded(it: List<Contact>) {
+        dispatchState {
+            state.copy(contacts = it)
+        }
+    }
+
+    private fun onSelectedStepChanged(it: Int) {
+        dispatchState {
+            state.copy(selectedStep = it)
+        }
+    }
+
+    private fun onStepsLoaded(it: List<String>) {
+        dispatchState {
+            state.copy(steps = it)
+        }
+    }
+
+
+    private fun onContactsError(throwable: Throwable) {
+        handleError(throwable)
+    }
+
+    private fun setLoadingState() {
+        dispatchState {
+            state.copy(isLoading = true)
+        }
+    }
+
+    private fun onStepsError(throwable: Throwable) {
+        handleError(throwable)
+    }
+
+    private fun onSelectedStepError(throwable: Throwable) {
+        handleError(throwable)
+    }
+
+    private fun onFuelsLoadError(throwable: Throwable) {
+        handleError(throwable)
+    }
+}

@@ -1,0 +1,57 @@
+package app.presentation.fragments.main.authorized.tabs.support.tutorial
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.ui.binding.TutorialsBinding
+import app.core.presentation.common.views.extensions.setToolbarTitleRes
+import dagger.hilt.android.AndroidEntryPoint
+import io.talvaria.app.R
+import javax.inject.Inject
+import z.adv.presentation.core.mvvm.BaseFragment
+import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
+import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
+import z.adv.presentation.fragments.main.authorized.tabs.support.tutorial.adapter.TutorialListAdapter
+
+@AndroidEntryPoint
+class TutorialListFragment :
+    BaseFragment<TutorialsBinding, TutorialListState, TutorialListViewModel>() {
+
+    @Inject
+    lateinit var overlayPermissionObserver: OverlayPermissionObserver
+
+    override val viewModel: TutorialListViewModel by viewModels()
+
+    override val layoutId: Int = R.layout.fragment_tutorial_list
+
+    override fun bindView(view: View): TutorialsBinding {
+        return TutorialsBinding.bind(view)
+    }
+
+    /**
+     * The adapter is created lazily, so it exists before the first bind, and taps are forwarded to
+     * the view model.
+     */
+    private val adapter: TutorialListAdapter by lazy {
+        TutorialListAdapter {
+            viewModel.onTutorialClick(it)
+        }
+    }
+
+    override fun setupViews() {
+        // The observer is tied to the view lifecycle, not the fragment's, so it follows view
+        // recreation.
+        overlayPermissionObserver.observe(viewLifecycleOwner)
+
+        with(binding) {
+            root.hideNavigationAndKeyboard()
+            // Toolbar back goes through the view model so navigation stays in the router.
+            content.setToolbarTitleRes(R.string.tutorial) { viewModel.onBackClick() }
+            tutorials.adapter = adapter
+        }
+    }
+
+    override fun renderState(state: TutorialListState) {
+        // Every state submits the whole tutorial list.
+        adapter.submitItems(state.tutorials)
+    }
+}

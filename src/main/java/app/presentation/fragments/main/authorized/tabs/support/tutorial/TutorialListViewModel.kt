@@ -1,0 +1,60 @@
+package app.presentation.fragments.main.authorized.tabs.support.tutorial
+
+import androidx.lifecycle.SavedStateHandle
+import app.analytics.event.AnalyticsEvent
+import app.poker.action.TutorialItem
+import app.analytics.appsflyer.Analytics
+import app.realmoney.tutorial.TutorialRepository
+import app.prefs.api.PairSource
+import app.core.navigation.MainDirections
+import app.navigation.command.NavigationHelper
+import javax.inject.Inject
+import z.adv.domain.core.exceptions.handleError
+import z.adv.presentation.core.mvvm.BaseViewModel
+import app.presentation.fragments.main.authorized.tutorial.TutorialScreen
+import app.presentation.fragments.main.authorized.tutorial.TutorialState
+
+class TutorialListViewModel @Inject constructor(
+    private val schedulersProvider: PairSource,
+    private val router: NavigationHelper,
+    private val analyticsInteractor: Analytics,
+    private val tutorialInteractor: TutorialRepository,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel<TutorialListState>(null, savedStateHandle) {
+
+    override fun onFirstAttach() {
+        analyticsInteractor.trackEvents(AnalyticsEvent.TutorialListOpen)
+        loadTutorials()
+    }
+
+    private fun loadTutorials() {
+        // Results are switched to the UI scheduler before the state is changed, and errors go to
+        // handleError.
+        tutorialInteractor.tutorials()
+            .observeOn(schedulersProvider.uiScheduler)
+            .subscribe(
+                { tutorials -> dispatchState { state.copy(tutorials = tutorials) } },
+                { handleError(it) }
+            )
+            .addDisposable()
+    }
+
+    fun onTutorialClick(tutorialItem: TutorialItem) {
+        analyticsInteractor.trackEvents(AnalyticsEvent.TutorialClick(tutorialItem))
+        val tutorial = tutorialInteractor.toTutorial(tutorialItem)
+        // The parent tells the tutorial screen that it was opened from this list.
+        router.navigateToScreen(
+            MainDirections.Tutorial(
+                TutorialState(
+                    tutorial = tutorial,
+                    parent = TutorialScreen.TUTORIAL_LIST
+                )
+            )
+        )
+    }
+
+    fun onBackClick() {
+        router.navigateUp()
+    }
+
+}

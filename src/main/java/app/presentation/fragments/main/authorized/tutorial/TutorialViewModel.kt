@@ -1,0 +1,196 @@
+package app.presentation.fragments.main.authorized.tutorial
+
+import androidx.lifecycle.SavedStateHandle
+import app.features.FeatureFlags
+import app.analytics.appsflyer.Analytics
+import media.MediaStore2
+import app.realmoney.tutorial.TutorialRepository
+import app.analytics.event.AnalyticsEvent
+import app.core.data.model.tab.Tab
+import app.poker.action.ButtonAction
+import app.poker.action.TutorialItem
+import app.prefs.api.PairSource
+import app.auth.directions.MainDirections2
+import app.auth.logout.AppStateRouter
+import app.navigation.command.NavigationHelper
+import z.adv.domain.core.exceptions.handleError
+import z.adv.presentation.core.mvvm.BaseViewModel
+import app.presentation.fragments.main.authorized.tabs.container.TabsContainerState
+import app.presentation.fragments.main.authorized.tabs.support.tutorial.TutorialListStateParcelable
+
+class TutorialViewModel(
+    private val schedulersProvider: PairSource,
+    private val router: NavigationHelper,
+    private val appConfig: FeatureFlags,
+    private val tutorialInteractor: TutorialRepository,
+    private val analyticsInteractor: Analytics,
+    private val dormeRoInteractor: MediaStore2,
+    private val pokerAppAssistant: AppStateRouter,
+    savedStateHandle: SavedStateHandle,
+) : BaseViewModel<TutorialState>(null, savedStateHandle) {
+
+    private fun navigateToScreen(screen: TutorialScreen) {
+        when (screen) {
+            TutorialScreen.NONE -> router.navigateUp()
+            TutorialScreen.SUPPORT -> openTabsContainer(tab = Tab.ChatTab)
+            TutorialScreen.TUTORIAL_LIST -> {
+                openTabsContainer(tab = Tab.ChatTab)
+                router.navigateToScreen(MainDirections2.tutorialList(TutorialListStateParcelable))
+            }
+        }
+    }
+
+    private fun openTabsContainer(tab: Tab) {
+        router.navigateToScreen(MainDirections2.tabsContainer(TabsContainerState(tab)))
+    }
+
+    // Picks the tutorial section whose id range contains the given tutorial id.
+    private fun strengthForIndex(index: Int): TutorialItem = when {
+        // Ranges are half-open, and each limit() is where the next section starts; negative ids
+        // and ids from WEAK.limit() upward fall through to WEAK.
+        index in 0 until TutorialItem.WEAK_HANDS.limit() -> TutorialItem.BASIC
+        index in TutorialItem.WEAK_HANDS.limit() until TutorialItem.BLUFFING.limit() -> TutorialItem.WEAK_HANDS
+        index in TutorialItem.BLUFFING.limit() until TutorialItem.AGGRESSIVE.limit() -> TutorialItem.BLUFFING
+        index in TutorialItem.AGGRESSIVE.limit() until TutorialItem.WEAK.limit() -> TutorialItem.AGGRESSIVE
+        else -> TutorialItem.WEAK
+    }
+
+    private fun subscribeOnSlideChanges() {
+        tutorialInteractor.subscribeOnSlideChanges()
+            .observeOn(schedulersProvider.uiScheduler)
+            .subscribe(
+                { tutorial -> dispatchState { state.copy(tutorial = tutorial) } },
+                { handleError(it) }
+            )
+            .attachToLifecycle()
+    }
+
+    private fun moveToNextTimerSlide() {
+        val tutorial = state.tutorial
+        // A true result ends here; otherwise the missing slide is logged and the screen after the
+        // tutorial is opened.
+        when (tutorialInteractor.isPassed(tutorial)) {
+            true -> return
+            false -> logError("next timer slide ${tutorial.nextTimerSlide} not found")
+        }
+
+        navigateToScreen(state.screenAfterTutorial)
+    }
+
+    private fun logStrength() {
+        val strength = strengthForIndex(state.tutorial.id)
+
+        analyticsInteractor.trackEvents(AnalyticsEvent.TutorialNextClick(strength))
+    }
+
+    private fun moveToNextSlide() {
+        val tutorial = state.tutorial
+        when (tutorialInteractor.isShown(tutorial)) {
+            true -> return
+            false -> logError("next slide ${tutorial.nextSlide} not found")
+        }
+
+        navigateToScreen(state.screenAfterTutorial)
+    }
+
+    private fun moveToPrevSlide() {
+        val tutorial = state.tutorial
+        when (tutorialInteractor.canShow(tutorial)) {
+            true -> return
+            false -> logError("prev slide ${tutorial.prevSlide} not found")
+        }
+
+        navigateToScreen(state.screenAfterTutorial)
+    }
+
+    private fun logFinish() {
+        // With the flag on, finishing is always tracked as all-good. Otherwise only the WEAK
+        // section counts as all-good, and any other section is tracked as not-now with that
+        // section.
+        if (appConfig.isEnabled()) analyticsInteractor.trackEvents(AnalyticsEvent.TutorialAllGoodClick)
+        else {
+            val strength = strengthForIndex(state.tutorial.id)
+
+            when (strength) {
+                TutorialItem.WEAK -> analyticsInteractor.trackEvents(AnalyticsEvent.TutorialAllGoodClick)
+                else -> analyticsInteractor.trackEvents(AnalyticsEvent.TutorialNotNowClick(strength))
+            }
+        }
+    }
+
+    private fun openPokerApp(appId: String) {
+        dormeRoInteractor.pokerAppById(appId)
+            .firstOrError()
+            .observeOn(schedulersProvider.uiScheduler)
+            .subscribe(
+                { pokerAppAssistant.checkInstalledAndGo(it) },
+                { handleError(it) }
+            )
+            .attachToLifecycle()
+    }
+
+    override fun onFirstAttach() {
+        subscribeOnSlideChanges()
+        // This runs once, after the slide subscription is set up.
+        tutorialInteractor.markAsShown(state.tutorial)
+    }
+
+    fun onActionSelected(action: Pair<Int, ButtonAction?>?) {
+        val butAction = action?.second
+        // A missing pair and a missing button action are both ignored with the same log.
+        if (action == null || butAction == null) return logError("action is null")
+
+        val (tutorialId, buttonAction) = action
+        val tutorial = state.tutorial
+
+        // Actions carrying another tutorial's id are dropped rather than applied to the current
+        // slide.
+        if (tutorial.id != tutorialId) return logError("expected id ${tutorial.id}, but was $tutorialId")
+
+        val appId = state.appId
+        when (buttonAction) {
+            ButtonAction.Prev -> moveToPrevSlide()
+            ButtonAction.Next -> moveToNextSlide()
+            ButtonAction.NextTutorial -> {
+                // Progress is cleared before the section is logged and the slide is advanced.
+                tutorialInteractor.clearProgress()
+                logStrength()
+                moveToNextSlide()
+            }
+            ButtonAction.Wrong -> moveToNextTimerSlide()
+            ButtonAction.Close -> {
+                analyticsInteractor.trackEvents(AnalyticsEvent.TutorialCloseClick)
+
+                // With an app id, the poker app is opened instead of the screen after the
+                // tutorial.
+                if (appId == null) navigateToScreen(state.screenAfterTutorial)
+                else openPokerApp(appId)
+            }
+            ButtonAction.Finish -> {
+                tutorialInteractor.clearProgress()
+                logFinish()
+
+                if (appId == null) navigateToScreen(state.screenAfterTutorial)
+                else openPokerApp(appId)
+            }
+            // This is the only action routed to screenAfterQuestions, and it does not consult
+            // appId.
+            ButtonAction.FinishWithQuestions -> {
+                tutorialInteractor.clearProgress()
+                analyticsInteractor.trackEvents(AnalyticsEvent.TutorialQuestionsClick)
+                navigateToScreen(state.screenAfterQuestions)
+            }
+            // Unlike Finish, this neither clears progress nor tracks analytics.
+            ButtonAction.FinishOnStart -> {
+                if (appId == null) navigateToScreen(state.screenAfterTutorial)
+                else openPokerApp(appId)
+            }
+            null -> Unit
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        tutorialInteractor.reset()
+    }
+}

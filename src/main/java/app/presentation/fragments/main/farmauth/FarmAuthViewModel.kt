@@ -1,0 +1,131 @@
+package app.presentation.fragments.main.farmauth
+
+import androidx.lifecycle.SavedStateHandle
+import app.auth.directions.AuthDirections
+import app.player.api.PlayerEvents
+import app.analytics.appsflyer.Analytics
+import contacts.ContactsApi
+import app.analytics.event.AnalyticsEvent
+import app.session.model.auth.credentials.FarmUserCredentials
+import app.prefs.api.PairSource
+import app.navigation.command.NavigationHelper
+import shared.app.ui.navigation.command.Screen
+import app.navigation.command.TabMessage
+import shared.app.ui.navigation.command.toUiMessage
+import app.auth.logout.AuthorizedPresenter
+import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.pojo.auth.exceptions.InvalidCredentialsException
+import z.adv.presentation.core.mvvm.BaseViewModel
+import adv.presentation.fragments.main.contacts.ContactsDialogStateParcelable
+
+class FarmAuthViewModel(
+    private val schedulersProvider: PairSource,
+    private val router: NavigationHelper,
+    private val contactsInteractor: ContactsApi,
+    private val analyticsInteractor: Analytics,
+    private val farmAuthHelper: PlayerEvents,
+    private val trainerAssistant: AuthorizedPresenter,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel(null, savedStateHandle) {
+
+    private var authInProgress: Boolean = false
+
+    override fun onFirstAttach() {
+        loadContacts()
+        analyticsInteractor.trackEvents(AnalyticsEvent.FarmAuthOpen)
+    }
+
+    fun removeContact(contactId: Int) {
+        // An unknown contactId does nothing.
+        state.contacts.find { it.contactId == contactId }?.let {
+            contactsInteractor.addContact(it)
+            router.showMessage(TabMessage.InfoMessage)
+        }
+    }
+
+    fun submitLogin(farmName: String, login: String, password: String) {
+        // Drops repeat submits while a login request is still pending.
+        if (authInProgress) {
+            logDebug("auth in progress")
+            return
+        }
+        analyticsInteractor.trackEvents(AnalyticsEvent.FarmAuthSignInClick)
+        performLogin(FarmUserCredentials(farmName, login, password))
+    }
+
+    fun openContactsDialog() {
+        analyticsInteractor.trackEvents(AnalyticsEvent.FarmAuthNeedHelpClick)
+        router.navigate(AuthDirections.actions.toContacts(ContactsDialogStateParcelable))
+    }
+
+    fun validateCredentials(farmName: String, login: String, password: String) {
+        // Any edit hides earlier errors. Sign-in is enabled only when all three fields are
+        // non-blank, so ("farm", "user", "  ") stays disabled.
+        dispatchState {
+            state.copy(
+                showErrors = false,
+                isSignInEnabled = hasAllCredentials(farmName, login, password)
+            )
+        }
+    }
+
+    fun selectContact(contactId: Int) {
+        state.contacts.find { it.contactId == contactId }?.let {
+            router.navigateToScreen(Screen.SupportContactScreen(it))
+        }
+    }
+
+    private fun loadContacts() {
+        addDisposable(
+            contactsInteractor.contacts()
+                .observeOn(schedulersProvider.uiScheduler)
+                .subscribe({
+                    dispatchState { state.copy(contacts = it) }
+                }, {
+                    // A failed load leaves the contacts already in state unchanged.
+                    handleError(it)
+                })
+        )
+    }
+
+    private fun performLogin(userCredentials: FarmUserCredentials) {
+        // Set before subscribing so taps during the request are ignored until doOnEvent clears it.
+        authInProgress = true
+        dispatchState { state.copy(showErrors = false, showProgress = true) }
+        addDisposable(
+            farmAuthHelper.login(userCredentials)
+                .observeOn(schedulersProvider.uiScheduler)
+                // Cleared on both success and failure
+                .doOnEvent {
+                    // Placed after observeOn, so the flag is reset on uiScheduler.
+                    authInProgress = false
+                }
+                .subscribe(this@FarmAuthViewModel::handleLoginSuccess, this@FarmAuthViewModel::handleLoginError)
+        )
+    }
+
+    private fun handleLoginSuccess() {
+        logDebug("login successful")
+        dispatchState { state.copy(showProgress = false) }
+        trainerAssistant.observeConnection()
+    }
+
+    private fun handleLoginError(e: Throwable) {
+        logDebugWithThrowable("failed to login ", e)
+        // Wrong credentials show inline field errors; any other failure leaves showErrors off and
+        // shows a message instead.
+        if (e is InvalidCredentialsException) {
+            dispatchState { state.copy(showErrors = true, showProgress = false) }
+        } else {
+            dispatchState { state.copy(showProgress = false) }
+            router.showMessage(e.toUiMessage())
+        }
+    }
+
+    companion object CredentialsValidator {
+        private fun hasAllCredentials(farmName: String, login: String, password: String): Boolean {
+            // isBlank counts empty and whitespace-only input as missing.
+            return (!farmName.isBlank() && !login.isBlank() && !password.isBlank())
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.presentation.fragments.main.farmauth;
+
+public final class FarmAuthViewModelName {
+    /**
+     * Returns a fully qualified class name that FarmAuthViewModelKey provides.
+     */
+    public static String getViewModelName() {
+      return "z.adv.presentation.fragments.main.farmauth.FarmAuthViewModel";
+    }
+}

@@ -1,0 +1,429 @@
+package app.presentation.fragments.main.nativeauth.confirmcode
+
+import android.os.SystemClock
+import androidx.lifecycle.SavedStateHandle
+import app.auth.directions.AuthDirections
+import app.auth.directions.VerificationDirections
+import app.core.domain.auth.NativeAuthHelper
+import app.core.domain.config.AppConfig
+import app.core.domain.interactors.analytics.AnalyticsInteractor
+import app.core.domain.interactors.connectivity.ConnectivityInteractor
+import app.core.domain.interactors.contacts.ContactsInteractor
+import app.core.domain.interactors.payment.fuel.FuelAndPaymentInteractor
+import app.analytics.event.AnalyticsEvent
+import app.session.model.auth.credentials.NativeUserCredentials
+import app.session.model.auth.credentials.UserSecret
+import app.session.model.auth.credentials.VerificationPurpose
+import app.core.domain.schedulers.SchedulersProvider
+import app.navigation.command.NavigationHelper
+import app.core.ui.common.navigation.Screen
+import app.core.ui.common.navigation.toUiMessage
+import app.core.ui.common.trainer.assistant.TrainerAssistant
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import java.util.concurrent.TimeUnit
+import z.adv.domain.core.exceptions.NoConnectionException
+import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.pojo.auth.exceptions.InvalidCredentialsException
+import z.adv.domain.pojo.auth.exceptions.LoginCodeExpiredException
+import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.changeoldpassword.ChangeOldPasswordStateParcelable
+import adv.presentation.fragments.main.contacts.ContactsDialogStateParcelable
+import z.adv.presentation.fragments.main.nativeauth.newpassword.NewPasswordStateParcelable
+import app.presentation.fragments.main.promocode.IntroPromoCodeStateParcelable
+
+internal class ConfirmCodeViewModel(
+  private val schedulersProvider: SchedulersProvider,
+  private val router: NavigationHelper,
+  private val appConfig: AppConfig,
+  private val analyticsInteractor: AnalyticsInteractor,
+  private val contactsInteractor: ContactsInteractor,
+  private val fuelAndPaymentInteractor: FuelAndPaymentInteractor,
+  private val connectivityInteractor: ConnectivityInteractor,
+  private val nativeAuthHelper: NativeAuthHelper,
+  private val trainerAssistant: TrainerAssistant,
+  savedStateHandle: SavedStateHandle,
+) : BaseViewModel<ConfirmCodeState>(null, savedStateHandle) {
+
+  private var timer: Disposable = Disposables.empty()
+  private var confirmInProgress: Boolean = false
+
+  private fun loadContacts() {
+    contactsInteractor.contacts()
+      .observeOn(schedulersProvider.uiScheduler)
+      .subscribe({ contacts ->
+        dispatchState { state.copy(contacts = contacts) }
+      }) {
+        handleError(it)
+      }
+      .addAttachDisposable()
+  }
+
+
+  /**
+   * Emits timeoutSeconds ticks, one per second, with the first after one second. Each tick
+   * recomputes the remaining time itself, so the tick count only caps how long the interval lives.
+   */
+  private fun startTimer(timeoutSeconds: Long) {
+    // Drops any running interval first, so a restart or an onStart never leaves two timers
+    // updating the state.
+    disposeTimer()
+    timer =
+      Observable.intervalRange(
+        0,
+        timeoutSeconds,
+        1,
+        1,
+        TimeUnit.SECONDS,
+        schedulersProvider.ioScheduler,
+      )
+        .observeOn(schedulersProvider.uiScheduler)
+        .subscribe(
+          { onTimerTick(timeoutSeconds) },
+          { handleError(it) }
+        )
+  }
+
+  private fun onTimerTick(timeoutSeconds: Long) {
+    dispatchState {
+
+      // remaining seconds are counted from the stored start time, not from the tick count
+      val delay =
+        timeoutSeconds - TimeUnit.MILLISECONDS.toSeconds(SystemClock.elapsedRealtime() - state.timerStartMs)
+
+      // Once time runs out, timerStartMs is reset to 0, so resumeTimer will not start the timer
+      // again on a later onStart.
+      val timeIsOs = delay <= 0
+      if (timeIsOs)
+        disposeTimer()
+
+      state.copy(
+        timerTicksSec = if (timeIsOs) 0 else delay,
+        timerStartMs = if (timeIsOs) 0 else state.timerStartMs,
+        confirmType = if (timeIsOs) ConfirmType.GetNewCode else ConfirmType.Continue,
+        codeError = when {
+          // An existing code error survives expiry only while isFlowEnabled; otherwise it is
+          // cleared when the timer ends.
+          !timeIsOs || appConfig.isFlowEnabled -> state.codeError
+          else -> null
+        }
+      )
+    }
+  }
+
+
+  /**
+   * A successful resend grants 3 fresh tries and starts the countdown from now.
+   */
+  private fun restartResendCountdown() {
+    dispatchState {
+      state.copy(
+        triesCount = 3,
+        resendCount = state.resendCount + 1,
+        timerTicksSec = 0,
+        timerStartMs = SystemClock.elapsedRealtime(),
+        confirmType = ConfirmType.Continue,
+        codeError = null,
+        showProgress = false,
+      ).run {
+        // resendDelaySeconds is read from the copy, so it sees the incremented resendCount and the
+        // other updated fields.
+        copy(timerTicksSec = this.resendDelaySeconds)
+      }
+    }
+    // timerStartMs is now set, so resumeTimer starts the interval.
+    resumeTimer()
+  }
+
+  private fun disposeTimer() {
+    if (!timer.isDisposed) {
+      timer.dispose()
+      timer = Disposables.empty()
+    }
+  }
+
+  /**
+   * Each rejected code uses one try, never going below 0. From 3 tries, the results are 2
+   * (IncorrectCode), then 1, then 0 (UseNewCode).
+   */
+  private fun updateCode(code: String) {
+    dispatchState {
+      val triesCount = (state.triesCount - 1).coerceAtLeast(0)
+      val lastTry = triesCount <= 0
+      val isExpired = state.timerTicksSec <= 0
+      state.copy(
+        triesCount = triesCount,
+        codeError = if (lastTry) CodeError.UseNewCode(code) else CodeError.IncorrectCode(code),
+        confirmType = if (isExpired) ConfirmType.GetNewCode else ConfirmType.Continue,
+        showProgress = false,
+      )
+    }
+
+  }
+
+
+  override fun onFirstAttach() {
+    loadContacts()
+    // resendCode clears isResendRequired, so a restored state does not trigger another automatic
+    // resend.
+    if (state.isResendRequired)
+      resendCode()
+  }
+
+  private fun resendCode() {
+
+    // When offline, only a message is shown, and confirmInProgress is left untouched.
+    if (!connectivityInteractor.isConnected()) {
+      router.showMessage(NoConnectionException().toUiMessage())
+      return
+    }
+
+    // This also blocks submitCode while a resend is pending. doOnEvent clears the flag on both
+    // success and error.
+    confirmInProgress = true
+    dispatchState {
+      state.copy(showProgress = true, isResendRequired = false)
+    }
+
+    nativeAuthHelper.resendCode(state.userId, state.userLogin, state.codeType)
+      .observeOn(schedulersProvider.uiScheduler)
+      .doOnEvent { confirmInProgress = false }
+      .subscribe(
+        { handleResendSuccess() },
+        { handleResendError(it) }
+      )
+      .addAttachDisposable()
+  }
+
+
+  fun setEnteredCode(enteredCode: String) {
+    when (state.codeError) {
+      // Editing clears an IncorrectCode error. UseNewCode stays shown but tracks the latest input.
+      null, is CodeError.IncorrectCode -> {
+        dispatchState {
+          state.copy(
+            isConfirmEnabled = enteredCode.isValidCode(),
+            codeError = null
+          )
+        }
+      }
+
+      is CodeError.UseNewCode -> {
+        dispatchState {
+          state.copy(
+            isConfirmEnabled = enteredCode.isValidCode(),
+            codeError = CodeError.UseNewCode(enteredCode)
+          )
+        }
+      }
+    }
+  }
+
+
+  private fun handleResendSuccess() {
+    logDebug("resend successful")
+    restartResendCountdown()
+  }
+
+
+  private fun handleResendError(error: Throwable) {
+    logDebugWithThrowable("failed to resend", error)
+    router.showMessage(error.toUiMessage())
+    dispatchState {
+      state.copy(showProgress = false)
+    }
+  }
+
+
+  fun onResendClick() {
+    analyticsInteractor.trackEvents(AnalyticsEvent.CodeNewCodeClick(state.codeType))
+    resendCode()
+  }
+
+
+  fun submitCode(code: String) {
+    // Ignores taps while a confirm or resend request is still running.
+    if (confirmInProgress) {
+      logDebug("confirm in progress")
+      return
+    }
+
+    analyticsInteractor.trackEvents(AnalyticsEvent.CodeContinueClick(state.codeType, true))
+
+    confirmCode(
+      userCredentials = NativeUserCredentials(
+        userPrincipal = state.userLogin,
+        userSecret = UserSecret.UserSecretCode(code)
+      ),
+      code = code,
+    )
+  }
+
+  private fun handleConfirmSuccess() {
+    logDebug("confirm successful")
+    dispatchState { state.copy(showProgress = false) }
+
+    when (state.codeType) {
+
+      VerificationPurpose.Verification -> {
+
+        // The promo route returns early and skips trainerAssistant.observeConnection.
+        if (fuelAndPaymentInteractor.isPromoSupported() && appConfig.isPromoFlowEnabled) {
+          fuelAndPaymentInteractor.refresh()
+          router.navigate(
+            AuthDirections.actions.toIntroPromoCode(
+              IntroPromoCodeStateParcelable()
+            )
+          )
+          return
+        }
+
+        trainerAssistant.observeConnection()
+
+      }
+
+      VerificationPurpose.Recovery -> {
+        router.navigateWithOptions(
+          AuthDirections.actions.toNewPassword(
+            NewPasswordStateParcelable(
+              state.userLogin,
+            )
+          )
+        )
+      }
+
+
+      VerificationPurpose.ChangePassword -> {
+        router.navigateWithOptions(
+          VerificationDirections.actionToChangeOldPassword(
+            ChangeOldPasswordStateParcelable(
+              state.userLogin
+            )
+          )
+        )
+      }
+    }
+  }
+
+
+  private fun request(userCredentials: NativeUserCredentials): Completable = when (state.codeType) {
+    // Verification requires userSecretPassword to be set; the !! throws if it is null.
+    VerificationPurpose.Verification -> nativeAuthHelper.bindActionWithCallback(userCredentials, state.userSecretPassword!!)
+    VerificationPurpose.Recovery, VerificationPurpose.ChangePassword -> nativeAuthHelper.bindStopAction(userCredentials)
+  }
+
+  private fun confirmCode(userCredentials: NativeUserCredentials, code: String) {
+    confirmInProgress = true
+    dispatchState { state.copy(codeError = null, showProgress = true) }
+    request(userCredentials)
+      .observeOn(schedulersProvider.uiScheduler)
+      .doOnEvent { confirmInProgress = false }
+      .subscribe(
+        { handleConfirmSuccess() },
+        { handleConfirmError(it, code) }
+      )
+      .addAttachDisposable()
+  }
+
+
+  private fun handleConfirmError(it: Throwable, enteredCode: String) {
+    logDebugWithThrowable("failed to confirm ", it)
+
+    // Rejected and expired codes count as a used try. Other errors keep the tries and only show a
+    // message.
+    when (it) {
+      is InvalidCredentialsException, is LoginCodeExpiredException -> updateCode(enteredCode)
+
+      else -> {
+        dispatchState { state.copy(showProgress = false) }
+        router.showMessage(it.toUiMessage())
+      }
+    }
+  }
+
+
+  fun handleBack() {
+
+    when (state.codeType) {
+
+
+      VerificationPurpose.Verification -> {
+        analyticsInteractor.trackEvents(AnalyticsEvent.CodeVerificationSignUpClick)
+        router.navigateUp()
+      }
+
+
+      VerificationPurpose.Recovery -> {
+        // With isFlowEnabled, recovery just goes back, without the sign-in analytics event.
+        if (appConfig.isFlowEnabled) {
+          router.navigateUp()
+          return
+        }
+        analyticsInteractor.trackEvents(AnalyticsEvent.CodeRecoverySignInClick)
+        router.navigateWithOptions(ConfirmCodeFragmentDirections.actionToSignIn())
+      }
+
+      VerificationPurpose.ChangePassword -> {
+
+      }
+    }
+  }
+
+
+  fun openContact(id: Int) {
+    // An unknown contact id is ignored.
+    val contact = state.contacts.firstOrNull { it.contactId == id } ?: return
+    analyticsInteractor.trackEvents(AnalyticsEvent.CodeSupportClick(contact.displayName))
+    router.navigateToScreen(Screen.SupportContactScreen(contact))
+  }
+
+  fun trackCodeFocus(hasFocus: Boolean) {
+    // Only gaining focus is tracked.
+    if (!hasFocus)
+      return
+
+    analyticsInteractor.trackEvents(AnalyticsEvent.CodeEnterType(state.codeType))
+  }
+
+  fun trackCodeSent() {
+    analyticsInteractor.trackEvents(AnalyticsEvent.CodeContinueClick(state.codeType, false))
+  }
+
+
+  fun openContactsDialog() {
+    router.navigateWithOptions(
+      AuthDirections.actions.toContacts(
+        ContactsDialogStateParcelable
+      )
+    )
+  }
+
+  /**
+   * The timer runs only between onStart and onStop. Elapsed time is kept through timerStartMs, so
+   * it carries over while stopped.
+   */
+  override fun onStart() {
+    super.onStart()
+    resumeTimer()
+  }
+
+  private fun resumeTimer() {
+    if (state.timerStartMs > 0L)
+      startTimer(state.resendDelaySeconds)
+  }
+
+  override fun onStop() {
+    super.onStop()
+    disposeTimer()
+  }
+
+  companion object {
+    /**
+     * Any non-blank input enables confirm; length and format are left to the server.
+     */
+    private fun String.isValidCode(): Boolean = isNotBlank()
+  }
+
+}

@@ -1,0 +1,10 @@
+package app.presentation.fragments.main.nativeauth.confirmcode;
+
+public final class ConfirmCodeViewModelName {
+    /**
+     * Returns a fully qualified class name that ConfirmCodeViewModelKey provides.
+     */
+    public static String getViewModelName() {
+      return "z.adv.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeViewModel";
+    }
+}

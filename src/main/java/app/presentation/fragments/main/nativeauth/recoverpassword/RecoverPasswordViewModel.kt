@@ -1,0 +1,290 @@
+package app.presentation.fragments.main.nativeauth.recoverpassword
+
+import android.os.SystemClock
+import androidx.lifecycle.SavedStateHandle
+import app.auth.directions.AuthDirections
+import app.player.api.ExtendedPlayer
+import app.features.FeatureFlags
+import app.analytics.appsflyer.Analytics
+import app.realmoney.connectivity.ConnectivityChecker
+import contacts.ContactsApi
+import app.client.core.domain.country.CountryRepository
+import app.analytics.event.AnalyticsEvent
+import app.core.domain.model.auth.UserLogin
+import app.session.model.auth.credentials.VerificationPurpose
+import app.trainer.country.CountryCode
+import app.prefs.api.PairSource
+import app.auth.token.PhoneFormatter
+import app.core.ui.common.navigation.Command
+import app.navigation.command.NavigationHelper
+import app.core.ui.common.navigation.toUiMessage
+import app.auth.logout.LinkValidator
+import io.grpc.Status
+import io.grpc.StatusRuntimeException
+import z.adv.domain.core.exceptions.NoConnectionException
+import z.adv.domain.core.exceptions.handleError
+import z.adv.presentation.core.mvvm.BaseViewModel
+import adv.presentation.fragments.main.contacts.ContactsDialogStateParcelable
+import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeState
+import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeStateStore
+import z.adv.presentation.fragments.main.nativeauth.countrypicker.bottom.CountryPickerBottomStateParcelable
+import z.adv.presentation.fragments.main.nativeauth.countrypicker.dialog.CountryPickerStateParcelable
+
+class RecoverPasswordViewModel(
+    private val appConfig: FeatureFlags,
+    private val schedulersProvider: PairSource,
+    private val router: NavigationHelper,
+    private val analyticsInteractor: Analytics,
+    private val countryInteractor: CountryRepository,
+    private val contactsInteractor: ContactsApi,
+    private val connectivityInteractor: ConnectivityChecker,
+    private val nativeAuthHelper: ExtendedPlayer,
+    private val validationAssistant: LinkValidator,
+    private val confirmCodeStateHolder: ConfirmCodeStateStore,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel<RecoverPasswordState>(null, savedStateHandle) {
+
+    private var recoverInProgress = false
+
+    override fun onFirstAttach() {
+        loadContacts()
+        loadSelectedCountryCode()
+    }
+
+    fun openContacts() {
+        router.navigateWithOptions(AuthDirections.Actions.toContacts(ContactsDialogStateParcelable))
+    }
+
+    /**
+     * Only the phone error is cleared; an email error stays until the email changes.
+     */
+    fun onPhoneChanged(phone: String, email: String) {
+        dispatchState {
+            val isEnabled = RecoveryInputValidator.isValid(
+                recoverByPhone = state.recoverByPhone,
+                phone = phone,
+                email = email
+            )
+            state.copy(isRecoverEnabled = isEnabled, showPhoneError = false)
+        }
+    }
+
+    fun onBackClick() {
+        router.navigateUp()
+    }
+
+    fun onContactClick(contactId: Int) {
+        // An id not in the loaded contacts is ignored.
+        state.contacts.firstOrNull { it.contactId == contactId }
+            ?.let { router.navigateToScreen(Command.SupportContactScreen(it)) }
+    }
+
+    fun onCountrySelected(code: CountryCode) = dispatchState { state.copy(selectedCode = code) }
+
+    fun onEmailRecoverInput(phone: String, email: String) =
+        updateRecoverInput(false, phone, email)
+
+    /**
+     * Ignores taps while a reset request is pending, so a double tap cannot send two code
+     * requests; the flag is set in resetPassword and cleared when the request ends.
+     */
+    fun onRecoverClick(phone: String, email: String) {
+        if (recoverInProgress) {
+            return logDebug("recover in progress")
+        }
+        val currentState = state
+        var userLogin: UserLogin.UserLoginByPhone?
+        if (!currentState.recoverByPhone &&
+            !validationAssistant.isValidEmail(email)
+        ) {
+            dispatchState { state.copy(showEmailError = true) }
+            return
+        }
+        // Formatted even in email mode; with no selected code the country part is an empty string.
+        val fphone = PhoneFormatter.formatNumberCompact(currentState.selectedCode?.countryId?.toString() ?: "", phone)
+        if (currentState.recoverByPhone) {
+            val selectedCode = currentState.selectedCode
+            // The length check runs only when a non-empty code is selected. Example: digitCount 10
+            // and 9 digits after stripping shows the phone error instead of sending.
+            if( selectedCode != null && !selectedCode.isEmpty()  ){
+                val strippedNumber =  PhoneFormatter.stripNonDigits( fphone )
+                val numberLen = strippedNumber.length
+                if (numberLen < selectedCode.digitCount) {
+                    dispatchState { state.copy(showPhoneError = true) }
+                    return
+                }
+            }
+            userLogin = UserLogin.UserLoginByPhone(fphone)
+        } else {
+            userLogin = null
+        }
+        // In email mode userLogin is null, so the login falls back to the typed email.
+        val loginData = userLogin
+            ?: run { UserLogin.UserLoginByEmail(email) }
+
+        // The earlier recovery confirm state, if any, lets a repeat submit for the same login skip
+        // a new code request.
+        val prevConfirmData = confirmCodeStateHolder.getState(VerificationPurpose.Recovery)
+
+        // The raw entry is passed alongside the formatted login so the confirm screen keeps what
+        // the user typed.
+        submitRecover(loginData, prevConfirmData,phone)
+    }
+
+    fun onCountryPickerClick() {
+        val navDir = if (appConfig.isBottomCountryPickerEnabled()) {
+            AuthDirections.Actions.toCountryPickerBottomDialog(CountryPickerBottomStateParcelable())
+        } else {
+            AuthDirections.Actions.toCountryPickerDialog(CountryPickerStateParcelable())
+        }
+        router.navigateWithOptions(navDir)
+    }
+
+    fun onEmailChanged(phone: String, email: String) {
+        dispatchState {
+            val isEnabled = RecoveryInputValidator.isValid(
+                recoverByPhone = state.recoverByPhone,
+                phone = phone,
+                email = email
+            )
+            state.copy(isRecoverEnabled = isEnabled, showEmailError = false)
+        }
+    }
+
+    fun onPhoneRecoverInput(phone: String, email: String) =
+        updateRecoverInput(true, phone, email)
+
+
+    private fun loadContacts() {
+        val disposable = contactsInteractor.contacts()
+            .observeOn(schedulersProvider.uiScheduler)
+            .subscribe(
+                { contacts -> dispatchState { state.copy(contacts = contacts) } },
+                { handleError(it) }
+            )
+        addDisposable(disposable)
+    }
+
+    private fun loadSelectedCountryCode() {
+        val disposable = countryInteractor.initialCountryCode()
+            .observeOn(schedulersProvider.uiScheduler)
+            .subscribe(
+                { code -> dispatchState { state.copy(selectedCode = code) } },
+                { handleError(it) }
+            )
+        addDisposable(disposable)
+    }
+
+    private fun handleRecoverError(e: Throwable) {
+        logDebugWithThrowable("failed to recover ", e)
+        // INVALID_ARGUMENT is shown as an error on the field of the current mode; any other
+        // failure hides progress and shows a message.
+        if (e is StatusRuntimeException && Status.Code.INVALID_ARGUMENT == e.status.code) {
+            dispatchState { if (state.recoverByPhone) state.copy(showPhoneError = true) else state.copy(showEmailError = true) }
+        } else {
+            hideProgress()
+            router.showMessage(e.toUiMessage())
+        }
+    }
+    private fun handleRecoverSuccess(confirmCodeStateHolder: ConfirmCodeState) {
+        logDebug( "recover successful" )
+        hideProgress()
+        router.navigateWithOptions(
+            RecoverPasswordFragmentDirections.actionToConfirmCode(
+                confirmCodeStateHolder.toParcelable()
+            )
+        )
+    }
+
+    private fun hideProgress() = dispatchState { state.copy(showProgress = false) }
+
+    private fun resetPassword(userLogin: UserLogin,phone: String) {
+        // Set before the request starts so the guard in onRecoverClick covers the whole round
+        // trip.
+        recoverInProgress = true
+        analyticsInteractor.trackEvents(AnalyticsEvent.RecoverGetCodeClick)
+
+        dispatchState { state.copy(showPhoneError = false, showEmailError = false, showProgress = true) }
+        val disposable = nativeAuthHelper.resetPassword(userLogin)
+            .observeOn(schedulersProvider.uiScheduler)
+            .doOnSuccess {
+                recoverInProgress = false
+            }
+            .doOnError {
+                recoverInProgress = false
+            }
+            .subscribe(
+                { userId  ->
+
+                    var confirmCodeState = ConfirmCodeState(
+                        userId = userId,
+                        userLogin = userLogin,
+                        confirmType = VerificationPurpose.Recovery,
+                        countryCode = state.selectedCode,
+                        phone = phone,
+                        resendCount = 1,
+                        triesCount = 3,
+                        timerTicksSec = 0,
+                        timerStartMs = SystemClock.elapsedRealtime()
+
+                    )
+
+                    // The timer starts from the state's own timeoutSec rather than zero.
+                    confirmCodeState = confirmCodeState.run {
+                        copy(timerTicksSec = timerTimeoutSec)
+                    }
+
+                    handleRecoverSuccess(confirmCodeState)
+
+                },
+                { handleRecoverError(it) }
+            )
+        addDisposable(disposable)
+    }
+
+    private fun submitRecover(
+        loginData: UserLogin,
+        prevConfirmData: ConfirmCodeState?,
+        userEntry: String
+    ) {
+        // Offline submits stop here without setting the in-progress flag, so the user can retry at
+        // once.
+        if (!connectivityInteractor.isConnected) {
+            return router.showMessage(NoConnectionException().toUiMessage())
+        }
+        // A new code is requested only when there is no earlier state or the login changed;
+        // otherwise the stored state is reused and no request is sent.
+        if (prevConfirmData == null
+            || loginData != prevConfirmData.userLogin
+        ) {
+            resetPassword(loginData,userEntry)
+            return
+        }
+        handleRecoverSuccess(prevConfirmData)
+    }
+
+    /**
+     * Switching mode clears both field errors and recomputes the button for the new mode.
+     */
+    private fun updateRecoverInput(byPhone: Boolean, phone: String, email: String) {
+        val isEnabled = RecoveryInputValidator.isValid(
+            recoverByPhone = byPhone,
+            phone = phone,
+            email = email
+        )
+        dispatchState {
+            state.copy(
+                isRecoverEnabled = isEnabled,
+                recoverByPhone = byPhone,
+                showPhoneError = false,
+                showEmailError = false
+            )
+        }
+    }
+
+    companion object RecoveryInputValidator {
+        // Enabled when the field matching the chosen recovery mode is not blank
+        private fun isValid(recoverByPhone: Boolean, phone: String, email: String) =
+            !phone.isBlank() && recoverByPhone || (!email.isBlank() && !recoverByPhone)
+    }
+}

@@ -1,0 +1,109 @@
+package app.presentation.fragments.main.nativeauth.signin;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import letyoqlh.twsepwuf.tkqjneoa;
+
+import winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2;
+import winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2;
+import winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2;
+
+import z.adv.presentation.fragments.main.nativeauth.core.BaseAuthFragment;
+import z.adv.presentation.fragments.main.nativeauth.core.BaseAuthViewModel;
+
+/**
+ * Fragment base class that creates its wrapped context on first attach and injects its members
+ * once per instance.
+ */
+public abstract class Hilt_SignInFragment<VB extends tkqjneoa, VM extends BaseAuthViewModel> extends BaseAuthFragment<VB, VM> implements hefvkgec_2 {
+
+    private ContextWrapper contextWrapper;
+    private boolean injected = false;
+    private final Object componentManagerLock = new Object();
+    private volatile FragmentComponentManager componentManager;
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // The check passes only on first attach or re-attach to the same activity, since the
+        // wrapper is kept once set.
+        letyoqlh_2.wfolgmqh(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContextWrapper();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Both overloads end here, and the null check limits wrapper creation and injection to one
+        // run.
+        initializeContextWrapper();
+    }
+
+    // Hilt-wrapped context; null until the fragment is attached.
+    @Override
+    public Context getContext() {
+        return contextWrapper;
+    }
+
+    private void initializeContextWrapper() {
+        if (contextWrapper == null) {
+            // Uses super.getContext() because this class's getContext() still returns null here.
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            inject();
+        }
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * The volatile field and the re-check inside the lock ensure only one manager is ever created.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected void inject() {
+        // The flag keeps injection one-shot even if inject() is called again.
+        if (!injected) {
+            injected = true;
+            ((SignInFragmentInjector) winpjcbv()).injectFragment((SignInFragment) wfolgmqh_2.tkqjneoa(this));
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Inflated views receive a context tied to this fragment's component.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override
+    public final Object winpjcbv() {
+        return getComponentManager().winpjcbv();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the superclass factory; the result serves ViewModels requested without an explicit
+        // factory.
+        return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+}

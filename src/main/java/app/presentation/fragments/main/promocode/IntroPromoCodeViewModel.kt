@@ -1,0 +1,187 @@
+package app.presentation.fragments.main.promocode
+
+import androidx.lifecycle.SavedStateHandle
+import app.analytics.appsflyer.Analytics
+import app.realmoney.connectivity.ConnectivityChecker
+import contacts.ContactsApi
+import app.tabs.source.actions.FuelActions
+import app.analytics.event.AnalyticsEvent
+import app.prefs.api.PairSource
+import app.auth.logout.AuthorizedPresenter
+import app.core.presentation.flow.router.Command
+import app.navigation.command.NavigationHelper
+import app.core.presentation.flow.router.toUiMessage
+import app.core.screens.dialogScreen
+import io.talvaria.app.R
+import z.adv.domain.core.exceptions.NoConnectionException
+import z.adv.domain.core.exceptions.handleError
+import z.adv.presentation.core.mvvm.BaseViewModel
+import adv.presentation.fragments.main.contacts.ContactsDialogStateParcelable
+
+class IntroPromoCodeViewModel(
+    private val schedulersProvider: PairSource,
+    private val router: NavigationHelper,
+    private val analyticsInteractor: Analytics,
+    private val fuelAndPaymentInteractor: FuelActions,
+    private val contactsInteractor: ContactsApi,
+    private val connectivityInteractor: ConnectivityChecker,
+    private val trainerAssistant: AuthorizedPresenter,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel(null, savedStateHandle) {
+
+    /**
+     * Set only while an activation request is in flight, so repeated apply taps cannot start a
+     * second request.
+     */
+    private var applyInProgress = false
+
+    override fun onFirstAttach() {
+        analyticsInteractor.trackEvents(AnalyticsEvent.IntroPromoCodeOpen)
+        loadContacts()
+    }
+
+    fun onBackClicked() {
+        analyticsInteractor.trackEvents(AnalyticsEvent.IntroPromoCodeSkipClick)
+        navigateNext()
+    }
+
+    /**
+     * Any edit clears the previous code error. The title and the enabled action depend on both the
+     * current action and whether the code is blank.
+     */
+    fun onCodeChanged(code: String) = dispatchState {
+        val showCode = code.isNotBlank()
+        state.copy(
+            showNoPromoCode = showCode,
+            codeError = null,
+            actionEnabled = state.action == PromoCodeAction.APPLY && code.isBlank(),
+            showGetLaterHint = code.isBlank() && !state.isCodeSaved,
+            titleRes = if (state.action == PromoCodeAction.APPLY && code.isBlank())
+                R.string.promo_code_have_code
+            else
+                R.string.promo_code_enter
+        )
+    }
+
+    fun openContacts() {
+        router.navigateWithOptions(
+            dialogScreen(ContactsDialogStateParcelable)
+        )
+    }
+
+    fun onSkipClicked() {
+        analyticsInteractor.trackEvents(AnalyticsEvent.IntroPromoCodeNoPromoClick)
+        navigateNext()
+    }
+
+    fun onApplyClicked(code: String) {
+        // A tap during an in-flight request is dropped entirely, without an analytics event.
+        if (applyInProgress) {
+            return
+        }
+        analyticsInteractor.trackEvents(AnalyticsEvent.IntroPromoCodeApplyClick)
+        activatePromoCode(code)
+    }
+
+    fun openContact(contactId: Int) {
+        // An id that is not in the loaded contacts is ignored without feedback.
+        val contact = state.contacts.firstOrNull { it.contactId == contactId }
+        if (contact != null) {
+            router.navigateToScreen(Command.SupportContactScreen(contact))
+        }
+    }
+
+    private fun activatePromoCode(code: String) {
+        // The offline check runs before the flag is set, so a failed check leaves no progress
+        // shown and applying stays possible.
+        if (!connectivityInteractor.isConnected) {
+            router.showMessage(NoConnectionException().toUiMessage())
+            return
+        }
+
+        applyInProgress = true
+        dispatchState { state.copy(showProgress = true, codeError = null) }
+
+        // The flag is reset on the UI scheduler before either callback runs, so the success or
+        // error handling can start a new apply.
+        addDisposable(
+            fuelAndPaymentInteractor.activatePromoCode(code)
+                .observeOn(schedulersProvider.uiScheduler)
+                .doOnSuccess { applyInProgress = false }
+                .doOnError { applyInProgress = false }
+                .subscribe(
+                    { handlePromoCodeSuccess() },
+                    { handlePromoCodeError(it) }
+                )
+        )
+    }
+
+    private fun handlePromoCodeSuccess() {
+        logDebug("intro promo code successful")
+        dispatchState { state.copy(showProgress = false) }
+        navigateNext()
+    }
+
+    private fun loadContacts() {
+        addDisposable(
+            contactsInteractor.contacts()
+                .observeOn(schedulersProvider.uiScheduler)
+                .subscribe(
+                    { contacts -> dispatchState { state.copy(contacts = contacts) } },
+                    {
+                        // On failure the contacts keep their previous state value.
+                        handleError(it)
+                    }
+                )
+        )
+    }
+
+    private fun handlePromoCodeError(error: Throwable) {
+        logDebugWithThrowable("intro promo code failed", error)
+        // Three gRPC status codes map to a field error shown under the code. Any other failure
+        // switches to retry with a general message and leaves codeError unset.
+        when {
+            error is io.grpc.StatusRuntimeException &&
+                error.status.code == io.grpc.Status.Code.NOT_FOUND ->
+                showPromoCodeError(PromoCodeError.InvalidCode)
+
+            error is io.grpc.StatusRuntimeException &&
+                error.status.code == io.grpc.Status.Code.ALREADY_EXISTS ->
+                showPromoCodeError(PromoCodeError.CodeAlreadyRedeemed)
+
+            error is io.grpc.StatusRuntimeException &&
+                error.status.code == io.grpc.Status.Code.RESOURCE_EXHAUSTED ->
+                showPromoCodeError(PromoCodeError.CodeExpired)
+
+            else -> {
+                dispatchState {
+                    state.copy(
+                        action = PromoCodeAction.RETRY,
+                        showSkip = true,
+                        showProgress = false
+                    )
+                }
+                router.showMessage(error.toUiMessage())
+            }
+        }
+    }
+
+    private fun showPromoCodeError(error: PromoCodeError) {
+        dispatchState {
+            state.copy(
+                codeError = error,
+                showProgress = false,
+                showSkip = true,
+                showNoPromoCode = true,
+                action = PromoCodeAction.RETRY
+            )
+        }
+    }
+
+    /**
+     * Skip, back and a successful activation all leave this screen through this call.
+     */
+    private fun navigateNext() {
+        trainerAssistant.observeConnection()
+    }
+}

@@ -1,0 +1,13 @@
+package app.presentation.fragments.main.signinerror
+
+import androidx.lifecycle.SavedStateHandle
+import z.adv.presentation.core.mvvm.BaseViewModel
+
+/**
+ * No logic of its own; BaseViewModel gets null as its first argument.
+ */
+class AuthErrorDialogViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(
+    null,
+    savedStateHandle
+) {
+}

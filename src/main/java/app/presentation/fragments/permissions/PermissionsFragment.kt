@@ -1,0 +1,90 @@
+package app.presentation.fragments.permissions
+
+import android.view.View
+import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import app.features.FeatureFlags
+import app.ui.binding.SettingsScrollBinding
+import app.core.ui.common.extensions.text.setColoredSubstring
+import app.navigation.command.AppLaunchScreen
+import dagger.hilt.android.AndroidEntryPoint
+import io.talvaria.app.R
+import javax.inject.Inject
+import z.adv.presentation.fragments.core.BaseFragment
+import z.adv.presentation.fragments.core.insets.WindowFlagsOptions
+import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
+
+@AndroidEntryPoint
+class PermissionsFragment : BaseFragment<PermissionsState, PermissionsEvent, PermissionsViewModel, SettingsScrollBinding>() {
+
+    @Inject lateinit var appConfig : FeatureFlags
+
+    override val layoutResId: Int = R.layout.fragment_permissions
+
+    /**
+     * Both outcomes end in a permission check. A canceled return only rechecks, and a successful
+     * one first hands its intent to onSettingsResult.
+     */
+    private val permissionLauncher = registerSafeLauncher(
+        contract = ActivityResultContracts.StartActivityForResult(),
+        onCanceled = { handleLauncherResult(it) },
+        onSuccess = { viewModel.onSettingsResult(it) }
+    )
+
+    override val viewModel: PermissionsViewModel by viewModels()
+
+    /**
+     * Keeps the status bar but hides the navigation bar.
+     */
+    override fun createLayoutConfig() = WindowFlagsOptions(
+        isFullscreen = false,
+        hideNavigationBar = true,
+        keepScreenOn = false
+    )
+   
+    /**
+     * The result itself is ignored; only the fresh permission check matters.
+     */
+    private fun handleLauncherResult(result: ActivityResult) {
+        viewModel.recheckPermissions()
+    }
+
+    override fun onEvent(event: PermissionsEvent) {
+        when (event) {
+            // The activity is passed as the launch host, and the intent targets the overlay
+            // permission screen.
+            PermissionsEvent.OpenSettingsEvent ->
+                permissionLauncher.launch(
+                    contractApi = requireActivity(),
+                    intent = AppLaunchScreen.createOverlayPermissionIntent(requireContext())
+                )
+        }
+    }
+
+    private fun applyTitleStyle(textView: TextView) {
+        // With the flag off, the title keeps the text set by the layout.
+        if (appConfig.isTitleHighlightEnabled()) {
+            val fullText = getString(R.string.needs_permission_title)
+            val redText = getString(R.string.needs_permission_title_red)
+            textView.setColoredSubstring(fullText, redText, R.color.secondary)
+        }
+    }
+
+    private fun onOpenSettingsClicked(view: View) {
+        viewModel.onOpenSettings()
+    }
+
+    override fun setupViews() {
+        with(requireBinding()) {
+            hideNavigationAndKeyboard(scrollableArea)
+            applyTitleStyle(title)
+            // The safe call means a layout without openSettings simply gets no listener instead of
+            // failing.
+            root.findViewById<View>(R.id.openSettings)?.setOnClickListener(::onOpenSettingsClicked)
+        }
+    }
+
+    override fun bindView(view: View) = SettingsScrollBinding.bind(view)
+}

@@ -1,0 +1,10 @@
+package app.presentation.fragments.permissions;
+
+public final class PermissionsViewModelName {
+  /**
+   * A fixed class-name string. PermissionsViewModelKey derives its key from it.
+   */
+  public static String getName() {
+    return "z.adv.presentation.fragments.permissions.PermissionsViewModel";
+  }
+}

@@ -1,0 +1,40 @@
+package app.profile.settings
+
+import com.example.app.data.ClientConfigSource
+import app.client.contract.StringPrefs
+import app.client.config.ClientConfig
+import bradabex.hefvkgec.fwtjukzu
+
+/**
+ * Names and user id use profileSource; the config stream and clearing use clientConfigSource.
+ */
+class ProfileDelegate(
+    private val profileSource: StringPrefs,
+    private val clientConfigSource: ClientConfigSource
+) : ProfileSettings {
+
+    override fun updateProfile(nick: String?, firstName: String?, lastName: String?) {
+        with(profileSource) {
+            putValue(nick, firstName, lastName)
+        }
+    }
+
+    override fun observeProfile(): fwtjukzu<ClientConfig?> {
+        return with(clientConfigSource) {
+            observeClientConfig()
+        }
+    }
+
+    /**
+     * Read from the same store that updateProfile writes to.
+     */
+    override fun getUserId(): String {
+        return profileSource.getValue()
+    }
+
+    override fun clearClientConfig() {
+        with(clientConfigSource) {
+            clear()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.push
+
+import android.content.Context
+import app.analytics.AbstractAnalytics
+import app.analytics.events3.PushProvider
+import app.analytics.events3.PushRegistration
+import app.logging.SecretMasker
+import app.trainer.metrics.listener.ListenerBinding
+import io.reactivex.Observable
+import me.pushy.sdk.Pushy
+import wfolgmqh.winpjcbv.hefvkgec.hefvkgec_2
+
+class PushyTokenProvider(private val context: Context) : AbstractAnalytics(), ListenerBinding {
+
+    private val enabled: Boolean = true
+    override val tag: String = "pushy"
+
+    private var tokenRelay = hefvkgec_2.create<String>()
+
+    private fun createRegistrationInfo(token: String): PushRegistration =
+        PushRegistration(token, PushProvider.PUSHY)
+
+    /**
+     * A repeated registration with the same token emits nothing new.
+     */
+    override fun observeRegistrations(): Observable<PushRegistration> =
+        tokenRelay.distinctUntilChanged().map(this::createRegistrationInfo)
+
+    override fun isEnabled(): Boolean = enabled
+
+    override fun onEnabled() {
+        Pushy.listen(context)
+        val deviceToken = Pushy.register(context)
+        tokenRelay.accept(deviceToken)
+        // The token is masked so the full value never reaches the log.
+        logger.debug("device token: ${SecretMasker.mask(deviceToken)}")
+    }
+}

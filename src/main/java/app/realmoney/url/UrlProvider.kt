@@ -1,0 +1,10 @@
+package app.realmoney.url
+
+/**
+ * Supplies the address to open; implementations may compute it on every read.
+ */
+interface UrlProvider {
+
+    val url: String
+
+}

@@ -1,0 +1,24 @@
+package app.settings.tablehint
+
+import app.fuel.billing.HintOverlayController
+import bradabex.hefvkgec.isyzsoyw
+
+/**
+ * isVisible reads isEnabledFlag on each access; observeVisible returns enabledState, and
+ * setVisible goes to setHintEnabled.
+ */
+class TableHintSettingsWrapper(
+    private val tableHintSettingsDataSource: HintOverlayController
+) : TableHintSettings {
+
+    override val isVisible: Boolean
+        get() = tableHintSettingsDataSource.isEnabledFlag
+
+    override fun observeVisible(): isyzsoyw<Boolean> {
+        return tableHintSettingsDataSource.enabledState
+    }
+
+    override fun setVisible(visible: Boolean) {
+        tableHintSettingsDataSource.setHintEnabled(visible)
+    }
+}

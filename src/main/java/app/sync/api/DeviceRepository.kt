@@ -1,0 +1,14 @@
+package app.sync.api
+
+import app.alert.model.Page
+import app.grpc.channel.TargetProvider
+import app.realmoney.payment.Operation
+import bradabex.hefvkgec.fwtjukzu
+
+interface DeviceRepository : TargetProvider {
+    /**
+     * Returns a plain List, while loadRecordsByIndex below returns a Page.
+     */
+    fun listDevices(): fwtjukzu<List<Operation>>
+    fun loadRecordsByIndex(index: Int, value: String): fwtjukzu<Page<Operation>>
+}

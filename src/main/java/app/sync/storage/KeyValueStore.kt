@@ -1,0 +1,22 @@
+package app.sync.storage
+
+import app.session.model.auth.credentials.AuthSession
+import bradabex.hefvkgec.isyzsoyw
+import bradabex.hefvkgec.fwtjukzu
+
+/**
+ * Mixes plain getters with getStatus and loadValue, which return wrapped results instead.
+ */
+interface KeyValueStore {
+    fun getKey(): String
+    fun loadValue(): isyzsoyw<String>
+    fun hasValue(): Boolean
+    fun getStatus(): fwtjukzu<Boolean>
+    fun isEnabled(): Boolean
+    fun setReady(ready: Boolean)
+    fun getUrl(): String
+    fun getToken(): String
+    fun getTimestamp(): Long
+    fun save(key: String, session: AuthSession)
+    fun clear()
+}

@@ -1,0 +1,6 @@
+package app.trainer.country
+
+data class AlphabeticCountryGroup(
+    val symbol: Char,
+    val codes: MutableList<CountryCode>
+)

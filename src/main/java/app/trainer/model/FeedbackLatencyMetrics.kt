@@ -1,0 +1,16 @@
+package app.trainer.model
+
+import app.time.TimestampUtils
+import norrator.hint.trainer.v1alpha.TrainerOuterClass.MetricsChannelRequest
+
+class FeedbackLatencyMetrics(
+    private val startTime: Long,
+    private val endTime: Long,
+) : MetricsRequestProvider {
+    override fun createRequest(): MetricsChannelRequest =
+        MetricsChannelRequest.newBuilder()
+            .setFeedbackChannelLatency(
+                TimestampUtils.createDuration(startTime, endTime)
+            )
+            .build()
+}

@@ -1,0 +1,6 @@
+package app.trainer.model
+
+data class TextTrainerMessage(
+    val map: Map<String, String>,
+    val decisionType: PokerAction
+)

@@ -1,0 +1,3 @@
+package app.trainer.model
+
+open class Timestamped(val timestamp: Long)

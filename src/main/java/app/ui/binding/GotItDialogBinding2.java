@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import io.talvaria.app.R;
+
+import core.viewbinding.ViewBinding;
+
+/**
+ * Binds five required views under a FrameLayout root. The private constructor leaves bind as the
+ * only factory.
+ */
+public final class GotItDialogBinding2 implements ViewBinding {
+    @NonNull
+    private final FrameLayout rootView;
+
+    @NonNull
+    public final MaterialTextView gotIt;
+
+    @NonNull
+    public final ImageView image;
+
+    @NonNull
+    public final MaterialTextView message;
+
+    @NonNull
+    public final MaterialTextView title;
+
+    @NonNull
+    public final View view;
+
+    private GotItDialogBinding2(@NonNull FrameLayout rootView, @NonNull MaterialTextView gotIt,
+            @NonNull ImageView image, @NonNull MaterialTextView message,
+            @NonNull MaterialTextView title, @NonNull View view) {
+        this.rootView = rootView;
+        this.gotIt = gotIt;
+        this.image = image;
+        this.message = message;
+        this.title = title;
+        this.view = view;
+    }
+
+    @NonNull
+    public static GotItDialogBinding2 bind(@NonNull View rootView) {
+        int id;
+        // Lookups run in field order. The first null breaks here with id left at that view's id,
+        // so the exception names only the first missing view.
+        missingId: {
+            id = R.id.gotIt;
+            MaterialTextView gotIt = rootView.findViewById(id);
+            if (gotIt == null) {
+                break missingId;
+            }
+
+            // The image, message and title ids come from a different R class than gotIt and view.
+            id = com.appsflyer.R.id.image;
+            ImageView image = rootView.findViewById(id);
+            if (image == null) {
+                break missingId;
+            }
+
+            id = com.appsflyer.R.id.message;
+            MaterialTextView message = rootView.findViewById(id);
+            if (message == null) {
+                break missingId;
+            }
+
+            id = com.appsflyer.R.id.title;
+            MaterialTextView title = rootView.findViewById(id);
+            if (title == null) {
+                break missingId;
+            }
+
+            id = R.id.view;
+            View view = rootView.findViewById(id);
+            if (view == null) {
+                break missingId;
+            }
+
+            // The FrameLayout cast happens last, after all views are found.
+            return new GotItDialogBinding2((FrameLayout) rootView, gotIt, image, message, title, view);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,40 @@
+package presentation.app;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import inject.component.internal.UnsafeCasts;
+
+public abstract class PushReceiverBase extends BroadcastReceiver {
+    private final Object lock = new Object();
+    private volatile boolean injected = false;
+    private final boolean disabled;
+
+    public PushReceiverBase() {
+        this.disabled = false;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // A subclass that overrides onReceive must call super first, or its fields are never
+        // injected.
+        inject(context);
+    }
+
+    /**
+     * Double-checked on the volatile flag, so overlapping broadcasts inject only once. The flag is
+     * set after injection succeeds, so a failed attempt is tried again on the next broadcast.
+     */
+    protected void inject(Context context) {
+        if (!injected) {
+            synchronized (lock) {
+                if (!injected) {
+                    ((PushReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context)).inject((PushReceiver) UnsafeCasts.unsafeCast(this));
+                    injected = true;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package templates
+
+import app.client.contract.ParamsHolder
+import app.client.contract.SettingsStore
+import app.trainer.metrics.template.TemplateRepository
+import app.trainer.metrics.template.TemplateStore
+import app.alert.model.SelectableItem
+import app.prefs.api.PairSource
+import app.auth.logout.hints.HintLoader
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import app.domain.pojo.template.Template
+
+class TemplatePresenter(
+    private val tableHintSettingsAssistant: HintLoader,
+    private val schedulersProvider: PairSource,
+    private val overlaySource: ParamsHolder,
+    private val templateListSource: TemplateStore,
+    private val templateSource: TemplateRepository,
+    private val tableHintSettingsSource: SettingsStore,
+) : TemplateContract {
+
+    /**
+     * Re-selects the listed template whose id matches the current one, but only when that entry
+     * differs from what buildCurrentTemplate produces. No match, or an equal entry, leaves the
+     * selection untouched.
+     */
+    private fun updateSelectedTemplateIfNeeded() {
+        val buildCurrentTemplate = buildCurrentTemplate()
+        templateListSource.getTemplates().firstOrNull { it.id == buildCurrentTemplate.id }
+            ?.takeIf { it != buildCurrentTemplate }
+            ?.let { applyTemplateLocal(it) }
+    }
+
+    /**
+     * Re-selects only when the saved template's id equals getTitle(). Saving any other template
+     * leaves the selection as it is.
+     */
+    private fun applyTemplateLocalIfNeeded(updated: Template) {
+        if (templateListSource.getTitle() == updated.id) applyTemplateLocal(updated)
+    }
+
+    private fun applyTemplateLocal(template: Template) {
+        templateListSource.setSelected(template)
+    }
+
+    override val selectedTemplateAsync: Single<Template>
+        get() = templateListSource.selectedTemplateAsync
+
+    override fun applyTemplate(template: Template): Completable =
+        // Game templates are unknown to the server, so they are applied locally only.
+        (if (template.isGameTemplate) Completable.complete()
+        else templateListSource.setSelectedTemplateServer(template.id)
+            .subscribeOn(schedulersProvider.ioScheduler))
+            .observeOn(schedulersProvider.uiScheduler)
+
+            .doOnComplete {
+                // Runs on the UI scheduler only after the server call, or the local-only path,
+                // completes. A server error skips both the selection and the hint refetch.
+                applyTemplateLocal(template)
+                tableHintSettingsAssistant.fetchTableHintSettingsBlocking()
+            }
+
+    override fun setEnabled(enabled: Boolean) =
+        templateListSource.setEnabled(enabled)
+
+    /**
+     * The selection is updated from the template the store returns, not the one passed in.
+     */
+    override fun saveTemplate(template: Template): Single<Template> =
+        templateListSource.saveTemplate(template)
+            .observeOn(schedulersProvider.uiScheduler)
+
+            .doOnSuccess { applyTemplateLocalIfNeeded(it) }
+
+    override fun deleteTemplate(template: Template) =
+        templateListSource.removeTemplate(template)
+
+    /**
+     * No draft counts as unchanged, and a draft with no selection counts as changed. Only the
+     * style is compared, so other setting differences return false.
+     */
+    override fun isTemplateChanged(): Boolean {
+        val draft = templateListSource.getDraft() ?: return false
+        val selected = templateListSource.getSelected() ?: return true
+        return draft.settings.style != selected.settings.style
+    }
+
+    /**
+     * Every emission re-checks the selection, once per subscriber.
+     */
+    override fun observeTemplateList(): Observable<List<SelectableItem<Template>>> =
+        templateListSource.templates()
+            .doOnNext { updateSelectedTemplateIfNeeded() }
+
+    override fun getOverlay() =
+        overlaySource.tertiary
+
+    override fun applyTemplateToFarm(templateId: String): Completable =
+        templateSource.applyTemplateToFarm(templateId)
+            .subscribeOn(schedulersProvider.ioScheduler)
+            .observeOn(schedulersProvider.uiScheduler)
+
+            .doOnComplete {
+                // An id missing from the local list leaves the selection unchanged and skips the
+                // hint refetch.
+                templateListSource.templateByIdBlocking(templateId)
+                    ?.let {
+                        applyTemplateLocal(it)
+                        tableHintSettingsAssistant.fetchTableHintSettingsBlocking()
+                    }
+            }
+
+    override fun setSelectedTemplate(templateId: String): Completable =
+        templateListSource.deleteByName(templateId)
+
+    override fun hasTemplates(): Boolean =
+        templateListSource.isDirty()
+
+    override fun getSelectedTemplate() =
+        templateListSource.getDraft()
+
+    /**
+     * Reads every source afresh on each call, so two calls can return different templates.
+     */
+    override fun buildCurrentTemplate(): Template {
+        val settings = tableHintSettingsSource.getSettings()
+        return Template.create(
+            templateListSource.getTitle(),
+            templateListSource.getDescription(),
+            overlaySource.primary,
+            settings.style.primaryColor,
+            settings.style.secondaryColor,
+            settings.hintBackground,
+            settings.customHintBackground,
+            tableHintSettingsSource.getLevel(),
+        )
+    }
+}

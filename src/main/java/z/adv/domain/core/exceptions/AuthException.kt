@@ -1,0 +1,3 @@
+package z.adv.domain.core.exceptions
+
+class AuthException(message: String, e: Throwable? = null) : Exception(message, e)

@@ -1,0 +1,3 @@
+package z.adv.domain.core.exceptions
+
+class GrpcCancelledException : Exception("Call cancelled")

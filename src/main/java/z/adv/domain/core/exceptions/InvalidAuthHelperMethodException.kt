@@ -1,0 +1,3 @@
+package z.adv.domain.core.exceptions
+
+class InvalidAuthHelperMethodException : Exception("Invalid auth helper method")

@@ -1,0 +1,3 @@
+package z.adv.domain.core.exceptions
+
+class RetrofitFailException : Exception("Request fail")

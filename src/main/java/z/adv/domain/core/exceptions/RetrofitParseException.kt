@@ -1,0 +1,3 @@
+package z.adv.domain.core.exceptions
+
+class RetrofitParseException : Exception("Can't parse response body")

@@ -1,0 +1,3 @@
+package z.adv.domain.pojo.auth.exceptions
+
+class LoginCodeExpiredException : Exception()

@@ -1,0 +1,10 @@
+package z.adv.presentation.fragments.container
+
+import z.adv.presentation.core.mvvm.MvvmContract.ViewEvent
+
+sealed class PermissionEvent : ViewEvent {
+    /**
+     * The only event of this kind; carries the requested permission string.
+     */
+    data class ReadPhoneStatePermissionEvent(val permission: String) : PermissionEvent()
+}

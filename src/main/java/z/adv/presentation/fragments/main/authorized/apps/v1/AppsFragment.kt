@@ -1,0 +1,83 @@
+package z.adv.presentation.fragments.main.authorized.apps.v1
+
+import android.view.View
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.ItemTouchHelper
+import app.ui.binding.AppsErrorBinding
+import app.ui.extensions.views.toolbar.title.setToolbarTitle
+import dagger.hilt.android.AndroidEntryPoint
+import io.talvaria.app.R
+import javax.inject.Inject
+import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
+import z.adv.presentation.core.widgets.WindowProgressView
+import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
+import z.adv.presentation.fragments.main.authorized.apps.v1.favorites.FavoritesAdapter
+import z.adv.presentation.fragments.main.authorized.apps.v1.adapters.FavoritesDragCallback
+
+@AndroidEntryPoint
+class AppsFragment : Hilt_AppsFragment() {
+
+    override val layoutId = R.layout.fragment_apps
+
+    private val viewModelDelegate: AppsViewModel by viewModels()
+    override val viewModel: AppsViewModel get() = viewModelDelegate
+
+    @Inject
+    lateinit var overlayPermissionObserver: OverlayPermissionObserver
+
+    /**
+     * Lazy so one adapter instance is kept and reattached each time the view is bound.
+     */
+    private val appsAdapter by lazy {
+        FavoritesAdapter { app, favorite ->
+            viewModel.onFavoriteToggled(app = app, favorite = favorite)
+        }
+    }
+    private val progressView by lazy {
+        WindowProgressView(this)
+    }
+
+    override fun bind(view: View) = AppsErrorBinding.bind(view)
+
+    private fun AppsErrorBinding.apply() {
+        root.hideNavigationAndKeyboard()
+        content.setToolbarTitle(R.string.apps_title) { viewModel.onBackClick() }
+        error.retryButton.setOnClickListener(::onBackButtonClick)
+
+        apps.adapter = appsAdapter
+        ItemTouchHelper(
+            FavoritesDragCallback(
+                onMove = viewModel::onAppsMoved,
+                onSwipe = viewModel::onMoveEnd
+            )
+        ).attachToRecyclerView(apps)
+    }
+
+    override fun setupView() {
+        // Tied to viewLifecycleOwner so observation stops when the fragment's view is destroyed,
+        // not the fragment.
+        overlayPermissionObserver.observe(viewLifecycleOwner)
+        viewBinding.apply()
+    }
+
+    private fun onBackButtonClick(view: View) {
+        viewModel.onRetry()
+    }
+
+    override fun renderState(state: AppsState) {
+        // The adapter receives the full list on every render, not only when apps change.
+        appsAdapter.onLoadStarted(state.apps)
+        with(viewBinding) {
+            progressView.setShowing(state.showProgress)
+            // Both visibilities come from the same check, so the list and the error container are
+            // never shown together.
+            apps.isGone = state.errorHint != null
+            error.container.isVisible = state.errorHint != null
+            // Cleared to an empty string when there is no hint so an earlier message does not stay
+            // in the view.
+            error.errorHint.text = state.errorHint?.let { getString(it) } ?: ""
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package z.adv.presentation.fragments.main.authorized.apps.v2
+
+import z.adv.presentation.core.mvvm.MvvmContract
+
+sealed class AppsV2Event : MvvmContract.ViewEvent {
+
+    /**
+     * Posted by onFavoriteClicked when dismiss is true, before the request.
+     */
+    object Dismiss : AppsV2Event()
+}

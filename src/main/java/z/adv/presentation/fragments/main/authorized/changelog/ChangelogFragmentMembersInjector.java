@@ -1,0 +1,19 @@
+package z.adv.presentation.fragments.main.authorized.changelog;
+
+import app.features.tkqjneoa;
+
+import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
+
+/**
+ * Each method writes one field directly, so both fields must stay visible within this package.
+ */
+public final class ChangelogFragmentMembersInjector {
+  public static void injectOverlayPermissionObserver(ChangelogFragment instance,
+      OverlayPermissionObserver overlayPermissionObserver) {
+    instance.overlayPermissionObserver = overlayPermissionObserver;
+  }
+
+  public static void injectDependency(ChangelogFragment instance, tkqjneoa dependency) {
+    instance.dependency = dependency;
+  }
+}

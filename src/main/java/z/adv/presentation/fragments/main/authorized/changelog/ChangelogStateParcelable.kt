@@ -1,0 +1,14 @@
+package z.adv.presentation.fragments.main.authorized.changelog
+
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+import z.adv.presentation.core.mvvm.MvvmContract
+
+@Keep
+@Parcelize
+object ChangelogStateParcelable : MvvmContract.SavedState<ChangelogState> {
+    /**
+     * Nothing is saved, so restoring always yields a default ChangelogState.
+     */
+    override fun toState(): ChangelogState = ChangelogState()
+}

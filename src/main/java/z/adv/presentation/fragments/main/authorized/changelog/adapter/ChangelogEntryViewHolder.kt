@@ -1,0 +1,30 @@
+package z.adv.presentation.fragments.main.authorized.changelog.adapter
+
+import app.config.resources.ResourcesAppConfig
+import app.ui.binding.ChangelogItemBinding
+import app.model.change.Change
+import app.core.ui.common.adapter.BaseViewHolder
+import app.core.ui.common.extensions.text.setFormattedText
+import app.core.ui.common.extensions.text.setHtmlText
+
+class ChangelogEntryViewHolder(
+  val binding: ChangelogItemBinding,
+) : BaseViewHolder<Change>(binding.root) {
+
+  /**
+   * Created on the first bind and reused by this view holder for all later binds.
+   */
+  private val descriptionHelper: ResourcesAppConfig by lazy { ResourcesAppConfig(binding.root.context) }
+
+  override fun bind(item: Change) {
+    binding.title.text = item.title
+
+    // Read on every bind, so the same rawDescription must suit both HTML and formatted display.
+    if (descriptionHelper.useHtmlDescriptions()) {
+      binding.description.setHtmlText(item.rawDescription)
+    }
+    else {
+      binding.description.setFormattedText(item.rawDescription)
+    }
+  }
+}

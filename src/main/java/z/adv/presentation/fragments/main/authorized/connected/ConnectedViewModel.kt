@@ -1,0 +1,71 @@
+package z.adv.presentation.fragments.main.authorized.connected
+
+import androidx.lifecycle.SavedStateHandle
+import app.analytics.appsflyer.Analytics
+import media.MediaStore2
+import app.analytics.event.AnalyticsEvent
+import app.prefs.api.PairSource
+import app.core.presentation.common.navigation.AppScreen
+import app.navigation.command.NavigationHelper
+import com.gojuno.koptional.None
+import com.gojuno.koptional.Optional
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.disposables.Disposable
+import javax.inject.Inject
+import z.adv.domain.core.exceptions.handleError
+import z.adv.presentation.core.mvvm.BaseViewModel
+
+@HiltViewModel
+class ConnectedViewModel @Inject constructor(
+    private val schedulersProvider: PairSource,
+    private val router: NavigationHelper,
+    private val analyticsInteractor: Analytics,
+    private val selectedDormeRoInteractor: MediaStore2,
+    private val dormeRoInteractor: MediaStore2,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel<ConnectedState>(
+    null,
+    savedStateHandle
+) {
+    /**
+     * The disposable is handed back so it is disposed on detach. Results are moved to the UI
+     * scheduler before they reach the router.
+     */
+    override fun subscribeToDormeRo(unsubscribeOnDetach: (Disposable) -> Unit) {
+        unsubscribeOnDetach(selectedDormeRoInteractor.enabledPokerApp()
+            .observeOn(schedulersProvider.uiScheduler)
+            .subscribe(
+                ::onEnabledPokerAppChanged,
+                ::onError
+            ))
+    }
+
+    private fun onError(e: Throwable) {
+        handleError(e)
+    }
+
+    fun exitFlow() {
+        router.exit()
+    }
+
+    fun openApp() {
+        analyticsInteractor.trackEvents(AnalyticsEvent.ConnectedStartClick(viewState.name))
+        router.navigateToScreen(AppScreen.AppLaunchScreen(viewState.name, viewState.packageName))
+    }
+
+    fun disconnectApp() {
+        analyticsInteractor.trackEvents(AnalyticsEvent.ConnectedDisconnectClick(viewState.name))
+        // This does not navigate. The screen closes only when onEnabledPokerAppChanged receives
+        // None.
+        dormeRoInteractor.setSelectedApp(null)
+    }
+
+    /**
+     * None means no app is enabled, so the screen closes. Any present value is ignored.
+     */
+    private fun onEnabledPokerAppChanged(app: Optional<*>) {
+        if (app is None) {
+            router.exit()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package z.adv.presentation.fragments.main.authorized.connectionerror
+
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+import z.adv.presentation.core.mvvm.MvvmContract
+
+/**
+ * Only isFirstStartAfterAuth is saved. toState carries it over, and a missing value defaults to
+ * false.
+ */
+@Parcelize
+@Keep
+data class ConnectionErrorStateParcelable(
+    val isFirstStartAfterAuth: Boolean = false,
+) : MvvmContract.SavedState<ConnectionErrorState> {
+    override fun toState(): ConnectionErrorState {
+        return ConnectionErrorState(
+            isFirstStartAfterAuth = isFirstStartAfterAuth,
+        )
+    }
+}

@@ -1,0 +1,114 @@
+package z.adv.presentation.fragments.main.authorized.interview.step2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.oxgizmtp;
+
+import letyoqlh.twsepwuf.tkqjneoa;
+
+import winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2;
+
+import z.adv.presentation.core.mvvm.BaseViewModel;
+import z.adv.presentation.fragments.core.BaseBottomDialogFragment;
+
+/**
+ * Base class that injects this fragment's dependencies through a FragmentComponentManager before
+ * the fragment uses them.
+ */
+public abstract class Hilt_InterviewStep2Fragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends z.adv.presentation.core.mvvm.MvvmContract.ViewState, P extends z.adv.presentation.core.mvvm.MvvmContract.SavedState<S>, E extends z.adv.presentation.core.mvvm.MvvmContract.ViewEvent> extends BaseBottomDialogFragment<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+  private ContextWrapper componentContext;
+
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Runs its body at most once while componentContext is set: the first call wraps the base
+   * context and injects, and later calls do nothing.
+   */
+  private void injectIfNeeded() {
+    if (componentContext == null) {
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.ofpoylgg(), this);
+      inject();
+    }
+  }
+
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager(
+      ) {
+    // Double-checked lazy creation: the volatile field makes the built manager visible to other
+    // threads, and the lock keeps createComponentManager to one call.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager; subclasses may override this.
+   */
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager(
+      ) {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object winpjcbv() {
+    return getComponentManager().winpjcbv();
+  }
+
+  /**
+   * Injects this fragment's dependencies once.
+   */
+  protected void inject() {
+    // The flag is set before the component call, so a re-entrant call cannot inject twice; it is
+    // never reset, so each instance is injected once.
+    if (!injected) {
+      injected = true;
+      ((InterviewStep2FragmentComponent) winpjcbv()).inject((InterviewStep2Fragment) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+    }
+  }
+
+  @Override
+  public void wolkgabg(Activity activity) {
+    super.wolkgabg(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // Fails with this message on a second attach whose activity differs from the one the existing
+    // componentContext wraps.
+    letyoqlh_2.wfolgmqh(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    injectIfNeeded();
+  }
+
+  @Override
+  public void ltfnuplt(Context context) {
+    super.ltfnuplt(context);
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater nwuvoine(Bundle savedInstanceState) {
+    // Each call wraps the inflater context, so views inflated here resolve through this fragment's
+    // component.
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.nwuvoine(savedInstanceState), this));
+  }
+
+  @Override
+  public Context ofpoylgg() {
+    // Null until injectIfNeeded has run.
+    return componentContext;
+  }
+
+  @Override
+  public oxgizmtp.hefvkgec_2 gtqwauxk() {
+    return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.gtqwauxk());
+  }
+}

@@ -1,0 +1,7 @@
+package z.adv.presentation.fragments.main.authorized.pokerclubs
+
+import z.adv.presentation.core.mvvm.MvvmContract
+
+sealed class PokerClubsDialogEvent : MvvmContract.ViewEvent {
+    object Finish : PokerClubsDialogEvent()
+}

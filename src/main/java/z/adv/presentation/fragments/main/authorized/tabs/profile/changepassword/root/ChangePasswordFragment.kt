@@ -1,0 +1,52 @@
+package z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.root
+
+import android.view.View
+import androidx.activity.addCallback
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.ui.binding.NavHostToolbarBinding
+import app.session.ui.common.extensions.view.hideKeyboard
+import app.session.ui.common.extensions.view.setToolbarTitleRes
+import dagger.hilt.android.AndroidEntryPoint
+import io.talvaria.app.R
+import javax.inject.Inject
+import z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.getsecuritycode.GetSecurityCodeFragmentArgs
+import z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.getsecuritycode.GetSecurityCodeStateParcelable
+import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
+import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
+
+@AndroidEntryPoint
+class ChangePasswordFragment : BaseBindingNavViewFragment<ChangePasswordViewModel, NavHostToolbarBinding>() {
+
+    @Inject
+    lateinit var overlayPermissionObserver: OverlayPermissionObserver
+    override val layoutId = R.layout.fragment_change_password
+    override fun bindView(view: View) = NavHostToolbarBinding.bind(view)
+    override val viewModel by viewModels<ChangePasswordViewModel>()
+
+    override fun setupViews() {
+        overlayPermissionObserver.observe(viewLifecycleOwner)
+
+        // Starts the nested graph with the current login as the start destination's arguments.
+        // setGraph replaces any existing graph each time views are set up.
+        navController.setGraph(
+            R.navigation.fragment_change_password,
+            GetSecurityCodeFragmentArgs(GetSecurityCodeStateParcelable(viewModel.state.userLogin))
+                .toBundle()
+        )
+
+        binding.root.hideNavigationAndKeyboard()
+        // Toolbar up and system back both hide the keyboard first, so it does not stay open over
+        // the previous screen.
+        binding.content.setToolbarTitleRes(R.string.change_password_title) {
+            requireActivity().hideKeyboard()
+            // findNavController() returns the controller hosting this fragment, not the nested
+            // navController, so up leaves the whole flow.
+            findNavController().navigateUp()
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            requireActivity().hideKeyboard()
+            findNavController().navigateUp()
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package z.adv.presentation.fragments.main.authorized.tabs.profile.edit
+
+import android.net.Uri
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.activity.addCallback
+import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import app.ui.binding.EditProfileBinding
+import app.ui.core.android.view.extensions.getTrimmedText
+import app.ui.core.android.view.extensions.hideKeyboard
+import app.ui.core.android.view.extensions.setOnImeAction
+import app.ui.core.android.view.extensions.setToolbarTitleRes
+import app.ui.utils.dimens.dpToPxFloat
+import com.bumptech.glide.Glide
+import dagger.hilt.android.AndroidEntryPoint
+import io.talvaria.app.R
+import javax.inject.Inject
+import z.adv.presentation.core.mvvm.MviFragment
+import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
+import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
+
+@AndroidEntryPoint
+class EditProfileFragment :
+    MviFragment<EditProfileViewModel, EditProfileBinding, EditProfileState>() {
+
+    companion object
+
+    @Inject
+    lateinit var overlayPermissionObserver: OverlayPermissionObserver
+
+    override val layoutId: Int
+        get() = R.layout.fragment_edit_profile
+
+    override val viewModel by viewModels<EditProfileViewModel>()
+    override fun bindView(view: View) = EditProfileBinding.bind(view)
+
+    override fun setupViews() {
+        // The back press saves the typed nickname before leaving, as the toolbar action below
+        // does, so an unsubmitted edit is not lost on exit.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            submitNickname()
+            viewModel.onBackPressed()
+        }
+        overlayPermissionObserver.observe(viewLifecycleOwner)
+        hideNavigationAndKeyboard(binding.root)
+        binding.root.setToolbarTitleRes(R.string.edit_profile) {
+            submitNickname()
+            viewModel.onBackPressed()
+        }
+        // Each interaction calls submitNickname first, so the field's pending text is saved and
+        // the keyboard closed.
+        binding.clickableArea.setOnClickListener {
+            submitNickname()
+        }
+        binding.nickNameField.setOnImeAction(EditorInfo.IME_ACTION_DONE) {
+            submitNickname()
+        }
+        binding.changePassword.root.setOnClickListener {
+            submitNickname()
+            viewModel.onChangePasswordRequested()
+        }
+        binding.editProfileImage.setOnClickListener {
+            submitNickname()
+            // Space left below the avatar. For example, a 1200px scroll view, an avatar bottom at
+            // 400px and 24dp at density 2 (48px) give 1200 - 448 = 752.
+            val offsetBottomPx = dpToPxFloat(requireContext(), 24)
+            val offsetBottom = binding.scrollView.measuredHeight -
+                (binding.profileImage.bottom + offsetBottomPx)
+            viewModel.scrollToBottom(offsetBottom.toInt())
+        }
+        registerImageResultListener()
+    }
+
+    private fun registerImageResultListener() {
+        setFragmentResultListener("REQUEST_IMAGE_DIALOG") { _, data ->
+            val uri = data.getParcelable<Uri>("RESPONSE_IMAGE")
+            // A result without a Uri is ignored.
+            if (uri != null) {
+                viewModel.onImageSelected(uri)
+            }
+        }
+    }
+
+    override fun render(state: EditProfileState) {
+        binding.run {
+            nickNameField.setText(state.nickname)
+
+            // Without an avatar URL, the default profile icon is shown.
+            state.avatarUrl
+                ?.let { Glide.with(profileImage).load(it).into(profileImage) }
+                ?: profileImage.setImageResource(R.drawable.ic_profile)
+            changePassword.root.isVisible = state.canChangePassword
+        }
+    }
+
+    private fun submitNickname() {
+        requireActivity().hideKeyboard()
+        // The text is trimmed before it is saved.
+        viewModel.saveNickname(binding.nickNameField.getTrimmedText())
+    }
+}

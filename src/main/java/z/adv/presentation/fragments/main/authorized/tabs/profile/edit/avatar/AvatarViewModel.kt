@@ -1,0 +1,91 @@
+package z.adv.presentation.fragments.main.authorized.tabs.profile.edit.avatar
+
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import app.player.api.ImageLoader
+import app.prefs.api.PairSource
+import app.profile.avatar.AvatarSource
+import app.navigation.command.NavigationHelper
+import com.gojuno.koptional.None
+import com.gojuno.koptional.Some
+import io.reactivex.Single
+import z.adv.domain.core.exceptions.handleError
+import z.adv.presentation.core.mvvm.BaseViewModel
+
+internal class AvatarViewModel(
+  private val uriHelper: ImageLoader,
+  private val schedulersProvider: PairSource,
+  private val router: NavigationHelper,
+  private val userInteractor: AvatarSource,
+  savedStateHandle: SavedStateHandle,
+) : BaseViewModel<AvatarState>(null, savedStateHandle) {
+
+  override fun onFirstAttach() {
+    loadImage(state.imageUri)
+  }
+
+  fun close() {
+    router.exit()
+  }
+
+  fun saveImage(bitmapProvider: () -> Bitmap?) {
+    addDisposable(
+      Single
+        .fromCallable {
+          // Single cannot emit null, so a missing bitmap becomes None instead of failing the
+          // chain.
+          bitmapProvider()?.let(::Some) ?: None
+        }
+        .doOnSuccess {
+          // With None nothing is saved, yet the success branch still hides progress and exits.
+          if (it is Some) {
+            // Runs on the io scheduler, because observeOn comes after this step.
+            userInteractor.setProfileImage(it.value)
+          }
+        }
+        .subscribeOn(schedulersProvider.ioScheduler)
+        .observeOn(schedulersProvider.uiScheduler)
+        .doOnSubscribe { setProgressState(true) }
+        .subscribe(
+          {
+            setProgressState(false)
+            router.exit()
+          }, {
+            setProgressState(false)
+            // Errors from bitmapProvider or setProfileImage arrive here, after progress is hidden.
+            handleError(it)
+          },
+        )
+    )
+  }
+
+  private fun loadImage(uri: Uri) {
+    addDisposable(
+      Single
+        .fromCallable {
+          uriHelper.extractBitmapFromUri(uri)?.let(::Some) ?: None
+        }
+        .subscribeOn(schedulersProvider.ioScheduler)
+        .observeOn(schedulersProvider.uiScheduler)
+        .doOnSubscribe { setProgressState(true) }
+        .subscribe(
+          {
+            dispatchState {
+              // Hides progress in the same update that sets the image; None leaves image null.
+              state.copy(image = it.toNullable(), showProgress = false)
+            }
+          }, {
+            setProgressState(false)
+            handleError(it)
+          },
+        )
+    )
+  }
+
+  private fun setProgressState(show: Boolean) {
+    dispatchState {
+      state.copy(showProgress = show)
+    }
+  }
+}

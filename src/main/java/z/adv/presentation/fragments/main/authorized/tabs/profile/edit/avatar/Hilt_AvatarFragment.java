@@ -1,0 +1,114 @@
+package z.adv.presentation.fragments.main.authorized.tabs.profile.edit.avatar;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import z.adv.presentation.core.mvvm.BaseViewModel;
+import z.adv.presentation.core.mvvm.state.ViewEvent;
+import z.adv.presentation.core.mvvm.state.SavedState;
+import z.adv.presentation.core.mvvm.state.ViewState;
+import z.adv.presentation.fragments.core.BaseFragment;
+
+/**
+ * Binds this fragment to its dependency component and injects its members on the first attach.
+ */
+public abstract class Hilt_AvatarFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+    private ContextWrapper contextWrapper;
+    private boolean injected = false;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentLock = new Object();
+
+    /**
+     * Runs from both attach callbacks; the null check makes every later call do nothing.
+     */
+    private void initializeContextWrapper() {
+        if (this.contextWrapper == null) {
+            // Must use super.getContext(): this class's getContext() returns the wrapper, which is
+            // still null here.
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injectIfNeeded();
+        }
+    }
+
+    /**
+     * Created lazily at most once; the volatile field and the lock make concurrent first callers
+     * share one instance.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContextWrapper();
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Views inflated here get a context wrapped around this fragment, not the bare host
+        // context.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Null until the first attach.
+        return this.contextWrapper;
+    }
+
+    // Members are injected only once, on the first attach.
+    protected void injectIfNeeded() {
+        if (!this.injected) {
+            // The flag is set before injecting, so a failed injection is never retried.
+            this.injected = true;
+            ((AvatarFragmentInjector) generatedComponent()).injectAvatarFragment((AvatarFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = true;
+        ContextWrapper currentContext = this.contextWrapper;
+        // Only the first attach sets the wrapper, so reattaching to another activity fails the
+        // check below.
+        if (currentContext != null && FragmentComponentManager.findActivity(currentContext) != activity) {
+            sameActivity = false;
+        }
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContextWrapper();
+    }
+}

@@ -1,0 +1,48 @@
+package z.adv.presentation.fragments.main.authorized.tabs.profile.logoutdialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.core.binding.DialogFragmentLogout2Binding
+import io.talvaria.app.R
+
+/**
+ * Same flow as LogoutDialogFragment. Only the layout and the window background colour differ.
+ */
+class LogoutDialogFragment2 : Hilt_LogoutDialogFragment2() {
+
+    private val viewModelLazy: Lazy<LogoutDialogViewModel> = viewModels()
+    override val viewModel: LogoutDialogViewModel
+        get() = viewModelLazy.value
+    override val layoutResId: Int = R.layout.dialog_fragment_logout2
+
+    private fun onDismissClick(v: View) {
+        dismissDialog()
+        viewModel.trackDismiss()
+    }
+
+    private fun onLogoutClick(v: View) {
+        logoutAndDismiss()
+        viewModel.trackLogout()
+    }
+
+    override fun onViewBound() {
+        // This replaces the theme's window background once the view is bound.
+        dialog?.window?.setBackgroundDrawableResource(R.color.background_dialog)
+        binding.cancel.setOnClickListener(::onDismissClick)
+        binding.logout.setOnClickListener(::onLogoutClick)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Called before super.onCreateDialog so the translucent theme applies to the dialog being
+        // created.
+        setStyle(
+            STYLE_NORMAL,
+            android.R.style.Theme_DeviceDefault_Light_NoActionBar_TranslucentDecor
+        )
+        return super.onCreateDialog(savedInstanceState)
+    }
+
+    override fun createBinding(view: View) = DialogFragmentLogout2Binding.bind(view)
+}

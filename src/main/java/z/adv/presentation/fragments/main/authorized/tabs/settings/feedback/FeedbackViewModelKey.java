@@ -1,0 +1,18 @@
+package z.adv.presentation.fragments.main.authorized.tabs.settings.feedback;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides the view model class name as a string key; fails if it is null.
+ */
+public final class FeedbackViewModelKey implements Factory<String> {
+  public static String viewModelKey() {
+    return Preconditions.checkNotNullFromProvides(FeedbackViewModelClass.viewModelClassName());
+  }
+
+  @Override
+  public String get() {
+    return viewModelKey();
+  }
+}

@@ -1,0 +1,27 @@
+package z.adv.presentation.fragments.main.authorized.tabs.settings.feedback.success
+
+import androidx.lifecycle.SavedStateHandle
+import app.analytics.appsflyer.Analytics
+import app.analytics.event.AnalyticsEvent
+import z.adv.presentation.core.mvvm.BaseViewModel
+
+class FeedbackSuccessViewModel(
+    private val analyticsInteractor: Analytics,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel<FeedbackSuccessViewEffect, FeedbackSuccessViewEvent, FeedbackSuccessState>(
+    null, savedStateHandle
+) {
+    /**
+     * Records the open event through the injected Analytics.
+     */
+    override fun onFirstAttach() {
+        analyticsInteractor.trackEvents(AnalyticsEvent.FeedbackSuccessOpen)
+    }
+
+    /**
+     * Called from the fragment's done button, before the fragment calls yxymyabz.
+     */
+    fun trackDoneClick() {
+        analyticsInteractor.trackEvents(AnalyticsEvent.FeedbackSuccessDoneClick)
+    }
+}

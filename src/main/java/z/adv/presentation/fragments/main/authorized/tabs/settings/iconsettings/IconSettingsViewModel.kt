@@ -1,0 +1,89 @@
+package z.adv.presentation.fragments.main.authorized.tabs.settings.iconsettings
+
+import androidx.lifecycle.SavedStateHandle
+import app.settings.wrapper.BalanceSettings
+import app.core.domain.interactors.settings.IconSettingsInteractor
+import app.prefs.api.PairSource
+import app.navigation.command.NavigationHelper
+import z.adv.domain.core.exceptions.handle
+import app.domain.pojo.settings.IconSettings
+import z.adv.presentation.core.mvvm.BaseViewModel
+
+class IconSettingsViewModel(
+    private val schedulersProvider: PairSource,
+
+    private val iconSettingsInteractor: IconSettingsInteractor,
+    private val balanceSettingsInteractor: BalanceSettings,
+    private val router: NavigationHelper,
+
+    savedStateHandle: SavedStateHandle,
+) : BaseViewModel(null, savedStateHandle) {
+    /**
+     * Both streams are subscribed once, on first attach, and disposed when the view model is
+     * cleared.
+     */
+    override fun onFirstAttach() {
+        observeShowBalance()
+        observeIconSettings()
+    }
+
+    fun onBackClick() {
+        router.navigateUp()
+    }
+
+    fun setShowBalance(showBalance: Boolean) {
+        balanceSettingsInteractor.setEnabled(showBalance)
+    }
+
+    fun setIconSize(size: Int) {
+        iconSettingsInteractor.setIconSize(size)
+    }
+
+    /**
+     * The fields are not set here; the fragment gets the reset values through the observed
+     * streams.
+     */
+    fun resetSettings() {
+        iconSettingsInteractor.reset()
+        balanceSettingsInteractor.reset()
+    }
+
+    private fun observeShowBalance() {
+        balanceSettingsInteractor
+            .observeEnabled()
+            .observeOn(schedulersProvider.first)
+            .subscribe(::onShowBalanceLoaded, ::onBalanceError)
+            .disposeOnCleared()
+    }
+
+    /**
+     * Each stream replaces only its own field, so the two streams may emit in any order.
+     */
+    private fun onShowBalanceLoaded(showBalance: Boolean) = dispatchState {
+        state.copy(showBalance = showBalance)
+    }
+
+    private fun observeIconSettings() {
+        iconSettingsInteractor
+            .observeIcon()
+            .observeOn(schedulersProvider.first)
+            .subscribe(::onIconSettingsLoaded, ::onIconSettingsError)
+            .disposeOnCleared()
+    }
+
+    private fun onIconSettingsLoaded(iconSettings: IconSettings) = dispatchState {
+        state.copy(iconSettings = iconSettings)
+    }
+
+    /**
+     * Under RxJava an error ends this subscription, so later icon changes no longer reach the
+     * state.
+     */
+    private fun onIconSettingsError(it: Throwable) {
+        handle(it)
+    }
+
+    private fun onBalanceError(it: Throwable) {
+        handle(it)
+    }
+}

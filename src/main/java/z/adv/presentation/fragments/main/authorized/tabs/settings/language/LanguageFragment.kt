@@ -1,0 +1,61 @@
+package z.adv.presentation.fragments.main.authorized.tabs.settings.language
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.features.FeatureFlags
+import app.ui.binding.LanguageListBinding
+import app.common.ui.base.utils.extensions.addDivider
+import app.common.ui.base.utils.extensions.setToolbarTitleRes
+import io.talvaria.app.R
+import javax.inject.Inject
+import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
+import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
+import z.adv.presentation.fragments.main.authorized.tabs.settings.language.adapter.LanguageAdapter
+
+class LanguageFragment : Hilt_LanguageFragment() {
+
+    override val viewModel: LanguageViewModel by viewModels()
+    
+    @Inject
+    lateinit var overlayPermissionObserver: OverlayPermissionObserver
+    @Inject
+    lateinit var appConfig: FeatureFlags
+
+    override val layoutId = R.layout.fragment_language
+
+    /**
+     * Lazy, so one adapter serves the fragment for its whole life; the click lambda calls
+     * requireActivity() only at click time, when the fragment is attached.
+     */
+    private val adapter by lazy {
+        LanguageAdapter { viewModel.applyLanguage(requireActivity(), it) }
+    }
+
+
+    override fun bindView(view: View) = LanguageListBinding.bind(view)
+
+    override fun setupViews() {
+        overlayPermissionObserver.observe(viewLifecycleOwner)
+        binding.root.hideNavigationAndKeyboard()
+
+        binding.content.setToolbarTitleRes(
+            titleRes = R.string.language,
+            back = viewModel::onBackClick
+        )
+
+        binding.languages.adapter = adapter
+
+        // The divider is added only when the feature flag allows it, so the list may render
+        // without separators.
+        if (appConfig.showListDividers()) {
+            binding.languages.addDivider(R.drawable.divider_setting_language)
+        }
+    }
+
+    /**
+     * Each state replaces the whole item list; an empty list clears the screen.
+     */
+    override fun render(state: LanguageState) {
+        adapter.setItems(state.languages)
+    }
+}

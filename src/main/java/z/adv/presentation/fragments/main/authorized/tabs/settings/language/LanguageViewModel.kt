@@ -1,0 +1,46 @@
+package z.adv.presentation.fragments.main.authorized.tabs.settings.language
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import app.prefs.api.PairSource
+import app.prefs.locale.LocaleSettings
+import app.navigation.command.NavigationHelper
+import app.auth.logout.LocaleManager
+import z.adv.domain.core.exceptions.handleError
+import app.domain.pojo.settings.Language
+import z.adv.presentation.core.mvvm.BaseViewModel
+
+class LanguageViewModel(
+    private val schedulersProvider: PairSource,
+    private val localizationProvider: LocaleSettings,
+    private val router: NavigationHelper,
+    private val localizationAssistant: LocaleManager,
+    savedStateHandle: SavedStateHandle,
+) : BaseViewModel<LanguageState>(null, savedStateHandle) {
+
+    override fun onFirstAttach() {
+        loadLanguages()
+    }
+
+    /**
+     * Results are switched to the UI scheduler before dispatchState runs. On error the previous
+     * list stays unchanged.
+     */
+    private fun loadLanguages() {
+        val disposable = localizationProvider.languages()
+            .observeOn(schedulersProvider.uiScheduler)
+            .subscribe(
+                { list -> dispatchState { state.copy(languages = list) } },
+                { handleError(it) }
+            )
+        addDisposable(disposable)
+    }
+
+    /**
+     * The fragment passes the hosting activity as context.
+     */
+    fun applyLanguage(context: Context, language: Language) = localizationAssistant.applyLanguage(context, language)
+
+    fun onBackClick() = router.navigateUp()
+
+}

@@ -1,0 +1,17 @@
+package z.adv.presentation.fragments.main.authorized.tabs.settings.template.applytofarm
+
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+import z.adv.presentation.core.mvvm.MvvmContract
+
+@Keep
+@Parcelize
+class ApplyToFarmDialogState(
+    val templateId: String
+) : MvvmContract.ViewState, MvvmContract.SavedState<ApplyToFarmDialogState> {
+    /**
+     * The state is itself Parcelable, so it is saved and restored as this same object.
+     */
+    override fun toParcelable() = this
+    override fun toState() = this
+}

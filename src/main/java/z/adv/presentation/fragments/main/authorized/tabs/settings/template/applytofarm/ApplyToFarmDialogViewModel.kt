@@ -1,0 +1,22 @@
+package z.adv.presentation.fragments.main.authorized.tabs.settings.template.applytofarm
+
+import androidx.lifecycle.SavedStateHandle
+import app.analytics.event.AnalyticsEvent
+import app.analytics.appsflyer.Analytics
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import z.adv.presentation.core.mvvm.BaseViewModel
+
+@HiltViewModel
+class ApplyToFarmDialogViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val analyticsInteractor: Analytics,
+) : BaseViewModel(null, savedStateHandle) {
+
+    /**
+     * Only records an analytics event for the template id. Nothing is applied to the farm here.
+     */
+    fun submitApplyToFarm(templateId: String) {
+        analyticsInteractor.trackEvents(AnalyticsEvent.ApplyToFarmSubmit(templateId))
+    }
+}

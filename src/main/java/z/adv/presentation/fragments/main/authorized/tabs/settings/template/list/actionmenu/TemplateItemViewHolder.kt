@@ -1,0 +1,146 @@
+package z.adv.presentation.fragments.main.authorized.tabs.settings.template.list.actionmenu
+
+import android.graphics.Rect
+import android.util.DisplayMetrics
+import android.view.Gravity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.TemplateItemBinding
+import app.alert.model.SelectableItem
+import app.core.ui.common.adapter.AdapterViewHolder
+import app.core.ui.common.extensions.view.disableTemporarily
+import app.ui.template.TemplateActionsPopup
+import app.core.util.dimension.dpToPx
+import app.core.util.system.isAtLeastR
+import app.core.util.system.windowManager
+import app.domain.pojo.template.Template
+import app.domain.pojo.template.TemplateAction
+import z.adv.presentation.fragments.core.insets.getNavigationBarHeight
+
+internal class TemplateItemViewHolder(
+    private val binding: TemplateItemBinding,
+    private val onClick: ((position: Int) -> Unit),
+    private val onMoreClick: ((position: Int) -> Unit),
+    private val onActionClick: ((position: Int, action: TemplateAction) -> Unit),
+    private val actionStateAccessor: SelectionListenerBase
+)
+    : AdapterViewHolder<SelectableItem<Template>>(binding.root) {
+
+    private var canEdit: Boolean = false
+
+    init {
+        setupItemListener(binding)
+    }
+
+    private fun setupItemListener(binding: TemplateItemBinding) = with(binding) {
+        root.setOnClickListener {
+            if (this@TemplateItemViewHolder.animating) return@setOnClickListener
+            val position = adapterPosition
+            // After a removal or during a layout change the holder can have no position, so the
+            // click is dropped.
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            onClick(position)
+        }
+        setupActionIconListener(binding)
+    }
+
+    private fun setupActionIconListener(binding: TemplateItemBinding) = with(binding) {
+        iconMore.setOnClickListener { view ->
+            if (animating) return@setOnClickListener
+            val position = adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            // Only one action popup may be open at a time
+            if (actionStateAccessor.isActive) return@setOnClickListener
+            actionStateAccessor.isActive = true
+            view.disableTemporarily()
+            onMoreClick(position)
+            val root = root
+            showActionPopup(position, root)
+        }
+    }
+
+    // Checks whether a popup of the given height (in dp) fits between this view's top and the navigation bar
+    private fun View.hasSpaceBelow(viewHeight: Int): Boolean {
+        val rect = Rect()
+        this.getGlobalVisibleRect(rect)
+        val displayMetrics = DisplayMetrics()
+        // Below Android R, the display comes from the WindowManager instead of the context.
+        if (isAtLeastR()) {
+            context.display?.getRealMetrics(displayMetrics)
+        } else {
+            context.windowManager.defaultDisplay.getRealMetrics(displayMetrics)
+        }
+        val viewHeightPx = dpToPx(view = this, viewHeight)
+        val verticalMargins = dpToPx(view = this, dp = 16)
+        val totalHeight = viewHeightPx + verticalMargins
+        val topPadding = dpToPx(view = this, dp = 8)
+        val navigationBarHeight = getNavigationBarHeight()
+        // getRealMetrics counts the full screen including system bars, so the navigation bar is
+        // subtracted to get the usable bottom.
+        val screenBottom = displayMetrics.heightPixels - navigationBarHeight
+        return screenBottom - (rect.top + topPadding) >= totalHeight
+    }
+
+    private fun showActionPopup(position: Int, target: View) {
+        val popupWindow = TemplateActionsPopup(
+            showEdit = canEdit,
+            anchorView = target,
+            onClick = { action -> onActionClick(position, action) }
+        )
+        val (xOffset: Int, yOffset: Int) = computePopupOffset(
+            target = target,
+            isEditable = canEdit
+        )
+        // The negative y shifts the popup up from the anchor's bottom. When it fits below, the
+        // popup top lands 8dp below the anchor top, the same padding hasSpaceBelow measures from.
+        // Otherwise the popup's bottom sits 8dp above the anchor's bottom.
+        popupWindow.showAsDropDown(
+            target, xOffset, -yOffset, Gravity.NO_GRAVITY
+        )
+        popupWindow.setOnDismissListener {
+            if (animating) return@setOnDismissListener
+            if (adapterPosition == RecyclerView.NO_POSITION) return@setOnDismissListener
+            // Within this class, this is the only place the flag is cleared. Until it runs,
+            // further More taps are ignored.
+            actionStateAccessor.isActive = false
+        }
+    }
+
+    private fun computePopupOffset(
+        target: View, isEditable: Boolean
+    ): Pair<Int, Int> {
+        // The popup is taller when it includes the edit action, so the fit check must use the
+        // matching height.
+        val popupHeight: Int = if (isEditable) 179 else 134
+        val hasSpaceBelow: Boolean = target.hasSpaceBelow(popupHeight)
+        val popupWidth = 176
+        val edgeOffset = 16
+        val anchorWidth: Int = target.measuredWidth
+        val popupWidthPx: Int = dpToPx(view = target, popupWidth)
+        val edgeOffsetPx: Int = dpToPx(view = target, edgeOffset)
+        // Puts the popup's right edge 16dp inside the anchor's right edge. For example, at density
+        // 2 with a 720px anchor: 720 - 352 - 32 = 336px.
+        val xOffset: Int = anchorWidth - popupWidthPx - edgeOffsetPx
+        // Shown below the anchor when it fits, otherwise above it
+        val yOffset: Int = if (hasSpaceBelow) {
+            val finalHeight: Int = target.measuredHeight
+            finalHeight - dpToPx(view = target, dp = 8)
+        } else {
+            val popupHeightPx: Int = dpToPx(view = target, dp = popupHeight)
+            popupHeightPx + dpToPx(view = target, dp = 8)
+        }
+        return (xOffset to yOffset)
+    }
+
+    override fun bind(item: SelectableItem<Template>) {
+        // Cached so that a popup opened later matches the editability of the bound item.
+        canEdit = item.item.isEditable
+        binding.title.text = item.item.name
+        binding.icon.isChecked = item.isSelected
+        binding.body.visibility = if (item.item.isEditable) View.VISIBLE else View.GONE
+    }
+
+    companion object {
+
+    }
+}

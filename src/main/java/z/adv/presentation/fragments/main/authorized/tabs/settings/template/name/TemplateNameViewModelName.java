@@ -1,0 +1,10 @@
+package z.adv.presentation.fragments.main.authorized.tabs.settings.template.name;
+
+public final class TemplateNameViewModelName {
+  /**
+   * Hard-coded class name, so moving or renaming the view model means updating it.
+   */
+  public static String getViewModelName() {
+    return "z.adv.presentation.fragments.main.authorized.tabs.settings.template.name.TemplateNameViewModel";
+  }
+}

@@ -1,0 +1,122 @@
+package z.adv.presentation.fragments.main.authorized.tabs.settings.template.save;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import letyoqlh.twsepwuf.tkqjneoa;
+
+import z.adv.presentation.core.mvvm.BaseViewModel;
+import z.adv.presentation.core.mvvm.MvvmContract.ViewEvent;
+import z.adv.presentation.core.mvvm.MvvmContract.ViewState;
+import z.adv.presentation.core.mvvm.MvvmContract.SavedState;
+import z.adv.presentation.fragments.core.BaseDialogFragment;
+
+/**
+ * Hilt base class that injects {@link SaveTemplateDialogFragment} when it is first attached.
+ */
+public abstract class Hilt_SaveTemplateDialogFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseDialogFragment<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+
+  /**
+   * Created on first use by getComponentManager. It is volatile so the unlocked first read there
+   * sees a fully built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private ContextWrapper contextWrapper;
+
+  /**
+   * Keeps inject() to a single run, even if attach happens again.
+   */
+  private boolean injected = false;
+
+  private void initializeComponentContext() {
+    // contextWrapper doubles as the "already set up" marker. Both onAttach overloads call this, so
+    // only the first one builds the wrapper and injects.
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      inject();
+    }
+  }
+
+  /** Injects this fragment's dependencies; runs only once. */
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting, so a nested call cannot inject a second time.
+      injected = true;
+      ((SaveTemplateFragmentInjector) winpjcbv()).injectFragment((SaveTemplateDialogFragment) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+@Override
+public final Object winpjcbv() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Null until the first attach, since only initializeComponentContext assigns it.
+    return contextWrapper;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Wraps the inflater's context together with this fragment, so views inflated here resolve
+    // through this fragment.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  /**
+   * Returns the component manager for this fragment, creating it on first use.
+   */
+  public final FragmentComponentManager getComponentManager() {
+    // The outer test skips the lock once the manager exists. The inner test stops two threads from
+    // each creating one.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Null here means this is the first attach.
+    ContextWrapper wrapper = contextWrapper;
+    // Passes on a first attach, or when the new activity is the one the existing wrapper was built
+    // for.
+    winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2.wfolgmqh(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not"
+            + " be retained.");
+    initializeComponentContext();
+  }
+}

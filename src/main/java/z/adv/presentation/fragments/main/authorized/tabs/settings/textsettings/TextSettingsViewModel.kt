@@ -1,0 +1,83 @@
+package z.adv.presentation.fragments.main.authorized.tabs.settings.textsettings
+
+import androidx.lifecycle.SavedStateHandle
+import app.prefs.api.PairSource
+import app.settings.wrapper.TextSettings
+import app.navigation.command.NavigationHelper
+import z.adv.domain.core.exceptions.handleError
+import app.domain.pojo.settings.HintBackground
+import app.domain.pojo.settings.HintSettings
+import z.adv.presentation.core.mvvm.BaseViewModel
+
+class TextSettingsViewModel(
+    private val schedulersProvider: PairSource,
+    private val router: NavigationHelper,
+    private val textSettingsInteractor: app.settings.wrapper.TextSettings,
+    savedStateHandle: SavedStateHandle,
+) : BaseViewModel(null, savedStateHandle = savedStateHandle) {
+
+    // The custom background color is snapshotted only on the first emission after loading or reset
+    private var firstLoad = true
+
+    private fun onHintSettings(hintSettings: HintSettings) {
+        val hintBackgroundColor =
+            (if (firstLoad) {
+                firstLoad = false
+                hintSettings.customHintBackground
+            } else {
+                this.state.oldHintBackgroundColor
+            })
+
+        updateState {
+            this.state.copy(
+                hintSettings = hintSettings, oldHintBackgroundColor = hintBackgroundColor
+            )
+        }
+    }
+
+    private fun subscribeToHintSettings() {
+        addDisposable(
+            textSettingsInteractor.hintSettings().observeOn(schedulersProvider.uiScheduler)
+                .subscribe({ hintSettings ->
+                    onHintSettings(hintSettings)
+                }, { handleError(it) })
+        )
+    }
+
+    override fun onFirstAttach() {
+        subscribeToHintSettings()
+    }
+
+    fun keepCurrentColor() {
+        updateState { state.copy(oldHintBackgroundColor = this.state.hintSettings.customHintBackground) }
+    }
+
+    fun setHintBackground(noneIsChecked: Boolean, serverIsChecked: Boolean, customIsChecked: Boolean) {
+        textSettingsInteractor.setHintBackground(
+            if (customIsChecked) HintBackground.CUSTOM
+            else if (serverIsChecked) HintBackground.SERVER
+            else if (noneIsChecked) HintBackground.NONE
+            else HintBackground.NONE)
+    }
+
+    fun setHintColor(size: Int) {
+        textSettingsInteractor.setLineSpacing(size)
+    }
+
+    fun setTextColor(size: Int) {
+        textSettingsInteractor.setFontSize(size)
+    }
+
+    fun navigateBack() {
+        router.navigateUp()
+    }
+
+    fun resetSettings() {
+        firstLoad = true
+        textSettingsInteractor.reset()
+    }
+
+    fun setTextSize(size: Int) {
+        textSettingsInteractor.setPadding(size)
+    }
+}

@@ -1,0 +1,11 @@
+package z.adv.presentation.fragments.main.authorized.tabs.subscription.container;
+
+public final class SubscriptionContainerFragmentInjections {
+    /**
+     * Assigns appConfig directly, so that field must stay reachable from this package.
+     */
+    public static void injectFragmentDependency(SubscriptionContainerFragment fragment,
+            tbyjdqoo.tkqjneoa.xdszzlhh.tkqjneoa.tkqjneoa appConfig) {
+        fragment.appConfig = appConfig;
+    }
+}

@@ -1,0 +1,40 @@
+package z.adv.presentation.fragments.main.authorized.tabs.subscription.operations
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.rxjava2.cachedIn
+import app.core.domain.interactor.subscription.operations.ProductsInteractor
+import app.core.domain.schedulers.SchedulersProvider
+import app.navigation.command.NavigationHelper
+import z.adv.domain.core.exceptions.handleError
+import z.adv.presentation.core.mvvm.BaseViewModel
+
+class OperationsViewModel(
+    private val schedulersProvider: SchedulersProvider,
+    private val router: NavigationHelper,
+    private val operationsInteractor: ProductsInteractor,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel<OperationsState>(null, savedStateHandle) {
+
+    override fun onFirstAttach() {
+        loadOperations()
+    }
+
+    fun goBack() {
+        router.navigateUp()
+    }
+
+    private fun loadOperations() {
+        // cachedIn keeps loaded pages for the life of viewModelScope, so collecting the stream
+        // again reuses them instead of reloading. Results move to the ui scheduler before
+        // setState.
+        val opDisposable = operationsInteractor.observeProductPages()
+            .cachedIn(viewModelScope)
+            .observeOn(schedulersProvider.ui)
+            .subscribe(
+                { setState { state.copy(operations = it) } },
+                { handleError(it) }
+            )
+        addDisposable(opDisposable)
+    }
+}

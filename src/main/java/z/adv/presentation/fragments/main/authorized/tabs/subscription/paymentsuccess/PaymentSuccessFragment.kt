@@ -1,0 +1,44 @@
+package z.adv.presentation.fragments.main.authorized.tabs.subscription.paymentsuccess
+
+import android.view.View
+import androidx.activity.addCallback
+import androidx.fragment.app.viewModels
+import app.ui.binding.ContactUsBinding
+import app.core.ui.common.view.extensions.formatWholeString
+import app.core.ui.common.view.extensions.underlineMatches
+import io.talvaria.app.R
+import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
+
+class PaymentSuccessFragment :
+    Hilt_PaymentSuccessFragment() {
+    override val layoutRes: Int = R.layout.fragment_payment_success
+    override val viewModel: PaymentSuccessViewModel by viewModels()
+
+    override fun bindView(view: View): ContactUsBinding {
+        return ContactUsBinding.bind(view)
+    }
+
+    override fun render(state: PaymentSuccessState) {
+        binding.message.setText(
+            getString(
+                R.string.payment_successful_format, formatWholeString(state.inCoins)
+            )
+        )
+    }
+
+    override fun initViews() {
+        with(binding) {
+            hideNavigationAndKeyboard(root)
+            contactUs.setOnClickListener { viewModel.onContactUs() }
+            ok.setOnClickListener { viewModel.onDone() }
+
+            // Only the part of the text that matches the contact-us string is underlined.
+            contactUs.underlineMatches(getString(R.string.contact_us))
+            // Back goes through the view model instead of popping this screen. Passing the
+            // fragment as owner removes the callback once its lifecycle is destroyed.
+            requireActivity().onBackPressedDispatcher.addCallback(this@PaymentSuccessFragment) {
+                viewModel.onBack()
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package z.adv.presentation.fragments.main.authorized.tabs.subscription.promocodesuccess
+
+import android.view.View
+import android.widget.TextView
+import androidx.activity.addCallback
+import androidx.fragment.app.viewModels
+import app.ui.binding.ContactDialogBinding
+import app.common.ui.core.extensions.view.underlineMatches
+import dagger.hilt.android.AndroidEntryPoint
+import io.talvaria.app.R
+import z.adv.presentation.core.mvvm.BaseFragment
+import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
+
+@AndroidEntryPoint
+class PromoCodeSuccessFragment :
+    BaseFragment<ContactDialogBinding, PromoCodeSuccessViewModel>() {
+
+    override val viewModel: PromoCodeSuccessViewModel by viewModels()
+    override val layoutId: Int = R.layout.fragment_promo_code_success
+
+    /**
+     * Looked up by id rather than through the binding; null when the inflated layout has no such
+     * view, which skips its setup below.
+     */
+    private val contactUs: TextView? get() = binding.root.findViewById(R.id.contactUs)
+
+    override fun bind(view: View): ContactDialogBinding = ContactDialogBinding.bind(view)
+
+    override fun setupViews() {
+        with(binding) {
+            hideNavigationAndKeyboard(root)
+
+            ok.setOnClickListener {
+                viewModel.onOkClick()
+            }
+
+            contactUs?.also {
+                val text = getString(R.string.contact_us)
+                it.underlineMatches(text)
+                it.setOnClickListener { viewModel.onContactUs() }
+            }
+
+            // Bound to this fragment's lifecycle; back opens the search tab instead of returning
+            // to the previous screen.
+            requireActivity().onBackPressedDispatcher.addCallback(this@PromoCodeSuccessFragment) {
+                viewModel.openSearchTab()
+            }
+        }
+    }
+}

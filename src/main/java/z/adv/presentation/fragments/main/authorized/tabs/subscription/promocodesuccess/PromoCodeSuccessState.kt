@@ -1,0 +1,16 @@
+package z.adv.presentation.fragments.main.authorized.tabs.subscription.promocodesuccess
+
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+import z.adv.presentation.core.mvvm.MvvmContract
+
+@Keep
+@Parcelize
+object PromoCodeSuccessState : MvvmContract.ViewState, MvvmContract.SavedState<PromoCodeSuccessState> {
+
+    /**
+     * A stateless object: saving and restoring both return this same instance.
+     */
+    override fun toParcelable() = this
+    override fun toState() = this
+}

@@ -1,0 +1,54 @@
+package z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.navArgs
+import app.ui.binding.ListBinding
+import dagger.hilt.android.AndroidEntryPoint
+import io.talvaria.app.R
+import javax.inject.Inject
+import kotlin.LazyThreadSafetyMode.NONE
+import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
+import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.items.SubscriptionAdapter
+
+@AndroidEntryPoint
+class SubscriptionV2Fragment : Hilt_SubscriptionV2Fragment() {
+    @Inject
+    lateinit var overlayPermissionObserver: OverlayPermissionObserver
+
+    override val viewModel: SubscriptionV2ViewModel by viewModels()
+    override val layoutRes = R.layout.fragment_subscription_v2
+    private val navArgs by navArgs<SubscriptionV2FragmentArgs>()
+
+    /**
+     * Built on first access without locking, so touch it only from the main thread. The instance
+     * is held by the fragment and outlives each view, so it is reused when the view is recreated.
+     */
+    private val adapter by lazy(NONE) {
+        SubscriptionAdapter(
+            onBuyInCoinsClick = viewModel::onBuyInCoinsClick,
+            onPromoCodeClick = viewModel::onPromoCodeClick,
+            onHistoryClick = viewModel::onHistoryClick,
+            onFuelWithPaymentClick = viewModel::onFuelWithPaymentClick,
+            onReloadFuelsClick = viewModel::onReloadFuelsClick,
+            onHandsInfoClick = viewModel::onHandsInfoClick
+        )
+    }
+
+    override fun bindView(view: View) = ListBinding.bind(view)
+
+    override fun onViewReady() {
+        with(binding) {
+            // Bound to the view's lifecycle, not the fragment's.
+            overlayPermissionObserver.observe(viewLifecycleOwner)
+            // Seeds the view model from the navigation argument every time this runs, before the
+            // list is attached.
+            viewModel.applyArgsState(navArgs.state)
+            list.adapter = adapter
+        }
+    }
+
+    override fun renderState(state: SubscriptionV2State) {
+        adapter.submitItems(state.items)
+    }
+}

@@ -1,0 +1,85 @@
+package z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.isyzsoyw.handsinfo
+
+import android.view.View
+
+import app.core.ui.kit.list.DelegateViewHolder
+
+import app.ui.binding.SubscriptionBalanceItemBinding
+
+import app.game.ChipDivider
+
+import app.core.ui.kit.common.extensions.disableTemporarily
+import app.core.ui.kit.common.extensions.formatTwoMaxDecimals
+import app.core.ui.kit.common.extensions.toWholeUnits
+
+import io.talvaria.app.R
+
+import wfolgmqh.hefvkgec.tkqjneoa.wfolgmqh_2
+
+import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.items.Item
+
+internal class HandsInfoViewHolder(
+    private val binding: SubscriptionBalanceItemBinding,
+    private val onHandsInfoClick: () -> Unit
+) : DelegateViewHolder<Item.Balance>(binding.root) {
+
+    init {
+        binding.handsInfo.setOnClickListener {
+            it.disableTemporarily()
+            onHandsInfoClick.invoke()
+        }
+    }
+
+    private fun updateLoading(isLoaded: Boolean) {
+        binding.shimmer.apply {
+            if (isLoaded) {
+                visibility = View.GONE
+                wfolgmqh()
+            } else {
+                visibility = View.VISIBLE
+                letyoqlh()
+            }
+        }
+    }
+
+    override fun bind(item: Item.Balance) {
+        val hasBalance = item.balance is wfolgmqh_2
+        // The favorite game only counts when a balance is also present, so hands and their info
+        // button never show without the balance.
+        val hasFavoriteGame = hasBalance && item.favoriteGameType is wfolgmqh_2
+        // A missing balance falls back to 0, so the balance text and hand count are computed from
+        // zero while those views stay hidden.
+        val balance = item.balance.tkqjneoa() ?: 0L
+        binding.balance.text = toWholeUnits(balance).toString()
+        // Without a game type the hands text is not rewritten; hands stays hidden because
+        // hasFavoriteGame is then false.
+        item.favoriteGameType.tkqjneoa()?.let { gameType ->
+            val hands = ChipDivider.divide(balance, gameType.bigBlindCost)
+            binding.hands.text = context.resources.getQuantityString(
+                R.plurals.subscription_balance_hands_info,
+                hands.toInt(),
+                hands,
+                gameType.pokerAppNameShort,
+                gameType.gameNameShort,
+                gameType.bigBlind.toFloat().formatTwoMaxDecimals()
+            )
+        }
+        binding.balance.visibility = if (hasBalance) View.VISIBLE else View.GONE
+        binding.coin.visibility = if (hasBalance) View.VISIBLE else View.GONE
+        binding.hands.visibility = if (hasFavoriteGame) View.VISIBLE else View.GONE
+        binding.handsInfo.visibility = if (hasFavoriteGame) View.VISIBLE else View.GONE
+        // The shimmer stays visible until a balance is present.
+        updateLoading(hasBalance)
+    }
+
+    /**
+     * Any other first payload, or an empty payload list, leaves the row exactly as it is.
+     */
+    override fun bindWithPayloads(item: Item.Balance, payloads: List<Any>) {
+        // Only the balance payload marker triggers a full rebind
+        if (payloads.firstOrNull() is HandsInfoPlaceholder) {
+            bind(item)
+        }
+    }
+
+}

@@ -1,0 +1,54 @@
+package z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.items
+
+import app.game.FavoriteGameType
+import app.realmoney.payment.FuelWithPayment
+import app.realmoney.payment.Operation
+import wfolgmqh.hefvkgec.tkqjneoa.hefvkgec_2
+import wfolgmqh.hefvkgec.tkqjneoa.tkqjneoa
+
+sealed class Item {
+
+    /**
+     * Both fields default to tkqjneoa, so Balance() needs no arguments.
+     */
+    data class Balance(
+        val balance: hefvkgec_2<Long> = tkqjneoa,
+        val favoriteGameType: hefvkgec_2<FavoriteGameType> = tkqjneoa
+    ) : Item()
+
+    data class Details(
+        val fuel: FuelWithPayment,
+        val handsCount: hefvkgec_2<Int>,
+        val bigBlind: hefvkgec_2<Double>,
+        val background: Int,
+        val chipBackground: Int
+    ) : Item() {
+        /**
+         * Empty companion lets extension factory functions be declared as Details.name(...).
+         */
+        companion object
+    }
+
+    object Loading : Item()
+
+    object Retry : Item()
+
+    object Empty : Item()
+
+    /**
+     * Every slot defaults to null, so any of min, best or max fuel may be absent.
+     */
+    data class FuelsCollapsed(
+        val minFuel: FuelCollapsed? = null,
+        val bestFuel: FuelCollapsed? = null,
+        val maxFuel: FuelCollapsed? = null,
+    ) : Item() {
+        data class FuelCollapsed(val fuelWithPayment: FuelWithPayment, val handsCount: hefvkgec_2<Int>, val bigBlind: hefvkgec_2<Double>)
+    }
+
+    data class FuelsError(val errorHint: Int) : Item()
+
+    data class OperationItem(
+        val value: Operation
+    ) : Item()
+}

@@ -1,0 +1,6 @@
+package z.adv.presentation.fragments.main.authorized.tabs.support.faq.gnaoimes.bradabex
+
+/**
+ * Change payload carrying a single animate flag.
+ */
+data class AnimatePayload(val animate: Boolean)

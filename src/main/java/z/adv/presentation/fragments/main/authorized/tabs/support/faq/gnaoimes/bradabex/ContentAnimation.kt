@@ -1,0 +1,48 @@
+package z.adv.presentation.fragments.main.authorized.tabs.support.faq.gnaoimes.bradabex
+
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.view.View
+import z.adv.presentation.fragments.main.authorized.tabs.support.faq.adapter.FaqItemViewHolder
+
+/**
+ * Animates the height of an FAQ item's description between its collapsed and expanded state.
+ */
+data class ContentAnimation(
+    private val viewHolder: FaqItemViewHolder,
+    private val selected: Boolean,
+) {
+
+    /**
+     * Runs from the animator's end listener, so the bound expanded state matches the height the
+     * animation ended on.
+     */
+    fun applyState() {
+        viewHolder.bindExpanded(selected)
+    }
+
+    /**
+     * Only an expanding item is made visible up front, so its height can grow while shown.
+     */
+    fun showDescription() {
+        if (selected) {
+            viewHolder.binding.description.visibility = View.VISIBLE
+        }
+    }
+
+    fun createAnimator(): Animator {
+        // With a single value, the animator starts from the current height and moves to the
+        // target.
+        return ObjectAnimator.ofInt(
+            viewHolder.binding.description,
+            "height",
+            if (selected) viewHolder.heightsHolder.expanded else viewHolder.heightsHolder.collapsed,
+        ).apply {
+            duration = ANIMATION_DURATION_MILLIS
+        }
+    }
+
+    companion object {
+        private const val ANIMATION_DURATION_MILLIS = 500L
+    }
+}

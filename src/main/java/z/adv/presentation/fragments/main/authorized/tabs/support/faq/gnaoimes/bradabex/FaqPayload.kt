@@ -1,0 +1,6 @@
+package z.adv.presentation.fragments.main.authorized.tabs.support.faq.gnaoimes.bradabex
+
+/**
+ * Change payload; selected picks the expanded or collapsed height.
+ */
+data class FaqPayload(val selected: Boolean)

@@ -1,0 +1,72 @@
+package z.adv.presentation.fragments.main.authorized.tabs.support.landing
+
+import androidx.annotation.StringRes
+import androidx.lifecycle.SavedStateHandle
+import app.analytics.appsflyer.Analytics
+import app.realmoney.connectivity.ConnectivityChecker
+import app.realmoney.url.UrlProvider
+import app.analytics.event.AnalyticsEvent
+import app.navigation.command.NavigationHelper
+import z.adv.domain.core.exceptions.NoConnectionException
+import z.adv.domain.core.exceptions.getErrorMessageRes
+import z.adv.presentation.core.mvvm.BaseViewModel
+
+class LandingViewModel(
+    private val router: NavigationHelper,
+    private val connectivityInteractor: ConnectivityChecker,
+    private val landingInteractor: UrlProvider,
+    private val analyticsInteractor: Analytics,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel<LandingState, LandingStateParcelable, Any, Any>(null, savedStateHandle) {
+
+    /**
+     * Set to false after the first match so PlayRealMoneyOpen is tracked at most once per view
+     * model instance.
+     */
+    private var firstOpen = true
+
+    override fun onFirstAttach() {
+        loadLanding()
+    }
+
+    private fun loadLanding() {
+        checkConnectionAndRun {
+            setState { state.copy(url = landingInteractor.getUrl()) }
+        }
+    }
+
+    /**
+     * Runs the action only when connected; otherwise the no-connection message goes into errorHint
+     * and the action is skipped.
+     */
+    private fun checkConnectionAndRun(action: () -> Unit) {
+        if (connectivityInteractor.isConnected()) {
+            action()
+        } else showError(NoConnectionException().getErrorMessageRes())
+    }
+
+    private fun showError(@StringRes errorRes: Int) {
+        setState { state.copy(errorHint = errorRes) }
+    }
+
+    fun onBackClick() {
+        router.navigateUp()
+    }
+
+    fun onQueryChanged(url: String?) {
+        // Only the first page load under the landing url is tracked
+        if (url?.startsWith(state.url) == true && firstOpen) {
+            analyticsInteractor.trackEvents(AnalyticsEvent.PlayRealMoneyOpen)
+            firstOpen = false
+        }
+    }
+
+    /**
+     * Only clears errorHint when connected; the url is not fetched again here.
+     */
+    fun reloadLanding() {
+        checkConnectionAndRun {
+            setState { state.copy(errorHint = null) }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package z.adv.presentation.fragments.main.authorized.tabs.support.news
+
+import androidx.lifecycle.SavedStateHandle
+import app.analytics.appsflyer.Analytics
+import app.analytics.event.AnalyticsEvent
+import app.navigation.command.NavigationHelper
+import app.core.navigation.router.command.Screen
+import z.adv.presentation.core.mvvm.BaseViewModel
+
+class NewsViewModel(
+    private val router: NavigationHelper,
+    private val analyticsInteractor: Analytics,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel<NewsState, NewsState, Any, Any>(null, savedStateHandle) {
+
+    /**
+     * Runs only on the first attach, so the open event is not repeated when the view is attached
+     * again.
+     */
+    override fun onFirstAttach() {
+        analyticsInteractor.trackEvents(AnalyticsEvent.GetUpdateOpen)
+    }
+
+    fun trackScreenOpened() {
+        analyticsInteractor.trackEvents(AnalyticsEvent.GetUpdateLaterClick)
+    }
+
+    /**
+     * The join click is tracked before navigating, so it is recorded even if no app handles the
+     * uri.
+     */
+    fun openUri(uri: String) {
+        analyticsInteractor.trackEvents(AnalyticsEvent.GetUpdateJoinClick)
+        router.navigateToScreen(Screen.IntentViewScreen(uri))
+    }
+}

@@ -1,0 +1,13 @@
+package z.adv.presentation.fragments.main.authorized.tabs.support.root
+
+import z.adv.presentation.core.mvvm.MvvmContract
+
+/**
+ * One-off view events, separate from persisted state.
+ */
+sealed class SupportRoute : MvvmContract.ViewEvent {
+    /**
+     * Posted only for contacts deeplinks.
+     */
+    object ContactsRoute : SupportRoute()
+}

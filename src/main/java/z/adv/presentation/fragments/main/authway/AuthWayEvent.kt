@@ -1,0 +1,15 @@
+package z.adv.presentation.fragments.main.authway
+
+import app.core.domain.model.credentials.SocialProvider
+import z.adv.presentation.core.mvvm.MvvmContract
+
+/**
+ * One-shot signals to the view, kept out of AuthWayState.
+ */
+sealed class AuthWayEvent :
+    MvvmContract.ViewEvent {
+
+    class SocialLoginRequested(val provider: SocialProvider) : AuthWayEvent()
+
+    class SocialLoginFailed(val provider: SocialProvider) : AuthWayEvent()
+}

@@ -1,0 +1,46 @@
+package z.adv.presentation.fragments.main.bottomchangelog
+
+import androidx.lifecycle.SavedStateHandle
+import app.core.android.ui.toChangelogItems
+import app.core.domain.interactors.changelog.ChangelogInteractor
+import app.model.change.Change
+import app.core.domain.schedulers.SchedulersProvider
+import util.optional.core.Optional
+import z.adv.domain.core.exceptions.handleError
+import z.adv.presentation.core.mvvm.BaseViewModel
+
+class BottomChangelogDialogViewModel(
+  private val schedulersProvider: SchedulersProvider,
+  private val changelogInteractor: ChangelogInteractor,
+  savedStateHandle: SavedStateHandle
+) : BaseViewModel<BottomChangelogDialogState, BottomChangelogDialogStateParcelable, BottomChangelogDialogEvent>(
+  null, savedStateHandle
+) {
+
+  override fun onFirstAttach() {
+    loadChangelog()
+  }
+
+  fun onCloseRequested() {
+    postEvent(BottomChangelogDialogEvent.Default)
+  }
+
+  private fun loadChangelog() {
+    val disposable = changelogInteractor.lastChange()
+      .subscribeOn(schedulersProvider.ioScheduler)
+      .observeOn(schedulersProvider.uiScheduler)
+      .subscribe(
+        { onChangelog(it) },
+        { handleError(it) }
+      )
+
+    addAttachDisposable(disposable)
+  }
+
+  private fun onChangelog(optionalChange: Optional<Change>) {
+    // An absent change yields an empty list, so render clears the adapter rather than keeping
+    // stale items.
+    val changes = optionalChange.orNull()?.toChangelogItems().orEmpty()
+    reduceState { currentState.withChanges(changes) }
+  }
+}

@@ -1,0 +1,12 @@
+package z.adv.presentation.fragments.main.bottomchangelog;
+
+import winpjcbv.hefvkgec.hefvkgec_2;
+
+public final class BottomChangelogViewModelKey implements hefvkgec_2<String> {
+    /**
+     * The key is derived from the fully qualified view-model class name.
+     */
+    public static String createKey() {
+        return winpjcbv.hefvkgec.winpjcbv_2.wfolgmqh(BottomChangelogViewModelName.viewModelClassName());
+    }
+}

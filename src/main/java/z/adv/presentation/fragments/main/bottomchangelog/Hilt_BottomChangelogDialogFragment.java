@@ -1,0 +1,106 @@
+package z.adv.presentation.fragments.main.bottomchangelog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import letyoqlh.twsepwuf.tkqjneoa;
+
+import z.adv.presentation.core.mvvm.BaseViewModel;
+import z.adv.presentation.core.mvvm.MvvmContract;
+import z.adv.presentation.fragments.core.BaseBottomDialogFragment;
+
+/**
+ * Base that ties this dialog fragment to its injection component. Fields are injected during
+ * attach, so they are set before the fragment creates its view.
+ */
+public abstract class Hilt_BottomChangelogDialogFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends MvvmContract.ViewState, P extends MvvmContract.SavedState<S>, E extends MvvmContract.ViewEvent> extends BaseBottomDialogFragment<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+    private ContextWrapper contextWrapper;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Runs at most once per instance. The flag is set before the component call, so a later call
+     * does nothing even if the first one failed.
+     */
+    protected void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((BottomChangelogDialogFragmentComponent) winpjcbv()).inject((BottomChangelogDialogFragment) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+        }
+    }
+
+    /**
+     * Lazy creation with a double check. The field is volatile, so no thread sees a half-built
+     * manager.
+     */
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory instead of replacing it, so the superclass factory is still
+        // passed through.
+        return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNecessary();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Views inflated through this inflater get a context wrapped for this fragment.
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override
+    public Context getContext() {
+        return this.contextWrapper;
+    }
+
+    /**
+     * Both onAttach overloads reach this method. The null check lets only the first one build the
+     * wrapper and inject.
+     */
+    private void injectIfNecessary() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            inject();
+        }
+    }
+
+    @Override
+    public final Object winpjcbv() {
+        return componentManager().winpjcbv();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper2 = this.contextWrapper;
+        // The condition holds on first attach, or when the existing wrapper resolves to this same
+        // activity. A retained fragment re-attached to a new activity fails it.
+        winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2.wfolgmqh(contextWrapper2 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNecessary();
+    }
+}

@@ -1,0 +1,17 @@
+package z.adv.presentation.fragments.main.bottomchangelog.list
+
+import app.ui.binding.ChangelogItemBinding2
+import app.ui.core.view.adapter.BaseViewHolder
+import app.ui.core.view.extensions.text.setText
+
+class TextViewHolder(
+        private val binding: ChangelogItemBinding2
+) : BaseViewHolder<BottomChangelogItem.Text>(binding.root) {
+
+    /**
+     * A recycled holder gets its text replaced here, so no earlier item's text remains.
+     */
+    override fun bind(item: BottomChangelogItem.Text) {
+        setText(binding.text, item.text)
+    }
+}

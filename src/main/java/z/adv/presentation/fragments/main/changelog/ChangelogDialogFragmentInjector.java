@@ -1,0 +1,19 @@
+package z.adv.presentation.fragments.main.changelog;
+
+import app.features.tkqjneoa;
+
+import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
+
+/**
+ * Writes injected values directly into the fragment's fields. Those fields must stay visible to
+ * this package.
+ */
+public final class ChangelogDialogFragmentInjector {
+    public static void injectAppConfig(ChangelogDialogFragment instance, tkqjneoa appConfig) {
+        instance.appConfig = appConfig;
+    }
+
+    public static void injectOverlayPermissionObserver(ChangelogDialogFragment instance, OverlayPermissionObserver overlayPermissionObserver) {
+        instance.overlayPermissionObserver = overlayPermissionObserver;
+    }
+}

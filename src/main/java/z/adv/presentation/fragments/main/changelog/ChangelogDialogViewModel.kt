@@ -1,0 +1,37 @@
+package z.adv.presentation.fragments.main.changelog
+
+import androidx.hilt.Assisted
+import androidx.hilt.lifecycle.ViewModelInject
+import androidx.lifecycle.SavedStateHandle
+import app.changelog.Changelog
+import app.model.change.Change
+import app.prefs.api.PairSource
+import z.adv.domain.core.exceptions.handleError
+import z.adv.presentation.core.mvvm.BaseViewModel
+
+class ChangelogDialogViewModel @ViewModelInject constructor(
+    private val schedulersProvider: PairSource,
+    private val changelogInteractor: Changelog,
+    @Assisted savedStateHandle: SavedStateHandle
+) : BaseViewModel<ChangelogDialogState, ChangelogDialogState, ChangelogDialogEvent>(null, savedStateHandle) {
+
+    /**
+     * Loads only on the first attach, not again on later attaches.
+     */
+    override fun onFirstAttach() {
+        loadLastChange()
+    }
+
+    private fun loadLastChange() {
+        changelogInteractor.lastChange()
+            .subscribeOn(schedulersProvider.ioScheduler)
+            .subscribe({ change ->
+                dispatchState { state.copy(change = change.toNullable() ?: Change.NULL) }
+            }, { handleError(it) })
+            .addDisposable()
+    }
+
+    fun onCloseClicked() {
+        postEvent(ChangelogDialogEvent.Close)
+    }
+}

@@ -1,0 +1,86 @@
+package z.adv.presentation.fragments.main.nativeauth.countrypicker.bottom
+
+import androidx.lifecycle.SavedStateHandle
+import app.core.shared.interactors.country.CountryInteractor
+import app.trainer.country.AlphabeticCountryGroup
+import app.core.shared.rx.utils.disposeIfActive
+import app.core.shared.schedulers.SchedulersProvider
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposables
+import z.adv.domain.core.exceptions.handleError
+import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.fragments.main.nativeauth.countrypicker.bottom.adapter.CountryListItem
+
+class CountryPickerBottomViewModel(
+    private val schedulersProvider: SchedulersProvider,
+    private val countryInteractor: CountryInteractor,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel<CountryPickerBottomState>(null, savedStateHandle) {
+
+    private var searchDisposable = Disposables.disposed()
+    private var loadDisposable = Disposables.disposed()
+
+    fun bindSearchQuery(observable: Observable<CharSequence>) {
+        // Rebinding replaces the earlier source; without disposing it, two text streams would both
+        // dispatch query state.
+        searchDisposable.disposeIfActive()
+        // Mapping to String before distinctUntilChanged compares by text, since CharSequence
+        // implementations need not define content equality.
+        searchDisposable = observable
+            .observeOn(schedulersProvider.uiScheduler)
+            .map(CharSequence::toString)
+            .distinctUntilChanged()
+            .doOnNext {
+                dispatchState {
+                    state.copy(query = it, clearVisible = it.isNotEmpty())
+                }
+            }
+            .subscribe(
+                this::loadCountriesCodes,
+                { handleError(it) }
+            )
+    }
+
+    private fun loadCountriesCodes(query: String) {
+        // A new query cancels the pending load, so results for an older query cannot arrive late
+        // and overwrite newer ones.
+        loadDisposable.disposeIfActive()
+        loadDisposable = countryInteractor.findCountriesCodesAlphabetic(query)
+            .observeOn(schedulersProvider.uiScheduler)
+            .subscribe(
+                { codes ->
+                    dispatchState {
+                        state.copy(codes = convertAlphabeticCountryGroupToUi(codes))
+                    }
+                },
+                { handleError(it) }
+            )
+    }
+
+    fun clearQuery() {
+        dispatchState { state.copy(query = "", clearVisible = false) }
+    }
+
+    // Group headers are only added when there is more than one group.
+    private fun convertAlphabeticCountryGroupToUi(groups: List<AlphabeticCountryGroup>): ArrayList<CountryListItem> {
+        val uiList = ArrayList<CountryListItem>()
+        // Example: groups A and B give [header A, A codes, header B, B codes]; a single group
+        // gives its codes alone.
+        groups.forEach { group ->
+            if (groups.size > 1) {
+                uiList.add(CountryListItem.GroupItem(group.symbol.toString()))
+            }
+            uiList.addAll(group.codes.map { CountryListItem.CodeItem(it) })
+        }
+        return uiList
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Both chains are released so no callback dispatches state after clearing.
+        searchDisposable.disposeIfActive()
+        loadDisposable.disposeIfActive()
+    }
+
+    companion object
+}

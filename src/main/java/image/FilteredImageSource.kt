@@ -4,18 +4,18 @@ import android.net.Uri
 import com.app.core.data.ImageDataSource
 import app.core.data.model.image.ImageItem
 import app.core.data.model.image.ImageRequest
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.hefvkgec_2
+import io.reactivex.Single
+import io.reactivex.Completable
 
 class FilteredImageSource(
         private val imageSource: ImageDataSource
 ) : ImageSource {
 
-    override fun processImage(uri: Uri): hefvkgec_2 {
+    override fun processImage(uri: Uri): Completable {
         return imageSource.processImage(uri)
     }
 
-    override fun getImageUri(): fwtjukzu<Uri> {
+    override fun getImageUri(): Single<Uri> {
         return imageSource.getImageUri()
     }
 
@@ -23,11 +23,11 @@ class FilteredImageSource(
         imageSource.refresh()
     }
 
-    override fun getImages(request: ImageRequest): fwtjukzu<List<ImageItem>> {
+    override fun getImages(request: ImageRequest): Single<List<ImageItem>> {
         // Only getImages is narrowed here: the bucket filter runs on each list the data source
         // returns, while the other methods pass straight through.
         return imageSource.getImages(request)
-                .cvsfeuev { images -> filterByBucket(request.bucket, images) }
+                .map { images -> filterByBucket(request.bucket, images) }
     }
 
     // a blank bucket keeps every image

@@ -3,19 +3,19 @@ package image
 import android.net.Uri
 import app.core.data.model.image.ImageItem
 import app.core.data.model.image.ImageRequest
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.hefvkgec_2
+import io.reactivex.Single
+import io.reactivex.Completable
 
 /**
  * Image operations keyed by Uri, plus listing images for an ImageRequest.
  */
 interface ImageSource {
 
-    fun processImage(uri: Uri): hefvkgec_2
+    fun processImage(uri: Uri): Completable
 
-    fun getImageUri(): fwtjukzu<Uri>
+    fun getImageUri(): Single<Uri>
 
     fun refresh()
 
-    fun getImages(request: ImageRequest): fwtjukzu<List<ImageItem>>
+    fun getImages(request: ImageRequest): Single<List<ImageItem>>
 }

@@ -3,8 +3,8 @@ package invitation
 import app.client.contract.ApiClient
 import com.app.core.data.interview.IntCache
 import app.interview.InterviewInfo
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.hefvkgec_2
+import io.reactivex.Single
+import io.reactivex.Completable
 import java.util.concurrent.TimeUnit
 
 class InvitationRepository(
@@ -21,15 +21,15 @@ class InvitationRepository(
         updateInvitationDate(true)
     }
 
-    override fun sendUserContact(contact: String): hefvkgec_2 {
+    override fun sendUserContact(contact: String): Completable {
         // The invitation time is restamped on either outcome: one callback stores it as not
         // postponed, the other as postponed.
         return facade.sendUserContact(contact)
-                .cefoiunn { updateInvitationDate(false) }
-                .tndgvukp { updateInvitationDate(true) }
+                .doOnComplete { updateInvitationDate(false) }
+                .doOnError { updateInvitationDate(true) }
     }
 
-    override fun getInterviewInfo(): fwtjukzu<InterviewInfo> {
+    override fun getInterviewInfo(): Single<InterviewInfo> {
         return interviewStore.observeLastResult()
     }
 

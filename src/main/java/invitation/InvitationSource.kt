@@ -1,16 +1,16 @@
 package invitation
 
 import app.interview.InterviewInfo
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.hefvkgec_2
+import io.reactivex.Single
+import io.reactivex.Completable
 
 interface InvitationSource {
 
     fun postponeInvitation()
 
-    fun sendUserContact(contact: String): hefvkgec_2
+    fun sendUserContact(contact: String): Completable
 
-    fun getInterviewInfo(): fwtjukzu<InterviewInfo>
+    fun getInterviewInfo(): Single<InterviewInfo>
 
     /**
      * Tells whether the invitation may be offered again right now.

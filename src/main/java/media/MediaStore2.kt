@@ -3,39 +3,39 @@ package media
 import app.alert.model.Result
 import app.alert.model.SelectableItem
 import app.poker.cache.PokerApp
-import bradabex.hefvkgec.hefvkgec_2
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 /**
- * Album and bucket state for PokerApp items, exposed through isyzsoyw streams.
+ * Album and bucket state for PokerApp items, exposed through Observable streams.
  */
 interface MediaStore2 {
 
-    fun getBuckets(): isyzsoyw<Result<List<SelectableItem<PokerApp>>>>
+    fun getBuckets(): Observable<Result<List<SelectableItem<PokerApp>>>>
 
     fun addApp(item: PokerApp)
 
     fun clearAll()
 
-    fun observeChanges(): isyzsoyw<wfolgmqh.hefvkgec.tkqjneoa.hefvkgec_2<PokerApp>>
+    fun observeChanges(): Observable<com.gojuno.koptional.Optional<PokerApp>>
 
-    fun fetchFirstPage(album: PokerApp): hefvkgec_2
+    fun fetchFirstPage(album: PokerApp): Completable
 
     /**
      * offset sets where the requested page starts within the album.
      */
-    fun loadPage(album: PokerApp, offset: Int): hefvkgec_2
+    fun loadPage(album: PokerApp, offset: Int): Completable
 
     fun refresh()
 
     fun hasMore(): Boolean
 
-    fun getAlbums(): isyzsoyw<List<SelectableItem<PokerApp>>>
+    fun getAlbums(): Observable<List<SelectableItem<PokerApp>>>
 
-    fun fetchPage(album: PokerApp, offset: Int, force: Boolean): hefvkgec_2
+    fun fetchPage(album: PokerApp, offset: Int, force: Boolean): Completable
 
     fun removeBucket(name: String)
 
-    fun getAlbum(name: String): isyzsoyw<PokerApp>
+    fun getAlbum(name: String): Observable<PokerApp>
 
 }

@@ -14,12 +14,12 @@ import app.apps.cache.PokerAppSource
 import app.apps.cache.DormeRoRepository
 import app.apps.cache.DormeRoTracker
 import com.poker.app.source.cache.SelectedPokerAppSource
-import wfolgmqh.hefvkgec.tkqjneoa.Optional
-import wfolgmqh.hefvkgec.tkqjneoa.Some
-import wfolgmqh.hefvkgec.tkqjneoa.toOptional
-import bradabex.hefvkgec.Completable
-import bradabex.hefvkgec.Observable
-import bradabex.hefvkgec.Single
+import com.gojuno.koptional.Optional
+import com.gojuno.koptional.Some
+import com.gojuno.koptional.toOptional
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class PokerAppRepositoryImpl(
     private val appConfig: FeatureFlags,

@@ -1,10 +1,10 @@
 package velralin
 
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 interface VelraLinStore {
 
-    fun observeShowHint(): isyzsoyw<Boolean>
+    fun observeShowHint(): Observable<Boolean>
 
     /**
      * Records that the hint was shown; shouldShowHint gives the current state.

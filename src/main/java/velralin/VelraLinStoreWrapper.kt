@@ -1,7 +1,7 @@
 package velralin
 
 import app.client.contract.PurchaseToggle
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 /**
  * The hint flag lives in one PurchaseToggle: getEnabledState streams it, isActive reads it once,
@@ -11,7 +11,7 @@ class VelraLinStoreWrapper(velraLinSource: PurchaseToggle) : VelraLinStore {
 
     private val velraLinSource = velraLinSource
 
-    override fun observeShowHint(): isyzsoyw<Boolean> {
+    override fun observeShowHint(): Observable<Boolean> {
         return velraLinSource.getEnabledState()
     }
 

@@ -10,7 +10,7 @@ class FacebookAnalytics(private val context: Context) : BaseAnalytics(), Channel
 
     override val isEnabled: Boolean = true
 
-    override val appId: String = "YOUR_FACEBOOK_APP_ID"
+    override val apiKey: String = "YOUR_FACEBOOK_APP_ID"
 
     /**
      * The cast runs at construction, so a non-Application context throws ClassCastException here.
@@ -21,10 +21,10 @@ class FacebookAnalytics(private val context: Context) : BaseAnalytics(), Channel
      * The calls run in the order shown.
      */
     override fun activate(apiKey: String) {
-        com.facebook.gnaoimes_2.fqyribjw(apiKey)
-        com.facebook.gnaoimes_2.oxgizmtp(context)
-        com.facebook.twsepwuf.bradabex_2.tkqjneoa(application)
-        com.facebook.gnaoimes_2.cptzsfsr(true)
-        com.facebook.gnaoimes_2.dmnmdwxq(false)
+        com.facebook.FacebookSdk.setApplicationId(apiKey)
+        com.facebook.FacebookSdk.sdkInitialize(context)
+        com.facebook.appevents.AppEventsLogger.activateApp(application)
+        com.facebook.FacebookSdk.setAutoLogAppEventsEnabled(true)
+        com.facebook.FacebookSdk.setIsDebugEnabled(false)
     }
 }

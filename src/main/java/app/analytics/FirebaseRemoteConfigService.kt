@@ -23,7 +23,7 @@ import io.talvaria.app.R
 class FirebaseRemoteConfigService(private val context: Context) : AbstractAnalytics(), ChannelRemoteConfig {
 
     override val tag: String = "firebase"
-    override val enabled: Boolean = true
+    override val isEnabled: Boolean = true
 
     /**
      * Assigned in onEnabled. Reading it earlier throws UninitializedPropertyAccessException.

@@ -21,9 +21,9 @@ import app.sync.storage.RemoteStore
 import app.trainer.metrics.channel.ChannelLabel
 import app.trainer.metrics.channel.ChannelState
 import app.trainer.metrics.image.ImageEntry
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.hefvkgec_2
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
@@ -56,55 +56,55 @@ class AuthRepositoryImpl(
      * This emits the id from createKey once the recovery code request completes, not a value from
      * submitRequest.
      */
-    override fun request(userLogin: UserLogin): fwtjukzu<String> =
-        nativeAuthSource.createKey(userLogin).xdszzlhh { userId ->
+    override fun request(userLogin: UserLogin): Single<String> =
+        nativeAuthSource.createKey(userLogin).flatMap { userId ->
             nativeAuthSource.submitRequest(
                 userId,
                 userLogin,
                 VerificationPurpose.Recovery
-            ).cvsfeuev { userId }
-        }.hrxpuqhs(schedulersProvider.io)
+            ).map { userId }
+        }.subscribeOn(schedulersProvider.io)
 
     /**
      * nativeSessionSource.url is read inside the lambda, so updateRecord sees the session that
      * putSession has just stored.
      */
-    override fun bind(userCredentials: NativeUserCredentials, userSecretPassword: UserSecret.UserSecretPassword): hefvkgec_2 =
+    override fun bind(userCredentials: NativeUserCredentials, userSecretPassword: UserSecret.UserSecretPassword): Completable =
         nativeAuthSource.fetchWithHeaders(userCredentials, loginByCredentialsMeta())
-            .tbyjdqoo { session ->
+            .doOnSuccess { session ->
                 nativeSessionSource.putSession(
                     userCredentials.userLogin.value,
                     session
                 )
             }
-            .xdszzlhh { nativeAuthSource.updateRecord(nativeSessionSource.url, userSecretPassword) }
-            .ssmixfmr()
-            .sglagakn(schedulersProvider.io)
+            .flatMap { nativeAuthSource.updateRecord(nativeSessionSource.url, userSecretPassword) }
+            .ignoreElement()
+            .subscribeOn(schedulersProvider.io)
 
     /**
      * Each access builds a new chain, and deleteRecord receives the value loaded by loadValue.
      */
-    override val disposable: hefvkgec_2
+    override val disposable: Completable
         get() = nativeSessionSource.loadValue()
-            .qtwkizci()
-            .xdszzlhh { token ->
+            .firstOrError()
+            .flatMap { token ->
                 nativeAuthSource.deleteRecord(token)
             }
-            .ssmixfmr()
-            .sglagakn(schedulersProvider.io)
+            .ignoreElement()
+            .subscribeOn(schedulersProvider.io)
 
-    override fun bindCloseAction(userCredentials: NativeUserCredentials): hefvkgec_2 =
+    override fun bindCloseAction(userCredentials: NativeUserCredentials): Completable =
         nativeAuthSource.putRecord(userCredentials)
-            .xdszzlhh { nativeAuthSource.updateRecord(nativeSessionSource.url, userCredentials.userSecret) }
-            .ssmixfmr()
-            .sglagakn(schedulersProvider.io)
+            .flatMap { nativeAuthSource.updateRecord(nativeSessionSource.url, userCredentials.userSecret) }
+            .ignoreElement()
+            .subscribeOn(schedulersProvider.io)
 
-    override fun bindPauseAction(userId: String, userLogin: UserLogin, codeType: VerificationPurpose): hefvkgec_2 =
+    override fun bindPauseAction(userId: String, userLogin: UserLogin, codeType: VerificationPurpose): Completable =
         nativeAuthSource.submitRequest(userId, userLogin, codeType)
-            .ssmixfmr()
-            .sglagakn(schedulersProvider.io)
+            .ignoreElement()
+            .subscribeOn(schedulersProvider.io)
 
-    override fun observeTitle(): isyzsoyw<String> =
+    override fun observeTitle(): Observable<String> =
         nativeSessionSource.loadValue()
 
     /**
@@ -122,24 +122,24 @@ class AuthRepositoryImpl(
         promoCodeSourceProvider.state?.clear()
     }
 
-    override fun observePlaying(): fwtjukzu<Boolean> =
+    override fun observePlaying(): Single<Boolean> =
         nativeSessionSource.status
 
     /**
      * The record is stored before the key is created. The emitted id is the one a Verification
      * code was sent for.
      */
-    override fun observeTrack(userCredentials: NativeUserCredentials): fwtjukzu<String> =
+    override fun observeTrack(userCredentials: NativeUserCredentials): Single<String> =
         nativeAuthSource.putRecord(userCredentials)
-            .xdszzlhh { nativeAuthSource.createKey(userCredentials.userLogin) }
-            .xdszzlhh { userId ->
+            .flatMap { nativeAuthSource.createKey(userCredentials.userLogin) }
+            .flatMap { userId ->
                 nativeAuthSource.submitRequest(
                     userId,
                     userCredentials.userLogin,
                     VerificationPurpose.Verification
-                ).cvsfeuev { userId }
+                ).map { userId }
             }
-            .hrxpuqhs(schedulersProvider.io)
+            .subscribeOn(schedulersProvider.io)
 
     // Starts a token refresh unless one is already running or the token has changed meanwhile.
     @Synchronized
@@ -167,41 +167,41 @@ class AuthRepositoryImpl(
 
     override fun getCurrentUrl(): String = nativeSessionSource.token
 
-    override fun validateCredentials(userCredentials: NativeUserCredentials): hefvkgec_2 =
+    override fun validateCredentials(userCredentials: NativeUserCredentials): Completable =
         nativeAuthSource.putRecord(userCredentials)
-            .ssmixfmr()
-            .sglagakn(schedulersProvider.io)
+            .ignoreElement()
+            .subscribeOn(schedulersProvider.io)
 
     override val isPrepared: Boolean
         get() = nativeSessionSource.hasValue()
 
-    override fun bindSeekAction(userCredentials: NativeUserCredentials): hefvkgec_2 =
+    override fun bindSeekAction(userCredentials: NativeUserCredentials): Completable =
         nativeAuthSource.fetchWithHeaders(userCredentials, loginByCredentialsMeta())
-            .tbyjdqoo { session ->
+            .doOnSuccess { session ->
                 nativeSessionSource.putSession(
                     userCredentials.userLogin.value,
                     session
                 )
             }
-            .ssmixfmr()
-            .sglagakn(schedulersProvider.io)
+            .ignoreElement()
+            .subscribeOn(schedulersProvider.io)
 
-    override fun bindStartAction(userCredentials: SocialUserCredentials): hefvkgec_2 =
+    override fun bindStartAction(userCredentials: SocialUserCredentials): Completable =
         nativeAuthSource.loginByToken(userCredentials, loginByCredentialsMeta())
-            .tbyjdqoo { session -> nativeSessionSource.putSession(userCredentials.token, session) }
-            .ssmixfmr()
-            .sglagakn(schedulersProvider.io)
+            .doOnSuccess { session -> nativeSessionSource.putSession(userCredentials.token, session) }
+            .ignoreElement()
+            .subscribeOn(schedulersProvider.io)
 
-    override fun bindStopAction(userCredentials: NativeUserCredentials): hefvkgec_2 =
+    override fun bindStopAction(userCredentials: NativeUserCredentials): Completable =
         nativeAuthSource.fetchWithHeaders(userCredentials, loginByCredentialsMeta())
-            .tbyjdqoo { session ->
+            .doOnSuccess { session ->
                 nativeSessionSource.putSession(
                     userCredentials.userLogin.value,
                     session
                 )
             }
-            .ssmixfmr()
-            .sglagakn(schedulersProvider.io)
+            .ignoreElement()
+            .subscribeOn(schedulersProvider.io)
 
     override var isMuted: Boolean
         get() = nativeSessionSource.isReady
@@ -253,11 +253,11 @@ class AuthRepositoryImpl(
      */
     private fun refreshSession(key: String, callback: (Result<Unit>) -> Unit) =
         nativeAuthSource.getRecord(key)
-            .tbyjdqoo { nativeSessionSource.putSession(null, it) }
-            .ssmixfmr()
-            .sglagakn(schedulersProvider.io)
-            .ssmixfmr(schedulersProvider.computation)
-            .hefvkgec(
+            .doOnSuccess { nativeSessionSource.putSession(null, it) }
+            .ignoreElement()
+            .subscribeOn(schedulersProvider.io)
+            .observeOn(schedulersProvider.computation)
+            .subscribe(
                 subscribeCompletable(
                     onSuccess = { finishRefresh(callback) },
                     onFailure = { failRefresh(it, callback) }

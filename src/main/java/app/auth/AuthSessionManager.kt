@@ -13,8 +13,8 @@ import app.apps.cache.AppsCache
 import app.sync.logs.LogFlusher
 import io.reactivex.Completable
 import org.slf4j.LoggerFactory
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Single
+import io.reactivex.Observable
 import z.adv.domain.core.exceptions.AuthException
 import z.adv.domain.core.exceptions.handleError
 import z.adv.domain.pojo.auth.exceptions.InvalidRefreshTokenException
@@ -49,9 +49,9 @@ class AuthSessionManager(
             .subscribeOn(schedulersProvider.ioScheduler)
     }
 
-    override fun observePlaying(): fwtjukzu<Boolean> = farmSessionSource.observeEnabled()
+    override fun observePlaying(): Single<Boolean> = farmSessionSource.observeEnabled()
 
-    override fun observeTitle(): isyzsoyw<String> = farmSessionSource.accessToken()
+    override fun observeTitle(): Observable<String> = farmSessionSource.accessToken()
 
     // Returns true when the callback has been or will be invoked
     @Synchronized

@@ -7,7 +7,7 @@ import android.graphics.Matrix
 import android.net.Uri
 import app.player.api.ImageLoader
 import java.io.IOException
-import letyoqlh.xdszzlhh.tkqjneoa.tkqjneoa
+import androidx.exifinterface.media.ExifInterface
 
 class BitmapImageLoader(private val context: Context) : ImageLoader {
     /**
@@ -19,14 +19,14 @@ class BitmapImageLoader(private val context: Context) : ImageLoader {
         // use closes the descriptor after both decoding and rotation have read it.
         parcelFileDescriptor.use {
             val image = BitmapFactory.decodeFileDescriptor(it.fileDescriptor)
-            rotateBitmap(image, tkqjneoa(it.fileDescriptor))
+            rotateBitmap(image, ExifInterface(it.fileDescriptor))
         }
     } catch (e: IOException) {
         null
     }
 
-    private fun rotateBitmap(source: Bitmap, ei: tkqjneoa): Bitmap {
-        val deg = ei.cvsfeuev()
+    private fun rotateBitmap(source: Bitmap, ei: ExifInterface): Bitmap {
+        val deg = ei.rotationDegrees
         // A zero angle returns the decoded bitmap itself without creating a new one.
         if (deg == 0) return source
         val matrix = Matrix()

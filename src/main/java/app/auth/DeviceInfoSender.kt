@@ -28,10 +28,10 @@ class DeviceInfoSender(
         // Each session value is passed to facadeSource.register, and retries come from
         // retryProvider under the "SendDeviceInfo" key.
         deviceInfoProvider.observeSession()
-            .xdszzlhh { facadeSource.register(it) }
-            .hrxpuqhs(schedulersProvider.second)
-            .wfolgmqh(retryProvider.observeFlowable(facadeSource, "SendDeviceInfo"))
-            .hefvkgec(subscribeSingle(
+            .flatMap { facadeSource.register(it) }
+            .subscribeOn(schedulersProvider.second)
+            .compose(retryProvider.observeFlowable(facadeSource, "SendDeviceInfo"))
+            .subscribe(subscribeSingle(
                 { _ -> logSuccess(logger, "SendDeviceInfo", "") },
                 { error -> logFailure(logger, "SendDeviceInfo", error) }
             ))

@@ -1,13 +1,13 @@
 package app.auth
 
 import app.player.api.ActionProvider
-import bradabex.hefvkgec.jjgcxvul.hefvkgec_2
+import io.reactivex.subjects.PublishSubject
 
 class SignalSource : ActionProvider {
-    private val subject = hefvkgec_2.create<Unit>()
+    private val subject = PublishSubject.create<Unit>()
 
     /**
      * Every call returns the same subject, so all callers share one stream.
      */
-    override fun requestAction(): hefvkgec_2<Unit> = subject
+    override fun requestAction(): PublishSubject<Unit> = subject
 }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import io.talvaria.app.R
-import kotlin.dmnmdwxq.yjnktana_2
-import letyoqlh.tndgvukp.tbyjdqoo.ofpoylgg
+import kotlin.sequences.firstOrNull
+import androidx.core.view.children
 import z.adv.presentation.fragments.core.insets.setStatusAndNavBarInsetsListener
 
 class TopAlert {
@@ -16,7 +16,7 @@ class TopAlert {
     private fun findContainer(): View? {
         // The cast fails if alertLayout is still null, so this only works after attachLayout.
         val root = alertLayout as LinearLayout
-        return yjnktana_2.gnaoimes(ofpoylgg.tkqjneoa(root))
+        return root.children.firstOrNull()
     }
 
     fun showAlert() {
@@ -33,7 +33,7 @@ class TopAlert {
         alertLayout?.setStatusAndNavBarInsetsListener { insets ->
             val container = findContainer()
             val newParams = (container?.layoutParams as? LinearLayout.LayoutParams)
-                ?.apply { topMargin = insets.letyoqlh }
+                ?.apply { topMargin = insets.top }
             findContainer()?.layoutParams = newParams
         }
         val params = contentView?.layoutParams

@@ -2,16 +2,16 @@ package app.changelog
 
 import app.model.change.Change
 import app.model.state.LoadState
-import wfolgmqh.hefvkgec.tkqjneoa.hefvkgec_2
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.isyzsoyw
+import com.gojuno.koptional.Optional
+import io.reactivex.Single
+import io.reactivex.Observable
 
 /**
- * Access to Change entries; observeLastChange gives a single Change wrapped in hefvkgec_2.
+ * Access to Change entries; observeLastChange gives a single Change wrapped in Optional.
  */
 interface Changelog {
 
-    fun observeChanges(): isyzsoyw<LoadState<List<Change>>>
+    fun observeChanges(): Observable<LoadState<List<Change>>>
 
     fun reload()
 
@@ -19,5 +19,5 @@ interface Changelog {
 
     fun hasUnread(): Boolean
 
-    fun observeLastChange(): fwtjukzu<hefvkgec_2<Change>>
+    fun observeLastChange(): Single<Optional<Change>>
 }

@@ -6,10 +6,10 @@ import app.model.change.Change
 import app.model.change.ServerChange
 import app.model.state.LoadState
 import io.talvaria.app.R
-import wfolgmqh.hefvkgec.tkqjneoa.hefvkgec_2
-import wfolgmqh.hefvkgec.tkqjneoa.letyoqlh_2
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.isyzsoyw
+import com.gojuno.koptional.Optional
+import com.gojuno.koptional.toOptional
+import io.reactivex.Single
+import io.reactivex.Observable
 
 class ChangelogRepository(
     private val context: Context,
@@ -20,9 +20,9 @@ class ChangelogRepository(
      * Only Success is rebuilt with each item mapped to Change; every other state passes through,
      * retyped by an unchecked cast.
      */
-    override fun observeChanges(): isyzsoyw<LoadState<List<Change>>> =
+    override fun observeChanges(): Observable<LoadState<List<Change>>> =
         changelogSource.changelog()
-            .dtxllcbj { state ->
+            .map { state ->
                 @Suppress("UNCHECKED_CAST")
                 when (state) {
                     is LoadState.Success ->
@@ -46,15 +46,14 @@ class ChangelogRepository(
         return changelogSource.isLoaded
     }
 
-    override fun observeLastChange(): fwtjukzu<hefvkgec_2<Change>> {
+    override fun observeLastChange(): Single<Optional<Change>> {
         // forceReload is false. A missing value stays null through ?. and reaches
-        // letyoqlh_2.tkqjneoa as null.
+        // toOptional as null.
         return changelogSource.lastChange(forceReload = false)
-            .cvsfeuev { appsOpt ->
-                letyoqlh_2.tkqjneoa(
-                    (appsOpt.tkqjneoa() as ServerChange?)
-                        ?.toDomain()
-                )
+            .map { appsOpt ->
+                (appsOpt.toNullable() as ServerChange?)
+                    ?.toDomain()
+                    .toOptional()
             }
     }
 

@@ -7,7 +7,7 @@ import app.retrofit.EventApi
 import app.retrofit.RetrofitRxMapper
 import io.talvaria.app.BuildConfig
 import io.talvaria.app.R
-import bradabex.hefvkgec.hefvkgec_2
+import io.reactivex.Completable
 
 class GoogleFormSubmitter(
     private val context: Context,
@@ -30,7 +30,7 @@ class GoogleFormSubmitter(
     /**
      * Subscription work runs on the provider's io scheduler.
      */
-    override fun buildRequest(answers: Map<String, String>): hefvkgec_2 =
+    override fun buildRequest(answers: Map<String, String>): Completable =
             googleFormApi
                     .sendGoogleFormAnswer(url = ratingUrl, fields = answers)
                     .subscribeOn(schedulersProvider.ioScheduler)

@@ -27,11 +27,11 @@ class LoggingAppender(private val loggingInteractor: LogEventCollector) : Unsync
         // Empty when the event carries no throwable, so the message is left unchanged.
         val throwableStr = throwableConverter.convert(event)
         val logLine = LogLine(
-            loggerName = event.loggerName,
+            tag = event.loggerName,
             logLevel = mapLevel(event.level),
             timestamp = event.timeStamp,
             message = event.message + throwableStr,
-            threadName = event.threadName,
+            thread = event.threadName,
         )
         loggingInteractor.addLogEvent(logLine)
     }

@@ -1,13 +1,13 @@
 package app.overlay
 
 import app.ui.extensions.BalanceFormatter
-import wfolgmqh.hefvkgec.tkqjneoa.hefvkgec_2
+import com.gojuno.koptional.Optional
 
 // Maps the balance (in whole units) onto the warning level whose range it falls into.
-inline fun balanceLevel(balance: hefvkgec_2<Long>): BalanceLevel {
+inline fun balanceLevel(balance: Optional<Long>): BalanceLevel {
     // A null value maps to NONE. Each level covers (next threshold, own threshold], e.g. 50 is
     // SOFT, 5 is STRONG, 0 or below is HARDEST, above 70 is NONE.
-    val value = balance.tkqjneoa()
+    val value = balance.toNullable()
     return when {
         value == null -> BalanceLevel.NONE
         BalanceFormatter.toWholeUnits(value) in (BalanceLevel.STRONG.threshold + 1)..BalanceLevel.SOFT.threshold -> BalanceLevel.SOFT

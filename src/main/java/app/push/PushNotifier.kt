@@ -39,7 +39,7 @@ class PushNotifier(private val context: Context) : ListenerRegistry {
 
     override fun dispose() {
         // Channels only exist on Android O and later; older versions post without one.
-        if (isAtLeastO) {
+        if (isAtLeastO()) {
             val channel = NotificationChannel(CHANNEL_ID, channelTitle, NotificationManager.IMPORTANCE_HIGH)
             notificationManager.createNotificationChannel(channel)
         }

@@ -8,14 +8,14 @@ import app.logging.SecretMasker
 import app.trainer.metrics.listener.ListenerBinding
 import io.reactivex.Observable
 import me.pushy.sdk.Pushy
-import wfolgmqh.winpjcbv.hefvkgec.hefvkgec_2
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 class PushyTokenProvider(private val context: Context) : AbstractAnalytics(), ListenerBinding {
 
     private val enabled: Boolean = true
     override val tag: String = "pushy"
 
-    private var tokenRelay = hefvkgec_2.create<String>()
+    private var tokenRelay = BehaviorRelay.create<String>()
 
     private fun createRegistrationInfo(token: String): PushRegistration =
         PushRegistration(token, PushProvider.PUSHY)
@@ -26,7 +26,7 @@ class PushyTokenProvider(private val context: Context) : AbstractAnalytics(), Li
     override fun observeRegistrations(): Observable<PushRegistration> =
         tokenRelay.distinctUntilChanged().map(this::createRegistrationInfo)
 
-    override fun isEnabled(): Boolean = enabled
+    override val isEnabled: Boolean get() = enabled
 
     override fun onEnabled() {
         Pushy.listen(context)

@@ -1,17 +1,17 @@
 package app.retrofit
 
-import retrofit2.gtqwauxk.isyzsoyw
-import retrofit2.gtqwauxk.ofpoylgg
-import retrofit2.gtqwauxk.wfolgmqh_2
-import retrofit2.gtqwauxk.winpjcbv_2
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Url
+import retrofit2.http.FieldMap
+import retrofit2.http.POST
 
-import bradabex.hefvkgec.hefvkgec_2
+import io.reactivex.Completable
 
 /**
  * Posting yields no body; the caller only learns of completion or error.
  */
 interface EventApi {
-    @isyzsoyw
-    @winpjcbv_2
-    fun postEvent(@ofpoylgg url: String, @wfolgmqh_2 fields: Map<String, String>): hefvkgec_2
+    @FormUrlEncoded
+    @POST
+    fun postEvent(@Url url: String, @FieldMap fields: Map<String, String>): Completable
 }

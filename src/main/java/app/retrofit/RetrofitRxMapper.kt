@@ -2,8 +2,8 @@ package app.retrofit
 
 import retrofit2.Response
 
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.hefvkgec_2
+import io.reactivex.Single
+import io.reactivex.Completable
 
 import z.adv.domain.core.exceptions.RetrofitFailException
 import z.adv.domain.core.exceptions.RetrofitParseException
@@ -13,22 +13,22 @@ import z.adv.domain.core.exceptions.RetrofitParseException
  * codes.
  */
 open class RetrofitRxMapper {
-    protected fun <T> fwtjukzu<Response<T>>.unwrapSingle(): fwtjukzu<T> = xdszzlhh(::unwrapResponse)
+    protected fun <T> Single<Response<T>>.unwrapSingle(): Single<T> = flatMap(::unwrapResponse)
 
-    protected fun hefvkgec_2.mapCompletableErrors(): hefvkgec_2 =
-        cvsfeuev(::toFailCompletable)
+    protected fun Completable.mapCompletableErrors(): Completable =
+        onErrorResumeNext(::toFailCompletable)
 
-    private fun <T> unwrapResponse(resp: Response<T>): fwtjukzu<T> =
+    private fun <T> unwrapResponse(resp: Response<T>): Single<T> =
         when {
             // A successful status with a null body fails with RetrofitParseException. Any
             // unsuccessful status fails with RetrofitFailException.
-            resp.isSuccessful -> resp.body()?.let { fwtjukzu.sggxkaay(it) } ?: fwtjukzu.vdyppkhk(RetrofitParseException())
-            else -> fwtjukzu.vdyppkhk(RetrofitFailException())
+            resp.isSuccessful -> resp.body()?.let { Single.just(it) } ?: Single.error(RetrofitParseException())
+            else -> Single.error(RetrofitFailException())
         }
 
     /**
      * The incoming throwable is dropped: every error becomes a new RetrofitFailException.
      */
-    private fun toFailCompletable(throwable: Throwable): hefvkgec_2 =
-        hefvkgec_2.hxyptvym(RetrofitFailException())
+    private fun toFailCompletable(throwable: Throwable): Completable =
+        Completable.error(RetrofitFailException())
 }

@@ -1,8 +1,8 @@
 package presentation.app;
 
-import inject.component.android.components.ActivityScopeComponent;
-import inject.component.android.internal.lifecycle.ViewModelFactories;
-import inject.component.internal.ComponentMarker;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 import app.presentation.activities.entry.EntryInjector;
 
@@ -11,8 +11,8 @@ import app.presentation.activities.entry.EntryInjector;
  * this base to EntryInjector.
  */
 public abstract class ActivityLayerBase implements
-        ActivityScopeComponent,
-        ViewModelFactories.ActivityFactoryEntryPoint,
-        dagger.hilt.android.internal.managers.bradabex_2.tkqjneoa,
-        ComponentMarker,
+        ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        GeneratedComponent,
         EntryInjector {}

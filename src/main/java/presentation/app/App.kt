@@ -12,8 +12,8 @@ import app.prefs.locale.LocaleSettingsProvider
 import app.device.CountryCodeProvider
 import app.device.info.DeviceInfo
 import app.device.info.SignatureHasher
-import app.core.system.info.getPackageInfoWithFlags
-import app.core.system.info.isAtLeastN
+import app.device.info.getPackageInfoWithFlags
+import app.device.info.isAtLeastN
 import app.logging.SecretMasker
 import com.blongho.country_data.World
 import io.talvaria.app.R
@@ -21,10 +21,10 @@ import io.reactivex.exceptions.UndeliverableException
 import java.io.File
 import java.util.Locale
 import javax.inject.Inject
-import locales.runtime.config.LocaleApplier
+import com.yariksoffice.lingver.Lingver
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
-import reactive.plugin.hooks.PublisherHooks
+import io.reactivex.plugins.RxJavaPlugins
 import z.adv.presentation.core.utils.networkconnected.NetworkConnectedObserver
 
 internal class App : InjectableApplication() {
@@ -41,8 +41,8 @@ internal class App : InjectableApplication() {
     }
 
     private fun initialize() {
-        // Reads the default locale before LocaleApplier runs at the end of this method.
-        localeUtils.setDeviceLocale(Locale.getDefault())
+        // Reads the default locale before Lingver runs at the end of this method.
+        localeUtils.deviceLocale = Locale.getDefault()
 
         // Logging must start before the logger is obtained and the first messages below are
         // written.
@@ -56,13 +56,13 @@ internal class App : InjectableApplication() {
         logLocales()
 
         analyticsInteractor.initialize()
-        pushInteractor.initialize()
+        pushInteractor.start()
 
         networkConnectedObserver.register(this)
         setupErrorHandler()
 
         World.init(this)
-        LocaleApplier.applyLocale(this, localizationStore)
+        Lingver.init(this, localizationStore)
     }
 
     private lateinit var logger: Logger
@@ -94,7 +94,7 @@ internal class App : InjectableApplication() {
      * Receives errors passed to the publisher hooks' error handler. They are logged, not rethrown.
      */
     private fun setupErrorHandler() {
-        PublisherHooks.setErrorHandler { error -> onUndeliverableError(error) }
+        RxJavaPlugins.setErrorHandler { error -> onUndeliverableError(error) }
     }
 
     private fun onUndeliverableError(error: Throwable) {
@@ -113,7 +113,7 @@ internal class App : InjectableApplication() {
         }
 
         // LocaleList exists only from Android N.
-        if (isAtLeastN) {
+        if (isAtLeastN()) {
             with(LocaleList.getDefault()) {
                 for (index in 0 until this.size()) {
                     with(this.get(index)) {
@@ -125,7 +125,7 @@ internal class App : InjectableApplication() {
     }
 
     private fun logDeviceInfo() {
-        logger.debug("device info ${DeviceInfo.deviceProperties}")
+        logger.debug("device info ${DeviceInfo.getDeviceProperties()}")
         logger.debug("file provider ${getString(R.string.file_provider_authorities)}")
     }
 

@@ -1,10 +1,14 @@
 package presentation.app
 
-object AppHolder {
+internal object AppHolder {
 
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var instance: App
+
+    fun register(app: App) {
+        instance = app
+    }
 
 }

@@ -1,11 +1,11 @@
 package presentation.app;
 
-import inject.component.android.components.ViewModelScopeComponent;
-import inject.component.android.internal.lifecycle.ScopedViewModelFactory;
-import inject.component.internal.ComponentMarker;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Merges these three interfaces into one abstract base and adds no members of its own.
  */
-public abstract class ApplicationLayerBase implements ViewModelScopeComponent,
-        ScopedViewModelFactory.FactoriesEntryPoint, ComponentMarker {}
+public abstract class ApplicationLayerBase implements ViewModelComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {}

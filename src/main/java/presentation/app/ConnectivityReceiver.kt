@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import app.prefs.api.FlagPreferences
-import app.core.utils.device.isNetworkConnected
+import app.device.info.isNetworkConnected
 import javax.inject.Inject
 
 class ConnectivityReceiver : NetworkConnectedObserverBase() {

@@ -1,8 +1,8 @@
 package presentation.app;
 
-import inject.component.android.components.FragmentScopeComponent;
-import inject.component.android.internal.lifecycle.ViewModelFactories;
-import inject.component.internal.ComponentMarker;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 import app.presentation.fragments.languages.SelectLanguageFragmentComponent;
 import app.presentation.fragments.main.authorized.container.AuthorizedContainerFragmentComponent;
@@ -110,9 +110,9 @@ import z.adv.presentation.fragments.permissionrationale.PermissionRationaleFragm
  * the fragment scope and the view model factory lookup.
  */
 public abstract class FragmentLayerBase implements
-        FragmentScopeComponent,
-        ViewModelFactories.FragmentFactoryEntryPoint,
-        ComponentMarker,
+        FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent,
         EntryContainerComponent,
         ImagePickerComponent,
         SelectLanguageFragmentComponent,

@@ -4,19 +4,19 @@ import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-import inject.component.android.internal.modules.AppContextModule;
-import inject.component.internal.ComponentHolder;
-import inject.component.internal.UnsafeCasts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class InjectableApplication extends Application implements ComponentHolder {
+public abstract class InjectableApplication extends Application implements GeneratedComponentManager<Object> {
     /**
-     * The supplier builds the component with an AppContextModule around this application. The
+     * The supplier builds the component with an ApplicationContextModule around this application. The
      * manager calls it when the component is first needed.
      */
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return DaggerAppComponent.newBuilder().appContextModule(new AppContextModule(InjectableApplication.this)).build();
+            return DaggerAppComponent.newBuilder().appContextModule(new ApplicationContextModule(InjectableApplication.this)).build();
         }
     });
 

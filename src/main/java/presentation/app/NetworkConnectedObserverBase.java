@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
-import inject.component.internal.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class NetworkConnectedObserverBase extends BroadcastReceiver {
     private final Object lock = new Object();

@@ -10,7 +10,7 @@ import app.prefs.api.FlagPreferences;
  */
 public final class NetworkConnectedObserverMembersInjector {
     public static void injectFlagPreferences(ConnectivityReceiver receiver, FlagPreferences flagPreferences) {
-        receiver.flagPreferences = flagPreferences;
+        receiver.connectivityProvider = flagPreferences;
     }
 
     public static void injectConnectivityManager(ConnectivityReceiver receiver, ConnectivityManager connectivityManager) {

@@ -3,7 +3,7 @@ package presentation.app;
 import app.di.injection.BaseActivity;
 import app.navigation.command.CommandNavigator;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
-import inject.component.internal.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The casts in InjectableApplication, PushReceiverBase and NetworkConnectedObserverBase depend on
@@ -11,7 +11,7 @@ import inject.component.internal.ComponentMarker;
  */
 public abstract class ReceiverLayerBase implements
         ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
-        ComponentMarker,
+        GeneratedComponent,
         BaseActivity.ComponentProvider,
         AppInjector,
         NetworkConnectedObserverInjector,

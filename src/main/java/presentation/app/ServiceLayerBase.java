@@ -2,15 +2,15 @@ package presentation.app;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
-import inject.component.android.components.RetainedScopeComponent;
-import inject.component.internal.ComponentMarker;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Gathers the retained-scope component and the entry points used by the activity and retained
  * component managers. It declares no members.
  */
 public abstract class ServiceLayerBase implements
-        RetainedScopeComponent,
+        ActivityRetainedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
-        ComponentMarker {}
+        GeneratedComponent {}

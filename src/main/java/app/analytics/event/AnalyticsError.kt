@@ -1,6 +1,6 @@
 package app.analytics.event
 
-internal data class AnalyticsError(
+data class AnalyticsError(
     val name: String,
     val throwable: Throwable,
 )

@@ -2,7 +2,7 @@ package app.analytics.event
 
 import app.auth.directions.data.model.contact.Contact
 import app.core.data.model.mood.Mood
-import app.core.data.model.payment.PaymentMethod
+import app.realmoney.payment.PaymentMethodType
 import app.poker.cache.PokerApp
 import app.core.data.model.tab.Tab
 import app.poker.action.TutorialItem
@@ -65,21 +65,21 @@ sealed class AnalyticsEvent {
          * As a data class, equality and hashCode come from app only; name and params are declared
          * in the body and take no part in them. Two events for the same app compare equal.
          */
-        override val name: String = "Main App Install Click ${app.shortName}"
+        override val name: String = "Main App Install Click ${app.name}"
         override val params: Map<String, Any>? = null
     }
 
     data class MainAppClick(
         val app: PokerApp
     ) : AnalyticsEvent() {
-        override val name: String = "Main App Click ${app.shortName}"
+        override val name: String = "Main App Click ${app.name}"
         override val params: Map<String, Any>? = null
     }
 
     data class AppOpenClick(
         val app: PokerApp
     ) : AnalyticsEvent() {
-        override val name: String = "App Open Click ${app.shortName}"
+        override val name: String = "App Open Click ${app.name}"
         override val params: Map<String, Any>? = null
     }
 
@@ -111,7 +111,7 @@ sealed class AnalyticsEvent {
         val contact: Contact
     ) : AnalyticsEvent() {
         /**
-         * This is a getter, so it is re-evaluated from contact.displayName on every read. The
+         * This is a getter, so it is re-evaluated from contact.name on every read. The
          * match ignores case, so "TELEGRAM" and "Telegram" give the same name. Any display name
          * outside the three listed falls to the unknown bucket.
          */
@@ -119,9 +119,9 @@ sealed class AnalyticsEvent {
             get() = when {
                 // The emitted strings are fixed literals and never take the casing of the display
                 // name.
-                contact.displayName.equals(other = "telegram", ignoreCase = true) -> "Running Telegrem Click"
-                contact.displayName.equals(other = "whatsapp", ignoreCase = true) -> "Running Whatsapp Click"
-                contact.displayName.equals(other = "facebook", ignoreCase = true) -> "Running Facebook Click"
+                contact.name.equals(other = "telegram", ignoreCase = true) -> "Running Telegrem Click"
+                contact.name.equals(other = "whatsapp", ignoreCase = true) -> "Running Whatsapp Click"
+                contact.name.equals(other = "facebook", ignoreCase = true) -> "Running Facebook Click"
                 else -> "Running Unknown Click"
             }
         override val params: Map<String, Any>? = null
@@ -516,27 +516,27 @@ sealed class AnalyticsEvent {
     }
 
     class PaymentMethodClick(
-        private val type: PaymentMethod
+        private val type: PaymentMethodType
     ) : AnalyticsEvent() {
         /**
          * methodName() runs during initialization. It only reads type, which the primary
          * constructor has assigned before any body initializer runs. For example,
-         * PaymentMethod.BTC gives "Payment Method Click Method Bitcoin".
+         * PaymentMethodType.BTC gives "Payment Method Click Method Bitcoin".
          */
         override val name: String = "Payment Method Click Method ${methodName()}"
         override val params: Map<String, Any>? = null
 
         private fun methodName(): String = when (type) {
-            PaymentMethod.USDT_ERC20 -> "USDT ERC20"
-            PaymentMethod.USDT_TRC20 -> "USDT TRC20"
-            PaymentMethod.BTC -> "Bitcoin"
-            PaymentMethod.SKRILL -> "Skrill"
-            PaymentMethod.CARD -> "Credit card"
-            PaymentMethod.PAYPAL -> "Paypal"
-            PaymentMethod.QIWI -> "QIWI"
+            PaymentMethodType.USDT_ERC20 -> "USDT ERC20"
+            PaymentMethodType.USDT_TRC20 -> "USDT TRC20"
+            PaymentMethodType.BTC -> "Bitcoin"
+            PaymentMethodType.SKRILL -> "Skrill"
+            PaymentMethodType.CARD -> "Credit card"
+            PaymentMethodType.PAYPAL -> "Paypal"
+            PaymentMethodType.QIWI -> "QIWI"
             // This is the only label in this file with a non-Latin letter, so the resulting event
             // name is not pure ASCII.
-            PaymentMethod.YOOMONEY -> "ЮMoney"
+            PaymentMethodType.YOOMONEY -> "ЮMoney"
         }
     }
 
@@ -696,10 +696,10 @@ sealed class AnalyticsEvent {
         contact: Contact,
     ) : AnalyticsEvent() {
         /**
-         * displayName is inserted verbatim, case and spaces included, so each distinct display
+         * The contact name is inserted verbatim, case and spaces included, so each distinct display
          * name is its own event. RunningContactClick, by contrast, reduces names to fixed buckets.
          */
-        override val name: String = "Contacts ${contact.displayName} Click"
+        override val name: String = "Contacts ${contact.name} Click"
         override val params: Map<String, Any>? = null
     }
 
@@ -777,7 +777,7 @@ sealed class AnalyticsEvent {
     data class EditAppsAppClick(
         val app: PokerApp
     ) : AnalyticsEvent() {
-        override val name: String = "Edit Apps App Click ${app.shortName}"
+        override val name: String = "Edit Apps App Click ${app.name}"
         override val params: Map<String, Any>? = null
     }
 
@@ -809,14 +809,14 @@ sealed class AnalyticsEvent {
     class HelpContactClick(
         contact: Contact,
     ) : AnalyticsEvent() {
-        override val name: String = "Help ${contact.displayName} Click"
+        override val name: String = "Help ${contact.name} Click"
         override val params: Map<String, Any>? = null
     }
 
     class HelpCopyContactClick(
         contact: Contact,
     ) : AnalyticsEvent() {
-        override val name: String = "Help Copy ${contact.displayName} Click"
+        override val name: String = "Help Copy ${contact.name} Click"
         override val params: Map<String, Any>? = null
     }
 
@@ -943,7 +943,7 @@ sealed class AnalyticsEvent {
          * hintSettingText also feeds the slide, apply and cancel events below, so one instrument
          * shows the same text in all four names.
          */
-        override val name: String = "Template Edit ${instrumentAction.hintSettingText} Click"
+        override val name: String = "Template Edit ${SettingsLabels.hintSettingText(instrumentAction)} Click"
         override val params: Map<String, Any>? = null
     }
 
@@ -995,35 +995,35 @@ sealed class AnalyticsEvent {
     class TemplateEditSlideClick(
         instrumentAction: InstrumentAction
     ) : AnalyticsEvent() {
-        override val name: String = "Template Edit ${instrumentAction.hintSettingText} Slide Click"
+        override val name: String = "Template Edit ${SettingsLabels.hintSettingText(instrumentAction)} Slide Click"
         override val params: Map<String, Any>? = null
     }
 
     class TemplateEditApplyClick(
         instrumentAction: InstrumentAction
     ) : AnalyticsEvent() {
-        override val name: String = "Template Edit ${instrumentAction.hintSettingText} Apply Click"
+        override val name: String = "Template Edit ${SettingsLabels.hintSettingText(instrumentAction)} Apply Click"
         override val params: Map<String, Any>? = null
     }
 
     class TemplateEditInstrumentCancelClick(
         instrumentAction: InstrumentAction
     ) : AnalyticsEvent() {
-        override val name: String = "Template Edit ${instrumentAction.hintSettingText} Cancel Click"
+        override val name: String = "Template Edit ${SettingsLabels.hintSettingText(instrumentAction)} Cancel Click"
         override val params: Map<String, Any>? = null
     }
 
     class TemplateEditFastButtonClick(
         fastButton: FastButton
     ) : AnalyticsEvent() {
-        override val name: String = "Template Edit Fast Button ${fastButton.fastButtonText} Click"
+        override val name: String = "Template Edit Fast Button ${SettingsLabels.fastButtonText(fastButton)} Click"
         override val params: Map<String, Any>? = null
     }
 
     class TemplateEditBackgroundClick(
         hintBackground: HintBackground
     ) : AnalyticsEvent() {
-        override val name: String = "Template Edit Background ${hintBackground.hintBackgroundText} Click"
+        override val name: String = "Template Edit Background ${SettingsLabels.hintBackgroundText(hintBackground)} Click"
         override val params: Map<String, Any>? = null
     }
 
@@ -1045,14 +1045,14 @@ sealed class AnalyticsEvent {
     class ContactsOverlayClick(
         contact: Contact
     ) : AnalyticsEvent() {
-        override val name: String = "Contacts Overlay ${contact.displayName} Click"
+        override val name: String = "Contacts Overlay ${contact.name} Click"
         override val params: Map<String, Any>? = null
     }
 
     class ContactsOverlayCopyClick(
         contact: Contact
     ) : AnalyticsEvent() {
-        override val name: String = "Contacts Overlay Copy ${contact.displayName} Click"
+        override val name: String = "Contacts Overlay Copy ${contact.name} Click"
         override val params: Map<String, Any>? = null
     }
 
@@ -1074,7 +1074,7 @@ sealed class AnalyticsEvent {
     class ContactsCopyClick(
         contact: Contact
     ) : AnalyticsEvent() {
-        override val name: String = "Contacts Copy ${contact.displayName} Click"
+        override val name: String = "Contacts Copy ${contact.name} Click"
         override val params: Map<String, Any>? = null
     }
 

@@ -43,7 +43,7 @@ class AuthDirections {
 
         fun toSignUp(state: AuthStateParcelable): NavDirections = ToSignUp(state)
 
-        fun toNewPassword(state: NewPasswordStateParcelable): NavDirections = ToNewPassword(state)
+        internal fun toNewPassword(state: NewPasswordStateParcelable): NavDirections = ToNewPassword(state)
 
         fun toConnectionError(state: ConnectionErrorStateParcelable): NavDirections =
             ToConnectionError(state)
@@ -73,14 +73,14 @@ class AuthDirections {
          * The id must name an action that can be reached from the current destination in the
          * navigation graph, otherwise navigating with these directions fails.
          */
-        override val actionId = R.id.toAuthWay
+        override fun getActionId(): Int = R.id.toAuthWay
 
         /**
          * A getter, not a stored value, so each read builds a new Bundle from the current state.
          * Changes made to a returned Bundle are not kept.
          */
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle
+            = Bundle().apply {
 
                 // The test runs on the declared class, not the runtime object, so every call for
                 // this action takes the same branch. If the declared type implements neither
@@ -111,10 +111,10 @@ class AuthDirections {
         private val state: AuthErrorDialogState
     ) : NavDirections {
 
-        override val actionId = R.id.toAuthError
+        override fun getActionId(): Int = R.id.toAuthError
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle
+            = Bundle().apply {
 
                 // Parcelable first, then Serializable, as in ToAuthWay. The branch is fixed by the
                 // declared type alone.
@@ -138,10 +138,10 @@ class AuthDirections {
         private val state: AuthorizedContainerState
     ) : NavDirections {
 
-        override val actionId = R.id.toAuthorizedContainer
+        override fun getActionId(): Int = R.id.toAuthorizedContainer
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle
+            = Bundle().apply {
 
                 // Parcelable first, then Serializable, keyed under "state" like every other action
                 // here.
@@ -169,10 +169,10 @@ class AuthDirections {
         private val state: AuthStateParcelable
     ) : NavDirections {
 
-        override val actionId = R.id.toSignIn
+        override fun getActionId(): Int = R.id.toSignIn
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle
+            = Bundle().apply {
 
                 when {
                     Parcelable::class.java.isAssignableFrom(AuthStateParcelable::class.java) ->
@@ -197,10 +197,10 @@ class AuthDirections {
         private val state: AuthStateParcelable
     ) : NavDirections {
 
-        override val actionId = R.id.toSignUp
+        override fun getActionId(): Int = R.id.toSignUp
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle
+            = Bundle().apply {
 
                 when {
                     Parcelable::class.java.isAssignableFrom(AuthStateParcelable::class.java) ->
@@ -222,10 +222,10 @@ class AuthDirections {
         private val state: NewPasswordStateParcelable
     ) : NavDirections {
 
-        override val actionId = R.id.toNewPassword
+        override fun getActionId(): Int = R.id.toNewPassword
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle
+            = Bundle().apply {
 
                 when {
                     Parcelable::class.java.isAssignableFrom(NewPasswordStateParcelable::class.java) ->
@@ -247,10 +247,10 @@ class AuthDirections {
         private val state: ConnectionErrorStateParcelable
     ) : NavDirections {
 
-        override val actionId = R.id.toConnectionError
+        override fun getActionId(): Int = R.id.toConnectionError
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle
+            = Bundle().apply {
 
                 // Same type-based choice as the other actions. A type that is neither Parcelable
                 // nor Serializable fails at navigation time.
@@ -274,10 +274,10 @@ class AuthDirections {
         private val state: IntroPromoCodeStateParcelable
     ) : NavDirections {
 
-        override val actionId = R.id.toIntroPromoCode
+        override fun getActionId(): Int = R.id.toIntroPromoCode
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle
+            = Bundle().apply {
 
                 when {
                     Parcelable::class.java.isAssignableFrom(IntroPromoCodeStateParcelable::class.java) ->
@@ -299,10 +299,10 @@ class AuthDirections {
         private val state: ContactsDialogStateParcelable
     ) : NavDirections {
 
-        override val actionId = R.id.toContacts
+        override fun getActionId(): Int = R.id.toContacts
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle
+            = Bundle().apply {
 
                 when {
                     Parcelable::class.java.isAssignableFrom(ContactsDialogStateParcelable::class.java) ->
@@ -324,10 +324,10 @@ class AuthDirections {
         private val state: CountryPickerStateParcelable
     ) : NavDirections {
 
-        override val actionId = R.id.toCountryPickerDialog
+        override fun getActionId(): Int = R.id.toCountryPickerDialog
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle
+            = Bundle().apply {
 
                 // Same type-based choice as the other actions. The bottom-sheet picker below uses
                 // the same key with a different state type.
@@ -351,10 +351,10 @@ class AuthDirections {
         private val state: CountryPickerBottomStateParcelable
     ) : NavDirections {
 
-        override val actionId = R.id.toCountryPickerBottomDialog
+        override fun getActionId(): Int = R.id.toCountryPickerBottomDialog
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle
+            = Bundle().apply {
 
                 when {
                     Parcelable::class.java.isAssignableFrom(CountryPickerBottomStateParcelable::class.java) ->

@@ -36,8 +36,8 @@ class DialogDirections {
          * The getter builds a new Bundle on every read, so editing a returned Bundle has no effect
          * on later reads.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // This test runs on the declared class WelcomeState, not on the runtime object, so
                 // every call takes the same branch. A subclass instance that is Parcelable does
@@ -74,15 +74,15 @@ class DialogDirections {
          * This must name an action the navigation graph defines for the current destination.
          * Otherwise the controller cannot resolve it and navigation fails.
          */
-        override val actionId: Int
-            get() = R.id.toWelcomeDialog
+        override fun getActionId(): Int
+            = R.id.toWelcomeDialog
     }
 
     private data class ToChangelogDialog(
         val state: ChangelogDialogState
     ) : NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(
                         ChangelogDialogState::class.java
@@ -102,15 +102,15 @@ class DialogDirections {
                 return result
             }
 
-        override val actionId: Int
-            get() = R.id.toChangelogDialog
+        override fun getActionId(): Int
+            = R.id.toChangelogDialog
     }
 
     private data class ToReturnToTheAppDialog(
         val state: ReturnToTheAppState
     ) : NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(
                         ReturnToTheAppState::class.java
@@ -130,15 +130,15 @@ class DialogDirections {
                 return result
             }
 
-        override val actionId: Int
-            get() = R.id.toReturnToTheAppDialog
+        override fun getActionId(): Int
+            = R.id.toReturnToTheAppDialog
     }
 
     private data class ToTutorialStartDialog(
         val state: TutorialStartState
     ) : NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(
                         TutorialStartState::class.java
@@ -158,15 +158,15 @@ class DialogDirections {
                 return result
             }
 
-        override val actionId: Int
-            get() = R.id.toTutorialStartDialog
+        override fun getActionId(): Int
+            = R.id.toTutorialStartDialog
     }
 
     private data class ToInterviewStep1Dialog(
         val state: InterviewStep1State
     ) : NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(
                         InterviewStep1State::class.java
@@ -186,15 +186,15 @@ class DialogDirections {
                 return result
             }
 
-        override val actionId: Int
-            get() = R.id.toInterviewStep1Dialog
+        override fun getActionId(): Int
+            = R.id.toInterviewStep1Dialog
     }
 
     private data class ToInterviewStep2Dialog(
         val state: InterviewStep2State
     ) : NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(
                         InterviewStep2State::class.java
@@ -214,15 +214,15 @@ class DialogDirections {
                 return result
             }
 
-        override val actionId: Int
-            get() = R.id.toInterviewStep2Dialog
+        override fun getActionId(): Int
+            = R.id.toInterviewStep2Dialog
     }
 
     private data class ToInterviewStep3Dialog(
         val state: InterviewStep3State
     ) : NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(
                         InterviewStep3State::class.java
@@ -242,15 +242,15 @@ class DialogDirections {
                 return result
             }
 
-        override val actionId: Int
-            get() = R.id.toInterviewStep3Dialog
+        override fun getActionId(): Int
+            = R.id.toInterviewStep3Dialog
     }
 
     private data class ToBottomChangelogDialog(
         val state: BottomChangelogDialogStateParcelable
     ) : NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // Same rule as the classes above: the choice depends on the declared type only,
                 // and Parcelable is checked before Serializable.
@@ -267,15 +267,15 @@ class DialogDirections {
                 return result
             }
 
-        override val actionId: Int
-            get() = R.id.toBottomChangelogDialog
+        override fun getActionId(): Int
+            = R.id.toBottomChangelogDialog
     }
 
     private data class ToNewsDialog(
         val state: NewsState
     ) : NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(NewsState::class.java)) {
                     result.putParcelable("state", this.state as Parcelable)
@@ -290,15 +290,15 @@ class DialogDirections {
                 return result
             }
 
-        override val actionId: Int
-            get() = R.id.toNewsDialog
+        override fun getActionId(): Int
+            = R.id.toNewsDialog
     }
 
     private data class ToPokerClubsDialog(
         val state: PokerClubsDialogState
     ) : NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(PokerClubsDialogState::class.java)) {
                     result.putParcelable("state", this.state as Parcelable)
@@ -313,15 +313,15 @@ class DialogDirections {
                 return result
             }
 
-        override val actionId: Int
-            get() = R.id.toPokerClubsDialog
+        override fun getActionId(): Int
+            = R.id.toPokerClubsDialog
     }
 
     private data class ToSaveChangesTemplate(
         val state: SaveChangesTemplateDialogState
     ) : NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(SaveChangesTemplateDialogState::class.java)) {
                     result.putParcelable("state", this.state as Parcelable)
@@ -336,15 +336,15 @@ class DialogDirections {
                 return result
             }
 
-        override val actionId: Int
-            get() = R.id.toSaveChangesTemplate
+        override fun getActionId(): Int
+            = R.id.toSaveChangesTemplate
     }
 
     private data class ToFeedbackDialog(
         val state: FeedbackState
     ) : NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(FeedbackState::class.java)) {
                     result.putParcelable("state", this.state as Parcelable)
@@ -359,8 +359,8 @@ class DialogDirections {
                 return result
             }
 
-        override val actionId: Int
-            get() = R.id.toFeedbackDialog
+        override fun getActionId(): Int
+            = R.id.toFeedbackDialog
     }
 
     /**
@@ -370,8 +370,8 @@ class DialogDirections {
     private data class ToBottomCheckForUpdatedDialogFragmentFromHome(
         val state: BottomCheckForUpdatesStateParcelable
     ) : NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(BottomCheckForUpdatesStateParcelable::class.java)) {
                     result.putParcelable("state", this.state as Parcelable)
@@ -386,8 +386,8 @@ class DialogDirections {
                 return result
             }
 
-        override val actionId: Int
-            get() = R.id.toBottomCheckForUpdatedDialogFragmentFromHome
+        override fun getActionId(): Int
+            = R.id.toBottomCheckForUpdatedDialogFragmentFromHome
     }
 
     /**
@@ -397,8 +397,8 @@ class DialogDirections {
     private data class ToReturnToTheAppDialog2(
         val state: ReturnToTheAppState
     ) : NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(
                         ReturnToTheAppState::class.java
@@ -418,8 +418,8 @@ class DialogDirections {
                 return result
             }
 
-        override val actionId: Int
-            get() = R.id.toReturnToTheAppDialog2
+        override fun getActionId(): Int
+            = R.id.toReturnToTheAppDialog2
     }
 
     /**
@@ -429,8 +429,8 @@ class DialogDirections {
     private data class ToTutorialStartDialog2(
         val state: TutorialStartState
     ) : NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(
                         TutorialStartState::class.java
@@ -450,8 +450,8 @@ class DialogDirections {
                 return result
             }
 
-        override val actionId: Int
-            get() = R.id.toTutorialStartDialog2
+        override fun getActionId(): Int
+            = R.id.toTutorialStartDialog2
     }
 
     /**

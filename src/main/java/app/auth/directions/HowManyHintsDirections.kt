@@ -14,10 +14,10 @@ class HowManyHintsDirections private constructor() {
   private data class ToHowManyHints(
     public val state: HowManyHintsDialogState,
   ) : NavDirections {
-    public override val actionId: Int = R.id.toHowManyHints
+    public override fun getActionId(): Int = R.id.toHowManyHints
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Parcelable wins over Serializable for a type implementing both. A type with neither
         // throws here, when arguments is read, not when the direction is built.

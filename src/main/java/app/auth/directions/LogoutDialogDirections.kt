@@ -15,13 +15,13 @@ class LogoutDialogDirections private constructor() {
   private data class ToLogoutDialog2(
     public val state: LogoutDialogState,
   ) : NavDirections {
-    public override val actionId: Int = R.id.toLogoutDialog2
+    public override fun getActionId(): Int = R.id.toLogoutDialog2
 
     /**
      * A fresh Bundle is built on every read. The receiving destination must read the key "state".
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Enums are Serializable, so an enum state goes through the second branch.
         if (Parcelable::class.java.isAssignableFrom(LogoutDialogState::class.java)) {
@@ -42,10 +42,10 @@ class LogoutDialogDirections private constructor() {
   private data class ToLogoutDialog(
     public val state: LogoutDialogState,
   ) : NavDirections {
-    public override val actionId: Int = R.id.toLogoutDialog
+    public override fun getActionId(): Int = R.id.toLogoutDialog
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(LogoutDialogState::class.java)) {
           result.putParcelable("state", this.state as Parcelable)

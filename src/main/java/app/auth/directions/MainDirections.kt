@@ -16,10 +16,10 @@ class MainDirections private constructor() {
   private data class ToPermissions(
     public val state: PermissionsState,
   ) : NavDirections {
-    public override val actionId: Int = R.id.toPermissions
+    public override fun getActionId(): Int = R.id.toPermissions
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Parcelable is tried before Serializable. The order decides how a type implementing both
         // is written and read back.
@@ -40,10 +40,10 @@ class MainDirections private constructor() {
   private data class ToMainContainer(
     public val state: MainContainerState,
   ) : NavDirections {
-    public override val actionId: Int = R.id.toMainContainer
+    public override fun getActionId(): Int = R.id.toMainContainer
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(MainContainerState::class.java)) {
           result.putParcelable("state", this.state as Parcelable)

@@ -104,7 +104,7 @@ class MainDirections2 {
         fun toResetTemplateDialog(state: ResetTemplateDialogState): NavDirections =
             ToResetTemplateDialog(state = state)
 
-        fun toEditProfile(state: EditProfileStateParcelable): NavDirections = ToEditProfile(
+        internal fun toEditProfile(state: EditProfileStateParcelable): NavDirections = ToEditProfile(
             state = state)
 
         fun toHintAlert(state: HintAlertDialogState): NavDirections = ToHintAlert(state = state)
@@ -191,14 +191,14 @@ class MainDirections2 {
          * navigation graph to define an action with this id that can be reached from the current
          * destination.
          */
-        override val actionId: Int = R.id.toPermissionRationaleDialog
+        override fun getActionId(): Int = R.id.toPermissionRationaleDialog
 
         /**
          * arguments is the only way out for state, because state is private. The returned Bundle
          * holds exactly one entry, under "state".
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 // A new Bundle is built on every read of arguments. Changes made to a returned
                 // Bundle never reach this object or any later read.
                 val bundle = Bundle()
@@ -237,10 +237,10 @@ class MainDirections2 {
     private data class ToChangelog(
         private val state: ChangelogStateParcelable
     ) : NavDirections {
-        override val actionId: Int = R.id.toChangelog
+        override fun getActionId(): Int = R.id.toChangelog
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 // Same order as the other directions: the Parcelable branch is taken whenever
                 // ChangelogStateParcelable implements Parcelable, whether or not it also
@@ -266,10 +266,10 @@ class MainDirections2 {
     private data class ToTemplatesList(
         private val state: TemplatesListStateParcelable
     ) : NavDirections {
-        override val actionId: Int = R.id.toTemplatesList
+        override fun getActionId(): Int = R.id.toTemplatesList
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 // The check is on the declared class. A value of a subtype is still stored through
                 // the branch chosen for TemplatesListStateParcelable.
@@ -294,10 +294,10 @@ class MainDirections2 {
     private data class ToLimits(
         private val state: LimitStateParcelable
     ) : NavDirections {
-        override val actionId: Int = R.id.toLimits
+        override fun getActionId(): Int = R.id.toLimits
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(LimitStateParcelable::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -320,10 +320,10 @@ class MainDirections2 {
     private data class ToBottomConnected(
         private val state: BottomConnectedState
     ) : NavDirections {
-        override val actionId: Int = R.id.toBottomConnected
+        override fun getActionId(): Int = R.id.toBottomConnected
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(BottomConnectedState::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -346,10 +346,10 @@ class MainDirections2 {
     private data class ToTemplateEdit(
         private val state: TemplateEditState
     ) : NavDirections {
-        override val actionId: Int = R.id.toTemplateEdit
+        override fun getActionId(): Int = R.id.toTemplateEdit
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(TemplateEditState::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -374,10 +374,10 @@ class MainDirections2 {
         private val state: ImagePickerStateParcelable,
         private val peekHeightPx: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.toImagePickerDialog
+        override fun getActionId(): Int = R.id.toImagePickerDialog
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 // Only "state" goes through the Parcelable or Serializable check. peekHeightPx is
                 // a primitive and is always stored with putInt.
@@ -405,10 +405,10 @@ class MainDirections2 {
     private data class ToTemplateName(
         private val state: TemplateNameState
     ) : NavDirections {
-        override val actionId: Int = R.id.toTemplateName
+        override fun getActionId(): Int = R.id.toTemplateName
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(TemplateNameState::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -431,10 +431,10 @@ class MainDirections2 {
     private data class ToPaymentType(
         private val state: PaymentMethodStateParcelable
     ) : NavDirections {
-        override val actionId: Int = R.id.toPaymentType
+        override fun getActionId(): Int = R.id.toPaymentType
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(PaymentMethodStateParcelable::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -456,10 +456,10 @@ class MainDirections2 {
     private data class ToConnected(
         private val state: ConnectedState
     ) : NavDirections {
-        override val actionId: Int = R.id.toConnected
+        override fun getActionId(): Int = R.id.toConnected
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ConnectedState::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -481,10 +481,10 @@ class MainDirections2 {
     private data class ToPromoCodeSuccess(
         private val state: PromoCodeSuccessState
     ) : NavDirections {
-        override val actionId: Int = R.id.toPromoCodeSuccess
+        override fun getActionId(): Int = R.id.toPromoCodeSuccess
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(PromoCodeSuccessState::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -507,10 +507,10 @@ class MainDirections2 {
     private data class ToApplyToFarmDialog(
         private val state: ApplyToFarmDialogState
     ) : NavDirections {
-        override val actionId: Int = R.id.toApplyToFarmDialog
+        override fun getActionId(): Int = R.id.toApplyToFarmDialog
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ApplyToFarmDialogState::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -533,10 +533,10 @@ class MainDirections2 {
     private data class ToResetTemplateDialog(
         private val state: ResetTemplateDialogState
     ) : NavDirections {
-        override val actionId: Int = R.id.toResetTemplateDialog
+        override fun getActionId(): Int = R.id.toResetTemplateDialog
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ResetTemplateDialogState::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -558,10 +558,10 @@ class MainDirections2 {
     private data class ToEditProfile(
         private val state: EditProfileStateParcelable
     ) : NavDirections {
-        override val actionId: Int = R.id.toEditProfile
+        override fun getActionId(): Int = R.id.toEditProfile
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(EditProfileStateParcelable::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -583,10 +583,10 @@ class MainDirections2 {
     private data class ToHintAlert(
         private val state: HintAlertDialogState
     ) : NavDirections {
-        override val actionId: Int = R.id.toHintAlert
+        override fun getActionId(): Int = R.id.toHintAlert
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(HintAlertDialogState::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -609,10 +609,10 @@ class MainDirections2 {
     private data class ToTutorial(
         private val state: TutorialState
     ) : NavDirections {
-        override val actionId: Int = R.id.toTutorial
+        override fun getActionId(): Int = R.id.toTutorial
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(TutorialState::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -635,10 +635,10 @@ class MainDirections2 {
     private data class ToApps(
         private val state: AppsStateParcelable
     ) : NavDirections {
-        override val actionId: Int = R.id.toApps
+        override fun getActionId(): Int = R.id.toApps
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(AppsStateParcelable::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -660,10 +660,10 @@ class MainDirections2 {
     private data class ToOperations(
         private val state: OperationsStateParcelable
     ) : NavDirections {
-        override val actionId: Int = R.id.toOperations
+        override fun getActionId(): Int = R.id.toOperations
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(OperationsStateParcelable::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -685,10 +685,10 @@ class MainDirections2 {
     private data class ToRunning(
         private val state: RunningStateParcelable
     ) : NavDirections {
-        override val actionId: Int = R.id.toRunning
+        override fun getActionId(): Int = R.id.toRunning
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(RunningStateParcelable::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -711,10 +711,10 @@ class MainDirections2 {
     private data class ToPromoCode(
         private val state: PromoCodeStateParcelable
     ) : NavDirections {
-        override val actionId: Int = R.id.toPromoCode
+        override fun getActionId(): Int = R.id.toPromoCode
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(PromoCodeStateParcelable::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -736,10 +736,10 @@ class MainDirections2 {
     private data class ToTabsContainer(
         private val state: TabsContainerState
     ) : NavDirections {
-        override val actionId: Int = R.id.toTabsContainer
+        override fun getActionId(): Int = R.id.toTabsContainer
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(TabsContainerState::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -762,10 +762,10 @@ class MainDirections2 {
     private data class ToTutorialList(
         private val state: TutorialListStateParcelable
     ) : NavDirections {
-        override val actionId: Int = R.id.toTutorialList
+        override fun getActionId(): Int = R.id.toTutorialList
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(TutorialListStateParcelable::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -787,10 +787,10 @@ class MainDirections2 {
     private data class ToSaveTemplateDialog(
         private val state: SaveTemplateDialogState
     ) : NavDirections {
-        override val actionId: Int = R.id.toSaveTemplateDialog
+        override fun getActionId(): Int = R.id.toSaveTemplateDialog
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(SaveTemplateDialogState::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -812,10 +812,10 @@ class MainDirections2 {
     private data class ToLanguage(
         private val state: LanguageStateParcelable
     ) : NavDirections {
-        override val actionId: Int = R.id.toLanguage
+        override fun getActionId(): Int = R.id.toLanguage
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(LanguageStateParcelable::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -840,10 +840,10 @@ class MainDirections2 {
         private val state: PermissionRationaleState
     ) :
         NavDirections {
-        override val actionId: Int = R.id.toPermissionRationaleDialog2
+        override fun getActionId(): Int = R.id.toPermissionRationaleDialog2
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 // The same check and key as in ToPermissionRationaleDialog. Only the action id
                 // differs, so a destination reached by either action reads the state the same way.
@@ -867,10 +867,10 @@ class MainDirections2 {
     private data class ToLanding(
         private val state: LandingStateParcelable
     ) : NavDirections {
-        override val actionId: Int = R.id.toLanding
+        override fun getActionId(): Int = R.id.toLanding
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(LandingStateParcelable::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -893,10 +893,10 @@ class MainDirections2 {
     private data class ToContacts(
         private val state: ContactsDialogStateParcelable
     ) : NavDirections {
-        override val actionId: Int = R.id.toContacts
+        override fun getActionId(): Int = R.id.toContacts
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ContactsDialogStateParcelable::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -918,10 +918,10 @@ class MainDirections2 {
     private data class ToAlertAuto(
         private val state: AlertAutoDialogState
     ) : NavDirections {
-        override val actionId: Int = R.id.toAlertAuto
+        override fun getActionId(): Int = R.id.toAlertAuto
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(AlertAutoDialogState::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -943,10 +943,10 @@ class MainDirections2 {
     private data class ToClubPoker(
         private val state: ClubPokerStateParcelable
     ) : NavDirections {
-        override val actionId: Int = R.id.toClubPoker
+        override fun getActionId(): Int = R.id.toClubPoker
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ClubPokerStateParcelable::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -968,10 +968,10 @@ class MainDirections2 {
     private data class ToQuitPokerClubDialog(
         private val state: QuitPokerClubState
     ) : NavDirections {
-        override val actionId: Int = R.id.toQuitPokerClubDialog
+        override fun getActionId(): Int = R.id.toQuitPokerClubDialog
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(QuitPokerClubState::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -994,10 +994,10 @@ class MainDirections2 {
     private data class ToDeleteTemplateDialog(
         private val state: DeleteTemplateDialogState
     ) : NavDirections {
-        override val actionId: Int = R.id.toDeleteTemplateDialog
+        override fun getActionId(): Int = R.id.toDeleteTemplateDialog
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(DeleteTemplateDialogState::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -1020,10 +1020,10 @@ class MainDirections2 {
     private data class ToAppsV2(
         private val state: AppsV2StateParcelable
     ) : NavDirections {
-        override val actionId: Int = R.id.toAppsV2
+        override fun getActionId(): Int = R.id.toAppsV2
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(AppsV2StateParcelable::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -1045,10 +1045,10 @@ class MainDirections2 {
     private data class ToAvatar(
         private val state: AvatarStateParcelable
     ) : NavDirections {
-        override val actionId: Int = R.id.toAvatar
+        override fun getActionId(): Int = R.id.toAvatar
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(AvatarStateParcelable::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -1070,10 +1070,10 @@ class MainDirections2 {
     private data class ToIconSettings(
         private val state: IconSettingsState
     ) : NavDirections {
-        override val actionId: Int = R.id.toIconSettings
+        override fun getActionId(): Int = R.id.toIconSettings
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(IconSettingsState::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -1095,10 +1095,10 @@ class MainDirections2 {
     private data class ToFaq(
         private val state: FaqStateParcelable
     ) : NavDirections {
-        override val actionId: Int = R.id.toFaq
+        override fun getActionId(): Int = R.id.toFaq
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(FaqStateParcelable::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -1120,10 +1120,10 @@ class MainDirections2 {
     private data class ToTextSettings(
         private val state: TextSettingsState
     ) : NavDirections {
-        override val actionId: Int = R.id.toTextSettings
+        override fun getActionId(): Int = R.id.toTextSettings
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(TextSettingsState::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -1145,10 +1145,10 @@ class MainDirections2 {
     private data class ToChangePassword(
         private val state: ChangePasswordState
     ) : NavDirections {
-        override val actionId: Int = R.id.toChangePassword
+        override fun getActionId(): Int = R.id.toChangePassword
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ChangePasswordState::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)
@@ -1170,10 +1170,10 @@ class MainDirections2 {
     private data class ToTellUsReasonDialog(
         private val state: TellUsReasonState
     ) : NavDirections {
-        override val actionId: Int = R.id.toTellUsReasonDialog
+        override fun getActionId(): Int = R.id.toTellUsReasonDialog
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val bundle = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(TellUsReasonState::class.java)) {
                     bundle.putParcelable("state", this.state as Parcelable)

@@ -16,10 +16,10 @@ class OnboardingDirections private constructor() {
   private data class ToOnboarding(
     public val state: OnboardingState,
   ) : NavDirections {
-    public override val actionId: Int = R.id.toOnboarding
+    public override fun getActionId(): Int = R.id.toOnboarding
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // A state type implementing both interfaces is stored as Parcelable. The destination must
         // read it back the same way under "state".
@@ -38,10 +38,10 @@ class OnboardingDirections private constructor() {
   private data class ToNewsDialogFromSupport(
     public val state: NewsState,
   ) : NavDirections {
-    public override val actionId: Int = R.id.toNewsDialogFromSupport
+    public override fun getActionId(): Int = R.id.toNewsDialogFromSupport
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         // Each read of arguments builds a new Bundle, so edits to one returned Bundle never reach
         // the next.
         val result = Bundle()

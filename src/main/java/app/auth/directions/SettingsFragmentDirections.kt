@@ -57,9 +57,9 @@ class SettingsFragmentDirections private constructor() {
      * The action id is fixed per class. The nav graph must define this action from the current
      * destination, or navigation fails.
      */
-    public override val actionId: Int = R.id.toSendLogsDialog
-    public override val arguments: Bundle
-      get() {
+    public override fun getActionId(): Int = R.id.toSendLogsDialog
+    public override fun getArguments(): Bundle
+      {
         // A new Bundle is built on every read, so changing a returned Bundle does not affect later
         // reads.
         val result = Bundle()
@@ -86,9 +86,9 @@ class SettingsFragmentDirections private constructor() {
   private data class ToUpdatedDialog(
     public val state: UpdatedDialogState
   ) : NavDirections {
-    public override val actionId: Int = R.id.toUpdatedDialog
-    public override val arguments: Bundle
-      get() {
+    public override fun getActionId(): Int = R.id.toUpdatedDialog
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(UpdatedDialogState::class.java)) {
           result.putParcelable("state", this.state as Parcelable)
@@ -105,9 +105,9 @@ class SettingsFragmentDirections private constructor() {
   private data class ToSendLogsDialog2(
     public val state: SendLogsInfoDialogState
   ) : NavDirections {
-    public override val actionId: Int = R.id.toSendLogsDialog2
-    public override val arguments: Bundle
-      get() {
+    public override fun getActionId(): Int = R.id.toSendLogsDialog2
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SendLogsInfoDialogState::class.java)) {
           result.putParcelable("state", this.state as Parcelable)
@@ -124,9 +124,9 @@ class SettingsFragmentDirections private constructor() {
   private data class ToFeedbackDialogFromSettings(
     public val state: FeedbackState
   ) : NavDirections {
-    public override val actionId: Int = R.id.toFeedbackDialogFromSettings
-    public override val arguments: Bundle
-      get() {
+    public override fun getActionId(): Int = R.id.toFeedbackDialogFromSettings
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(FeedbackState::class.java)) {
           result.putParcelable("state", this.state as Parcelable)
@@ -143,9 +143,9 @@ class SettingsFragmentDirections private constructor() {
   private data class ToFeedbackErrorDialog(
     public val state: FeedbackErrorState
   ) : NavDirections {
-    public override val actionId: Int = R.id.toFeedbackErrorDialog
-    public override val arguments: Bundle
-      get() {
+    public override fun getActionId(): Int = R.id.toFeedbackErrorDialog
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(FeedbackErrorState::class.java)) {
           result.putParcelable("state", this.state as Parcelable)
@@ -162,9 +162,9 @@ class SettingsFragmentDirections private constructor() {
   private data class ToBottomCheckForUpdatedDialogFragmentFromSettings(
     public val state: BottomCheckForUpdatesStateParcelable
   ) : NavDirections {
-    public override val actionId: Int = R.id.toBottomCheckForUpdatedDialogFragmentFromSettings
-    public override val arguments: Bundle
-      get() {
+    public override fun getActionId(): Int = R.id.toBottomCheckForUpdatedDialogFragmentFromSettings
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // The same runtime-type rule applies here. The type's name alone does not decide the
         // branch.
@@ -184,9 +184,9 @@ class SettingsFragmentDirections private constructor() {
   private data class ToFeedbackSuccessDialog(
     public val state: FeedbackSuccessState
   ) : NavDirections {
-    public override val actionId: Int = R.id.toFeedbackSuccessDialog
-    public override val arguments: Bundle
-      get() {
+    public override fun getActionId(): Int = R.id.toFeedbackSuccessDialog
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(FeedbackSuccessState::class.java)) {
           result.putParcelable("state", this.state as Parcelable)

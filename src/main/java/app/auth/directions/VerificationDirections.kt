@@ -16,10 +16,10 @@ class VerificationDirections private constructor() {
   private data class ToVerificationCode(
     public val state: ConfirmCodeStateParcelable,
   ) : NavDirections {
-    public override val actionId: Int = R.id.toVerificationCode
+    public override fun getActionId(): Int = R.id.toVerificationCode
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // The check runs on the declared class, not on the runtime class of this.state. A subclass
         // adding Parcelable to a type lacking it would still throw.
@@ -42,10 +42,10 @@ class VerificationDirections private constructor() {
      * navigate() looks this id up from the current destination and throws IllegalArgumentException
      * if that destination has no such action.
      */
-    public override val actionId: Int = R.id.toChangeOldPassword
+    public override fun getActionId(): Int = R.id.toChangeOldPassword
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ChangeOldPasswordStateParcelable::class.java)) {
           result.putParcelable("state", this.state as Parcelable)

@@ -5,13 +5,7 @@ package app.auth.logout
  */
 interface AuthStateHolder {
     /**
-     * Gets the current value.
+     * The current value.
      */
-    fun getState(): LogoutPresenter
-
-    /**
-     * Updates the current value.
-     * @param state The new value
-     */
-    fun setState(state: LogoutPresenter)
+    var state: LogoutPresenter?
 }

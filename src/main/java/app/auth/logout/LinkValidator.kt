@@ -22,7 +22,7 @@ class LinkValidator {
         }
 
     fun isMessengerLink(url: String): Boolean {
-        return urlRegex.tkqjneoa(url)
+        return urlRegex.containsMatchIn(url)
     }
 
     fun isValidEmail(email: String): Boolean {

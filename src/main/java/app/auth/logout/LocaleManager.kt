@@ -41,7 +41,7 @@ class LocaleManager(
      */
     fun applySavedLocale(context: Context) {
         // When systemDefault is false, this does nothing and the current locale stays as it is.
-        if (localizationProvider.systemDefault) {
+        if (localizationProvider.isSystemDefault) {
             applyLocale(context, localizationProvider.locale)
         }
     }

@@ -7,7 +7,7 @@ import app.features.AppConfig
 import app.navigation.command.NavigationHelper
 import app.player.api.PlaybackTimeView
 import app.player.api.Player
-import app.player.api.ResultListener
+import app.player.api.ResultCallback
 import app.player.api.TaskRunner
 import app.profile.settings.ProfileSettings
 import media.MediaStore2
@@ -37,7 +37,7 @@ class LogoutController(
     private val trainerHelper: TaskRunner,
     private val authHelper: Player,
     private val balanceAnimationHelper: PlaybackTimeView,
-    private val socialLogoutHelper: ResultListener,
+    private val socialLogoutHelper: ResultCallback,
     private val dormeRoInteractor: MediaStore2,
     private val analyticsInteractor: Analytics,
     private val socialProviderInteractor: SocialProvider,
@@ -67,10 +67,10 @@ class LogoutController(
         // with a fresh AuthWayState, or SignUp with a fresh AuthStateParcelable.
         if (appConfig.isNewAuthEnabled()) {
             analyticsInteractor.trackEvents(AnalyticsEvent.SignInOpen)
-            router.navigateToScreen(AuthDirections.actions.toAuthWay(state = AuthWayState()))
+            router.navigateClearingTask(AuthDirections.Actions.toAuthWay(state = AuthWayState()))
         } else {
             analyticsInteractor.trackEvents(AnalyticsEvent.SignInOpen)
-            router.navigateToScreen(AuthDirections.actions.toSignUp(state = AuthStateParcelable()))
+            router.navigateClearingTask(AuthDirections.Actions.toSignUp(state = AuthStateParcelable()))
         }
     }
 }

@@ -3,14 +3,14 @@ package app.auth.logout
 import app.player.api.Player
 import app.prefs.api.PairSource
 import io.reactivex.disposables.Disposable
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.isyzsoyw
-import z.adv.domain.core.exceptions.handleError
+import io.reactivex.Single
+import io.reactivex.Observable
+import z.adv.domain.core.exceptions.handle
 
 class LogoutPresenter(
     private val schedulersProvider: PairSource,
     private val authHelper: Player,
-    private val logoutAssistant: LogoutAssistant,
+    private val logoutAssistant: LogoutController,
     private val authAssistantProvider: AuthStateHolder
 ) {
 
@@ -33,15 +33,15 @@ class LogoutPresenter(
     private var logoutInProgress = false
 
     val accountName: String
-        get() = authHelper.currentUrl
+        get() = authHelper.getCurrentUrl()
 
-    fun observeDebugLog(): isyzsoyw<String> = authHelper.observeTitle()
+    fun observeDebugLog(): Observable<String> = authHelper.observeTitle()
 
     fun isLoggedIn(): Boolean {
         return authHelper.isPrepared()
     }
 
-    fun observeLoggedIn(): fwtjukzu<Boolean> {
+    fun observeLoggedIn(): Single<Boolean> {
         return authHelper.observePlaying()
     }
 
@@ -56,21 +56,21 @@ class LogoutPresenter(
     }
 
     private fun performLogout(): Disposable {
-        return authHelper.logout()
-            .observeOn(schedulersProvider.uiScheduler)
+        return authHelper.getDisposable()
+            .observeOn(schedulersProvider.first)
             .doOnSubscribe { logoutInProgress = true }
             .doOnEvent {
                 // doOnEvent runs on both success and error, so the flag is always cleared and the
                 // assistant always notified.
                 logoutInProgress = false
-                logoutAssistant.onLogout()
+                logoutAssistant.logout()
             }
             .subscribe(this::handleLogoutSuccess, this::handleLogoutError)
     }
 
     private fun handleLogoutError(e: Throwable) {
         debugError("failed to logout ", e)
-        handleError(e)
+        handle(e)
     }
 
     private fun handleLogoutSuccess() {

@@ -7,20 +7,20 @@ import app.analytics.events3.Report
 import app.analytics.events3.Session
 import app.grpc.channel.TargetProvider
 import app.poker.cache.PokerProtocol
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.hefvkgec_2
+import io.reactivex.Single
+import io.reactivex.Completable
 
 /**
- * Extends TargetProvider; every call except findSession returns a typed fwtjukzu.
+ * Extends TargetProvider; every call except findSession returns a typed Single.
  */
 interface ApiClient : TargetProvider {
-    fun connect(protocol: PokerProtocol): fwtjukzu<Session>
-    fun subscribe(subscription: PushRegistration): fwtjukzu<Unit>
-    fun register(data: DeviceInfo): fwtjukzu<Unit>
+    fun connect(protocol: PokerProtocol): Single<Session>
+    fun subscribe(subscription: PushRegistration): Single<Unit>
+    fun register(data: DeviceInfo): Single<Unit>
     /**
-     * Returns an untyped hefvkgec_2 rather than fwtjukzu, unlike the rest of this interface.
+     * Returns an untyped Completable rather than Single, unlike the rest of this interface.
      */
-    fun findSession(id: String): hefvkgec_2
-    fun sendMessage(message: Report): fwtjukzu<Unit>
-    fun addSubscription(event: AnalyticsEvent): fwtjukzu<Unit>
+    fun findSession(id: String): Completable
+    fun sendMessage(message: Report): Single<Unit>
+    fun addSubscription(event: AnalyticsEvent): Single<Unit>
 }

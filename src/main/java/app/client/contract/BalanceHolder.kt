@@ -1,14 +1,14 @@
 package app.client.contract
 
-import wfolgmqh.hefvkgec.tkqjneoa.hefvkgec_2
-import bradabex.hefvkgec.isyzsoyw
+import com.gojuno.koptional.Optional
+import io.reactivex.Observable
 
 interface BalanceHolder {
     /**
-     * Wraps the Long in hefvkgec_2 inside isyzsoyw, but setBalance takes a plain Long.
+     * Wraps the Long in Optional inside Observable, but setBalance takes a plain Long.
      */
-    val balance: isyzsoyw<hefvkgec_2<Long>>
-    val balanceState: hefvkgec_2<Long>
+    val balance: Observable<Optional<Long>>
+    val balanceState: Optional<Long>
 
     fun setBalance(balance: Long)
 }

@@ -3,7 +3,7 @@ package app.client.contract
 import app.grpc.channel.TargetProvider
 import app.poker.cache.PokerProtocol
 import app.trainer.session.SessionState
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 /**
  * Extends TargetProvider, so every implementer must also satisfy that contract.
@@ -11,7 +11,7 @@ import bradabex.hefvkgec.isyzsoyw
 interface ChannelSession : TargetProvider {
     val sessionId: String
     val protocol: PokerProtocol
-    val events: isyzsoyw<SessionState>
+    val events: Observable<SessionState>
 
     fun close()
 }

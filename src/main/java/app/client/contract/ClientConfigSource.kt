@@ -1,13 +1,13 @@
 package app.client.contract
 
 import app.client.config.ClientConfig
-import bradabex.hefvkgec.fwtjukzu
+import io.reactivex.Single
 
 interface ClientConfigSource {
     /**
      * Results arrive only through this call, because refresh and clear return nothing.
      */
-    fun loadClientConfig(): fwtjukzu<ClientConfig>
+    fun loadClientConfig(): Single<ClientConfig>
     fun refresh()
     fun clear()
 }

@@ -1,11 +1,11 @@
 package app.client.contract
 
 import app.game.ServerFavoriteGameType
-import bradabex.hefvkgec.fwtjukzu
+import io.reactivex.Single
 
 interface ConfigLoader {
     /**
      * Takes no parameters, so the implementation decides which settings are fetched.
      */
-    fun fetchSettings(): fwtjukzu<ServerFavoriteGameType>
+    fun fetchSettings(): Single<ServerFavoriteGameType>
 }

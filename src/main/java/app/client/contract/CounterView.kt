@@ -1,13 +1,13 @@
 package app.client.contract
 
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 interface CounterView {
-    val count: isyzsoyw<Int>
-    val names: isyzsoyw<List<String>>
+    val count: Observable<Int>
+    val names: Observable<List<String>>
 
     /**
-     * Only count has a setter; names is exposed only as isyzsoyw state.
+     * Only count has a setter; names is exposed only as Observable state.
      */
     fun setCount(count: Int)
 }

@@ -1,11 +1,11 @@
 package app.client.contract
 
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 interface FlagToggleView {
     val isChecked: Boolean
     val isAllowed: Boolean
-    val checkedState: isyzsoyw<Boolean>
+    val checkedState: Observable<Boolean>
 
     /**
      * isChecked and isAllowed are read-only; state changes go through toggle, setChecked or apply.

@@ -1,11 +1,11 @@
 package app.client.contract
 
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 import app.domain.pojo.settings.HintBackground
 import app.domain.pojo.settings.HintSettings
 
 interface HintSettingsEditor {
-    val settingsState: isyzsoyw<HintSettings>
+    val settingsState: Observable<HintSettings>
     val currentSettings: HintSettings
 
     fun setBackground(background: HintBackground)

@@ -1,14 +1,14 @@
 package app.client.contract
 
-import bradabex.hefvkgec.fwtjukzu
+import io.reactivex.Single
 
 interface InstallIdProvider {
 
     val installId: String
 
     /**
-     * Each read calls fwtjukzu.fixdufmo again with a lambda that reads installId.
+     * Each read calls Single.fromCallable again with a lambda that reads installId.
      */
-    val installIdAsync: fwtjukzu<String>
-        get() = fwtjukzu.fixdufmo { installId }
+    val installIdAsync: Single<String>
+        get() = Single.fromCallable { installId }
 }

@@ -1,18 +1,18 @@
 package app.client.contract
 
 import app.core.data.model.version.ApplicationVersion
-import wfolgmqh.hefvkgec.tkqjneoa.hefvkgec_2
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.isyzsoyw
+import com.gojuno.koptional.Optional
+import io.reactivex.Single
+import io.reactivex.Observable
 
 interface LobbyStatusSource {
     val isReady: Boolean
-    val lobbyState: isyzsoyw<Boolean>
+    val lobbyState: Observable<Boolean>
     /**
-     * The type carries ApplicationVersion values wrapped in hefvkgec_2, whatever the property name
+     * The type carries ApplicationVersion values wrapped in Optional, whatever the property name
      * suggests.
      */
-    val rooms: fwtjukzu<hefvkgec_2<ApplicationVersion>>
+    val rooms: Single<Optional<ApplicationVersion>>
 
     /**
      * isReady has no setter of its own; this is the only way to change it.

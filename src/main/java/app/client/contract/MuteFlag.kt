@@ -1,9 +1,9 @@
 package app.client.contract
 
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 interface MuteFlag {
-    val mutedState: isyzsoyw<Boolean>
+    val mutedState: Observable<Boolean>
     val isEnabled: Boolean
     val isMuted: Boolean
 

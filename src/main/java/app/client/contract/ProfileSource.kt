@@ -1,14 +1,14 @@
 package app.client.contract
 
 import app.analytics.events3.DeviceInfo
-import wfolgmqh.hefvkgec.tkqjneoa.hefvkgec_2
-import bradabex.hefvkgec.fwtjukzu
+import com.gojuno.koptional.Optional
+import io.reactivex.Single
 
 interface ProfileSource {
-    val items: fwtjukzu<DeviceInfo>
-    val errors: fwtjukzu<hefvkgec_2<String>>
-    val warnings: fwtjukzu<hefvkgec_2<String>>
-    val status: fwtjukzu<hefvkgec_2<String>>
+    val items: Single<DeviceInfo>
+    val errors: Single<Optional<String>>
+    val warnings: Single<Optional<String>>
+    val status: Single<Optional<String>>
     /**
      * Non-null String, unlike the nullable timestamps below it.
      */

@@ -1,10 +1,10 @@
 package app.client.contract
 
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 interface PurchaseToggle {
     val isActive: Boolean
-    val enabledState: isyzsoyw<Boolean>
+    val enabledState: Observable<Boolean>
 
     /**
      * Takes no argument; isActive and enabledState only report the result.

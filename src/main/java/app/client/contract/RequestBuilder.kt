@@ -1,10 +1,10 @@
 package app.client.contract
 
-import bradabex.hefvkgec.hefvkgec_2
+import io.reactivex.Completable
 
 interface RequestBuilder {
     /**
-     * Returns hefvkgec_2 without a type argument, unlike the typed wrappers used elsewhere.
+     * Returns Completable without a type argument, unlike the typed wrappers used elsewhere.
      */
-    fun buildRequest(params: Map<String, String>): hefvkgec_2
+    fun buildRequest(params: Map<String, String>): Completable
 }

@@ -1,11 +1,11 @@
 package app.client.contract
 
 import app.session.model.auth.appsflyer.AppsFlyerInfo
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.hefvkgec_2
+import io.reactivex.Single
+import io.reactivex.Completable
 
 interface RequestSigner {
-    val nonce: fwtjukzu<String>
+    val nonce: Single<String>
 
     /**
      * body may be null; requestId, method and path must all be non-null.
@@ -15,10 +15,10 @@ interface RequestSigner {
         method: String,
         path: String,
         body: String?
-    ): hefvkgec_2
+    ): Completable
 
     /**
-     * Takes two Strings and returns the result as AppsFlyerInfo inside fwtjukzu.
+     * Takes two Strings and returns the result as AppsFlyerInfo inside Single.
      */
-    fun buildHeader(appsFlyerInfo: String, payload: String): fwtjukzu<AppsFlyerInfo>
+    fun buildHeader(appsFlyerInfo: String, payload: String): Single<AppsFlyerInfo>
 }

@@ -1,19 +1,19 @@
 package app.client.contract
 
 import overlay.OverlayPoint
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 import app.domain.pojo.settings.HintSettings
 
 interface SettingsStore {
     /**
      * Typed as a single OverlayPoint, not a list; go by the type.
      */
-    val roomList: isyzsoyw<OverlayPoint>
+    val roomList: Observable<OverlayPoint>
     val settings: HintSettings
-    val settingsState: isyzsoyw<HintSettings>
+    val settingsState: Observable<HintSettings>
     val level: Int
-    val countState: isyzsoyw<Int>
-    val enabledState: isyzsoyw<Boolean>
+    val countState: Observable<Int>
+    val enabledState: Observable<Boolean>
     val isLoaded: Boolean
 
     fun setLevel(level: Int)

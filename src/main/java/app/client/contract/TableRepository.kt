@@ -2,15 +2,15 @@ package app.client.contract
 
 import app.poker.action.PokerTable
 import app.poker.action.TutorialItem
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Single
+import io.reactivex.Observable
 
 interface TableRepository {
     /**
      * Yields TutorialItem entries, not PokerTable; findTable converts one into the other.
      */
-    val tables: fwtjukzu<List<TutorialItem>>
-    val selectedTable: isyzsoyw<PokerTable>
+    val tables: Single<List<TutorialItem>>
+    val selectedTable: Observable<PokerTable>
 
     /**
      * The return type is nullable, so callers must handle a missing table.

@@ -1,9 +1,9 @@
 package app.client.contract
 
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 interface ToggleFlag {
-    val activeState: isyzsoyw<Boolean>
+    val activeState: Observable<Boolean>
     val isEnabled: Boolean
 
     /**

@@ -1,13 +1,13 @@
 package app.client.contract
 
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 interface ToggleSettingsView {
-    val vibrationState: isyzsoyw<Boolean>
-    val soundEnabledState: isyzsoyw<Boolean>
+    val vibrationState: Observable<Boolean>
+    val soundEnabledState: Observable<Boolean>
 
     /**
-     * Sound has a setter here, but vibration is exposed only as isyzsoyw state.
+     * Sound has a setter here, but vibration is exposed only as Observable state.
      */
     fun setSoundEnabled(enabled: Boolean)
     fun isEnabled(): Boolean

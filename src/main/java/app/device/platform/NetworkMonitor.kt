@@ -1,7 +1,7 @@
 package app.device.platform
 
 import android.net.ConnectivityManager
-import app.core.android.network.networkConnected
+import app.device.info.isNetworkConnected
 import app.prefs.api.FlagPreferences
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
@@ -12,7 +12,7 @@ class NetworkMonitor(connectivityManager: ConnectivityManager) : FlagPreferences
      * Seeded with the connection state at construction, so the relay always has a value and the !!
      * in getFlag cannot throw.
      */
-    private val subject: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(connectivityManager.networkConnected)
+    private val subject: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(connectivityManager.isNetworkConnected())
 
     /**
      * Equal consecutive values are dropped, so observers see only real connectivity changes.

@@ -2,7 +2,6 @@ package app.device.platform
 
 import android.content.SharedPreferences
 import app.preferences.keys.PreferenceKey
-import app.core.prefs.api.keys.PreferencesProvider
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import io.reactivex.Observable
 
@@ -14,12 +13,12 @@ open class PreferenceStore(
     private val sharedPreferences: SharedPreferences,
     private val rxSharedPreferences: RxSharedPreferences,
     private val encrypted: Boolean = false
-) : PreferencesProvider {
+) : app.preferences.keys.PreferenceStore {
 
     private fun checkEncryption(preference: PreferenceKey<*>) {
         // Throws IllegalArgumentException when the key's encryption flag differs from this
         // store's, so a key is never read from or written to the wrong store.
-        require(encrypted == preference.isEncrypted) {
+        require(encrypted == preference.isEncrypted()) {
             "You're trying to work with encrypted preference from non-encrypted storage" +
                     " or with non-encrypted preference from encrypted storage; preference=${preference.key}"
         }

@@ -8,11 +8,11 @@ import app.prefs.api.RxPreferenceBridge
 import java.util.concurrent.TimeUnit
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
-import bradabex.hefvkgec.isyzsoyw
-import bradabex.hefvkgec.qxgebejr.letyoqlh_2
-import bradabex.hefvkgec.sggxkaay
-import bradabex.hefvkgec.twsepwuf
-import bradabex.hefvkgec.winpjcbv_2
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
+import io.reactivex.ObservableTransformer
+import io.reactivex.SingleTransformer
+import io.reactivex.CompletableTransformer
 import z.adv.domain.core.exceptions.NoConnectionException
 import z.adv.domain.core.exceptions.NotAuthorizedException
 import z.adv.domain.core.exceptions.TryCountExceededException
@@ -32,8 +32,8 @@ class RetryTransformers(
     override fun <U : Any> retryLongWithDefaultBackoff(
         urlProvider: TargetProvider,
         name: String
-    ): sggxkaay<U, U> {
-        return sggxkaay<U, U> { upstream ->
+    ): ObservableTransformer<U, U> {
+        return ObservableTransformer<U, U> { upstream ->
             val tag =  urlProvider.target + " " + name
             retryWithDefaultBackoff(tag, upstream)
         }
@@ -42,19 +42,19 @@ class RetryTransformers(
     override fun <U : Any> retryFlowableWithBackoff(
         urlProvider: TargetProvider,
         name: String
-    ): twsepwuf<U, U> {
-        return twsepwuf<U, U> { upstream ->
+    ): SingleTransformer<U, U> {
+        return SingleTransformer<U, U> { upstream ->
            val tag = urlProvider.target + " " + name
-            retryWithFixedBackoff(tag, upstream.zbrahdid())
-             .qtwkizci()
+            retryWithFixedBackoff(tag, upstream.toObservable())
+             .firstOrError()
         }
     }
 
     override fun <U : Any> retryObservableWithBackoff(
         urlProvider: TargetProvider,
         name: String
-    ): sggxkaay<U, U> {
-        return sggxkaay<U, U> { upstream ->
+    ): ObservableTransformer<U, U> {
+        return ObservableTransformer<U, U> { upstream ->
             val tag = urlProvider.target + " " + name
             retryWithFixedBackoff(tag, upstream)
         }
@@ -63,11 +63,11 @@ class RetryTransformers(
     override fun retryCompletableWithBackoff(
         urlProvider: TargetProvider,
         name: String
-    ): winpjcbv_2 {
-        return winpjcbv_2 {
+    ): CompletableTransformer {
+        return CompletableTransformer {
             val tag = urlProvider.target + " " + name
-            retryWithFixedBackoff(tag, it.twsepwuf<Unit>())
-                .kdvuxlqs()
+            retryWithFixedBackoff(tag, it.toObservable<Unit>())
+                .ignoreElements()
         }
     }
 
@@ -76,8 +76,8 @@ class RetryTransformers(
         name: String,
         minDelay: Long,
         maxDelay: Long
-    ): sggxkaay<U, U> {
-        return sggxkaay<U, U> { upstream ->
+    ): ObservableTransformer<U, U> {
+        return ObservableTransformer<U, U> { upstream ->
             val tag = urlProvider.target + " " + name
             retryWithMinMaxDelay(tag, upstream, minDelay, maxDelay)
         }
@@ -88,83 +88,83 @@ class RetryTransformers(
         name: String,
         minDelay: Long,
         maxDelay: Long
-    ): twsepwuf<U, U> {
-        return twsepwuf<U, U> { upstream ->
+    ): SingleTransformer<U, U> {
+        return SingleTransformer<U, U> { upstream ->
             val tag = urlProvider.target + " " + name
-            retryWithMinMaxDelay(tag, upstream.zbrahdid(), minDelay, maxDelay)
-                .qtwkizci()
+            retryWithMinMaxDelay(tag, upstream.toObservable(), minDelay, maxDelay)
+                .firstOrError()
         }
     }
 
-    private fun <U : Any> retryWithDefaultBackoff(tag: String, upstream: isyzsoyw<U>): isyzsoyw<U> {
+    private fun <U : Any> retryWithDefaultBackoff(tag: String, upstream: Observable<U>): Observable<U> {
         // This path has no try limit: every error except the two rethrown kinds is retried after
         // TTL without end.
-        return upstream.fudhvfdu { retryWhen(tag, it, defaultErrorDelay()) }
+        return upstream.retryWhen { retryWhen(tag, it, defaultErrorDelay()) }
     }
 
-    private fun <U : Any> retryWithFixedBackoff(tag: String, upstream: isyzsoyw<U>): isyzsoyw<U> {
+    private fun <U : Any> retryWithFixedBackoff(tag: String, upstream: Observable<U>): Observable<U> {
         // The fixed path waits through delayOrNetwork, so connectivity returning can end the TTL
         // wait early. The min/max path uses only a plain timer.
-        return upstream.fudhvfdu { retryWhen(tag, it, fixedDelay(tag)) }
+        return upstream.retryWhen { retryWhen(tag, it, fixedDelay(tag)) }
     }
 
     private fun <U : Any> retryWithMinMaxDelay(
         tag: String,
-        upstream: isyzsoyw<U>,
+        upstream: Observable<U>,
         minDelay: Long,
         maxDelay: Long
-    ): isyzsoyw<U> {
-        return upstream.fudhvfdu { retryWithLog(tag, it, backoffStrategy(tag, minDelay, maxDelay)) }
+    ): Observable<U> {
+        return upstream.retryWhen { retryWithLog(tag, it, backoffStrategy(tag, minDelay, maxDelay)) }
     }
 
     private fun retryWhen(
         tag: String,
-        source: isyzsoyw<Throwable>,
-        retryHandler: sggxkaay<Throwable, Long>
-    ): isyzsoyw<Long> {
+        source: Observable<Throwable>,
+        retryHandler: ObservableTransformer<Throwable, Long>
+    ): Observable<Long> {
         return source
-            .dmnmdwxq { logger.debug("$tag => try failed $it") }
-            .ssmixfmr(retryHandler)
-            .dmnmdwxq { logger.debug("$tag => next try will start in $it milliseconds") }
-            .juikmxvh { delayOrNetwork(tag, it) }
+            .doOnNext { logger.debug("$tag => try failed $it") }
+            .compose(retryHandler)
+            .doOnNext { logger.debug("$tag => next try will start in $it milliseconds") }
+            .flatMap { delayOrNetwork(tag, it) }
     }
 
     private fun retryWithLog(
         tag: String,
-        source: isyzsoyw<Throwable>,
-        retryHandler: sggxkaay<Throwable, Long>
-    ): isyzsoyw<Long> {
+        source: Observable<Throwable>,
+        retryHandler: ObservableTransformer<Throwable, Long>
+    ): Observable<Long> {
         return source
-            .dmnmdwxq { logger.debug("$tag => try failed $it") }
-            .ssmixfmr(retryHandler)
-            .dmnmdwxq { logger.debug("$tag => next try will start in $it milliseconds") }
-            .juikmxvh { delayFuture(tag, it) }
+            .doOnNext { logger.debug("$tag => try failed $it") }
+            .compose(retryHandler)
+            .doOnNext { logger.debug("$tag => next try will start in $it milliseconds") }
+            .flatMap { delayFuture(tag, it) }
     }
 
-    private fun delayFuture(tag: String, delayMillis: Long): isyzsoyw<Long> {
-        return isyzsoyw.qjjrnolr(delayMillis, TimeUnit.MILLISECONDS, schedulersProvider.second)
-            .dmnmdwxq { logger.debug("$tag => timer fired") }
+    private fun delayFuture(tag: String, delayMillis: Long): Observable<Long> {
+        return Observable.timer(delayMillis, TimeUnit.MILLISECONDS, schedulersProvider.second)
+            .doOnNext { logger.debug("$tag => timer fired") }
     }
 
     // The timer is combined with connectivity updates; -1 marks a wake-up caused by the network becoming available
-    private fun delayOrNetwork(tag: String, delayMillis: Long): isyzsoyw<Long> {
-        return isyzsoyw.qjjrnolr(delayMillis, TimeUnit.MILLISECONDS, schedulersProvider.second)
-            .gaviktax(connectivityProvider.observeNetworkAvailable().jjgcxvul { it }.dtxllcbj { -1L })
-            .qtwkizci()
-            .zbrahdid()
-            .dmnmdwxq { logger.debug("$tag => timer fired${if (it == -1L) ": has network" else ""}") }
+    private fun delayOrNetwork(tag: String, delayMillis: Long): Observable<Long> {
+        return Observable.timer(delayMillis, TimeUnit.MILLISECONDS, schedulersProvider.second)
+            .mergeWith(connectivityProvider.observeNetworkAvailable().filter { it }.map { -1L })
+            .firstOrError()
+            .toObservable()
+            .doOnNext { logger.debug("$tag => timer fired${if (it == -1L) ": has network" else ""}") }
     }
 
     // Tries are numbered 1..5; the fifth failure gives up with TryCountExceededException
     private fun delayStrategy(
         tag: String,
         tryNumberToMilliseconds: (Int) -> Long
-    ): sggxkaay<Throwable, Long> {
-        return sggxkaay { upstream ->
+    ): ObservableTransformer<Throwable, Long> {
+        return ObservableTransformer { upstream ->
             upstream
-                .ikswwlru(
-                    isyzsoyw.rjvmmhqe(1, 5),
-                    letyoqlh_2<Throwable, Int, Int> { throwable, i ->
+                .zipWith(
+                    Observable.range(1, 5),
+                    BiFunction<Throwable, Int, Int> { throwable, i ->
                         if (throwable is NoConnectionException) throw throwable
                         if (throwable is NetworkOnMainThreadException) throw throwable
                         if (throwable is NotAuthorizedException) throw throwable
@@ -175,12 +175,12 @@ class RetryTransformers(
                         i
                     }
                 )
-                .dmnmdwxq { logger.debug("$tag => try $it failed") }
-                .dtxllcbj(tryNumberToMilliseconds)
+                .doOnNext { logger.debug("$tag => try $it failed") }
+                .map(tryNumberToMilliseconds)
         }
     }
 
-    private fun backoffStrategy(tag: String, minDelay: Long, maxDelay: Long): sggxkaay<Throwable, Long> {
+    private fun backoffStrategy(tag: String, minDelay: Long, maxDelay: Long): ObservableTransformer<Throwable, Long> {
         // Try 0 waits about minDelay, and each later try doubles it until maxDelay caps it, with
         // jitter applied after the cap.
         return delayStrategyFor(tag) { clampLong(it, minDelay, maxDelay) }
@@ -190,17 +190,17 @@ class RetryTransformers(
     private fun delayStrategyFor(
         tag: String,
         tryNumberToMilliseconds: (Int) -> Long
-    ): sggxkaay<Throwable, Long> {
-        return sggxkaay { upstream ->
-            upstream.bdswdnli({ 0 }, letyoqlh_2<Int, Throwable, Int> { tryCount, throwable ->
+    ): ObservableTransformer<Throwable, Long> {
+        return ObservableTransformer { upstream ->
+            upstream.scanWith({ 0 }, BiFunction<Int, Throwable, Int> { tryCount, throwable ->
                     if (throwable is NetworkOnMainThreadException) throw throwable
                     if (throwable is NotAuthorizedException) throw throwable
                     tryCount + 1
                 })
-        .tkgkxpcw(1L)
-        .dtxllcbj { it - 1 }
-                .dmnmdwxq { logger.debug("$tag => try $it failed") }
-                .dtxllcbj(tryNumberToMilliseconds)
+        .skip(1L)
+        .map { it - 1 }
+                .doOnNext { logger.debug("$tag => try $it failed") }
+                .map(tryNumberToMilliseconds)
         }
     }
 
@@ -210,19 +210,19 @@ class RetryTransformers(
         // For example, min 500, max 30000 gives 1000 at value 1, but at value 10 gives 512000,
         // which is capped to 30000.
         val longVal =  Math.min(max.toDouble(), Math.pow(2.0, value.toDouble()) * min)
-        val jitter = (1 + kotlin.qxgebejr.letyoqlh_2.bradabex.hefvkgec())
+        val jitter = (1 + kotlin.random.Random.Default.nextDouble())
         return (longVal * jitter / 2).toLong()
     }
 
-    private fun fixedDelay(tag: String): sggxkaay<Throwable, Long> {
+    private fun fixedDelay(tag: String): ObservableTransformer<Throwable, Long> {
         return delayStrategy(tag) { TTL }
     }
 
-    private fun defaultErrorDelay(): sggxkaay<Throwable, Long> {
+    private fun defaultErrorDelay(): ObservableTransformer<Throwable, Long> {
         // Only these two error types stop the retry here; NoConnectionException is retried like
         // any other error.
-        return sggxkaay { upstream ->
-            upstream.dtxllcbj { throwable ->
+        return ObservableTransformer { upstream ->
+            upstream.map { throwable ->
                 if (throwable is NetworkOnMainThreadException) throw throwable
                 if (throwable is NotAuthorizedException) throw throwable
                 TTL

@@ -19,12 +19,12 @@ import app.retrofit.interceptor.UserAgentInterceptor
 class NetworkModule {
     fun createHttpClient(logger: HttpLoggingInterceptor.Logger): OkHttpClient {
         return OkHttpClient.Builder()
-                .tkqjneoa(UserAgentInterceptor())
-                .tkqjneoa(HttpLoggingInterceptor(logger).setLevel(HttpLoggingInterceptor.Level.BODY))
-                .wfolgmqh(10, TimeUnit.SECONDS)
-                .cptzsfsr(30, TimeUnit.SECONDS)
-                .yajbxcvm(30, TimeUnit.SECONDS)
-                .hefvkgec()
+                .addInterceptor(UserAgentInterceptor())
+                .addInterceptor(HttpLoggingInterceptor(logger).setLevel(HttpLoggingInterceptor.Level.BODY))
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .build()
     }
 
     /**

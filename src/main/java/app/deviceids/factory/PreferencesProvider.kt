@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
-import wfolgmqh.tkqjneoa.tkqjneoa.tkqjneoa.cwivgsks_2
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 
 class PreferencesProvider {
     fun createEncryptedPreferences(context: Context): SharedPreferences {
@@ -29,12 +29,12 @@ class PreferencesProvider {
     /**
      * Both store methods wrap the given preferences with the same call.
      */
-    fun createPreferenceStore(sharedPreferences: SharedPreferences): cwivgsks_2 {
-        return cwivgsks_2.tkqjneoa(sharedPreferences)
+    fun createPreferenceStore(sharedPreferences: SharedPreferences): RxSharedPreferences {
+        return RxSharedPreferences.create(sharedPreferences)
     }
 
-    fun createPreferenceStoreSecondary(sharedPreferences: SharedPreferences): cwivgsks_2 {
-        return cwivgsks_2.tkqjneoa(sharedPreferences)
+    fun createPreferenceStoreSecondary(sharedPreferences: SharedPreferences): RxSharedPreferences {
+        return RxSharedPreferences.create(sharedPreferences)
     }
 
     /**

@@ -11,7 +11,7 @@ public final class StubProviderA implements Factory<app.core.network.grpc.GrpcCh
    * null result throws NullPointerException.
    */
   public static app.core.network.grpc.GrpcChannel provide(Context context,
-      app.grpc.channel.GrpcOptions options, io.grpc.tndgvukp_2 logoutInterceptor,
+      app.grpc.channel.GrpcOptions options, io.grpc.ClientInterceptor logoutInterceptor,
       InterceptorFactory interceptorFactory) {
     return Preconditions.checkNotNullFromProvides(ChannelFactory.INSTANCE.newAuthFullChannelE(context, options, logoutInterceptor, interceptorFactory));
   }

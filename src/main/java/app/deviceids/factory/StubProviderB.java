@@ -11,7 +11,7 @@ public final class StubProviderB implements Factory<app.core.network.grpc.GrpcCh
    * null result throws NullPointerException.
    */
   public static app.core.network.grpc.GrpcChannel provide(Context context,
-      app.grpc.channel.GrpcOptions options, io.grpc.tndgvukp_2 authInterceptor,
+      app.grpc.channel.GrpcOptions options, io.grpc.ClientInterceptor authInterceptor,
       InterceptorFactory interceptorFactory) {
     return Preconditions.checkNotNullFromProvides(ChannelFactory.INSTANCE.newAuthPartialChannelF(context, options, authInterceptor, interceptorFactory));
   }

@@ -11,7 +11,7 @@ public final class StubProviderD implements Factory<app.core.network.grpc.GrpcCh
    * null result throws NullPointerException.
    */
   public static app.core.network.grpc.GrpcChannel provide(Context context,
-      app.grpc.channel.GrpcOptions options, io.grpc.tndgvukp_2 tokenInterceptor,
+      app.grpc.channel.GrpcOptions options, io.grpc.ClientInterceptor tokenInterceptor,
       InterceptorFactory interceptorFactory) {
     return Preconditions.checkNotNullFromProvides(ChannelFactory.INSTANCE.newAuthPartialChannelG(context, options, tokenInterceptor, interceptorFactory));
   }

@@ -11,7 +11,7 @@ public final class StubProviderE implements Factory<app.core.network.grpc.GrpcCh
    * null result throws NullPointerException.
    */
   public static app.core.network.grpc.GrpcChannel provide(Context context,
-      app.grpc.channel.GrpcOptions options, io.grpc.tndgvukp_2 deviceIdInterceptor,
+      app.grpc.channel.GrpcOptions options, io.grpc.ClientInterceptor deviceIdInterceptor,
       InterceptorFactory interceptorFactory) {
     return Preconditions.checkNotNullFromProvides(ChannelFactory.INSTANCE.newAuthPartialChannelC(context, options, deviceIdInterceptor, interceptorFactory));
   }

@@ -100,11 +100,11 @@ abstract class BaseActivity<VB: ViewBinding, VM: BaseViewModel<S, P, E>, S: View
                 })
         onContentReady()
         // The view model is attached only after onContentReady has run.
-        injector().attach(viewModel)
+        lifecycle.addObserver(viewModel)
     }
 
     private fun inflateContentView(): View {
-        return screenHelper.attachLayout(this, layoutId)
+        return screenHelper.attachLayout(this, layoutId)!!
     }
 
     protected open fun onContentReady() {
@@ -124,7 +124,7 @@ abstract class BaseActivity<VB: ViewBinding, VM: BaseViewModel<S, P, E>, S: View
 
         // Events are held while the activity is not resumed and are delivered again to this view
         // on resume.
-        viewModel.events.pause()
+        viewModel.getEvents().detach()
     }
 
     override fun onResume() {
@@ -132,13 +132,13 @@ abstract class BaseActivity<VB: ViewBinding, VM: BaseViewModel<S, P, E>, S: View
 
         logDebug("onResume")
 
-        viewModel.events.resume(this)
+        viewModel.getEvents().attach(this)
     }
 
     override fun onStart() {
         // The navigator is registered only between onStart and onStop, so navigation commands are
         // not run against a stopped activity.
-        navigatorHolder.setNavigator(navigator)
+        navigatorHolder.addNavigator(navigator)
         super.onStart()
         logDebug("onStart")
     }
@@ -154,17 +154,17 @@ abstract class BaseActivity<VB: ViewBinding, VM: BaseViewModel<S, P, E>, S: View
      * Передаёт [intent] модели представления, а затем всем фрагментам [BaseFragment],
      * включая вложенные (через [BaseFragment.dispatchIntent]).
      */
-    fun dispatchIntent(intent: Intent){
+    fun dispatchIntent(intent: Intent?){
         viewModel.onActivityResultCanceled(intent)
 
         dispatchIntentToFragments(supportFragmentManager, intent)
     }
 
-    private fun dispatchIntentToFragments(manager: FragmentManager, intent: Intent){
+    private fun dispatchIntentToFragments(manager: FragmentManager, intent: Intent?){
         // The walk is depth-first and descends only into BaseFragment children. Other fragments
         // and everything nested under them are skipped.
-        manager.fragments.filterIsInstance<BaseFragment<*>>().forEach {
-            it.dispatchIntent(intent)
+        manager.fragments.filterIsInstance<BaseFragment<*, *, *, *, *>>().forEach {
+            it.notifyResultCanceled(intent)
 
             dispatchIntentToFragments(it.childFragmentManager, intent)
         }
@@ -175,7 +175,7 @@ abstract class BaseActivity<VB: ViewBinding, VM: BaseViewModel<S, P, E>, S: View
     }
 
     private fun getLocaleConfig(context: Context): LocaleSettings {
-        return winpjcbv.tkqjneoa.hefvkgec.hefvkgec_2.tkqjneoa(context, ComponentProvider::class.java).localeSettings()
+        return dagger.hilt.android.EntryPointAccessors.fromApplication(context, ComponentProvider::class.java).localeSettings()
     }
 
     override fun attachBaseContext(newBase: Context) {

@@ -28,6 +28,6 @@ public final class ViewModelInjector<VB extends ViewBinding, VM extends BaseView
             @NotNull BaseActivity<VB, VM, S, P, E> activity,
             @NotNull CommandQueue<NavCommand> commands) {
 
-        activity.commandQueue = commands;
+        activity.navigatorHolder = commands;
     }
 }

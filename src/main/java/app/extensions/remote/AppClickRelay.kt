@@ -1,8 +1,8 @@
 package app.extensions.remote
 
 import app.apps.cache.DormeRoTracker
-import wfolgmqh.winpjcbv.hefvkgec.BehaviorRelay
-import bradabex.hefvkgec.Observable
+import com.jakewharton.rxrelay2.BehaviorRelay
+import io.reactivex.Observable
 
 class AppClickRelay : DormeRoTracker {
     /**

@@ -2,8 +2,8 @@ package app.extensions.remote
 
 import app.apps.cache.PokerAppTitleStore
 import app.poker.cache.PokerApp
-import wfolgmqh.winpjcbv.hefvkgec.BehaviorRelay
-import bradabex.hefvkgec.Observable
+import com.jakewharton.rxrelay2.BehaviorRelay
+import io.reactivex.Observable
 
 class EnabledPokerAppStore : PokerAppTitleStore {
     /**

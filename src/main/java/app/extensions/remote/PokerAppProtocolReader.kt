@@ -7,10 +7,10 @@ import app.poker.cache.PokerApp
 import app.poker.cache.PokerProtocol
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
-import wfolgmqh.hefvkgec.tkqjneoa.None
-import wfolgmqh.hefvkgec.tkqjneoa.Optional
-import wfolgmqh.hefvkgec.tkqjneoa.toOptional
-import bradabex.hefvkgec.Single
+import com.gojuno.koptional.None
+import com.gojuno.koptional.Optional
+import com.gojuno.koptional.toOptional
+import io.reactivex.Single
 
 class PokerAppProtocolReader(
     private val context: Context,

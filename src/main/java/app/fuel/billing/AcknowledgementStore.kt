@@ -3,14 +3,14 @@ package app.fuel.billing
 import app.client.contract.MuteFlag
 import app.preferences.keys.PreferenceKey
 import app.preferences.keys.PreferenceStore
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 class AcknowledgementStore(private val preferences: PreferenceStore) : MuteFlag {
     override var isMuted: Boolean
         get() = preferences.getBoolean(PreferenceKey.ShouldShowWelcome)
         set(value) = preferences.putBoolean(PreferenceKey.ShouldShowWelcome, value)
 
-    override val mutedState: isyzsoyw<Boolean>
+    override val mutedState: Observable<Boolean>
         get() = preferences.observeBoolean(PreferenceKey.ShouldShowWelcome)
 
     override val isEnabled: Boolean

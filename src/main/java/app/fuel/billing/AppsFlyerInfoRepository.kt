@@ -5,8 +5,8 @@ import app.client.contract.RequestSigner
 import app.retrofit.AppsFlyerApi
 import app.retrofit.RetrofitRxMapper
 import app.session.model.auth.appsflyer.AppsFlyerInfo
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.hefvkgec_2
+import io.reactivex.Single
+import io.reactivex.Completable
 import app.data.retrofit.dto.toAppsFlyerinfo
 import java.io.InputStreamReader
 
@@ -19,7 +19,7 @@ class AppsFlyerInfoRepository(
      * The nonce is the first line of the bundled asset; an empty file gives an empty nonce, and a
      * missing asset makes open throw.
      */
-    override fun getNonce(): fwtjukzu<String> = fwtjukzu.fixdufmo { loadAppsFlyerUid() }
+    override fun getNonce(): Single<String> = Single.fromCallable { loadAppsFlyerUid() }
 
     /**
      * Only forwards the fields, which may be null, to the install event call; errors go through
@@ -30,7 +30,7 @@ class AppsFlyerInfoRepository(
         phoneHash: String?,
         language: String?,
         osVersion: String?,
-    ): hefvkgec_2 =
+    ): Completable =
         appsFlyerApi.sendInstallEvent(
             url,
             phoneHash,
@@ -41,10 +41,10 @@ class AppsFlyerInfoRepository(
     /**
      * The response is unwrapped with extractData before the DTO is converted to AppsFlyerInfo.
      */
-    override fun buildHeader(url: String, uid: String): fwtjukzu<AppsFlyerInfo> =
+    override fun buildHeader(url: String, uid: String): Single<AppsFlyerInfo> =
         appsFlyerApi.loadAppsFlyerInfo(url, uid)
             .extractData()
-            .cvsfeuev { it.toAppsFlyerinfo() }
+            .map { it.toAppsFlyerinfo() }
 
     // First line of the bundled asset, or empty if the file has no lines.
     private fun loadAppsFlyerUid(): String =

@@ -3,7 +3,7 @@ package app.fuel.billing
 import app.client.contract.ToggleFlag
 import app.preferences.keys.PreferenceKey
 import app.preferences.keys.PreferenceStore
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 class FlagPreferenceStore(private val preferences: PreferenceStore) : ToggleFlag {
 
@@ -11,7 +11,7 @@ class FlagPreferenceStore(private val preferences: PreferenceStore) : ToggleFlag
         get() = preferences.getBoolean(PreferenceKey.ShowBalanceOnOverlay)
         set(value) = preferences.putBoolean(PreferenceKey.ShowBalanceOnOverlay, value)
 
-    override val activeState: isyzsoyw<Boolean>
+    override val activeState: Observable<Boolean>
         get() = preferences.observeBoolean(PreferenceKey.ShowBalanceOnOverlay)
 
     /**

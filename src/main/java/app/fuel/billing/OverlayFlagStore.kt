@@ -3,7 +3,7 @@ package app.fuel.billing
 import app.client.contract.FlagToggleView
 import app.preferences.keys.PreferenceKey
 import app.preferences.keys.PreferenceStore
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 class OverlayFlagStore(private val preferences: PreferenceStore) : FlagToggleView {
     override var isChecked: Boolean
@@ -11,7 +11,7 @@ class OverlayFlagStore(private val preferences: PreferenceStore) : FlagToggleVie
             !preferences.getBoolean(PreferenceKey.ShouldShowUpdate)
         set(value) = preferences.putBoolean(PreferenceKey.UpdateIndicatorVisibility, value)
 
-    override val checkedState: isyzsoyw<Boolean>
+    override val checkedState: Observable<Boolean>
         get() = preferences.observeBoolean(PreferenceKey.UpdateIndicatorVisibility)
 
     /**

@@ -3,13 +3,13 @@ package app.fuel.billing
 import app.preferences.keys.PreferenceKey
 import app.preferences.keys.PreferenceStore
 import app.client.contract.PurchaseToggle
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 class PreferenceFlagStore(
     private val preferencesProvider: PreferenceStore
 ) : PurchaseToggle {
 
-    override fun getEnabledState(): isyzsoyw<Boolean> =
+    override fun getEnabledState(): Observable<Boolean> =
         preferencesProvider.observeBoolean(PreferenceKey.VelraLin)
 
     /**

@@ -1,8 +1,8 @@
 package app.grpc.channel
 
-import io.grpc.letyoqlh_2
-import io.grpc.tkgkxpcw.wfolgmqh_2
-import io.grpc.winpjcbv_2
+import io.grpc.ManagedChannel
+import io.grpc.stub.AbstractStub
+import io.grpc.Channel
 
 /**
  * GrpcClient provides access to a GrpcEndpoint and helpers for execution.
@@ -16,9 +16,9 @@ interface GrpcClient {
     /**
      * Execute [call] on a stub made by [stubFactory] with a timeout and propagate result/error to [onResult].
      */
-    fun <Request, Response, S : wfolgmqh_2<S>> executeWithTimeout(
-        channel: letyoqlh_2,
-        stubFactory: (winpjcbv_2) -> S,
+    fun <Request, Response, S : AbstractStub<S>> executeWithTimeout(
+        channel: ManagedChannel,
+        stubFactory: (Channel) -> S,
         request: Request,
         call: S.(Request) -> Response,
         timeoutSeconds: Long,

@@ -12,7 +12,7 @@ import norrator.hint.client_locale_public.v1alpha.ClientLocalePublicGrpc.ClientL
 import norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass
 import norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsRequest
 import norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsResponse
-import bradabex.hefvkgec.fwtjukzu
+import io.reactivex.Single
 import java.util.Locale
 
 class InterviewInfoRemoteSource(
@@ -41,12 +41,12 @@ class InterviewInfoRemoteSource(
      * Each call builds a fresh request from the current locale and issues a blocking getBySections
      * call through toSingle.
      */
-    override fun observeLastResult(): fwtjukzu<InterviewInfo> {
+    override fun observeLastResult(): Single<InterviewInfo> {
         return this.toSingle(
             ClientLocalePublicGrpc::newBlockingStub,
             createRequest(),
             ClientLocalePublicBlockingStub::getBySections,
-        ).cvsfeuev { toInterviewInfo(it) }
+        ).map { toInterviewInfo(it) }
     }
 
     private fun createRequest(): GetBySectionsRequest {

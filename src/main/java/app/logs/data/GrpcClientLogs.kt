@@ -11,7 +11,7 @@ import norrator.hint.client_logs_public.v1alpha.ClientLogsPublicGrpc
 import norrator.hint.client_logs_public.v1alpha.ClientLogsPublicGrpc.ClientLogsPublicBlockingStub
 import norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass
 import norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsRequest
-import bradabex.hefvkgec.fwtjukzu
+import io.reactivex.Single
 
 /**
  * Uploads client log events to the logs service through the channel held by BaseGrpcClient.
@@ -19,7 +19,7 @@ import bradabex.hefvkgec.fwtjukzu
 internal class GrpcClientLogs(grpc: GrpcChannelSource) : BaseGrpcClient(grpc),
     LogUploader {
 
-    override fun upload(clientLogs: ClientLogs): fwtjukzu<Unit> {
+    override fun upload(clientLogs: ClientLogs): Single<Unit> {
         // All events in clientLogs go into one request under a single device id. An empty list
         // still sends a request with no events.
         val request = SendClientLogsRequest.newBuilder()
@@ -34,7 +34,7 @@ internal class GrpcClientLogs(grpc: GrpcChannelSource) : BaseGrpcClient(grpc),
             request,
             ClientLogsPublicBlockingStub::sendClientLogs
         )
-            .cvsfeuev { }
+            .map { }
     }
 
 }

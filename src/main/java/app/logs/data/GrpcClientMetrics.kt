@@ -12,7 +12,7 @@ import norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass
 import norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.Metrics
 import norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.Reason
 import norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsRequest
-import bradabex.hefvkgec.hefvkgec_2
+import io.reactivex.Completable
 
 /**
  * Sends stored connection-issue metrics to the metrics service through the channel held by
@@ -25,7 +25,7 @@ internal class GrpcClientMetrics(grpc: GrpcChannelSource) : BaseGrpcClient(grpc)
      * The whole list goes into one request. No size limit is applied here, so the caller decides
      * the batch size.
      */
-    override fun batch(events: List<ClientMetricLogEvent>): hefvkgec_2 {
+    override fun batch(events: List<ClientMetricLogEvent>): Completable {
         val request = SendClientMetricsRequest.newBuilder()
             .addAllMetric(events.map { it.toProto() })
             .build()
@@ -35,7 +35,7 @@ internal class GrpcClientMetrics(grpc: GrpcChannelSource) : BaseGrpcClient(grpc)
             request,
             ClientMetricsPublicBlockingStub::sendClientMetrics
         )
-            .ssmixfmr()
+            .ignoreElement()
     }
 
 }

@@ -2,9 +2,9 @@ package app.logs.data
 
 import app.auth.directions.data.model.logging.ClientMetricLogEvent
 import app.sync.logs.LogRecordSource
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.hefvkgec_2
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
 import z.adv.data.db.ClientMetricLog
 import z.adv.data.db.ClientMetricLogDatabase
 
@@ -15,17 +15,17 @@ class LocalLogEventStore(private val db: ClientMetricLogDatabase) : LogRecordSou
 
     private fun dao() = db.clientMetricLogDao()
 
-    override fun openRecords(event: ClientMetricLogEvent): hefvkgec_2 {
+    override fun openRecords(event: ClientMetricLogEvent): Completable {
         return dao().insert(event.toEntity())
     }
 
     // Reads at most 1000 stored events at once.
-    override fun readAll(): isyzsoyw<List<ClientMetricLogEvent>> {
+    override fun readAll(): Observable<List<ClientMetricLogEvent>> {
         // Stored rows map back to events with the same id, reason and millis they were saved with.
-        return dao().logEvents(1000).cwivgsks { it.toDomainList() }.ssmixfmr()
+        return dao().logEvents(1000).map { it.toDomainList() }.toObservable()
     }
 
-    override fun countRange(from: Long, to: Long): fwtjukzu<Int> {
+    override fun countRange(from: Long, to: Long): Single<Int> {
         return dao().countRange(from, to)
     }
 

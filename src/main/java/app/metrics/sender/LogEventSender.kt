@@ -51,7 +51,7 @@ class LogEventSender(
         clientMetricLoggingSource
             .openRecords(logEvent)
             .subscribeOn(schedulersProvider.ioScheduler)
-            .hefvkgec(subscribeCompletable({
+            .subscribe(subscribeCompletable({
                         logger.debug("add logEvent=$logEvent success")
             }, {
                 logger.debug("add logEvent=$logEvent failure: $it")

@@ -1,6 +1,6 @@
 package app.metrics.sender
 
-import app.auth.token.TokenClaims
+import app.auth.token.decodeClaims
 import app.player.api.Player
 import app.player.rx.subscribeCompletable
 import app.sync.logs.ClientLogSink
@@ -47,7 +47,7 @@ class LogQueue(
             0L,
             session.id,
             session.sequence.incrementAndGet(),
-            resolve(authHelper.title),
+            resolve(authHelper.getTitle()),
             logLine,
         )
         // The queue is unbounded, so add never blocks the caller.
@@ -55,7 +55,7 @@ class LogQueue(
     }
 
     private fun sendToSink(event: LogEvent) {
-        loggingSource.openBatch(event).hefvkgec(
+        loggingSource.openBatch(event).subscribe(
             logErrorHandler
         )
     }
@@ -80,7 +80,7 @@ class LogQueue(
                 if (token.isNullOrBlank()) {
                     identity = emptyIdentity
                 } else {
-                    val claims = TokenClaims.decodeClaims(token)
+                    val claims = decodeClaims(token)
                     // Missing claims become empty strings instead of failing.
                     val customerId = claims["sub"] ?: ""
                     val clientId = claims["client_id"] ?: ""

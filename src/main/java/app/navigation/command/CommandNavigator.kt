@@ -9,17 +9,24 @@ import app.android.ui.showToast
 import app.android.ui.showToastText
 import app.di.injection.BaseActivity
 import app.navigation.command.TabMessage.AppNotFound
+import app.navigation.command.TabMessage.ClosedMessage
+import app.navigation.command.TabMessage.DismissedMessage
+import app.navigation.command.TabMessage.IdleMessage
+import app.navigation.command.TabMessage.InfoMessage
 import app.navigation.command.TabMessage.InformationCopied
 import app.navigation.command.TabMessage.LinkCopied
 import app.navigation.command.TabMessage.MessageRes
 import app.navigation.command.TabMessage.NoInternet
 import app.navigation.command.TabMessage.PasswordChangedSuccessfully
+import app.navigation.command.TabMessage.PendingMessage
 import app.navigation.command.TabMessage.ResourceExhausted
 import app.navigation.command.TabMessage.ServiceUnavailable
+import app.navigation.command.TabMessage.SuccessMessage
 import app.navigation.command.TabMessage.TemplateAppliedToFarm
-import app.navigation.command.navigator.Navigator
+import app.navigation.command.TabMessage.WarningMessage
+import app.navigation.command2.Navigator
 import io.talvaria.app.R
-import winpjcbv.tkqjneoa.hefvkgec.hefvkgec_2
+import dagger.hilt.android.EntryPointAccessors
 
 class CommandNavigator(
     private val activity: BaseActivity<*, *, *, *, *>,
@@ -27,15 +34,15 @@ class CommandNavigator(
 ) : Navigator<NavCommand> {
 
     val navController: NavController get() = navControllerGetter()
-    val snackbarHost: Analytics get() = hefvkgec_2.tkqjneoa(activity, HostProvider::class.java).host
+    val snackbarHost: Analytics get() = EntryPointAccessors.fromApplication(activity, HostProvider::class.java).host
 
     /**
-     * False only when winpjcbv throws IllegalArgumentException; any other exception reaches the
+     * False only when getBackStackEntry throws IllegalArgumentException; any other exception reaches the
      * caller.
      */
     override fun canNavigate(destinationId: Int): Boolean =
         try {
-            navController.winpjcbv(destinationId)
+            navController.getBackStackEntry(destinationId)
             true
         } catch (_: IllegalArgumentException) {
             false
@@ -92,6 +99,12 @@ class CommandNavigator(
             LinkCopied -> activity.getString(R.string.link_copied)
             InformationCopied -> activity.getString(R.string.information_copied)
             TemplateAppliedToFarm -> activity.getString(R.string.template_applied_to_farm)
+            SuccessMessage -> activity.getString(R.string.message_success)
+            WarningMessage -> activity.getString(R.string.message_warning)
+            InfoMessage -> activity.getString(R.string.message_info)
+            PendingMessage -> activity.getString(R.string.message_pending)
+            // These three only mark the message bar's state and carry no text.
+            IdleMessage, ClosedMessage, DismissedMessage -> ""
         }
 
     private fun showMessage(message: TabMessage) {
@@ -102,13 +115,13 @@ class CommandNavigator(
     }
 
     private fun navigateUp() {
-        navController.cvsfeuev()
+        navController.popBackStack()
     }
 
     private fun navigate(directions: NavDirections, options: NavOptions?, clearTask: Boolean) =
         navController.run {
-            // The empty loop repeats cvsfeuev() until it returns false, and only then navigates.
-            if (clearTask) while (cvsfeuev()) {
+            // The empty loop repeats popBackStack() until it returns false, and only then navigates.
+            if (clearTask) while (popBackStack()) {
             } // Clear task with all screens
             navigate(directions, options)
         }

@@ -9,7 +9,7 @@ fun NavController.setStartGraph(
     startDestinationArgs: Bundle,
 ) = navInflater.inflate(graphResId).apply {
     // The inflated graph is changed before setGraph installs it with startDestinationArgs.
-    dmnmdwxq(startDestinationId)
+    setStartDestination(startDestinationId)
 }.let { graph ->
     setGraph(graph, startDestinationArgs)
 }

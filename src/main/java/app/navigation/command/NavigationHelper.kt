@@ -24,7 +24,7 @@ class NavigationHelper : CommandHost<NavCommand>() {
 
     fun isFeatureEnabled(id: Int): Boolean {
         // Reads the queue without submitting anything, so it causes no navigation.
-        return queue.canNavigate(id)
+        return queue.canHandle(id)
     }
 
     fun showMessage(message: TabMessage) {

@@ -76,7 +76,7 @@ sealed class Screen {
 
     data class SupportContactScreen(val contact: Contact) : Screen() {
 
-        override val name: String = contact.displayName
+        override val name: String = contact.name
 
         override fun createIntent(context: Context): Intent {
             return createViewIntent(contact.uri)

@@ -31,4 +31,12 @@ sealed class TabMessage(
      * persistent.
      */
     data class AppNotFound(val appName: String) : TabMessage(isDismissable = false, isPersistent = false)
+
+    object NoInternet : TabMessage(isDismissable = true, isPersistent = true)
+    object ServiceUnavailable : TabMessage(isDismissable = true, isPersistent = true)
+    object ResourceExhausted : TabMessage(isDismissable = true, isPersistent = true)
+    object PasswordChangedSuccessfully : TabMessage(isDismissable = true, isPersistent = false)
+    object LinkCopied : TabMessage(isDismissable = true, isPersistent = false)
+    object InformationCopied : TabMessage(isDismissable = true, isPersistent = false)
+    object TemplateAppliedToFarm : TabMessage(isDismissable = true, isPersistent = false)
 }

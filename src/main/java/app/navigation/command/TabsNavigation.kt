@@ -10,6 +10,6 @@ fun NavigationHelper.navigateFromTab(
     options: NavOptions? = null
 ) {
     // The tab action is requested before the navigation command is queued.
-    tabsMessageHelper.requestAction().send(Unit)
+    tabsMessageHelper.requestAction().onNext(Unit)
     navigateWithOptions(directions, options)
 }

@@ -9,9 +9,9 @@ import z.adv.domain.core.exceptions.isGrpcUnauthenticated
 fun Throwable.toUiMessage() =
     when {
         // Order matters: an error matching both checks becomes NoInternet.
-        isConnectionError(this) -> NoInternet
+        isConnectionError() -> NoInternet
         // Unauthenticated gRPC errors are shown as ResourceExhausted; anything else unmatched
         // becomes ServiceUnavailable.
-        isGrpcUnauthenticated(this) -> ResourceExhausted
+        isGrpcUnauthenticated() -> ResourceExhausted
         else -> ServiceUnavailable
     }

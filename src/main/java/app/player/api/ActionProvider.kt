@@ -1,10 +1,10 @@
 package app.player.api
 
-import bradabex.hefvkgec.jjgcxvul.hefvkgec_2
+import io.reactivex.subjects.PublishSubject
 
 interface ActionProvider {
     /**
      * The emitted type is Unit, so the signal carries no payload.
      */
-    fun requestAction(): hefvkgec_2<Unit>
+    fun requestAction(): PublishSubject<Unit>
 }

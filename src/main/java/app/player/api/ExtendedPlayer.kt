@@ -5,14 +5,14 @@ import app.session.model.auth.credentials.NativeUserCredentials
 import app.session.model.auth.credentials.SocialUserCredentials
 import app.session.model.auth.credentials.UserSecret
 import app.session.model.auth.credentials.VerificationPurpose
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.hefvkgec_2
+import io.reactivex.Single
+import io.reactivex.Completable
 
 interface ExtendedPlayer : Player {
 
-    fun observeTrack(value: NativeUserCredentials): fwtjukzu<String>
+    fun observeTrack(value: NativeUserCredentials): Single<String>
 
-    fun observeCredential(value: CredentialValue): fwtjukzu<String>
+    fun observeCredential(value: CredentialValue): Single<String>
 
     fun isMuted(): Boolean
 
@@ -25,20 +25,20 @@ interface ExtendedPlayer : Player {
         text: String,
         value: CredentialValue,
         factor: VerificationPurpose?,
-    ): hefvkgec_2
+    ): Completable
 
     /**
      * Passing null as target is allowed, as it is for the other bind*Action methods.
      */
-    fun bindStartAction(target: SocialUserCredentials?): hefvkgec_2
+    fun bindStartAction(target: SocialUserCredentials?): Completable
 
-    fun bindStopAction(target: NativeUserCredentials?): hefvkgec_2
+    fun bindStopAction(target: NativeUserCredentials?): Completable
 
-    fun bindSeekAction(target: NativeUserCredentials?): hefvkgec_2
+    fun bindSeekAction(target: NativeUserCredentials?): Completable
 
-    fun bindPauseAction(target: NativeUserCredentials?): hefvkgec_2
+    fun bindPauseAction(target: NativeUserCredentials?): Completable
 
-    fun bindCloseAction(target: NativeUserCredentials?): hefvkgec_2
+    fun bindCloseAction(target: NativeUserCredentials?): Completable
 
     /**
      * Here target is required and only secret may be null, unlike the other bind methods.
@@ -46,6 +46,6 @@ interface ExtendedPlayer : Player {
     fun bindActionWithCallback(
         target: NativeUserCredentials,
         secret: UserSecret.UserSecretPassword?,
-    ): hefvkgec_2
+    ): Completable
 
 }

@@ -1,6 +1,6 @@
 package app.player.api
 
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 interface PermissionRequester {
 
@@ -9,6 +9,6 @@ interface PermissionRequester {
     /**
      * onRequest returns nothing; the Boolean state comes from observeEnabled().
      */
-    fun observeEnabled(): isyzsoyw<Boolean>
+    fun observeEnabled(): Observable<Boolean>
 
 }

@@ -1,8 +1,8 @@
 package app.player.api
 
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.hefvkgec_2
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 interface Player {
 
@@ -12,11 +12,11 @@ interface Player {
 
     fun getPosition(): Long
 
-    fun getDisposable(): hefvkgec_2
+    fun getDisposable(): Completable
 
-    fun observePlaying(): fwtjukzu<Boolean>
+    fun observePlaying(): Single<Boolean>
 
-    fun observeTitle(): isyzsoyw<String>
+    fun observeTitle(): Observable<String>
 
     /**
      * A Boolean is returned here, and task receives its outcome as a Result<Unit>.

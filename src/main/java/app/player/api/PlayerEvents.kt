@@ -1,13 +1,13 @@
 package app.player.api
 
 import app.session.model.auth.credentials.FarmUserCredentials
-import bradabex.hefvkgec.hefvkgec_2
+import io.reactivex.Completable
 
 interface PlayerEvents: Player {
 
     /**
-     * This is Player plus a channel subscription that returns hefvkgec_2.
+     * This is Player plus a channel subscription that returns Completable.
      */
-    fun subscribeTo(channel: FarmUserCredentials): hefvkgec_2
+    fun subscribeTo(channel: FarmUserCredentials): Completable
 
 }

@@ -1,15 +1,15 @@
 package app.player.rx
 
-import bradabex.hefvkgec.dmnmdwxq.hefvkgec_2
-import bradabex.hefvkgec.dmnmdwxq.letyoqlh_2
-import bradabex.hefvkgec.dmnmdwxq.tkqjneoa
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.observers.DisposableCompletableObserver
 
 /**
- * cefoiunn() runs only when cwivgsks() returns false; otherwise this call does nothing.
+ * dispose() runs only when isDisposed() returns false; otherwise this call does nothing.
  */
-fun bradabex.hefvkgec.nbaudkxr.letyoqlh_2.disposeIfActive() {
-    if (!cwivgsks()) {
-        cefoiunn()
+fun io.reactivex.disposables.Disposable.disposeIfActive() {
+    if (!isDisposed()) {
+        dispose()
     }
 }
 
@@ -17,20 +17,20 @@ fun <T> subscribeWithCallbacks(
     onNext: (T) -> Unit,
     onComplete: () -> Unit,
     onError: (Throwable) -> Unit,
-): hefvkgec_2<T> = object : hefvkgec_2<T>() {
-    // onNext calls no cefoiunn(), so several values can arrive before a terminal event.
-    override fun winpjcbv(value: T) {
+): DisposableObserver<T> = object : DisposableObserver<T>() {
+    // onNext calls no dispose(), so several values can arrive before a terminal event.
+    override fun onNext(value: T) {
         onNext(value)
     }
 
-    // Both terminal paths call cefoiunn() before the caller's lambda, so the lambda runs after it.
-    override fun tkqjneoa(e: Throwable) {
-        cefoiunn()
+    // Both terminal paths call dispose() before the caller's lambda, so the lambda runs after it.
+    override fun onError(e: Throwable) {
+        dispose()
         onError(e)
     }
 
-    override fun hefvkgec() {
-        cefoiunn()
+    override fun onComplete() {
+        dispose()
         onComplete()
     }
 }
@@ -38,14 +38,14 @@ fun <T> subscribeWithCallbacks(
 fun subscribeCompletable(
     onComplete: () -> Unit,
     onError: (Throwable) -> Unit,
-): tkqjneoa = object : tkqjneoa() {
-    override fun hefvkgec() {
-        cefoiunn()
+): DisposableCompletableObserver = object : DisposableCompletableObserver() {
+    override fun onComplete() {
+        dispose()
         onComplete()
     }
 
-    override fun tkqjneoa(e: Throwable) {
-        cefoiunn()
+    override fun onError(e: Throwable) {
+        dispose()
         onError(e)
     }
 }
@@ -55,19 +55,19 @@ fun <T> subscribeBeforeNext(
     onNext: (T) -> Unit,
     onComplete: () -> Unit,
     onError: (Throwable) -> Unit,
-): hefvkgec_2<T> = object : hefvkgec_2<T>() {
-    override fun winpjcbv(value: T) {
-        cefoiunn()
+): DisposableObserver<T> = object : DisposableObserver<T>() {
+    override fun onNext(value: T) {
+        dispose()
         onNext(value)
     }
 
-    override fun hefvkgec() {
-        cefoiunn()
+    override fun onComplete() {
+        dispose()
         onComplete()
     }
 
-    override fun tkqjneoa(e: Throwable) {
-        cefoiunn()
+    override fun onError(e: Throwable) {
+        dispose()
         onError(e)
     }
 }
@@ -75,14 +75,14 @@ fun <T> subscribeBeforeNext(
 fun <T> subscribeSingle(
     onSuccess: (T) -> Unit,
     onError: (Throwable) -> Unit,
-): letyoqlh_2<T> = object : letyoqlh_2<T>() {
-    override fun letyoqlh(value: T) {
-        cefoiunn()
+): DisposableSingleObserver<T> = object : DisposableSingleObserver<T>() {
+    override fun onSuccess(value: T) {
+        dispose()
         onSuccess(value)
     }
 
-    override fun tkqjneoa(e: Throwable) {
-        cefoiunn()
+    override fun onError(e: Throwable) {
+        dispose()
         onError(e)
     }
 }

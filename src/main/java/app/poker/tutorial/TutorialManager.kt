@@ -9,8 +9,8 @@ import app.preferences.keys.PreferenceStore
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposables
 import java.util.concurrent.TimeUnit
-import wfolgmqh.winpjcbv.hefvkgec.letyoqlh_2
-import bradabex.hefvkgec.fwtjukzu
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Single
 import z.adv.domain.core.exceptions.handle
 
 class TutorialManager(
@@ -18,7 +18,7 @@ class TutorialManager(
     private val appConfig: FeatureFlags
 ) : TableRepository {
 
-    private val tutorialRelay = letyoqlh_2.create<Tutorial>().toSerialized()
+    private val tutorialRelay = PublishRelay.create<Tutorial>().toSerialized()
     /**
      * Read from the timer callbacks outside the lock, so writes must be visible across threads.
      * True means a follow-up is pending; refresh sets it back to false.
@@ -29,7 +29,7 @@ class TutorialManager(
     override fun shouldShowTutorial(): Boolean =
         preferencesProvider.getBoolean(PreferenceKey.ShouldShowTutorial)
 
-    override fun getTables(): fwtjukzu<List<TutorialItem>> = fwtjukzu.fromCallable(::loadAvailableTutorials)
+    override fun getTables(): Single<List<TutorialItem>> = Single.fromCallable(::loadAvailableTutorials)
 
     /**
      * The list is rebuilt on every call; an index beyond its size throws.
@@ -54,7 +54,7 @@ class TutorialManager(
         tutorial.nextTutorial?.let { nextTutorial ->
             timerStopped = true
             // Replaces any pending timer; refresh has already disposed the previous one.
-            timer = fwtjukzu.timer(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            timer = Single.timer(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .subscribe({ onTimerTick(nextTutorial, it) }, { handleTimerError(it) })
         }
     }

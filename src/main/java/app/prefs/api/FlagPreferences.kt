@@ -8,6 +8,6 @@ interface FlagPreferences {
     /**
      * One-off read; observeFlag and observeFlagChanges give the flag as streams.
      */
-    fun isFlagged(): Boolean
+    fun getFlag(): Boolean
     fun observeFlagChanges(): Observable<Boolean>
 }

@@ -1,11 +1,11 @@
 package app.prefs.api
 
-import bradabex.hefvkgec.mjputcko
+import io.reactivex.Scheduler
 
 /**
  * Both values share one type and are exposed as read-only properties.
  */
 interface PairSource {
-    val first: mjputcko
-    val second: mjputcko
+    val first: Scheduler
+    val second: Scheduler
 }

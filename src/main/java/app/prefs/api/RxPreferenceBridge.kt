@@ -1,15 +1,15 @@
 package app.prefs.api
 
 import app.grpc.channel.TargetProvider
-import bradabex.hefvkgec.sggxkaay
-import bradabex.hefvkgec.twsepwuf
-import bradabex.hefvkgec.winpjcbv_2
+import io.reactivex.ObservableTransformer
+import io.reactivex.SingleTransformer
+import io.reactivex.CompletableTransformer
 
 interface RxPreferenceBridge {
-    fun <U : Any> observeSingle(target: TargetProvider, key: String): sggxkaay<U, U>
-    fun <U : Any> observeFlowable(target: TargetProvider, key: String): twsepwuf<U, U>
-    fun <U : Any> observeMaybe(target: TargetProvider, key: String): sggxkaay<U, U>
-    fun observeInt(target: TargetProvider, key: String): winpjcbv_2
+    fun <U : Any> observeSingle(target: TargetProvider, key: String): ObservableTransformer<U, U>
+    fun <U : Any> observeFlowable(target: TargetProvider, key: String): SingleTransformer<U, U>
+    fun <U : Any> observeMaybe(target: TargetProvider, key: String): ObservableTransformer<U, U>
+    fun observeInt(target: TargetProvider, key: String): CompletableTransformer
     /**
      * The value is an Int while the bounds and result are Long.
      */
@@ -19,7 +19,7 @@ interface RxPreferenceBridge {
         key: String,
         defaultValue: Long,
         minimum: Long
-    ): sggxkaay<U, U>
+    ): ObservableTransformer<U, U>
 
     /**
      * Takes both bounds, unlike observeLongWithDefault, which takes a default and only a minimum.
@@ -29,5 +29,5 @@ interface RxPreferenceBridge {
         key: String,
         minimum: Long,
         maximum: Long
-    ): twsepwuf<U, U>
+    ): SingleTransformer<U, U>
 }

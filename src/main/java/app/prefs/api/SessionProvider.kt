@@ -3,7 +3,7 @@ package app.prefs.api
 import app.analytics.events3.DeviceIds
 import app.analytics.events3.DeviceInfo
 import io.reactivex.Single
-import wfolgmqh.hefvkgec.tkqjneoa.hefvkgec_2
+import com.gojuno.koptional.Optional
 
 /**
  * Both expiries are nullable, so callers must handle a missing value.
@@ -14,6 +14,6 @@ interface SessionProvider {
     val refreshExpiry: Long?
     val userId: String
 
-    fun observeSessionChanges(): Single<hefvkgec_2<DeviceIds>>
+    fun observeSessionChanges(): Single<Optional<DeviceIds>>
     val accessExpiry: Long?
 }

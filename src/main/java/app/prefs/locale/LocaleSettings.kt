@@ -7,7 +7,7 @@ import app.domain.pojo.settings.Language
 
 interface LocaleSettings {
     val isSystemDefault: Boolean
-    fun updateLanguage(tag: String)
+    fun setLanguageTag(tag: String)
 
     /**
      * Returns Observable that emits a list of selectable languages.
@@ -19,8 +19,8 @@ interface LocaleSettings {
     /**
      * Stream form of locale; the locale property gives the current value once.
      */
-    fun observeLocale(): Observable<Locale>
+    fun userLocaleObservable(): Observable<Locale>
 
     val locale: Locale
-    val changeLanguage: String
+    val languageTag: String
 }

@@ -3,4 +3,4 @@ package app.prefs.locale
 /**
  * Declares no members of its own; everything comes from the parent interface.
  */
-interface LocaleSettingsProvider : wfolgmqh.bradabex.tkqjneoa.cwivgsks.tkqjneoa
+interface LocaleSettingsProvider : com.yariksoffice.lingver.store.LocaleStore

@@ -2,11 +2,11 @@ package app.profile.avatar
 
 import android.graphics.Bitmap
 import io.reactivex.Observable
-import wfolgmqh.hefvkgec.tkqjneoa.hefvkgec_2
+import com.gojuno.koptional.Optional
 
 interface AvatarSource {
 
-    fun observeAvatar(): Observable<hefvkgec_2<Bitmap?>>
+    fun observeAvatar(): Observable<Optional<Bitmap?>>
 
     fun observeDisplayName(): Observable<String>
 

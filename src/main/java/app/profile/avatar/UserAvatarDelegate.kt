@@ -3,7 +3,7 @@ package app.profile.avatar
 import android.graphics.Bitmap
 import app.trainer.metrics.image.ImageEntry
 import io.reactivex.Observable
-import wfolgmqh.hefvkgec.tkqjneoa.hefvkgec_2
+import com.gojuno.koptional.Optional
 
 /**
  * Holds no state of its own; every call forwards to userSource.
@@ -12,7 +12,7 @@ class UserAvatarDelegate(
     private val userSource: ImageEntry
 ) : AvatarSource {
 
-    override fun observeAvatar(): Observable<hefvkgec_2<Bitmap?>> = userSource.observeThumbnail()
+    override fun observeAvatar(): Observable<Optional<Bitmap?>> = userSource.observeThumbnail()
 
     /**
      * The display name is stored as the entry's key, so renaming changes that key.

@@ -3,7 +3,7 @@ package app.profile.settings
 import com.example.app.data.ClientConfigSource
 import app.client.contract.StringPrefs
 import app.client.config.ClientConfig
-import bradabex.hefvkgec.fwtjukzu
+import io.reactivex.Single
 
 /**
  * Names and user id use profileSource; the config stream and clearing use clientConfigSource.
@@ -19,7 +19,7 @@ class ProfileDelegate(
         }
     }
 
-    override fun observeProfile(): fwtjukzu<ClientConfig?> {
+    override fun observeProfile(): Single<ClientConfig?> {
         return with(clientConfigSource) {
             observeClientConfig()
         }

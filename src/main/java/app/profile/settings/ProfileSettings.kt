@@ -1,7 +1,7 @@
 package app.profile.settings
 
 import app.client.config.ClientConfig
-import bradabex.hefvkgec.fwtjukzu
+import io.reactivex.Single
 
 /**
  * Profile names are written here; the config is read back as a stream.
@@ -13,7 +13,7 @@ interface ProfileSettings {
      */
     fun updateProfile(nick: String?, firstName: String?, lastName: String?)
 
-    fun observeProfile(): fwtjukzu<ClientConfig?>
+    fun observeProfile(): Single<ClientConfig?>
 
     fun getUserId(): String
 

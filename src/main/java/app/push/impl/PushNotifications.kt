@@ -4,7 +4,7 @@ import app.core.data.model.push.PushMessage
 import app.prefs.api.PairSource
 import app.trainer.metrics.listener.ListenerBinding
 import app.trainer.metrics.listener.ListenerRegistry
-import app.client.core.util.rx.subscribeCompletable
+import app.player.rx.subscribeCompletable
 import io.reactivex.Completable
 import me.pushy.sdk.util.exceptions.PushyNetworkException
 import org.slf4j.LoggerFactory
@@ -32,7 +32,7 @@ class PushNotifications(
         // Runs on schedulersProvider.second, off the caller's thread; the outcome is only logged,
         // never returned.
         Completable.fromAction {
-            pushSource.unbind()
+            pushSource.shutdown()
         }.subscribeOn(
             schedulersProvider.second
         ).subscribe(
@@ -41,7 +41,7 @@ class PushNotifications(
                     logger.debug("pushy service registered")
                 },
                 { error ->
-                    handle(this, error) {
+                    handle(error) {
                         // Only PushyNetworkException satisfies this predicate given to handle.
                         it is PushyNetworkException
                     }

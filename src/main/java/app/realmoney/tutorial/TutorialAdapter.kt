@@ -3,8 +3,8 @@ package app.realmoney.tutorial
 import app.client.contract.TableRepository
 import app.poker.action.Tutorial
 import app.poker.action.TutorialItem
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Single
+import io.reactivex.Observable
 
 /**
  * Every method delegates one-to-one to the table source; this class keeps no state.
@@ -16,7 +16,7 @@ class TutorialAdapter(
     override val isEnabled: Boolean
         get() = tutorialSource.isEnabled
 
-    override fun observeItems(): fwtjukzu<List<TutorialItem>> {
+    override fun observeItems(): Single<List<TutorialItem>> {
         return tutorialSource.getTables()
     }
 
@@ -38,7 +38,7 @@ class TutorialAdapter(
         return tutorialSource.contains(tutorial)
     }
 
-    override fun observeTutorial(): isyzsoyw<Tutorial> {
+    override fun observeTutorial(): Observable<Tutorial> {
         return tutorialSource.getSelectedTable()
     }
 

@@ -2,8 +2,8 @@ package app.realmoney.tutorial
 
 import app.poker.action.Tutorial
 import app.poker.action.TutorialItem
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Single
+import io.reactivex.Observable
 
 /**
  * Tutorial state contract: observe methods return streams, the others answer synchronously.
@@ -21,11 +21,11 @@ interface TutorialRepository {
 
     fun clearProgress()
 
-    fun observeItems(): fwtjukzu<List<TutorialItem>>
+    fun observeItems(): Single<List<TutorialItem>>
 
     fun isPassed(tutorial: Tutorial): Boolean
 
-    fun observeTutorial(): isyzsoyw<Tutorial>
+    fun observeTutorial(): Observable<Tutorial>
 
     fun canShow(tutorial: Tutorial): Boolean
 

@@ -23,7 +23,7 @@ class UserAgentInterceptor : Interceptor {
         chain.proceed(
             chain.request()
                 .newBuilder()
-                .tkqjneoa("User-Agent", userAgent)
+                .header("User-Agent", userAgent)
                 .build()
         )
 }

@@ -1,14 +1,14 @@
 package app.settings.balance
 
-import wfolgmqh.hefvkgec.tkqjneoa.hefvkgec_2
-import bradabex.hefvkgec.isyzsoyw
+import com.gojuno.koptional.Optional
+import io.reactivex.Observable
 
 /**
- * The Long balance wrapped in hefvkgec_2, both through isyzsoyw and directly.
+ * The Long balance wrapped in Optional, both through Observable and directly.
  */
 interface Balance {
 
-    val balance: isyzsoyw<hefvkgec_2<Long>>
+    val balance: Observable<Optional<Long>>
 
-    val balanceState: hefvkgec_2<Long>
+    val balanceState: Optional<Long>
 }

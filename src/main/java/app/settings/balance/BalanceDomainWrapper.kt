@@ -1,8 +1,8 @@
 package app.settings.balance
 
 import app.client.contract.BalanceHolder
-import wfolgmqh.hefvkgec.tkqjneoa.hefvkgec_2
-import bradabex.hefvkgec.isyzsoyw
+import com.gojuno.koptional.Optional
+import io.reactivex.Observable
 
 /**
  * Both members read the BalanceHolder on every access; nothing is cached here.
@@ -11,9 +11,9 @@ class BalanceDomainWrapper(
     private val balanceSource: BalanceHolder
 ) : Balance {
 
-    override val balance: isyzsoyw<hefvkgec_2<Long>>
+    override val balance: Observable<Optional<Long>>
         get() = balanceSource.balance
 
-    override val balanceState: hefvkgec_2<Long>
+    override val balanceState: Optional<Long>
         get() = balanceSource.balanceState
 }

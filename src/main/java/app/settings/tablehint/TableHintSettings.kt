@@ -1,6 +1,6 @@
 package app.settings.tablehint
 
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 /**
  * Visibility of the table hint, as a value or through observeVisible.
@@ -9,7 +9,7 @@ interface TableHintSettings {
 
     val isVisible: Boolean
 
-    fun observeVisible(): isyzsoyw<Boolean>
+    fun observeVisible(): Observable<Boolean>
 
     fun setVisible(visible: Boolean)
 }

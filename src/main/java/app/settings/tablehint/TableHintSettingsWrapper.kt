@@ -1,7 +1,7 @@
 package app.settings.tablehint
 
 import app.fuel.billing.HintOverlayController
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 /**
  * isVisible reads isEnabledFlag on each access; observeVisible returns enabledState, and
@@ -14,7 +14,7 @@ class TableHintSettingsWrapper(
     override val isVisible: Boolean
         get() = tableHintSettingsDataSource.isEnabledFlag
 
-    override fun observeVisible(): isyzsoyw<Boolean> {
+    override fun observeVisible(): Observable<Boolean> {
         return tableHintSettingsDataSource.enabledState
     }
 

@@ -1,13 +1,13 @@
 package app.settings.wrapper
 
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 /**
  * A single on/off flag, read at once or through observeEnabled.
  */
 interface BalanceSettings {
 
-    fun observeEnabled(): isyzsoyw<Boolean>
+    fun observeEnabled(): Observable<Boolean>
 
     fun setEnabled(enabled: Boolean)
 

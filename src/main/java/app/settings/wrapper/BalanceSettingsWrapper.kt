@@ -1,7 +1,7 @@
 package app.settings.wrapper
 
 import app.client.contract.ToggleFlag
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 /**
  * Forwards to a ToggleFlag. isEnabled reads the flag on each access, while observeEnabled returns
@@ -11,7 +11,7 @@ class BalanceSettingsWrapper(
     private val balanceSettingsSource: ToggleFlag
 ): BalanceSettings {
 
-    override fun observeEnabled(): isyzsoyw<Boolean> {
+    override fun observeEnabled(): Observable<Boolean> {
         return balanceSettingsSource.activeState
     }
 

@@ -1,10 +1,10 @@
 package app.settings.wrapper
 
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 import app.domain.pojo.settings.IconSettingsData
 
 /**
- * Icon settings; observeIcon gives IconSettingsData wrapped in isyzsoyw.
+ * Icon settings; observeIcon gives IconSettingsData wrapped in Observable.
  */
 interface IconSettings {
 
@@ -12,5 +12,5 @@ interface IconSettings {
 
     fun reset()
 
-    fun observeIcon(): isyzsoyw<IconSettingsData>
+    fun observeIcon(): Observable<IconSettingsData>
 }

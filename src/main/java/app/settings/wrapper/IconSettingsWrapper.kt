@@ -1,7 +1,7 @@
 package app.settings.wrapper
 
 import app.client.contract.SettingsSource
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 import app.domain.pojo.settings.IconSettingsData
 
 /**
@@ -20,7 +20,7 @@ class IconSettingsWrapper(
         iconSettingsSource.reset()
     }
 
-    override fun observeIcon(): isyzsoyw<IconSettingsData> {
+    override fun observeIcon(): Observable<IconSettingsData> {
         return iconSettingsSource.observeSettings(
         )
     }

@@ -1,11 +1,11 @@
 package app.settings.wrapper
 
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 import app.domain.pojo.settings.HintBackground
 import app.domain.pojo.settings.HintSettings
 
 /**
- * Hint text settings; settings exposes the HintSettings through isyzsoyw.
+ * Hint text settings; settings exposes the HintSettings through Observable.
  */
 interface TextSettings {
 
@@ -15,7 +15,7 @@ interface TextSettings {
 
     fun reset()
 
-    val settings: isyzsoyw<HintSettings>
+    val settings: Observable<HintSettings>
 
     fun setHintBackground(hintBackground: HintBackground)
 

@@ -1,7 +1,7 @@
 package app.settings.wrapper
 
 import app.client.contract.HintSettingsEditor
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 import app.domain.pojo.settings.HintBackground
 import app.domain.pojo.settings.HintSettings
 
@@ -24,7 +24,7 @@ class TextSettingsWrapper(
         textSettingsSource.reset()
     }
 
-    override val settings: isyzsoyw<HintSettings>
+    override val settings: Observable<HintSettings>
         get() = textSettingsSource.settingsState
 
     override fun setHintBackground(hintBackground: HintBackground) {

@@ -3,12 +3,12 @@ package app.sync.api
 import app.alert.model.Page
 import app.grpc.channel.TargetProvider
 import app.realmoney.payment.Operation
-import bradabex.hefvkgec.fwtjukzu
+import io.reactivex.Single
 
 interface DeviceRepository : TargetProvider {
     /**
      * Returns a plain List, while loadRecordsByIndex below returns a Page.
      */
-    fun listDevices(): fwtjukzu<List<Operation>>
-    fun loadRecordsByIndex(index: Int, value: String): fwtjukzu<Page<Operation>>
+    fun listDevices(): Single<List<Operation>>
+    fun loadRecordsByIndex(index: Int, value: String): Single<Page<Operation>>
 }

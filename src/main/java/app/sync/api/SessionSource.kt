@@ -3,12 +3,12 @@ package app.sync.api
 import app.alert.model.Result
 import app.grpc.channel.TargetProvider
 import app.realmoney.payment.FuelWithPayment
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 interface SessionSource : TargetProvider {
     fun isActive(): Boolean
     /**
-     * isActive returns a plain Boolean; fetchSession wraps a Result list in isyzsoyw.
+     * isActive returns a plain Boolean; fetchSession wraps a Result list in Observable.
      */
-    fun fetchSession(): isyzsoyw<Result<List<FuelWithPayment>>>
+    fun fetchSession(): Observable<Result<List<FuelWithPayment>>>
 }

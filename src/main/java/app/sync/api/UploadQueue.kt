@@ -1,13 +1,13 @@
 package app.sync.api
 
 import app.grpc.channel.TargetProvider
-import bradabex.hefvkgec.fwtjukzu
+import io.reactivex.Single
 
 interface UploadQueue : TargetProvider {
     /**
      * enqueue yields an Int; isEmpty and flush return unwrapped values.
      */
-    fun enqueue(item: String): fwtjukzu<Int>
+    fun enqueue(item: String): Single<Int>
     fun isEmpty(): Boolean
     fun flush()
 }

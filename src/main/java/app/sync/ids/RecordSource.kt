@@ -1,10 +1,10 @@
 package app.sync.ids
 
 import app.session.model.auth.faq.Faq
-import bradabex.hefvkgec.fwtjukzu
+import io.reactivex.Single
 
 interface RecordSource {
-    fun loadRecords(): fwtjukzu<List<Faq>>
+    fun loadRecords(): Single<List<Faq>>
 
     /**
      * The empty named companion gives extensions a RecordSource.Holder receiver to attach to.

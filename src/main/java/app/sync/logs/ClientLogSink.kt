@@ -1,15 +1,15 @@
 package app.sync.logs
 
 import app.auth.directions.data.model.logging.LogEvent
-import bradabex.hefvkgec.hefvkgec_2
-import bradabex.hefvkgec.isyzsoyw
-import bradabex.hefvkgec.fwtjukzu
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface ClientLogSink {
-    fun openBatch(event: LogEvent): hefvkgec_2
+    fun openBatch(event: LogEvent): Completable
     /**
      * Counts events between start and end, both given as Long values.
      */
-    fun countBetween(start: Long, end: Long): fwtjukzu<Int>
-    fun readLogs(): isyzsoyw<List<LogEvent>>
+    fun countBetween(start: Long, end: Long): Single<Int>
+    fun readLogs(): Observable<List<LogEvent>>
 }

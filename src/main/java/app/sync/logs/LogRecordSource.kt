@@ -1,15 +1,15 @@
 package app.sync.logs
 
 import app.auth.directions.data.model.logging.ClientMetricLogEvent
-import bradabex.hefvkgec.hefvkgec_2
-import bradabex.hefvkgec.isyzsoyw
-import bradabex.hefvkgec.fwtjukzu
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface LogRecordSource {
-    fun readAll(): isyzsoyw<List<ClientMetricLogEvent>>
+    fun readAll(): Observable<List<ClientMetricLogEvent>>
     /**
      * Takes the same start/end Long range as ClientLogSink.countBetween, but counts metric events.
      */
-    fun countRange(start: Long, end: Long): fwtjukzu<Int>
-    fun openRecords(record: ClientMetricLogEvent): hefvkgec_2
+    fun countRange(start: Long, end: Long): Single<Int>
+    fun openRecords(record: ClientMetricLogEvent): Completable
 }

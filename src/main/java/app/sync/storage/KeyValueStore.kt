@@ -1,17 +1,17 @@
 package app.sync.storage
 
 import app.session.model.auth.credentials.AuthSession
-import bradabex.hefvkgec.isyzsoyw
-import bradabex.hefvkgec.fwtjukzu
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Mixes plain getters with getStatus and loadValue, which return wrapped results instead.
  */
 interface KeyValueStore {
     fun getKey(): String
-    fun loadValue(): isyzsoyw<String>
+    fun loadValue(): Observable<String>
     fun hasValue(): Boolean
-    fun getStatus(): fwtjukzu<Boolean>
+    fun getStatus(): Single<Boolean>
     fun isEnabled(): Boolean
     fun setReady(ready: Boolean)
     fun getUrl(): String

@@ -6,24 +6,24 @@ import app.session.model.auth.credentials.SecretValue
 import app.session.model.auth.credentials.SocialUserCredentials
 import app.session.model.auth.credentials.UserSecret
 import app.session.model.auth.credentials.VerificationPurpose
-import bradabex.hefvkgec.fwtjukzu
+import io.reactivex.Single
 
 interface RemoteStore {
-    fun createKey(value: SecretValue): fwtjukzu<String>
-    fun getRecord(id: String): fwtjukzu<AuthSession>
-    fun putRecord(credentials: NativeUserCredentials): fwtjukzu<Unit>
-    fun updateRecord(id: String, secret: UserSecret): fwtjukzu<Unit>
-    fun deleteRecord(id: String): fwtjukzu<Unit>
+    fun createKey(value: SecretValue): Single<String>
+    fun getRecord(id: String): Single<AuthSession>
+    fun putRecord(credentials: NativeUserCredentials): Single<Unit>
+    fun updateRecord(id: String, secret: UserSecret): Single<Unit>
+    fun deleteRecord(id: String): Single<Unit>
 
     /**
      * Native and social credentials use separate fetches; both take extra headers as a map.
      */
-    fun fetchWithHeaders(credentials: NativeUserCredentials, headers: Map<String, String>): fwtjukzu<AuthSession>
+    fun fetchWithHeaders(credentials: NativeUserCredentials, headers: Map<String, String>): Single<AuthSession>
 
-    fun fetchSocialWithHeaders(credentials: SocialUserCredentials, headers: Map<String, String>): fwtjukzu<AuthSession>
+    fun fetchSocialWithHeaders(credentials: SocialUserCredentials, headers: Map<String, String>): Single<AuthSession>
 
     /**
      * submitRequest needs a path, a SecretValue and a VerificationPurpose together.
      */
-    fun submitRequest(path: String, value: SecretValue, purpose: VerificationPurpose): fwtjukzu<Unit>
+    fun submitRequest(path: String, value: SecretValue, purpose: VerificationPurpose): Single<Unit>
 }

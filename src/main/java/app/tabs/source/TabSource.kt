@@ -1,17 +1,17 @@
 package app.tabs.source
 
 import app.core.data.model.tab.Tab
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 /**
  * Tab selection, listing, closing and the current tab, as one contract.
  */
 interface TabSource {
-    fun observeSelectedTab(): isyzsoyw<Tab>
+    fun observeSelectedTab(): Observable<Tab>
 
     fun selectTab(tab: Tab)
 
-    fun observeTabs(): isyzsoyw<Tab>
+    fun observeTabs(): Observable<Tab>
 
     fun closeTab(tab: Tab)
 

@@ -2,7 +2,7 @@ package app.tabs.source
 
 import app.client.contract.OverlayPointHolder
 import app.core.data.model.tab.Tab
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 /**
  * Forwards every call to the OverlayPointHolder and keeps no state of its own.
@@ -10,7 +10,7 @@ import bradabex.hefvkgec.isyzsoyw
 class TabSourceDelegate(
     private val tabsSource: OverlayPointHolder,
 ) : TabSource {
-    override fun observeSelectedTab(): isyzsoyw<Tab> {
+    override fun observeSelectedTab(): Observable<Tab> {
         return tabsSource.pointState
     }
 
@@ -18,7 +18,7 @@ class TabSourceDelegate(
         tabsSource.setPoint(tab)
     }
 
-    override fun observeTabs(): isyzsoyw<Tab> {
+    override fun observeTabs(): Observable<Tab> {
         return tabsSource.pointFlow
     }
 

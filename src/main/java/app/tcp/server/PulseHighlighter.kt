@@ -14,7 +14,7 @@ import app.android.ui.getColorCompat
 import app.device.info.postDelayed
 import app.ui.extensions.cancelAnimation
 import io.talvaria.app.R
-import letyoqlh.xcvvnqvn.tkqjneoa.tkqjneoa.hefvkgec_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 /**
  * Runs a repeating grow, hold and shrink pulse on decisionContainer, with a white stroke that
@@ -33,7 +33,7 @@ class PulseHighlighter(private val view: View) {
 
     private fun createStrokeAnimator(startSize: Float, endSize: Float): ValueAnimator {
         val strokeAnimator = ValueAnimator.ofFloat(startSize, endSize)
-        strokeAnimator.interpolator = hefvkgec_2()
+        strokeAnimator.interpolator = FastOutSlowInInterpolator()
         strokeAnimator.duration = PULSE_DURATION_MILLIS
         strokeAnimator.addUpdateListener { animator ->
             stroke?.apply {
@@ -87,7 +87,7 @@ class PulseHighlighter(private val view: View) {
             PULSE_SIZE,
             Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 1f
         ).apply {
-            interpolator = hefvkgec_2()
+            interpolator = FastOutSlowInInterpolator()
             duration = PULSE_DURATION_MILLIS
             // Keeps the container at 1.2x during the hold that follows instead of snapping back.
             fillAfter = true
@@ -101,7 +101,7 @@ class PulseHighlighter(private val view: View) {
                             1f,
                             Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 1f
                         ).apply {
-                            interpolator = hefvkgec_2()
+                            interpolator = FastOutSlowInInterpolator()
                             duration = PULSE_DURATION_MILLIS
                             fillAfter = true
                             setAnimationCallbacks(

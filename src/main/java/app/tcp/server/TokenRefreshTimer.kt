@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import java.util.concurrent.TimeUnit
 import org.slf4j.LoggerFactory
-import bradabex.hefvkgec.fwtjukzu
+import io.reactivex.Single
 import z.adv.domain.core.exceptions.handle
 
 /**
@@ -33,17 +33,17 @@ class TokenRefreshTimer(
         stopTimer()
         _timerRunning = true
 
-        refreshSubscription = fwtjukzu
-            .nbaudkxr(delaySeconds, TimeUnit.SECONDS)
-            .gtqwauxk(
+        refreshSubscription = Single
+            .timer(delaySeconds, TimeUnit.SECONDS)
+            .subscribe(
                 {
                     // A tick delivered after stop() is dropped.
-                    if (isTimerStopped()) return@gtqwauxk
+                    if (isTimerStopped()) return@subscribe
 
                     refresh()
                 },
                 { e ->
-                    if (isTimerStopped()) return@gtqwauxk
+                    if (isTimerStopped()) return@subscribe
 
                     handle(e)
                     stopTimer()

@@ -8,7 +8,7 @@ import app.core.domain.service.PointListener
 import app.client.contract.ParamsHolder
 import app.trainer.metrics.template.TemplateStore
 import io.talvaria.app.R
-import wfolgmqh.winpjcbv.hefvkgec.hefvkgec_2
+import com.jakewharton.rxrelay2.BehaviorRelay
 import z.adv.domain.core.exceptions.handle
 import app.domain.pojo.template.Template
 
@@ -22,7 +22,7 @@ class TemplatePickerPresenter constructor(
     private var parentTemplate = Template.empty()
 
     private val pointSubject =
-        hefvkgec_2.nwuvoine(overlaySource.tablePoint)
+        BehaviorRelay.createDefault(overlaySource.tablePoint)
 
     /**
      * Subscribing in the constructor means points pushed through onSelect reach onPointChanged as
@@ -40,10 +40,10 @@ class TemplatePickerPresenter constructor(
     private fun subscribeToPoints()
     {
         pointSubject
-            .kumtvevc()
-            .tkgkxpcw(1L)
-            .twsepwuf()
-            .cwivgsks(
+            .distinctUntilChanged()
+            .skip(1L)
+            .hide()
+            .subscribe(
                 observerOf(::onPointChanged, {}, { handle(it) })
             )
     }

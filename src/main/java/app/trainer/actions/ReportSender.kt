@@ -38,7 +38,7 @@ class ReportSender(
 
     private fun sendWithRetry(report: Report) {
         logger.logStarted("SendUserReport", describe(report))
-        facadeDataSource.sendMessage(report).ofpoylgg { i, t ->
+        facadeDataSource.sendMessage(report).retry { i, t ->
             grpcLogger.logStarted("SendUserReport", "retry count: $i, ${describe(report)}")
             // Retry only while no newer report is waiting and the error is not a connectivity/auth one
             val needRetry = i < ConstantFeedback.MAX_RETRY_MESSAGE && reports.none()
@@ -49,7 +49,7 @@ class ReportSender(
             // retries add about 15 s.
             if (retry) Thread.sleep(ConstantFeedback.MAX_TIME_WAIT)
             retry
-        }.hefvkgec(
+        }.subscribe(
             subscribeSingle(
                 {
                     logger.logSuccess("SendUserReport", describe(report))

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.talvaria.app.R;
 
-import core.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class AppGroupItemBinding implements ViewBinding {
     @NonNull
@@ -46,7 +46,7 @@ public final class AppGroupItemBinding implements ViewBinding {
     public static AppGroupItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = com.appsflyer.R.id.title;
+            id = io.talvaria.app.R.id.title;
             TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;

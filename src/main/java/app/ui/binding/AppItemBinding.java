@@ -108,8 +108,7 @@ public final class AppItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // The icon and title ids come from com.appsflyer.R. The views must still be inside rootView.
-      id = com.appsflyer.R.id.icon;
+      id = io.talvaria.app.R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
@@ -159,7 +158,7 @@ public final class AppItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

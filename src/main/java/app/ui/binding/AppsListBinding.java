@@ -76,7 +76,7 @@ public final class AppsListBinding implements ViewBinding {
       }
       ErrorStateBinding2 binding_errorView = ErrorStateBinding2.bind(errorView);
 
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       MaterialTextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

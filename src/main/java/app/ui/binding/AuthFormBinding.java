@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import common.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.talvaria.app.R;
 
@@ -252,7 +252,7 @@ public final class AuthFormBinding implements ViewBinding {
           break missingId;
         }
 
-        id = com.appsflyer.R.id.title;
+        id = io.talvaria.app.R.id.title;
         TextView title = rootView.findViewById(id);
         if (title == null) {
           break missingId;

@@ -165,9 +165,7 @@ public final class AuthOptionsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.appsflyer.R, not the app's R, but the search still runs under
-      // rootView. The layout must hold a view with that id.
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

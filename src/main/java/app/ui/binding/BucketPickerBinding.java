@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.talvaria.app.R;
-import ui.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the bucket picker views. bind is the only way to create one, so every field is non-null.
@@ -111,8 +111,7 @@ public final class BucketPickerBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id comes from a library R class, not the app's.
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -115,10 +115,7 @@ public final class ButtonsOverlayBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.appsflyer R class, not from the app's own. The lookup finds the
-      // title only while that constant equals the id the layout assigns to it, and removing that
-      // library breaks this line at compile time.
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -15,13 +15,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import io.talvaria.app.R;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one camera item from R.layout.item_camera, holding both the preview views and the
  * placeholder views.
  */
-public final class CameraItemBinding implements tkqjneoa {
+public final class CameraItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class CameraItemBinding implements tkqjneoa {
 
   @Override
   @NonNull
-  public ConstraintLayout hefvkgec() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 
 import io.talvaria.app.R;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a FrameLayout root with four nested bindings and one plain container.
  */
-public final class CardStackBinding implements tkqjneoa {
+public final class CardStackBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

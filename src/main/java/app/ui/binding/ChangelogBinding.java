@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.talvaria.app.R;
 

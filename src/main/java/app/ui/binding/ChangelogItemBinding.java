@@ -59,8 +59,7 @@ public final class ChangelogItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // title uses the id from com.appsflyer.R, while description uses the app's R.
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

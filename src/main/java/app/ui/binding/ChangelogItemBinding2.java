@@ -58,14 +58,13 @@ public final class ChangelogItemBinding2 implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      // Both IDs come from another package's R class.
-      id = com.appsflyer.R.id.image;
+      id = io.talvaria.app.R.id.image;
       MaterialTextView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.text;
+      id = io.talvaria.app.R.id.text;
       MaterialTextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;

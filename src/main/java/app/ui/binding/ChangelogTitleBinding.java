@@ -45,9 +45,7 @@ public final class ChangelogTitleBinding implements ViewBinding {
     public static ChangelogTitleBinding bind(View rootView) {
         int id;
         missingId: {
-            // The title id comes from another package's R class, so the layout's text view must
-            // use that id.
-            id = com.appsflyer.R.id.title;
+            id = io.talvaria.app.R.id.title;
             MaterialTextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;

@@ -44,8 +44,7 @@ public final class ChangelogTitleItemBinding implements ViewBinding {
   public static ChangelogTitleItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The single child uses the com.appsflyer.R title id.
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

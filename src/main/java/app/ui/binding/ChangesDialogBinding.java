@@ -12,13 +12,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import io.talvaria.app.R;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a FrameLayout root with a background, a RecyclerView, a got-it text and an image. The
  * fields are final and set only through bind.
  */
-public final class ChangesDialogBinding implements tkqjneoa {
+public final class ChangesDialogBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -67,9 +67,7 @@ public final class ChangesDialogBinding implements tkqjneoa {
         break missingId;
       }
 
-      // image uses com.appsflyer.R.id.image. The lookup works only if that value equals the id on
-      // the layout's image view.
-      id = com.appsflyer.R.id.image;
+      id = io.talvaria.app.R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;

@@ -45,9 +45,7 @@ public final class CircleIconBinding implements ViewBinding {
         break missingId;
       }
 
-      // icon is looked up by the id in com.appsflyer.R, so the layout's icon view must carry that
-      // id.
-      id = com.appsflyer.R.id.icon;
+      id = io.talvaria.app.R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;

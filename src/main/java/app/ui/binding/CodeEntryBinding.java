@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import io.talvaria.app.R;
 
-import core.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a RelativeLayout-rooted layout with fourteen required views: the code input with its
@@ -151,7 +151,7 @@ public final class CodeEntryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.image;
+      id = io.talvaria.app.R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;

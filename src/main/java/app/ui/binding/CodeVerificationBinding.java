@@ -123,8 +123,7 @@ public final class CodeVerificationBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from another package's R class rather than the app's own.
-      id = com.appsflyer.R.id.image;
+      id = io.talvaria.app.R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import io.talvaria.app.R;
 
-import core.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a FrameLayout-rooted layout with cancel and save texts, a title, two guidelines and a
@@ -86,7 +86,7 @@ public final class ConfirmDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -78,9 +78,7 @@ public final class ConnectedDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from another package's R class, not the app's own R. The layout's view
-            // must carry that id for the lookup to succeed.
-            id = com.appsflyer.R.id.start;
+            id = io.talvaria.app.R.id.start;
             AppCompatTextView start = rootView.findViewById(id);
             if (start == null) {
                 break missingId;

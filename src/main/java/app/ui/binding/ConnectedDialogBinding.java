@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import io.talvaria.app.R;
-import ui.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the connected-dialog views. Only bind constructs it, and only after all seven lookups
@@ -107,9 +107,7 @@ public final class ConnectedDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // The start id is resolved through a library R class rather than the app's. It must still
-      // match the id in the layout.
-      id = com.appsflyer.R.id.start;
+      id = io.talvaria.app.R.id.start;
       MaterialTextView startText = rootView.findViewById(id);
       if (startText == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class ContactDialogBinding implements ViewBinding {
       // fails with ClassCastException, not the missing-view message.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = com.appsflyer.R.id.image;
+      id = io.talvaria.app.R.id.image;
       ImageView image = (ImageView) rootView.findViewById(id);
       if (image == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class ContactDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;

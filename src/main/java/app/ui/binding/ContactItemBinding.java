@@ -71,14 +71,13 @@ public final class ContactItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // icon and title use IDs from another package's R class.
-      id = com.appsflyer.R.id.icon;
+      id = io.talvaria.app.R.id.icon;
       AppCompatImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -116,9 +116,7 @@ public final class ContactUsBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The title id comes from another package's R class, not the app's R used for the
-            // other views.
-            id = com.appsflyer.R.id.title;
+            id = io.talvaria.app.R.id.title;
             TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;

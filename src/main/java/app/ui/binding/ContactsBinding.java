@@ -72,8 +72,7 @@ public final class ContactsBinding implements ViewBinding {
         break missingId;
       }
 
-      // Resolved through com.appsflyer.R. The view must still sit under rootView.
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

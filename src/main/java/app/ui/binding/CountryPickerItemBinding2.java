@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.talvaria.app.R;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one row of R.layout.item_country_picker_v2.
  */
-public final class CountryPickerItemBinding2 implements tkqjneoa {
+public final class CountryPickerItemBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -39,7 +39,7 @@ public final class CountryPickerItemBinding2 implements tkqjneoa {
 
   @Override
   @NonNull
-  public ConstraintLayout hefvkgec() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -60,7 +60,7 @@ public final class CropBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.image;
+      id = io.talvaria.app.R.id.image;
       KropView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;

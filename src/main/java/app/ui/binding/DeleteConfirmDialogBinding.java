@@ -72,8 +72,7 @@ public final class DeleteConfirmDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // title is looked up with the com.appsflyer.R id constant rather than the app's R.
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -78,8 +78,7 @@ public final class DepositWarningDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // title takes its id from com.appsflyer.R, unlike the other lookups here.
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class DialogActionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.message;
+      id = io.talvaria.app.R.id.message;
       TextView message = rootView.findViewById(id);
       if (message == null) {
         break missingId;

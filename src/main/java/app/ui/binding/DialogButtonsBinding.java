@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import io.talvaria.app.R;
 
-import core.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a FrameLayout-rooted layout with cancel, save and title texts; all three must exist.
@@ -58,7 +58,7 @@ public final class DialogButtonsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

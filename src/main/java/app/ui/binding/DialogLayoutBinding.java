@@ -10,13 +10,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import io.talvaria.app.R;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to every child of the dialog layout so callers skip repeated findViewById
  * calls. Only bind fills the fields, and none of them is ever null.
  */
-public final class DialogLayoutBinding implements LayoutBinding {
+public final class DialogLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final View bottomLine;
@@ -80,11 +80,8 @@ public final class DialogLayoutBinding implements LayoutBinding {
                                 i = R.id.text1;
                                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(R.id.text1);
                                 if (appCompatTextView2 != null) {
-                                    // text2 and title are found by com.appsflyer.R id constants,
-                                    // so the layout's views must carry those same id values or
-                                    // these lookups return null.
-                                    i = com.appsflyer.R.id.text2;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) view.findViewById(com.appsflyer.R.id.text2);
+                                    i = io.talvaria.app.R.id.text2;
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) view.findViewById(io.talvaria.app.R.id.text2);
                                     if (appCompatTextView3 != null) {
                                         i = R.id.text3;
                                         AppCompatTextView appCompatTextView4 = (AppCompatTextView) view.findViewById(R.id.text3);
@@ -92,8 +89,8 @@ public final class DialogLayoutBinding implements LayoutBinding {
                                             i = R.id.text4;
                                             AppCompatTextView appCompatTextView5 = (AppCompatTextView) view.findViewById(R.id.text4);
                                             if (appCompatTextView5 != null) {
-                                                i = com.appsflyer.R.id.title;
-                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) view.findViewById(com.appsflyer.R.id.title);
+                                                i = io.talvaria.app.R.id.title;
+                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) view.findViewById(io.talvaria.app.R.id.title);
                                                 if (appCompatTextView6 != null) {
                                                     i = R.id.topLine;
                                                     View viewFindViewById2 = view.findViewById(R.id.topLine);

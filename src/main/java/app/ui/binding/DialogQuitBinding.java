@@ -88,15 +88,13 @@ public final class DialogQuitBinding implements ViewBinding {
         break missingId;
       }
 
-      // image, message and title take their ids from com.appsflyer.R. Each must still be found
-      // under rootView.
-      id = com.appsflyer.R.id.image;
+      id = io.talvaria.app.R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.message;
+      id = io.talvaria.app.R.id.message;
       MaterialTextView message = rootView.findViewById(id);
       if (message == null) {
         break missingId;
@@ -114,7 +112,7 @@ public final class DialogQuitBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -9,12 +9,12 @@ import com.google.android.material.textview.MaterialTextView;
 
 import io.talvaria.app.R;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a divider and a message under a LinearLayout root.
  */
-public final class DividerMessageBinding implements tkqjneoa {
+public final class DividerMessageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -33,7 +33,7 @@ public final class DividerMessageBinding implements tkqjneoa {
 
   @Override
   @NonNull
-  public LinearLayout hefvkgec() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -47,9 +47,7 @@ public final class DividerMessageBinding implements tkqjneoa {
         break missingId;
       }
 
-      // message uses the id from com.appsflyer.R, so the view in the layout must carry that same
-      // id value.
-      id = com.appsflyer.R.id.message;
+      id = io.talvaria.app.R.id.message;
       MaterialTextView message = rootView.findViewById(id);
       if (message == null) {
         break missingId;

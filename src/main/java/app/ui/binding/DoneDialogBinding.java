@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import io.talvaria.app.R;
-import ui.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the done-dialog views. It is created only by bind after all four lookups succeed, so no
@@ -63,21 +63,19 @@ public final class DoneDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // The image, message and title ids all come from a library R class. Only the done id is the
-      // app's own.
-      id = com.appsflyer.R.id.image;
+      id = io.talvaria.app.R.id.image;
       AppCompatImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.message;
+      id = io.talvaria.app.R.id.message;
       MaterialTextView messageText = rootView.findViewById(id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       MaterialTextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

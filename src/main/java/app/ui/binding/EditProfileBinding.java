@@ -13,13 +13,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import io.talvaria.app.R;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the profile-editing layout, all looked up once in bind. Every field is final
  * and non-null once constructed.
  */
-public final class EditProfileBinding implements tkqjneoa {
+public final class EditProfileBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,7 +77,7 @@ public final class EditProfileBinding implements tkqjneoa {
    */
   @Override
   @NonNull
-  public LinearLayout hefvkgec() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -48,7 +48,7 @@ public final class EmptyItemBinding implements ViewBinding {
   public static EmptyItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.appsflyer.R.id.message;
+      id = io.talvaria.app.R.id.message;
       TextView message = rootView.findViewById(id);
       if (message == null) {
         break missingId;

@@ -115,8 +115,7 @@ public final class ErrorScreenBinding2 implements ViewBinding {
         break missingId;
       }
 
-      // The title ID comes from com.appsflyer.R, so the layout's title must use that ID value.
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.appsflyer.R;
+import io.talvaria.app.R;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -54,8 +54,6 @@ public final class ErrorStateBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      // In this file the unqualified R is another package's R class; only retry comes from
-      // io.talvaria.app.R. Swapping the qualifier changes which ID is looked up.
       id = R.id.image;
       AppCompatImageView image = rootView.findViewById(id);
       if (image == null) {

@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.appsflyer.R;
+import io.talvaria.app.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import core.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds an error-state layout; the root view doubles as the container field.

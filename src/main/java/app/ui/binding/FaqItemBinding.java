@@ -89,15 +89,13 @@ public final class FaqItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // The icon and title IDs are taken from the com.appsflyer.R class. The layout's views must
-      // carry those same ID values to be found.
-      id = com.appsflyer.R.id.icon;
+      id = io.talvaria.app.R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

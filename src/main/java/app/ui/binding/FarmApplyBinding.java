@@ -87,9 +87,7 @@ public final class FarmApplyBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id is taken from another package's R class, so it matches only if the layout
-      // uses that same id.
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

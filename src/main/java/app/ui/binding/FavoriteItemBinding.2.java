@@ -62,7 +62,7 @@ public final class FavoriteItemBinding implements ViewBinding {
     // A failed lookup leaves this block with id still set to that view's id, so the error names
     // the first missing view.
     missingId: {
-      id = com.appsflyer.R.id.icon;
+      id = io.talvaria.app.R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class FavoriteItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

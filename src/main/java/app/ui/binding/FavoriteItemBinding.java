@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.talvaria.app.R;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
-public final class FavoriteItemBinding implements tkqjneoa {
+public final class FavoriteItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,9 +58,7 @@ public final class FavoriteItemBinding implements tkqjneoa {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      // This id comes from com.appsflyer.R. The lookup succeeds only if that value equals the id
-      // given to the icon in item_app_v2_favorite, and the same holds for title below.
-      id = com.appsflyer.R.id.icon;
+      id = io.talvaria.app.R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
@@ -72,7 +70,7 @@ public final class FavoriteItemBinding implements tkqjneoa {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -17,14 +17,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import io.talvaria.app.R;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the twenty-four views of the feedback dialog layout, all required. There is no inflate
  * here, so the layout must be inflated elsewhere and passed to bind. Its root must be a
  * ConstraintLayout.
  */
-public final class FeedbackDialogBinding implements tkqjneoa {
+public final class FeedbackDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -142,7 +142,7 @@ public final class FeedbackDialogBinding implements tkqjneoa {
 
   @Override
   @NonNull
-  public ConstraintLayout hefvkgec() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -284,10 +284,7 @@ public final class FeedbackDialogBinding implements tkqjneoa {
         break missingId;
       }
 
-      // This id comes from com.appsflyer.R, not the app's own R class. The lookup succeeds only if
-      // that constant matches the id the layout gives its title view. Changing the import or the
-      // layout ids can break this single field on its own.
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

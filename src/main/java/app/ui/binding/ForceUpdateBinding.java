@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
 import io.talvaria.app.R;
-import ui.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the force-update layout. Instances come only from bind, which returns only
@@ -92,15 +92,13 @@ public final class ForceUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id and the title id come from a library R class, not the app's. The layout must use
-      // matching ids or the lookup returns null.
-      id = com.appsflyer.R.id.image;
+      id = io.talvaria.app.R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       MaterialTextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -101,8 +101,7 @@ public final class FuelDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The title id comes from another package's R class, unlike the other ids here.
-            id = com.appsflyer.R.id.title;
+            id = io.talvaria.app.R.id.title;
             TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;

@@ -12,13 +12,13 @@ import io.talvaria.app.R;
 
 import java.util.Objects;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The view_chip_game_type root is itself the chip, so rootView and chip are the same
  * CheckedTextView.
  */
-public final class GameTypeChipBinding implements tkqjneoa {
+public final class GameTypeChipBinding implements ViewBinding {
   @NonNull
   private final CheckedTextView rootView;
 
@@ -32,7 +32,7 @@ public final class GameTypeChipBinding implements tkqjneoa {
 
   @Override
   @NonNull
-  public CheckedTextView hefvkgec() {
+  public CheckedTextView getRoot() {
     return rootView;
   }
 

@@ -86,15 +86,13 @@ public final class GotItBinding implements ViewBinding {
         break missingId;
       }
 
-      // The icon and title ids come from a library R class. The layout must hold views with those
-      // exact id values, or bind throws.
-      id = com.appsflyer.R.id.icon;
+      id = io.talvaria.app.R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import common.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.talvaria.app.R;
 
@@ -51,19 +51,19 @@ public final class GotItDialogBinding implements ViewBinding {
           break missingId;
         }
 
-        id = com.appsflyer.R.id.image;
+        id = io.talvaria.app.R.id.image;
         ImageView image = rootView.findViewById(id);
         if (image == null) {
           break missingId;
         }
 
-        id = com.appsflyer.R.id.message;
+        id = io.talvaria.app.R.id.message;
         MaterialTextView message = rootView.findViewById(id);
         if (message == null) {
           break missingId;
         }
 
-        id = com.appsflyer.R.id.title;
+        id = io.talvaria.app.R.id.title;
         MaterialTextView title = rootView.findViewById(id);
         if (title == null) {
           break missingId;

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import io.talvaria.app.R;
 
-import core.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds five required views under a FrameLayout root. The private constructor leaves bind as the
@@ -58,20 +58,19 @@ public final class GotItDialogBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            // The image, message and title ids come from a different R class than gotIt and view.
-            id = com.appsflyer.R.id.image;
+            id = io.talvaria.app.R.id.image;
             ImageView image = rootView.findViewById(id);
             if (image == null) {
                 break missingId;
             }
 
-            id = com.appsflyer.R.id.message;
+            id = io.talvaria.app.R.id.message;
             MaterialTextView message = rootView.findViewById(id);
             if (message == null) {
                 break missingId;
             }
 
-            id = com.appsflyer.R.id.title;
+            id = io.talvaria.app.R.id.title;
             MaterialTextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;

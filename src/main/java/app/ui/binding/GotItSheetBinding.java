@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import io.talvaria.app.R;
 
-import core.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds five required views under a FrameLayout root. A private constructor leaves bind as the
@@ -58,21 +58,19 @@ public final class GotItSheetBinding implements ViewBinding {
                 break missingId;
             }
 
-            // These three ids come from a different R class than gotIt and view. The layout's
-            // views must carry those exact id values.
-            id = com.appsflyer.R.id.image;
+            id = io.talvaria.app.R.id.image;
             ImageView image = rootView.findViewById(id);
             if (image == null) {
                 break missingId;
             }
 
-            id = com.appsflyer.R.id.message;
+            id = io.talvaria.app.R.id.message;
             MaterialTextView message = rootView.findViewById(id);
             if (message == null) {
                 break missingId;
             }
 
-            id = com.appsflyer.R.id.title;
+            id = io.talvaria.app.R.id.title;
             MaterialTextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;

@@ -170,15 +170,13 @@ public final class HintAlertBinding implements ViewBinding {
         break missingId;
       }
 
-      // The text and title ids are read from a library R class rather than the app's. Each lookup
-      // succeeds only if the layout's view carries that same id value.
-      id = com.appsflyer.R.id.text;
+      id = io.talvaria.app.R.id.text;
       AppCompatTextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -65,21 +65,19 @@ public final class HintDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // image, message and title use IDs from another package's R class, so the layout's views
-      // must carry those ID values.
-      id = com.appsflyer.R.id.image;
+      id = io.talvaria.app.R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.message;
+      id = io.talvaria.app.R.id.message;
       MaterialTextView messageText = rootView.findViewById(id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       MaterialTextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.talvaria.app.R;
 
-import core.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class IconDividerBinding implements ViewBinding {
     @NonNull
@@ -40,8 +40,8 @@ public final class IconDividerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.appsflyer.R.id.icon;
-            ImageView icon = rootView.findViewById(com.appsflyer.R.id.icon);
+            id = io.talvaria.app.R.id.icon;
+            ImageView icon = rootView.findViewById(io.talvaria.app.R.id.icon);
             if (icon == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.appsflyer.R;
+import io.talvaria.app.R;
 
 /**
  * Binds an icon and a title under a ConstraintLayout root.
@@ -37,8 +37,7 @@ public final class IconTitleBinding implements ViewBinding {
   }
 
   /**
-   * Both ids come from the com.appsflyer.R import, not the app's R. The icon is checked first and
-   * is the one reported if both are absent.
+   * The icon is checked first and is the one reported if both are absent.
    */
   @NonNull
   public static IconTitleBinding bind(@NonNull View rootView) {

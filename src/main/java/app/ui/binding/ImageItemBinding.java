@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.talvaria.app.R;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ImageItemBinding implements LayoutBinding {
+public final class ImageItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView image;
@@ -36,12 +36,11 @@ public final class ImageItemBinding implements LayoutBinding {
     }
 
     /**
-     * Both image and placeholder are required, and the root must be a ConstraintLayout. image uses
-     * the com.appsflyer.R id.
+     * Both image and placeholder are required, and the root must be a ConstraintLayout.
      */
     public static ImageItemBinding bind(View view) {
-        int i = com.appsflyer.R.id.image;
-        ImageView imageView = (ImageView) view.findViewById(com.appsflyer.R.id.image);
+        int i = io.talvaria.app.R.id.image;
+        ImageView imageView = (ImageView) view.findViewById(io.talvaria.app.R.id.image);
         if (imageView != null) {
             i = R.id.placeholder;
             ImageView imageView2 = (ImageView) view.findViewById(R.id.placeholder);

@@ -10,13 +10,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import io.talvaria.app.R;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the info dialog, whose root is a FrameLayout. All seven children are required and
  * none of the fields is ever null.
  */
-public final class InfoDialogBinding implements LayoutBinding {
+public final class InfoDialogBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final MaterialTextView body;
@@ -56,13 +56,11 @@ public final class InfoDialogBinding implements LayoutBinding {
                     i = R.id.guideline2;
                     Guideline guideline2 = (Guideline) view.findViewById(R.id.guideline2);
                     if (guideline2 != null) {
-                        // image and title use com.appsflyer.R id constants. The layout must
-                        // declare views with those exact ids.
-                        i = com.appsflyer.R.id.image;
-                        ImageView imageView = (ImageView) view.findViewById(com.appsflyer.R.id.image);
+                        i = io.talvaria.app.R.id.image;
+                        ImageView imageView = (ImageView) view.findViewById(io.talvaria.app.R.id.image);
                         if (imageView != null) {
-                            i = com.appsflyer.R.id.title;
-                            MaterialTextView materialTextView3 = (MaterialTextView) view.findViewById(com.appsflyer.R.id.title);
+                            i = io.talvaria.app.R.id.title;
+                            MaterialTextView materialTextView3 = (MaterialTextView) view.findViewById(io.talvaria.app.R.id.title);
                             if (materialTextView3 != null) {
                                 i = R.id.view;
                                 View viewFindViewById = view.findViewById(R.id.view);

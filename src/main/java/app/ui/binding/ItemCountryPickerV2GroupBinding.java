@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.talvaria.app.R;
 
@@ -50,7 +50,7 @@ public final class ItemCountryPickerV2GroupBinding implements ViewBinding {
       // Leaving the block reports the id of the first missing view.
       int id;
       missingId: {
-        id = com.appsflyer.R.id.title;
+        id = io.talvaria.app.R.id.title;
         TextView title = rootView.findViewById(id);
         if (title == null) {
           break missingId;

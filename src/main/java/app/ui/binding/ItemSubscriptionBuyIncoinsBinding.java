@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.talvaria.app.R;
 

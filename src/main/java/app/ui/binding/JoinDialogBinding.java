@@ -10,13 +10,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import io.talvaria.app.R;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the join prompt: an image, title and message, plus two actions, join and later.
  * Every field is required.
  */
-public final class JoinDialogBinding implements LayoutBinding {
+public final class JoinDialogBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final Guideline guideline;
@@ -56,10 +56,8 @@ public final class JoinDialogBinding implements LayoutBinding {
             i = R.id.guideline2;
             Guideline guideline2 = (Guideline) view.findViewById(R.id.guideline2);
             if (guideline2 != null) {
-                // image, message and title are resolved through com.appsflyer.R ids. The layout's
-                // views must use those id values.
-                i = com.appsflyer.R.id.image;
-                ImageView imageView = (ImageView) view.findViewById(com.appsflyer.R.id.image);
+                i = io.talvaria.app.R.id.image;
+                ImageView imageView = (ImageView) view.findViewById(io.talvaria.app.R.id.image);
                 if (imageView != null) {
                     i = R.id.join;
                     MaterialTextView materialTextView = (MaterialTextView) view.findViewById(R.id.join);
@@ -67,11 +65,11 @@ public final class JoinDialogBinding implements LayoutBinding {
                         i = R.id.later;
                         MaterialTextView materialTextView2 = (MaterialTextView) view.findViewById(R.id.later);
                         if (materialTextView2 != null) {
-                            i = com.appsflyer.R.id.message;
-                            MaterialTextView materialTextView3 = (MaterialTextView) view.findViewById(com.appsflyer.R.id.message);
+                            i = io.talvaria.app.R.id.message;
+                            MaterialTextView materialTextView3 = (MaterialTextView) view.findViewById(io.talvaria.app.R.id.message);
                             if (materialTextView3 != null) {
-                                i = com.appsflyer.R.id.title;
-                                MaterialTextView materialTextView4 = (MaterialTextView) view.findViewById(com.appsflyer.R.id.title);
+                                i = io.talvaria.app.R.id.title;
+                                MaterialTextView materialTextView4 = (MaterialTextView) view.findViewById(io.talvaria.app.R.id.title);
                                 if (materialTextView4 != null) {
                                     // The view with id view becomes contentView.
                                     i = R.id.view;

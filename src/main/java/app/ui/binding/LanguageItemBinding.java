@@ -61,7 +61,7 @@ public final class LanguageItemBinding implements ViewBinding {
     // Each lookup stores its id first, so a break leaves id on the first absent view and the
     // message names that one.
     missingId: {
-      id = com.appsflyer.R.id.checkbox;
+      id = io.talvaria.app.R.id.checkbox;
       CheckBox checkBox = rootView.findViewById(id);
       if (checkBox == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class LanguageItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appsflyer.R;
+import io.talvaria.app.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import core.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class LanguagesDialogBinding implements ViewBinding {
     @NonNull
@@ -55,8 +55,6 @@ public final class LanguagesDialogBinding implements ViewBinding {
             // The root itself is the scroll view, so it is cast before any lookup. A root that is
             // not a ScrollView throws ClassCastException even if every child is present.
             ScrollView scrollView = (ScrollView) rootView;
-            // The imported R class here is not the app's, so image and title use its ids while
-            // languages, ok and scrollableArea use the app's.
             id = R.id.image;
             ImageView image = rootView.findViewById(id);
             if (image == null) {

@@ -15,13 +15,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import io.talvaria.app.R;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the twelve views of item_limit, and bind requires every one of them. The root is a
- * LinearLayout, and hefvkgec returns it.
+ * LinearLayout, and getRoot returns it.
  */
-public final class LimitItemBinding implements tkqjneoa {
+public final class LimitItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -84,7 +84,7 @@ public final class LimitItemBinding implements tkqjneoa {
 
   @Override
   @NonNull
-  public LinearLayout hefvkgec() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

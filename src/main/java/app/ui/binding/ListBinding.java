@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import ui.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ListBinding implements ViewBinding {
   @NonNull

@@ -16,13 +16,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import io.talvaria.app.R;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a RelativeLayout-rooted form of 20 views. All of them are required, and bind fails on the
  * first one it cannot find.
  */
-public final class LoginFormBinding implements tkqjneoa {
+public final class LoginFormBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -255,9 +255,7 @@ public final class LoginFormBinding implements tkqjneoa {
         break missingId;
       }
 
-      // Unlike the other lookups here, title uses com.appsflyer.R.id.title. It matches only if
-      // that value equals the layout's title id.
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import io.talvaria.app.R;
 
-import core.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds eighteen views of a login form under a RelativeLayout root. Every one is required: a

@@ -71,8 +71,7 @@ public final class LogoutDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // title uses the com.appsflyer.R id constant, so the layout's title view must carry that id.
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.talvaria.app.R;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the logout dialog views. The root must be a ConstraintLayout, and actionsContainer is a
  * separate ConstraintLayout found beneath it.
  */
-public final class LogoutDialogBinding2 implements tkqjneoa {
+public final class LogoutDialogBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -56,7 +56,7 @@ public final class LogoutDialogBinding2 implements tkqjneoa {
 
   @Override
   @NonNull
-  public ConstraintLayout hefvkgec() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -98,9 +98,7 @@ public final class LogoutDialogBinding2 implements tkqjneoa {
         break missingId;
       }
 
-      // This id is taken from com.appsflyer.R, not the app's R, so the lookup matches only a view
-      // whose id has the same integer value.
-      id = com.appsflyer.R.id.message;
+      id = io.talvaria.app.R.id.message;
       TextView message = rootView.findViewById(id);
       if (message == null) {
         break missingId;

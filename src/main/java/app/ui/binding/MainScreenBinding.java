@@ -8,15 +8,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import io.talvaria.app.R;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.widgets.BottomNavigationView;
 
 /**
  * Binds the main screen layout, which has no inflate method here. The root must be a
- * ConstraintLayout. hefvkgec returns it.
+ * ConstraintLayout. getRoot returns it.
  */
-public final class MainScreenBinding implements tkqjneoa {
+public final class MainScreenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -40,7 +40,7 @@ public final class MainScreenBinding implements tkqjneoa {
 
   @Override
   @NonNull
-  public ConstraintLayout hefvkgec() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -61,15 +61,13 @@ public final class MessageDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // image and message use IDs from another package's R class, so the layout must use those
-      // same ID values.
-      id = com.appsflyer.R.id.image;
+      id = io.talvaria.app.R.id.image;
       AppCompatImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.message;
+      id = io.talvaria.app.R.id.message;
       MaterialTextView messageText = rootView.findViewById(id);
       if (messageText == null) {
         break missingId;

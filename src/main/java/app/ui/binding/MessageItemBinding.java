@@ -51,15 +51,13 @@ public final class MessageItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // The icon and message ids come from a library R class. A view whose id value differs makes
-      // this lookup fail.
-      id = com.appsflyer.R.id.icon;
+      id = io.talvaria.app.R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.message;
+      id = io.talvaria.app.R.id.message;
       TextView message = rootView.findViewById(id);
       if (message == null) {
         break missingId;

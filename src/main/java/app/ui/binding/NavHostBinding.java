@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentContainerView;
 
 import io.talvaria.app.R;
-import ui.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class NavHostBinding implements ViewBinding {
   @NonNull

@@ -51,8 +51,7 @@ public final class NewsItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from another package's R class, not the app's.
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

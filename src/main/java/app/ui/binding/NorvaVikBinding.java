@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.talvaria.app.R;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a ConstraintLayout-rooted layout. Every field is set once in the private
  * constructor, so bind is the only way to build one.
  */
-public final class NorvaVikBinding implements tkqjneoa {
+public final class NorvaVikBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -85,9 +85,7 @@ public final class OnboardingBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id, like the one for title, comes from another package's R class rather than the
-      // app's own. findViewById matches it only if the layout assigns that same id value.
-      id = com.appsflyer.R.id.image;
+      id = io.talvaria.app.R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
@@ -111,7 +109,7 @@ public final class OnboardingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

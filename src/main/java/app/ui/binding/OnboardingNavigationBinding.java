@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.talvaria.app.R;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.widgets.NextAnimationView;
 
@@ -17,7 +17,7 @@ import z.adv.presentation.core.widgets.NextAnimationView;
  * Binds the onboarding close, previous and next controls and their hint texts under a
  * ConstraintLayout root.
  */
-public final class OnboardingNavigationBinding implements tkqjneoa {
+public final class OnboardingNavigationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -53,7 +53,7 @@ public final class OnboardingNavigationBinding implements tkqjneoa {
 
   @Override
   @NonNull
-  public ConstraintLayout hefvkgec() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

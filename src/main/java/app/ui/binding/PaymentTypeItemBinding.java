@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.talvaria.app.R;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one payment type row. rootView and layout always reference the same
  * ConstraintLayout.
  */
-public final class PaymentTypeItemBinding implements LayoutBinding {
+public final class PaymentTypeItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView fees;
@@ -58,8 +58,8 @@ public final class PaymentTypeItemBinding implements LayoutBinding {
         int i = R.id.fees;
         TextView textView = (TextView) view.findViewById(R.id.fees);
         if (textView != null) {
-            i = com.appsflyer.R.id.image;
-            ImageView imageView = (ImageView) view.findViewById(com.appsflyer.R.id.image);
+            i = io.talvaria.app.R.id.image;
+            ImageView imageView = (ImageView) view.findViewById(io.talvaria.app.R.id.image);
             if (imageView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 i = R.id.paymentSubtitle;
@@ -68,10 +68,8 @@ public final class PaymentTypeItemBinding implements LayoutBinding {
                     i = R.id.paymentTitle;
                     TextView textView3 = (TextView) view.findViewById(R.id.paymentTitle);
                     if (textView3 != null) {
-                        // image and time are looked up by com.appsflyer.R id constants. The row
-                        // layout must use those ids.
-                        i = com.appsflyer.R.id.time;
-                        TextView textView4 = (TextView) view.findViewById(com.appsflyer.R.id.time);
+                        i = io.talvaria.app.R.id.time;
+                        TextView textView4 = (TextView) view.findViewById(io.talvaria.app.R.id.time);
                         if (textView4 != null) {
                             // The root layout doubles as the "layout" field
                             return new PaymentTypeItemBinding(constraintLayout, textView, imageView, constraintLayout, textView2, textView3, textView4);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import common.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.talvaria.app.R;
 
@@ -74,7 +74,7 @@ public final class ResetDialogBinding implements ViewBinding {
           break missingId;
         }
 
-        id = com.appsflyer.R.id.title;
+        id = io.talvaria.app.R.id.title;
         MaterialTextView title = rootView.findViewById(id);
         if (title == null) {
           break missingId;

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.talvaria.app.R;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
-public final class RetryBinding implements tkqjneoa {
+public final class RetryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -48,9 +48,7 @@ public final class RetryBinding implements tkqjneoa {
         break missingId;
       }
 
-      // This title id from com.appsflyer.R must equal the layout's title id for the lookup to
-      // succeed.
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -10,12 +10,12 @@ import com.google.android.material.textview.MaterialTextView;
 
 import io.talvaria.app.R;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the three views of the return-to-app layout under a ConstraintLayout root.
  */
-public final class ReturnToAppBinding implements tkqjneoa {
+public final class ReturnToAppBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -39,7 +39,7 @@ public final class ReturnToAppBinding implements tkqjneoa {
 
   @Override
   @NonNull
-  public ConstraintLayout hefvkgec() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.appsflyer.R;
+import io.talvaria.app.R;
 
 /**
  * Typed views of the send-logs row. Only bind is offered.
@@ -53,9 +53,6 @@ public final class SendLogsBinding implements ViewBinding {
   public static SendLogsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // Plain R in this file is the imported com.appsflyer.R, and only info uses it. Every other
-      // id names io.talvaria.app.R in full, so changing the import changes which id info is found
-      // by.
       id = R.id.info;
       ImageView info = rootView.findViewById(id);
       if (info == null) {

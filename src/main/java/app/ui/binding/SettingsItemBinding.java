@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.talvaria.app.R;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one settings row inflated from R.layout.item_settings.
  */
-public final class SettingsItemBinding implements tkqjneoa {
+public final class SettingsItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -48,7 +48,7 @@ public final class SettingsItemBinding implements tkqjneoa {
 
   @Override
   @NonNull
-  public ConstraintLayout hefvkgec() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -78,9 +78,7 @@ public final class SettingsItemBinding implements tkqjneoa {
         break missingId;
       }
 
-      // The icon and title ids come from com.appsflyer.R, while the other three come from the
-      // app's R.
-      id = com.appsflyer.R.id.icon;
+      id = io.talvaria.app.R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
@@ -98,7 +96,7 @@ public final class SettingsItemBinding implements tkqjneoa {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

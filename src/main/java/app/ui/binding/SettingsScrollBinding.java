@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import io.talvaria.app.R;
-import ui.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the settings scroll views. scrollView and the private root field refer to the same
@@ -106,8 +106,7 @@ public final class SettingsScrollBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id is resolved through a library R class rather than the app's.
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       MaterialTextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import io.talvaria.app.R;
 
-import core.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The auth field is itself a binding, built from the included view with id auth.

@@ -15,14 +15,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import io.talvaria.app.R;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the eight views of item_subscription_balance, including two Barriers and a
  * ShimmerFrameLayout. bind requires all of them, even though the barriers only position other
  * views.
  */
-public final class SubscriptionBalanceItemBinding implements tkqjneoa {
+public final class SubscriptionBalanceItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,7 +68,7 @@ public final class SubscriptionBalanceItemBinding implements tkqjneoa {
 
   @Override
   @NonNull
-  public ConstraintLayout hefvkgec() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

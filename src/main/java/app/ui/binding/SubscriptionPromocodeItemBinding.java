@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.talvaria.app.R;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the single view of item_subscription_promocode. hefvkgec returns the root ConstraintLayout
+ * Holds the single view of item_subscription_promocode. getRoot returns the root ConstraintLayout
  * that bind received.
  */
-public final class SubscriptionPromocodeItemBinding implements tkqjneoa {
+public final class SubscriptionPromocodeItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -32,7 +32,7 @@ public final class SubscriptionPromocodeItemBinding implements tkqjneoa {
 
   @Override
   @NonNull
-  public ConstraintLayout hefvkgec() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

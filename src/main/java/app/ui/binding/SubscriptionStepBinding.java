@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.talvaria.app.R;
 
-import core.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one subscription step: start and end lines, an icon frame with a checked image, the name
@@ -84,7 +84,7 @@ public final class SubscriptionStepBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.icon;
+      id = io.talvaria.app.R.id.icon;
       FrameLayout icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;

@@ -59,21 +59,19 @@ public final class SuccessDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // image, message and title take their ids from com.appsflyer.R, while confetti and done use
-      // the app's R. Both sets must match the layout.
-      id = com.appsflyer.R.id.image;
+      id = io.talvaria.app.R.id.image;
       LottieAnimationView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.message;
+      id = io.talvaria.app.R.id.message;
       MaterialTextView message = rootView.findViewById(id);
       if (message == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

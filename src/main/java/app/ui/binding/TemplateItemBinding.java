@@ -68,9 +68,7 @@ public final class TemplateItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The icon and title ids come from another package's R class, while body and iconMore
-            // use the app's R.
-            id = com.appsflyer.R.id.icon;
+            id = io.talvaria.app.R.id.icon;
             // The view with this id must be a CheckBox. Any other class throws ClassCastException
             // on assignment rather than taking the missing-id path.
             CheckBox icon = rootView.findViewById(id);
@@ -84,7 +82,7 @@ public final class TemplateItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.appsflyer.R.id.title;
+            id = io.talvaria.app.R.id.title;
             AppCompatTextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.talvaria.app.R;
-import ui.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the toolbar layout on its own or nested from NavHostToolbarBinding. When nested, its root

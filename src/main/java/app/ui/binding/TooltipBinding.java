@@ -103,9 +103,7 @@ public final class TooltipBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID and those for text and title come from another package's R class, so the layout
-      // must give its views those same ID values.
-      id = com.appsflyer.R.id.icon;
+      id = io.talvaria.app.R.id.icon;
       AppCompatImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
@@ -117,13 +115,13 @@ public final class TooltipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.text;
+      id = io.talvaria.app.R.id.text;
       AppCompatTextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

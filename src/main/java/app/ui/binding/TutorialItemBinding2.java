@@ -77,14 +77,13 @@ public final class TutorialItemBinding2 implements ViewBinding {
         break missingId;
       }
 
-      // image and title resolve through com.appsflyer.R, yet they are searched for under rootView.
-      id = com.appsflyer.R.id.image;
+      id = io.talvaria.app.R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import io.talvaria.app.R;
 
-import core.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.widgets.PressableTextView;
 
@@ -94,10 +94,8 @@ public final class TwoButtonDialogBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The title id is read from a different R class than the other ids, so the layout's
-            // title view must carry that exact id value.
-            id = com.appsflyer.R.id.title;
-            TextView title = rootView.findViewById(com.appsflyer.R.id.title);
+            id = io.talvaria.app.R.id.title;
+            TextView title = rootView.findViewById(io.talvaria.app.R.id.title);
             if (title == null) {
                 break missingId;
             }

@@ -78,9 +78,7 @@ public final class UpdateAvailableDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // icon, message and title use id constants from com.appsflyer.R rather than the app's R. The
-      // layout must carry those exact id values for these lookups to succeed.
-      id = com.appsflyer.R.id.icon;
+      id = io.talvaria.app.R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
@@ -92,7 +90,7 @@ public final class UpdateAvailableDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.message;
+      id = io.talvaria.app.R.id.message;
       TextView message = rootView.findViewById(id);
       if (message == null) {
         break missingId;
@@ -104,7 +102,7 @@ public final class UpdateAvailableDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = io.talvaria.app.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import io.talvaria.app.R;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class WebPageBinding implements LayoutBinding {
+public final class WebPageBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final RetryBinding error;

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 
 import io.talvaria.app.R;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a LinearLayout root holding a toolbar binding and a FrameLayout container. bind casts the
  * root, so any other root type fails with ClassCastException.
  */
-public final class WebViewBinding implements tkqjneoa {
+public final class WebViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -15,7 +15,7 @@ import app.list.adapter.DividerItemDecoration
 fun RecyclerView.addDrawableDecoration(resId: Int) {
     ContextResources.getDrawableOrNull(context, resId)
         ?.let {
-            this.cefoiunn(
+            this.addItemDecoration(
                 DividerItemDecoration(
                     drawable = it,
                     showFirstDecorator = true,
@@ -26,9 +26,9 @@ fun RecyclerView.addDrawableDecoration(resId: Int) {
 }
 
 fun RecyclerView.addSpacing(spacing: Int, orientation: Int = RecyclerView.VERTICAL) {
-    this.cefoiunn(object : RecyclerView.ItemDecoration() {
+    this.addItemDecoration(object : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            val position: Int = parent.gaviktax(view)
+            val position: Int = parent.getChildAdapterPosition(view)
             // The first item gets no offset, so spacing appears only between items.
             if (position != 0) {
                 // spacing is in dp and is converted on every offset pass.
@@ -50,6 +50,6 @@ fun RecyclerView.addDivider(resId: Int) {
     val drawable = ContextResources.getDrawableOrNull(context, resId)
     if (drawable != null) {
         divider.setDrawable(drawable)
-        this.cefoiunn(divider)
+        this.addItemDecoration(divider)
     }
 }

@@ -5,25 +5,25 @@ import android.view.ViewGroup
 import app.core.data.model.tab.Tab
 import com.billy.android.swipe.SmartSwipe
 import com.billy.android.swipe.SmartSwipeWrapper
-import com.billy.android.swipe.cefoiunn.letyoqlh_2
+import com.billy.android.swipe.consumer.StretchConsumer
 
 private fun addTabSwipe(tab: Tab, wrapper: SmartSwipeWrapper) {
     if (tab == Tab.HomeTab) {
-        wrapper.addConsumer(letyoqlh_2())
-            .hxyptvym()
+        wrapper.addConsumer(StretchConsumer())
+            .enableLeft()
     } else if (tab == Tab.SettingsTab) {
-        wrapper.addConsumer(letyoqlh_2())
-            .xdszzlhh()
+        wrapper.addConsumer(StretchConsumer())
+            .enableRight()
     }
 }
 
 private fun addScrollableTabSwipe(tab: Tab, wrapper: SmartSwipeWrapper) {
     if (tab == Tab.ProfileTab) {
-        wrapper.addConsumer(letyoqlh_2())
-            .hxyptvym()
+        wrapper.addConsumer(StretchConsumer())
+            .enableLeft()
     } else if (tab == Tab.SettingsTab) {
-        wrapper.addConsumer(letyoqlh_2())
-            .xdszzlhh()
+        wrapper.addConsumer(StretchConsumer())
+            .enableRight()
     }
 }
 

@@ -3,7 +3,7 @@ package app.ui.feedback
 import app.overlay.ViewState
 import app.overlay.position.PositionResult
 import overlay.OverlayPoint
-import wfolgmqh.hefvkgec.tkqjneoa.hefvkgec_2
+import com.gojuno.koptional.Optional
 import app.domain.pojo.settings.IconSettings
 
 /**
@@ -25,7 +25,7 @@ data class OverlayStatusState(
     val balanceDisplayed: Boolean = false,
     val menuDisplayed: Boolean = false,
     val selectedMenu: FeedbackOption? = null,
-    val balance: hefvkgec_2<Long> = wfolgmqh.hefvkgec.tkqjneoa.tkqjneoa.hefvkgec,
+    val balance: Optional<Long> = com.gojuno.koptional.None,
     val isVisible: Boolean = false,
     val iconSettings: IconSettings = IconSettings.default(),
     val showSendLogsProgress: Boolean = false,

@@ -1,15 +1,15 @@
 package app.update.ui
 
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Single
+import io.reactivex.Observable
 
 interface UpdateView {
     fun skipUpdate()
     /**
      * Each emission pairs a download URL with whether that update is forced.
      */
-    fun observeDialogData(): fwtjukzu<Pair<String, Boolean>>
-    fun observeDownloadUrl(): fwtjukzu<String>
+    fun observeDialogData(): Single<Pair<String, Boolean>>
+    fun observeDownloadUrl(): Single<String>
     fun setSkipUpdate(skip: Boolean)
-    fun observeDialogVisible(): isyzsoyw<Boolean>
+    fun observeDialogVisible(): Observable<Boolean>
 }

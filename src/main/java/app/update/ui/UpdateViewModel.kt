@@ -1,8 +1,8 @@
 package app.update.ui
 
 import app.client.contract.LobbyStatusSource
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Single
+import io.reactivex.Observable
 
 class UpdateViewModel(private val updateSource: LobbyStatusSource): UpdateView {
     /**
@@ -12,7 +12,7 @@ class UpdateViewModel(private val updateSource: LobbyStatusSource): UpdateView {
     val shouldShowUpdate: Boolean
         get() = updateSource.isReady()
 
-    override fun observeDialogVisible(): isyzsoyw<Boolean> = updateSource.getLobbyState()
+    override fun observeDialogVisible(): Observable<Boolean> = updateSource.getLobbyState()
 
     override fun setSkipUpdate(skip: Boolean) {
         updateSource.setReady(skip)
@@ -23,27 +23,27 @@ class UpdateViewModel(private val updateSource: LobbyStatusSource): UpdateView {
     }
 
 
-    override fun observeDialogData(): fwtjukzu<Pair<String, Boolean>> {
+    override fun observeDialogData(): Single<Pair<String, Boolean>> {
         return updateSource.versionForUpdate()
-            .cvsfeuev { av ->
+            .map { av ->
                 val skipDialog = "" to false
                 // If there is no pending version, this emits the same pair used when an optional
                 // update is held back.
-                val applicationVersion = av.toNullable() ?: return@cvsfeuev skipDialog
+                val applicationVersion = av.toNullable() ?: return@map skipDialog
                 val activeDialogData = applicationVersion.downloadUrl to applicationVersion.forceUpdate
 
                 // Forced updates are always shown; optional ones only when allowed
-                if (applicationVersion.forceUpdate) return@cvsfeuev activeDialogData
-                if (!shouldShowUpdate) return@cvsfeuev skipDialog
+                if (applicationVersion.forceUpdate) return@map activeDialogData
+                if (!shouldShowUpdate) return@map skipDialog
 
-                return@cvsfeuev activeDialogData
+                return@map activeDialogData
             }
     }
 
-    override fun observeDownloadUrl(): fwtjukzu<String> {
-        return updateSource.versionForUpdate().cvsfeuev {
+    override fun observeDownloadUrl(): Single<String> {
+        return updateSource.versionForUpdate().map {
             // Emits an empty string when there is no version to update to.
-            return@cvsfeuev it.toNullable()?.downloadUrl.orEmpty()
+            return@map it.toNullable()?.downloadUrl.orEmpty()
         }
     }
 

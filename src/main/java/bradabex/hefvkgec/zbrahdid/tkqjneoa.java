@@ -1,32 +1,32 @@
 package bradabex.hefvkgec.zbrahdid;
 
-import bradabex.hefvkgec.isyzsoyw;
-import bradabex.hefvkgec.nbaudkxr.letyoqlh_2;
-import bradabex.hefvkgec.oxgizmtp.winpjcbv.winpjcbv.cptzsfsr;
-import bradabex.hefvkgec.oxgizmtp.winpjcbv.winpjcbv.qtwkizci;
-import bradabex.hefvkgec.oxgizmtp.winpjcbv.winpjcbv.yajbxcvm;
-import bradabex.hefvkgec.qxgebejr.cwivgsks_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.ObservablePublishAlt;
+import io.reactivex.internal.operators.observable.ObservableRefCount;
+import io.reactivex.internal.operators.observable.ObservablePublishClassic;
+import io.reactivex.functions.Consumer;
 
-public abstract class tkqjneoa<T> extends isyzsoyw<T> {
-    public abstract void gsojsskf(cwivgsks_2<? super letyoqlh_2> callback);
+public abstract class tkqjneoa<T> extends Observable<T> {
+    public abstract void gsojsskf(Consumer<? super Disposable> callback);
 
     /**
-     * Wraps udpbjxbe() in a qtwkizci and passes it to fqyribjw.tkqjneoa.hxyptvym, so a yajbxcvm is
-     * always turned into a cptzsfsr before wrapping.
+     * Wraps udpbjxbe() in a ObservableRefCount and passes it to RxJavaPlugins.onAssembly, so a ObservablePublishClassic is
+     * always turned into a ObservablePublishAlt before wrapping.
      */
-    public isyzsoyw<T> okxenwyk() {
-        return bradabex.hefvkgec.fqyribjw.tkqjneoa.hxyptvym(new qtwkizci<>(udpbjxbe()));
+    public Observable<T> okxenwyk() {
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableRefCount<>(udpbjxbe()));
     }
 
     /**
-     * A yajbxcvm instance is replaced by a cptzsfsr built from its cefoiunn() value;
+     * A ObservablePublishClassic instance is replaced by a ObservablePublishAlt built from its publishSource() value;
      * any other instance is returned as is.
      */
     @SuppressWarnings("unchecked")
     private tkqjneoa<T> udpbjxbe() {
-        return (this instanceof yajbxcvm)
-                ? bradabex.hefvkgec.fqyribjw.tkqjneoa.isyzsoyw(
-                new cptzsfsr<>(((yajbxcvm) this).cefoiunn()))
+        return (this instanceof ObservablePublishClassic)
+                ? io.reactivex.plugins.RxJavaPlugins.onAssembly(
+                new ObservablePublishAlt<>(((ObservablePublishClassic) this).publishSource()))
                 : this;
     }
 }

@@ -1,6 +1,6 @@
 package feedback.rating.sender
 
-import bradabex.hefvkgec.hefvkgec_2
+import io.reactivex.Completable
 
 interface RatingSender {
     fun canAsk(): Boolean
@@ -8,5 +8,5 @@ interface RatingSender {
     /**
      * Returns the request built from the rating, comment and contact.
      */
-    fun submitRating(rating: String, comment: String, contact: String): hefvkgec_2
+    fun submitRating(rating: String, comment: String, contact: String): Completable
 }

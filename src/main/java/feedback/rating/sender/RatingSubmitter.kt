@@ -7,7 +7,7 @@ import app.client.contract.SessionHolder
 import app.prefs.locale.LocaleSettings
 import java.text.SimpleDateFormat
 import java.util.Locale
-import bradabex.hefvkgec.hefvkgec_2
+import io.reactivex.Completable
 
 class RatingSubmitter(
     private val ratingFieldsBuilder: RatingFieldsBuilder,
@@ -31,7 +31,7 @@ class RatingSubmitter(
         rating: String,
         comment: String,
         contact: String,
-    ): hefvkgec_2 {
+    ): Completable {
         return ratingSource.buildRequest(
             ratingFieldsBuilder
                 .setRating(rating)

@@ -2,11 +2,11 @@ package app.device.platform.locale
 
 import android.content.Context
 import android.content.res.TypedArray
-import app.core.android.ui.getStringArrayOrEmpty
+import app.android.ui.getStringArrayOrEmpty
 import app.device.CountryCodeProvider
 import app.alert.model.SelectableItem
-import app.preferences.keys.PreferenceKey.AppLocalePreference
-import app.core.prefs.api.keys.PreferencesProvider
+import app.preferences.keys.PreferenceKey.AppLocale
+import app.preferences.keys.PreferenceStore
 import app.prefs.locale.LocaleSettings
 import io.talvaria.app.R
 import io.reactivex.Observable
@@ -16,14 +16,14 @@ import org.json.JSONObject
 import app.domain.pojo.settings.Language
 
 class LocaleRepository(
-    private val preferencesProvider: PreferencesProvider,
+    private val preferencesProvider: PreferenceStore,
     private val context: Context,
     private val localeUtils: CountryCodeProvider
 ) : LocaleSettings {
 
     // True when a locale has been stored in the preferences.
     override val isSystemDefault: Boolean
-        get() = preferencesProvider.getString(AppLocalePreference).isNotBlank()
+        get() = preferencesProvider.getString(AppLocale).isNotBlank()
 
     /**
      * Built once from resources on first use and not rebuilt afterwards.
@@ -43,7 +43,7 @@ class LocaleRepository(
             .distinctUntilChanged()
 
     override fun userLocaleObservable(): Observable<Locale> =
-        preferencesProvider.stringValueObservable(AppLocalePreference)
+        preferencesProvider.stringValueObservable(AppLocale)
             .map { it.mapToLocale() }
             .distinctUntilChanged()
 
@@ -59,7 +59,7 @@ class LocaleRepository(
      */
     override val locale: Locale
         get() {
-            val pref = preferencesProvider.getString(AppLocalePreference)
+            val pref = preferencesProvider.getString(AppLocale)
             return pref.mapToLocale()
         }
 
@@ -99,7 +99,7 @@ class LocaleRepository(
         json.put("language", locale.language)
         json.put("country", locale.country)
         json.put("variant", locale.variant)
-        preferencesProvider.putString(AppLocalePreference, json.toString())
+        preferencesProvider.putString(AppLocale, json.toString())
     }
 
     // Device language first, then English, then the first supported language.

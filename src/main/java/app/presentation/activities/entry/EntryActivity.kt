@@ -5,13 +5,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import app.ui.binding.NavHostBinding
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import io.talvaria.app.R
 import javax.inject.Inject
 import z.adv.presentation.fragments.main.authway.auth.google.GoogleAuthRegistrar
 import app.presentation.fragments.main.container.MainContainerFragmentArgs
 import app.presentation.fragments.main.container.MainContainerState
 
-internal class EntryActivity : InjectableEntryActivity<NavHostBinding, EntryState, EntryViewModel>() {
+internal class EntryActivity : InjectableEntryActivity<NavHostBinding, EntryViewModel, EntryState, EntryState, ViewEvent>() {
 
     override val layoutId: Int
         get() = R.layout.root_container

@@ -3,10 +3,11 @@ package app.presentation.activities.entry
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.SavedState
+import z.adv.presentation.core.mvvm.state.ViewState
 
 @Keep
-object EntryState : MvvmContract.ViewState, MvvmContract.SavedState<EntryState> {
+object EntryState : ViewState, SavedState<EntryState> {
 
     override fun describeContents() = 0
 

@@ -2,20 +2,20 @@ package app.presentation.activities.entry
 
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
-import app.core.directions.MainDirections
+import app.auth.directions.MainDirections2
 import app.feature.deeplink.DeepLinkResolver
 import app.navigation.command.NavigationHelper
 import z.adv.presentation.core.mvvm.BaseViewModel
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import app.presentation.fragments.main.authorized.tabs.container.TabsContainerState
 
 internal class EntryViewModel(
     private val deepLinkInteractor: DeepLinkResolver,
     private val appRouter: NavigationHelper,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<EntryState, MvvmContract.ViewEvent>(
-    initialState = EntryState,
-    stateHandle = savedStateHandle
+) : BaseViewModel<EntryState, EntryState, ViewEvent>(
+    defaultState = EntryState,
+    savedStateHandle = savedStateHandle
 ) {
 
     /**
@@ -24,11 +24,11 @@ internal class EntryViewModel(
      */
     fun openDeepLink(deepLink: Uri?) {
         deepLinkInteractor.resolve(deepLink)?.let {
-            appRouter.navigate(
-                MainDirections.toTabsContainer(
+            appRouter.navigateWithOptions(
+                MainDirections2.toTabsContainer(
                     TabsContainerState(
-                        initialTab = it.tab,
-                        deepLink = it.deepLink
+                        tab = it.tab,
+                        deeplink = it.deeplink
                     )
                 )
             )

@@ -7,12 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.injection.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import inject.component.android.internal.lifecycle.ViewModelFactories;
-import inject.component.internal.ComponentHolder;
-import inject.component.internal.UnsafeCasts;
-import ui.binding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 import z.adv.presentation.core.mvvm.BaseViewModel;
-import z.adv.presentation.core.mvvm.MvvmContract;
+import z.adv.presentation.core.mvvm.state.SavedState;
+import z.adv.presentation.core.mvvm.state.ViewEvent;
+import z.adv.presentation.core.mvvm.state.ViewState;
 
 /**
  * Base of {@link EntryActivity} that injects its members through the activity component.
@@ -20,12 +22,12 @@ import z.adv.presentation.core.mvvm.MvvmContract;
 public abstract class InjectableEntryActivity<
         VB extends ViewBinding,
         VM extends BaseViewModel<S, P, E>,
-        S extends MvvmContract.ViewState,
-        P extends MvvmContract.SavedState<S>,
-        E extends MvvmContract.ViewEvent
+        S extends ViewState,
+        P extends SavedState<S>,
+        E extends ViewEvent
         >
         extends BaseActivity<VB, VM, S, P, E>
-        implements ComponentHolder {
+        implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -51,7 +53,7 @@ public abstract class InjectableEntryActivity<
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory from super instead of replacing it.
-        return ViewModelFactories.activityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -2,11 +2,11 @@ package app.presentation.fragments.languages
 
 import app.alert.model.SelectableItem
 import app.domain.pojo.settings.Language
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.ViewState
 
 data class SelectedLanguagesState(
     val languages: List<SelectableItem<Language>> = emptyList()
-) : MvvmContract.ViewState {
+) : ViewState {
 
     /**
      * Every state maps to one shared object, so its languages are never parcelled.

@@ -3,14 +3,14 @@ package app.presentation.fragments.languages
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.SavedState
 
 /**
  * Only a placeholder int is saved. The language list is dropped, so restoring always yields an
  * empty state.
  */
 @Keep
-object SelectedLanguagesStateParcelable : MvvmContract.SavedState<SelectedLanguagesState> {
+object SelectedLanguagesStateParcelable : SavedState<SelectedLanguagesState> {
     override fun toState(): SelectedLanguagesState = SelectedLanguagesState()
 
     override fun describeContents(): Int = 0

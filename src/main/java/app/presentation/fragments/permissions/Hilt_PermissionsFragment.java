@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.ViewEvent;
@@ -16,7 +16,7 @@ import z.adv.presentation.core.mvvm.state.ViewState;
 import z.adv.presentation.core.mvvm.state.SavedState;
 import z.adv.presentation.fragments.core.BaseFragment;
 
-public abstract class Hilt_PermissionsFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_PermissionsFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManager {
 
   private ContextWrapper context;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_PermissionsFragment<VB extends tkqjneoa, VM extends B
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -83,12 +83,12 @@ public abstract class Hilt_PermissionsFragment<VB extends tkqjneoa, VM extends B
     // The flag is set before inject, so re-entry or a later attach never injects twice.
     if (!injected) {
       injected = true;
-      ((PermissionsFragmentComponent) winpjcbv()).inject((PermissionsFragment) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+      ((PermissionsFragmentComponent) generatedComponent()).inject((PermissionsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object winpjcbv() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_PermissionsFragment<VB extends tkqjneoa, VM extends B
     ContextWrapper contextWrapper = context;
     // The condition holds on the first attach, or when the existing wrapper belongs to this same
     // activity.
-    winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2.wfolgmqh(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createContextWrapper();
   }
 }

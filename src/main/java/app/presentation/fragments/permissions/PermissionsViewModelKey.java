@@ -1,12 +1,12 @@
 package app.presentation.fragments.permissions;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
+import dagger.internal.Factory;
 
-public final class PermissionsViewModelKey implements hefvkgec_2<String> {
+public final class PermissionsViewModelKey implements Factory<String> {
   /**
    * The key is derived from the view model name in PermissionsViewModelName.
    */
   public static String getKey() {
-    return winpjcbv.hefvkgec.winpjcbv_2.wfolgmqh(PermissionsViewModelName.getName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PermissionsViewModelName.getName());
   }
 }

@@ -2,8 +2,8 @@ package app.tabs.source.actions
 
 import app.alert.model.Result
 import app.realmoney.payment.FuelWithPayment
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Single
+import io.reactivex.Observable
 
 /**
  * Covers promo codes, refreshing, and products paired with their payment methods.
@@ -15,7 +15,7 @@ interface FuelActions {
 
     fun hasPaymentSource(): Boolean
 
-    fun observeProductsWithPaymentMethods(): isyzsoyw<Result<List<FuelWithPayment>>>
+    fun observeProductsWithPaymentMethods(): Observable<Result<List<FuelWithPayment>>>
 
-    fun activatePromoCode(promoCode: String): fwtjukzu<Int>
+    fun activatePromoCode(promoCode: String): Single<Int>
 }

@@ -12,8 +12,8 @@ import io.grpc.Status
 import io.grpc.StatusRuntimeException
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Single
+import io.reactivex.Observable
 import z.adv.domain.core.exceptions.NoConnectionException
 import z.adv.domain.core.exceptions.NotAuthorizedException
 
@@ -41,23 +41,23 @@ class FuelActionsImpl(
         return provider.isActive()
     }
 
-    override fun observeProductsWithPaymentMethods(): isyzsoyw<Result<List<FuelWithPayment>>> {
+    override fun observeProductsWithPaymentMethods(): Observable<Result<List<FuelWithPayment>>> {
         val source = fuelAndPaymentSource
         val provider = retryProvider
         val getProductsWithPaymentMethodsResponseObservable = source.fetchSession()
         // The session fetch is combined with observeMaybe, keyed by the
         // "GetProductsWithPaymentMethods" name.
-        val observable = getProductsWithPaymentMethodsResponseObservable.ssmixfmr(
+        val observable = getProductsWithPaymentMethodsResponseObservable.compose(
             provider.observeMaybe(source, "GetProductsWithPaymentMethods")
         )
         return observable
     }
 
-    override fun activatePromoCode(promoCode: String): fwtjukzu<Int> {
+    override fun activatePromoCode(promoCode: String): Single<Int> {
         val source = promoCodeSource
         val logger = grpcLogger
         return source.activatePromoCode(promoCode)
-            .ofpoylgg { count, throwable ->
+            .retry { count, throwable ->
                 logger.logStart("ActivatePromoCode", "retry count: $count, ${promoCode.hide()}")
                 // Retries only while count is below 5, whatever the error.
                 var needRetry = count < 5

@@ -1,12 +1,12 @@
 package app.tabs.source.actions
 
 import app.sync.api.SignatureProvider
-import bradabex.hefvkgec.fwtjukzu
+import io.reactivex.Single
 
 class OrderPaymentLinks(
     private val orderSource: SignatureProvider,
 ) : PaymentLinks {
-    override fun createPaymentLink(fuelId: String, paymentMethodId: String): fwtjukzu<String> {
+    override fun createPaymentLink(fuelId: String, paymentMethodId: String): Single<String> {
         // Both link kinds use the same fixed success and cancel URLs, so change them together.
         return orderSource.signResponse(
             fuelId = fuelId,
@@ -16,7 +16,7 @@ class OrderPaymentLinks(
         )
     }
 
-    override fun createInvoiceLink(fuelId: String, paymentMethodId: String): fwtjukzu<String> {
+    override fun createInvoiceLink(fuelId: String, paymentMethodId: String): Single<String> {
         // The return URLs match createPaymentLink, and only the provider call differs.
         return orderSource.signRequest(
             fuelId = fuelId,

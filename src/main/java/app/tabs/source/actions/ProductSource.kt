@@ -1,15 +1,15 @@
 package app.tabs.source.actions
 
 import app.realmoney.payment.Operation
-import letyoqlh.cvsfeuev.nxzyxvbc
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.isyzsoyw
+import androidx.paging.PagingData
+import io.reactivex.Single
+import io.reactivex.Observable
 
 /**
  * Exposes operations either as a paged stream or as one full list.
  */
 interface ProductSource {
-    fun observeProductPages(): isyzsoyw<nxzyxvbc<Operation>>
+    fun observeProductPages(): Observable<PagingData<Operation>>
 
-    fun observeProducts(): fwtjukzu<List<Operation>>
+    fun observeProducts(): Single<List<Operation>>
 }

@@ -3,28 +3,28 @@ package app.tabs.source.actions
 import app.billing.accrual.OperationPagingSource
 import app.realmoney.payment.Operation
 import app.sync.api.DeviceRepository
-import letyoqlh.cvsfeuev.bmqmgofa.tkqjneoa
-import letyoqlh.cvsfeuev.htwejphk
-import letyoqlh.cvsfeuev.jfweyrxo
-import letyoqlh.cvsfeuev.nxzyxvbc
-import letyoqlh.cvsfeuev.tlwdpyfe
-import bradabex.hefvkgec.fwtjukzu
-import bradabex.hefvkgec.isyzsoyw
+import androidx.paging.rxjava2.observable
+import androidx.paging.Pager
+import androidx.paging.PagingSource
+import androidx.paging.PagingData
+import androidx.paging.PagingConfig
+import io.reactivex.Single
+import io.reactivex.Observable
 
 class ProductSourceImpl(
     private val operationsSource: DeviceRepository,
 ) : ProductSource {
-    override fun observeProductPages(): isyzsoyw<nxzyxvbc<Operation>> {
+    override fun observeProductPages(): Observable<PagingData<Operation>> {
         // Each call of this factory creates a fresh OperationPagingSource over the same
         // repository.
-        val pagingSourceFactory: () -> jfweyrxo<String, Operation> = { OperationPagingSource(operationsSource) }
+        val pagingSourceFactory: () -> PagingSource<String, Operation> = { OperationPagingSource(operationsSource) }
         // The initial load equals the page size, so the first load fetches a single 25-item page.
-        val config = tlwdpyfe(pageSize = 25, prefetchDistance = 20, initialLoadSize = 25)
-        val observable = tkqjneoa.hefvkgec(htwejphk(config, pagingSourceFactory = pagingSourceFactory))
+        val config = PagingConfig(pageSize = 25, prefetchDistance = 20, initialLoadSize = 25)
+        val observable = Pager(config, pagingSourceFactory = pagingSourceFactory).observable
         return observable
     }
 
-    override fun observeProducts(): fwtjukzu<List<Operation>> {
+    override fun observeProducts(): Single<List<Operation>> {
         val deviceRepository = operationsSource
         // Returns the whole list from listDevices, with no paging.
         return deviceRepository.listDevices()

@@ -1,7 +1,7 @@
 package app.tabs.source.actions
 
 import app.client.contract.CounterView
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 /**
  * Steps map onto the CounterView count, and step names come straight from it.
@@ -13,11 +13,11 @@ class StepDelegate(
         stepSource.setCount(step)
     }
 
-    override fun observeStep(): isyzsoyw<Int> {
+    override fun observeStep(): Observable<Int> {
         return stepSource.count
     }
 
-    override fun observeStepNames(): isyzsoyw<List<String>> {
+    override fun observeStepNames(): Observable<List<String>> {
         return stepSource.names
     }
 }

@@ -1,6 +1,6 @@
 package app.tabs.source.actions
 
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 /**
  * Holds the current step index together with the names for the steps.
@@ -8,7 +8,7 @@ import bradabex.hefvkgec.isyzsoyw
 interface StepSource {
     fun setStep(step: Int)
 
-    fun observeStep(): isyzsoyw<Int>
+    fun observeStep(): Observable<Int>
 
-    fun observeStepNames(): isyzsoyw<List<String>>
+    fun observeStepNames(): Observable<List<String>>
 }

@@ -11,9 +11,9 @@ import app.overlay.classifyBalance
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.billy.android.swipe.SmartSwipeWrapper
-import com.billy.android.swipe.cefoiunn.hefvkgec_2
-import com.billy.android.swipe.cwivgsks_2
-import com.billy.android.swipe.tndgvukp.tkqjneoa
+import com.billy.android.swipe.consumer.TranslucentSlidingConsumer
+import com.billy.android.swipe.SwipeConsumer
+import com.billy.android.swipe.listener.SimpleSwipeListener
 import io.talvaria.app.R
 
 /**
@@ -28,8 +28,8 @@ class OverlayBalanceWarningHolder(view: View) : BaseStateHolder<OverlayBalanceWa
 
     private val swipeWrapper: SmartSwipeWrapper = view.findViewById(R.id.wrapper)
     private val container: View = view.findViewById(R.id.container)
-    private val messageText: TextView = view.findViewById(com.appsflyer.R.id.text)
-    private val iconView: ImageView = view.findViewById(com.appsflyer.R.id.icon)
+    private val messageText: TextView = view.findViewById(R.id.text)
+    private val iconView: ImageView = view.findViewById(R.id.icon)
     private val animationView: LottieAnimationView? = view.findViewById(R.id.animation)
 
     /**
@@ -40,17 +40,17 @@ class OverlayBalanceWarningHolder(view: View) : BaseStateHolder<OverlayBalanceWa
 
     private var swiping = false
     private var dismissing = false
-    private val swipeListener = object : tkqjneoa() {
-        override fun cwivgsks(wrapper: SmartSwipeWrapper?, action: cwivgsks_2?, status: Int) {
+    private val swipeListener = object : SimpleSwipeListener() {
+        override fun onSwipeStart(wrapper: SmartSwipeWrapper?, action: SwipeConsumer?, status: Int) {
             swipeWrapper.visibility = View.VISIBLE
         }
 
-        override fun letyoqlh(
+        override fun onSwipeClosed(
             wrapper: SmartSwipeWrapper?,
-            action: cwivgsks_2?,
+            action: SwipeConsumer?,
             status: Int
         ) {
-            // dismissing is set in cefoiunn and cleared here, so only a finished dismissal marks
+            // dismissing is set in onSwipeOpened and cleared here, so only a finished dismissal marks
             // the current level.
             if (dismissing) {
                 dismissing = false
@@ -62,12 +62,12 @@ class OverlayBalanceWarningHolder(view: View) : BaseStateHolder<OverlayBalanceWa
             // Hide the view again
             swipeWrapper.visibility = View.INVISIBLE
 
-            action?.cefoiunn()
+            action?.disableTop()
         }
 
-        override fun winpjcbv(
+        override fun onSwipeStateChanged(
             wrapper: SmartSwipeWrapper?,
-            action: cwivgsks_2?,
+            action: SwipeConsumer?,
             status: Int,
             i1: Int,
             v: Float
@@ -76,9 +76,9 @@ class OverlayBalanceWarningHolder(view: View) : BaseStateHolder<OverlayBalanceWa
             swiping = status == 1
         }
 
-        override fun cefoiunn(
+        override fun onSwipeOpened(
             wrapper: SmartSwipeWrapper?,
-            action: cwivgsks_2?,
+            action: SwipeConsumer?,
             status: Int
         ) {
             dismissing = true
@@ -87,13 +87,13 @@ class OverlayBalanceWarningHolder(view: View) : BaseStateHolder<OverlayBalanceWa
     private val rootView: View = view
 
     init {
-        // Starts hidden. cwivgsks shows the wrapper when a swipe begins and letyoqlh hides it
+        // Starts hidden. onSwipeStart shows the wrapper when a swipe begins and onSwipeClosed hides it
         // again.
         swipeWrapper.visibility = View.INVISIBLE
-        swipeWrapper.addConsumer(hefvkgec_2())
-            .otukdqyi(1f)
-            .tkqjneoa(swipeListener)
-            .cefoiunn()
+        swipeWrapper.addConsumer(TranslucentSlidingConsumer())
+            .setRelativeMoveFactor(1f)
+            .addListener(swipeListener)
+            .disableTop()
         animationView?.repeatCount = LottieDrawable.INFINITE
         container.setOnClickListener {
             clickAction?.invoke()
@@ -143,17 +143,17 @@ class OverlayBalanceWarningHolder(view: View) : BaseStateHolder<OverlayBalanceWa
 
     private fun bindAnimation(model: OverlayBalanceWarningModel) {
         val animation = animationView ?: return
-        // Without an animation, or when fixdufmo() is true, this calls tndgvukp() and never loads
+        // Without an animation, or when isAnimating() is true, this calls cancelAnimation() and never loads
         // animationRes.
-        if (!model.animated || animation.fixdufmo()) {
-            animation.tndgvukp()
+        if (!model.animated || animation.isAnimating()) {
+            animation.cancelAnimation()
             return
         }
 
         model.animationRes?.let { rawRes ->
             animation.setAnimation(rawRes)
         }
-        animation.sggxkaay()
+        animation.playAnimation()
     }
 
     private fun bindMessage(model: OverlayBalanceWarningModel) {
@@ -166,7 +166,7 @@ class OverlayBalanceWarningHolder(view: View) : BaseStateHolder<OverlayBalanceWa
         if (!dismissing)
             return
 
-        swipeWrapper.getConsumerByType(hefvkgec_2::class.java).bradabex(true)
+        swipeWrapper.getConsumerByType(TranslucentSlidingConsumer::class.java).close(true)
     }
 
     private fun scheduleSwipeHint() {
@@ -177,8 +177,8 @@ class OverlayBalanceWarningHolder(view: View) : BaseStateHolder<OverlayBalanceWa
 
         // Posted to the view's queue, so it runs after render returns.
         swipeWrapper.post {
-            swipeWrapper.getConsumerByType(hefvkgec_2::class.java).isyzsoyw()
-                .lcybornl(true, 4)
+            swipeWrapper.getConsumerByType(TranslucentSlidingConsumer::class.java).enableTop()
+                .open(true, 4)
         }
     }
 

@@ -45,7 +45,7 @@ public final class AppExtensionsPublicGrpc {
               MethodDescriptor.<AppExtensionsPublicOuterClass.GetAppExtensionsRequest, AppExtensionsPublicOuterClass.GetAppExtensionsResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetAppExtensions"))
-              .cwivgsks(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   AppExtensionsPublicOuterClass.GetAppExtensionsRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(
@@ -103,7 +103,7 @@ public final class AppExtensionsPublicGrpc {
     public void getAppExtensions(AppExtensionsPublicOuterClass.GetAppExtensionsRequest request,
         StreamObserver<AppExtensionsPublicOuterClass.GetAppExtensionsResponse> responseObserver) {
       // This body runs only when a subclass does not override getAppExtensions.
-      ServerCalls.winpjcbv(getGetAppExtensionsMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getGetAppExtensionsMethod(), responseObserver);
     }
 
     /**
@@ -114,7 +114,7 @@ public final class AppExtensionsPublicGrpc {
       return ServerServiceDefinition.builder(getServiceDescriptor())
           .addMethod(
             getGetAppExtensionsMethod(),
-            ServerCalls.letyoqlh(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 AppExtensionsPublicOuterClass.GetAppExtensionsRequest,
                 AppExtensionsPublicOuterClass.GetAppExtensionsResponse>(
@@ -141,7 +141,7 @@ public final class AppExtensionsPublicGrpc {
 
     public void getAppExtensions(AppExtensionsPublicOuterClass.GetAppExtensionsRequest request,
         StreamObserver<AppExtensionsPublicOuterClass.GetAppExtensionsResponse> responseObserver) {
-      ClientCalls.wfolgmqh(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetAppExtensionsMethod(), getCallOptions()), request, responseObserver);
     }
   }
@@ -159,7 +159,7 @@ public final class AppExtensionsPublicGrpc {
     }
 
     public AppExtensionsPublicOuterClass.GetAppExtensionsResponse getAppExtensions(AppExtensionsPublicOuterClass.GetAppExtensionsRequest request) {
-      return ClientCalls.cefoiunn(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetAppExtensionsMethod(), getCallOptions(), request);
     }
   }
@@ -178,7 +178,7 @@ public final class AppExtensionsPublicGrpc {
 
     public ListenableFuture<AppExtensionsPublicOuterClass.GetAppExtensionsResponse> getAppExtensions(
         AppExtensionsPublicOuterClass.GetAppExtensionsRequest request) {
-      return ClientCalls.gnaoimes(
+      return ClientCalls.futureUnaryCall(
           getChannel().newCall(getGetAppExtensionsMethod(), getCallOptions()), request);
     }
   }
@@ -190,10 +190,10 @@ public final class AppExtensionsPublicGrpc {
   private static final int METHODID_GET_APP_EXTENSIONS = 0;
 
   private static final class MethodHandlers<Req, Resp> implements
-      ServerCalls.bradabex_2<Req, Resp>,
-      ServerCalls.wfolgmqh_2<Req, Resp>,
-      ServerCalls.hefvkgec_2<Req, Resp>,
-      ServerCalls.tkqjneoa<Req, Resp> {
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp>,
+      ServerCalls.BidiStreamingMethod<Req, Resp> {
     private final AppExtensionsPublicImplBase serviceImpl;
     private final int methodId;
 

@@ -21,18 +21,18 @@ public final class BillingGrpc {
    * Cached definition for GetAccrualList. It is volatile so a thread that sees it non-null also
    * sees the fully built object written under the lock.
    */
-  private static volatile io.grpc.xnrfeobn<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListRequest,
+  private static volatile io.grpc.MethodDescriptor<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListRequest,
       norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListResponse> getGetAccrualListMethod;
 
   /**
    * Builds the definition on first use and returns the same instance on every later call. Stubs
    * and bindService rely on getting that one shared object.
    */
-  public static io.grpc.xnrfeobn<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListRequest,
+  public static io.grpc.MethodDescriptor<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListRequest,
       norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListResponse> getGetAccrualListMethod() {
     // The field is read into a local so the fast path does only one volatile read once the
     // definition exists.
-    io.grpc.xnrfeobn<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListResponse> getGetAccrualListMethod;
+    io.grpc.MethodDescriptor<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListResponse> getGetAccrualListMethod;
     // Fast path: no lock is taken once any thread has stored the definition.
     if ((getGetAccrualListMethod = BillingGrpc.getGetAccrualListMethod) == null) {
       // The lock is the class object, shared with every other getter and getServiceDescriptor.
@@ -43,20 +43,20 @@ public final class BillingGrpc {
         // between the first check and acquiring the lock. Dropping this check would build a second
         // object.
         if ((getGetAccrualListMethod = BillingGrpc.getGetAccrualListMethod) == null) {
-          // UNARY here must agree with the letyoqlh wrapper in bindService and the single-response
+          // UNARY here must agree with the asyncUnaryCall wrapper in bindService and the single-response
           // calls in the stubs. The request and response types must match the generic parameters,
           // because MethodHandlers.invoke casts to them without checking.
           BillingGrpc.getGetAccrualListMethod = getGetAccrualListMethod =
-              io.grpc.xnrfeobn.<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListResponse>bradabex()
-              .bradabex(io.grpc.xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(io.grpc.xnrfeobn.hefvkgec(SERVICE_NAME, "GetAccrualList"))
-              .letyoqlh(true)
-              .cwivgsks(true)
-              .wfolgmqh(io.grpc.hbichllq.tkqjneoa.hefvkgec_2.hefvkgec(
+              io.grpc.MethodDescriptor.<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetAccrualList"))
+              .setIdempotent(true)
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListRequest.getDefaultInstance()))
-              .winpjcbv(io.grpc.hbichllq.tkqjneoa.hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListResponse.getDefaultInstance()))
-              .tkqjneoa();
+              .build();
         }
       }
     }
@@ -64,179 +64,179 @@ public final class BillingGrpc {
     return getGetAccrualListMethod;
   }
 
-  private static volatile io.grpc.xnrfeobn<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest,
+  private static volatile io.grpc.MethodDescriptor<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest,
       norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse> getGetBalanceMethod;
 
   /**
    * Same lazy, locked build as getGetAccrualListMethod. GetBalanceRequest and GetBalanceResponse
    * are also used by WatchBalance, so only the name and call type tell the two apart.
    */
-  public static io.grpc.xnrfeobn<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest,
+  public static io.grpc.MethodDescriptor<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest,
       norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse> getGetBalanceMethod() {
-    io.grpc.xnrfeobn<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse> getGetBalanceMethod;
+    io.grpc.MethodDescriptor<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse> getGetBalanceMethod;
     if ((getGetBalanceMethod = BillingGrpc.getGetBalanceMethod) == null) {
       synchronized (BillingGrpc.class) {
         if ((getGetBalanceMethod = BillingGrpc.getGetBalanceMethod) == null) {
           BillingGrpc.getGetBalanceMethod = getGetBalanceMethod =
-              io.grpc.xnrfeobn.<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse>bradabex()
-              .bradabex(io.grpc.xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(io.grpc.xnrfeobn.hefvkgec(SERVICE_NAME, "GetBalance"))
-              .letyoqlh(true)
-              .cwivgsks(true)
-              .wfolgmqh(io.grpc.hbichllq.tkqjneoa.hefvkgec_2.hefvkgec(
+              io.grpc.MethodDescriptor.<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetBalance"))
+              .setIdempotent(true)
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest.getDefaultInstance()))
-              .winpjcbv(io.grpc.hbichllq.tkqjneoa.hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse.getDefaultInstance()))
-              .tkqjneoa();
+              .build();
         }
       }
     }
     return getGetBalanceMethod;
   }
 
-  private static volatile io.grpc.xnrfeobn<norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameRequest,
+  private static volatile io.grpc.MethodDescriptor<norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameRequest,
       norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameResponse> getGetCustomerFavoriteGameMethod;
 
   /**
    * Same lazy, locked build as getGetAccrualListMethod, for the UNARY GetCustomerFavoriteGame
    * call.
    */
-  public static io.grpc.xnrfeobn<norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameRequest,
+  public static io.grpc.MethodDescriptor<norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameRequest,
       norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameResponse> getGetCustomerFavoriteGameMethod() {
-    io.grpc.xnrfeobn<norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameResponse> getGetCustomerFavoriteGameMethod;
+    io.grpc.MethodDescriptor<norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameResponse> getGetCustomerFavoriteGameMethod;
     if ((getGetCustomerFavoriteGameMethod = BillingGrpc.getGetCustomerFavoriteGameMethod) == null) {
       synchronized (BillingGrpc.class) {
         if ((getGetCustomerFavoriteGameMethod = BillingGrpc.getGetCustomerFavoriteGameMethod) == null) {
           BillingGrpc.getGetCustomerFavoriteGameMethod = getGetCustomerFavoriteGameMethod =
-              io.grpc.xnrfeobn.<norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameResponse>bradabex()
-              .bradabex(io.grpc.xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(io.grpc.xnrfeobn.hefvkgec(SERVICE_NAME, "GetCustomerFavoriteGame"))
-              .letyoqlh(true)
-              .cwivgsks(true)
-              .wfolgmqh(io.grpc.hbichllq.tkqjneoa.hefvkgec_2.hefvkgec(
+              io.grpc.MethodDescriptor.<norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetCustomerFavoriteGame"))
+              .setIdempotent(true)
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameRequest.getDefaultInstance()))
-              .winpjcbv(io.grpc.hbichllq.tkqjneoa.hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameResponse.getDefaultInstance()))
-              .tkqjneoa();
+              .build();
         }
       }
     }
     return getGetCustomerFavoriteGameMethod;
   }
 
-  private static volatile io.grpc.xnrfeobn<norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsRequest,
+  private static volatile io.grpc.MethodDescriptor<norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsRequest,
       norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsResponse> getGetTariffsMethod;
 
   /**
    * Same lazy, locked build as getGetAccrualListMethod, for the UNARY GetTariffs call.
    */
-  public static io.grpc.xnrfeobn<norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsRequest,
+  public static io.grpc.MethodDescriptor<norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsRequest,
       norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsResponse> getGetTariffsMethod() {
-    io.grpc.xnrfeobn<norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsResponse> getGetTariffsMethod;
+    io.grpc.MethodDescriptor<norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsResponse> getGetTariffsMethod;
     if ((getGetTariffsMethod = BillingGrpc.getGetTariffsMethod) == null) {
       synchronized (BillingGrpc.class) {
         if ((getGetTariffsMethod = BillingGrpc.getGetTariffsMethod) == null) {
           BillingGrpc.getGetTariffsMethod = getGetTariffsMethod =
-              io.grpc.xnrfeobn.<norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsResponse>bradabex()
-              .bradabex(io.grpc.xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(io.grpc.xnrfeobn.hefvkgec(SERVICE_NAME, "GetTariffs"))
-              .letyoqlh(true)
-              .cwivgsks(true)
-              .wfolgmqh(io.grpc.hbichllq.tkqjneoa.hefvkgec_2.hefvkgec(
+              io.grpc.MethodDescriptor.<norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetTariffs"))
+              .setIdempotent(true)
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsRequest.getDefaultInstance()))
-              .winpjcbv(io.grpc.hbichllq.tkqjneoa.hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsResponse.getDefaultInstance()))
-              .tkqjneoa();
+              .build();
         }
       }
     }
     return getGetTariffsMethod;
   }
 
-  private static volatile io.grpc.xnrfeobn<norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListRequest,
+  private static volatile io.grpc.MethodDescriptor<norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListRequest,
       norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListResponse> getGetWithdrawalListMethod;
 
   /**
    * Same lazy, locked build as getGetAccrualListMethod, for the UNARY GetWithdrawalList call.
    */
-  public static io.grpc.xnrfeobn<norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListRequest,
+  public static io.grpc.MethodDescriptor<norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListRequest,
       norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListResponse> getGetWithdrawalListMethod() {
-    io.grpc.xnrfeobn<norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListResponse> getGetWithdrawalListMethod;
+    io.grpc.MethodDescriptor<norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListResponse> getGetWithdrawalListMethod;
     if ((getGetWithdrawalListMethod = BillingGrpc.getGetWithdrawalListMethod) == null) {
       synchronized (BillingGrpc.class) {
         if ((getGetWithdrawalListMethod = BillingGrpc.getGetWithdrawalListMethod) == null) {
           BillingGrpc.getGetWithdrawalListMethod = getGetWithdrawalListMethod =
-              io.grpc.xnrfeobn.<norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListResponse>bradabex()
-              .bradabex(io.grpc.xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(io.grpc.xnrfeobn.hefvkgec(SERVICE_NAME, "GetWithdrawalList"))
-              .letyoqlh(true)
-              .cwivgsks(true)
-              .wfolgmqh(io.grpc.hbichllq.tkqjneoa.hefvkgec_2.hefvkgec(
+              io.grpc.MethodDescriptor.<norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetWithdrawalList"))
+              .setIdempotent(true)
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListRequest.getDefaultInstance()))
-              .winpjcbv(io.grpc.hbichllq.tkqjneoa.hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListResponse.getDefaultInstance()))
-              .tkqjneoa();
+              .build();
         }
       }
     }
     return getGetWithdrawalListMethod;
   }
 
-  private static volatile io.grpc.xnrfeobn<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsRequest,
+  private static volatile io.grpc.MethodDescriptor<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsRequest,
       norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsResponse> getWatchAccrualTypeOccurredMethod;
 
   /**
    * Same lazy build, but as SERVER_STREAMING: one GetAccrualsRequest may yield many
-   * GetAccrualsResponse messages. This is why bindService wraps it with hefvkgec, and why the
+   * GetAccrualsResponse messages. This is why bindService wraps it with asyncServerStreamingCall, and why the
    * blocking stub returns an Iterator and the future stub has no variant of it.
    */
-  public static io.grpc.xnrfeobn<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsRequest,
+  public static io.grpc.MethodDescriptor<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsRequest,
       norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsResponse> getWatchAccrualTypeOccurredMethod() {
-    io.grpc.xnrfeobn<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsResponse> getWatchAccrualTypeOccurredMethod;
+    io.grpc.MethodDescriptor<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsResponse> getWatchAccrualTypeOccurredMethod;
     if ((getWatchAccrualTypeOccurredMethod = BillingGrpc.getWatchAccrualTypeOccurredMethod) == null) {
       synchronized (BillingGrpc.class) {
         if ((getWatchAccrualTypeOccurredMethod = BillingGrpc.getWatchAccrualTypeOccurredMethod) == null) {
           BillingGrpc.getWatchAccrualTypeOccurredMethod = getWatchAccrualTypeOccurredMethod =
-              io.grpc.xnrfeobn.<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsResponse>bradabex()
-              .bradabex(io.grpc.xnrfeobn.wfolgmqh_2.SERVER_STREAMING)
-              .hefvkgec(io.grpc.xnrfeobn.hefvkgec(SERVICE_NAME, "WatchAccrualTypeOccurred"))
-              .letyoqlh(true)
-              .cwivgsks(true)
-              .wfolgmqh(io.grpc.hbichllq.tkqjneoa.hefvkgec_2.hefvkgec(
+              io.grpc.MethodDescriptor.<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "WatchAccrualTypeOccurred"))
+              .setIdempotent(true)
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsRequest.getDefaultInstance()))
-              .winpjcbv(io.grpc.hbichllq.tkqjneoa.hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsResponse.getDefaultInstance()))
-              .tkqjneoa();
+              .build();
         }
       }
     }
     return getWatchAccrualTypeOccurredMethod;
   }
 
-  private static volatile io.grpc.xnrfeobn<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest,
+  private static volatile io.grpc.MethodDescriptor<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest,
       norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse> getWatchBalanceMethod;
 
   /**
    * SERVER_STREAMING counterpart of getGetBalanceMethod. The message types are the same, but the
    * name is "WatchBalance", so it is a distinct call with its own cached field and method id.
    */
-  public static io.grpc.xnrfeobn<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest,
+  public static io.grpc.MethodDescriptor<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest,
       norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse> getWatchBalanceMethod() {
-    io.grpc.xnrfeobn<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse> getWatchBalanceMethod;
+    io.grpc.MethodDescriptor<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse> getWatchBalanceMethod;
     if ((getWatchBalanceMethod = BillingGrpc.getWatchBalanceMethod) == null) {
       synchronized (BillingGrpc.class) {
         if ((getWatchBalanceMethod = BillingGrpc.getWatchBalanceMethod) == null) {
           BillingGrpc.getWatchBalanceMethod = getWatchBalanceMethod =
-              io.grpc.xnrfeobn.<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse>bradabex()
-              .bradabex(io.grpc.xnrfeobn.wfolgmqh_2.SERVER_STREAMING)
-              .hefvkgec(io.grpc.xnrfeobn.hefvkgec(SERVICE_NAME, "WatchBalance"))
-              .letyoqlh(true)
-              .cwivgsks(true)
-              .wfolgmqh(io.grpc.hbichllq.tkqjneoa.hefvkgec_2.hefvkgec(
+              io.grpc.MethodDescriptor.<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest, norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "WatchBalance"))
+              .setIdempotent(true)
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest.getDefaultInstance()))
-              .winpjcbv(io.grpc.hbichllq.tkqjneoa.hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse.getDefaultInstance()))
-              .tkqjneoa();
+              .build();
         }
       }
     }
@@ -246,14 +246,14 @@ public final class BillingGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static BillingStub newStub(io.grpc.winpjcbv_2 channel) {
+  public static BillingStub newStub(io.grpc.Channel channel) {
     // The constructors are private, so the base class's static newStub can only create stubs
     // through this factory. The factory can reach the constructor because it sits inside the same
     // outer class.
-    io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<BillingStub> factory =
-      new io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<BillingStub>() {
+    io.grpc.stub.AbstractStub.StubFactory<BillingStub> factory =
+      new io.grpc.stub.AbstractStub.StubFactory<BillingStub>() {
         @java.lang.Override
-        public BillingStub newStub(io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        public BillingStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
           return new BillingStub(channel, callOptions);
         }
       };
@@ -265,12 +265,12 @@ public final class BillingGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static BillingBlockingStub newBlockingStub(
-      io.grpc.winpjcbv_2 channel) {
+      io.grpc.Channel channel) {
     // Same factory pattern as newStub, for the blocking stub's private constructor.
-    io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<BillingBlockingStub> factory =
-      new io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<BillingBlockingStub>() {
+    io.grpc.stub.AbstractStub.StubFactory<BillingBlockingStub> factory =
+      new io.grpc.stub.AbstractStub.StubFactory<BillingBlockingStub>() {
         @java.lang.Override
-        public BillingBlockingStub newStub(io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        public BillingBlockingStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
           return new BillingBlockingStub(channel, callOptions);
         }
       };
@@ -281,13 +281,13 @@ public final class BillingGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static BillingFutureStub newFutureStub(
-      io.grpc.winpjcbv_2 channel) {
+      io.grpc.Channel channel) {
     // Same factory pattern as newStub. Like BillingFutureStub itself, the result offers only the
     // UNARY calls.
-    io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<BillingFutureStub> factory =
-      new io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<BillingFutureStub>() {
+    io.grpc.stub.AbstractStub.StubFactory<BillingFutureStub> factory =
+      new io.grpc.stub.AbstractStub.StubFactory<BillingFutureStub>() {
         @java.lang.Override
-        public BillingFutureStub newStub(io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        public BillingFutureStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
           return new BillingFutureStub(channel, callOptions);
         }
       };
@@ -303,72 +303,72 @@ public final class BillingGrpc {
      * Registers all seven calls against this implementation. It is final so subclasses cannot skip
      * or reorder the registration; they only override the per-call methods below.
      */
-    public final io.grpc.opcsfjdx bindService() {
+    public final io.grpc.ServerServiceDefinition bindService() {
       // Each entry pairs a call definition with a MethodHandlers carrying its METHODID. The
-      // wrapper kind must match the definition's type: letyoqlh for the five UNARY calls, hefvkgec
+      // wrapper kind must match the definition's type: asyncUnaryCall for the five UNARY calls, asyncServerStreamingCall
       // for WatchBalance and WatchAccrualTypeOccurred. Pairing a definition with the wrong
       // METHODID would dispatch requests to another method and fail on its casts.
-      return io.grpc.opcsfjdx.tkqjneoa(getServiceDescriptor())
-          .tkqjneoa(
+      return io.grpc.ServerServiceDefinition.builder(getServiceDescriptor())
+          .addMethod(
             getGetBalanceMethod(),
-            io.grpc.tkgkxpcw.tndgvukp_2.letyoqlh(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest,
                 norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse>(
                   this, METHODID_GET_BALANCE)))
-          .tkqjneoa(
+          .addMethod(
             getWatchBalanceMethod(),
-            io.grpc.tkgkxpcw.tndgvukp_2.hefvkgec(
+            io.grpc.stub.ServerCalls.asyncServerStreamingCall(
               new MethodHandlers<
                 norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest,
                 norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse>(
                   this, METHODID_WATCH_BALANCE)))
-          .tkqjneoa(
+          .addMethod(
             getWatchAccrualTypeOccurredMethod(),
-            io.grpc.tkgkxpcw.tndgvukp_2.hefvkgec(
+            io.grpc.stub.ServerCalls.asyncServerStreamingCall(
               new MethodHandlers<
                 norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsRequest,
                 norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsResponse>(
                   this, METHODID_WATCH_ACCRUAL_TYPE_OCCURRED)))
-          .tkqjneoa(
+          .addMethod(
             getGetTariffsMethod(),
-            io.grpc.tkgkxpcw.tndgvukp_2.letyoqlh(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsRequest,
                 norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsResponse>(
                   this, METHODID_GET_TARIFFS)))
-          .tkqjneoa(
+          .addMethod(
             getGetCustomerFavoriteGameMethod(),
-            io.grpc.tkgkxpcw.tndgvukp_2.letyoqlh(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameRequest,
                 norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameResponse>(
                   this, METHODID_GET_CUSTOMER_FAVORITE_GAME)))
-          .tkqjneoa(
+          .addMethod(
             getGetAccrualListMethod(),
-            io.grpc.tkgkxpcw.tndgvukp_2.letyoqlh(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListRequest,
                 norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListResponse>(
                   this, METHODID_GET_ACCRUAL_LIST)))
-          .tkqjneoa(
+          .addMethod(
             getGetWithdrawalListMethod(),
-            io.grpc.tkgkxpcw.tndgvukp_2.letyoqlh(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListRequest,
                 norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListResponse>(
                   this, METHODID_GET_WITHDRAWAL_LIST)))
-          .letyoqlh();
+          .build();
     }
 
     /**
      * The default ignores the request and passes only the call definition and observer to
-     * tndgvukp_2.winpjcbv. The same holds for the six methods below; a subclass overrides the ones
+     * ServerCalls.asyncUnimplementedUnaryCall. The same holds for the six methods below; a subclass overrides the ones
      * it serves.
      */
     public void getBalance(norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse> responseObserver) {
-      io.grpc.tkgkxpcw.tndgvukp_2.winpjcbv(getGetBalanceMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetBalanceMethod(), responseObserver);
     }
 
     /**
@@ -376,33 +376,33 @@ public final class BillingGrpc {
      * before ending the call.
      */
     public void watchBalance(norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse> responseObserver) {
-      io.grpc.tkgkxpcw.tndgvukp_2.winpjcbv(getWatchBalanceMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getWatchBalanceMethod(), responseObserver);
     }
 
     public void watchAccrualTypeOccurred(norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsResponse> responseObserver) {
-      io.grpc.tkgkxpcw.tndgvukp_2.winpjcbv(getWatchAccrualTypeOccurredMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getWatchAccrualTypeOccurredMethod(), responseObserver);
     }
 
     public void getTariffs(norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsResponse> responseObserver) {
-      io.grpc.tkgkxpcw.tndgvukp_2.winpjcbv(getGetTariffsMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetTariffsMethod(), responseObserver);
     }
 
     public void getCustomerFavoriteGame(norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameResponse> responseObserver) {
-      io.grpc.tkgkxpcw.tndgvukp_2.winpjcbv(getGetCustomerFavoriteGameMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetCustomerFavoriteGameMethod(), responseObserver);
     }
 
     public void getAccrualList(norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListResponse> responseObserver) {
-      io.grpc.tkgkxpcw.tndgvukp_2.winpjcbv(getGetAccrualListMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetAccrualListMethod(), responseObserver);
     }
 
     public void getWithdrawalList(norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListResponse> responseObserver) {
-      io.grpc.tkgkxpcw.tndgvukp_2.winpjcbv(getGetWithdrawalListMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetWithdrawalListMethod(), responseObserver);
     }
   }
 
@@ -410,12 +410,12 @@ public final class BillingGrpc {
    * A stub to allow clients to do asynchronous rpc calls to service Billing.
    */
   public static final class BillingStub
-      extends io.grpc.tkgkxpcw.tkqjneoa<BillingStub> {
+      extends io.grpc.stub.AbstractAsyncStub<BillingStub> {
     /**
      * Private: instances come only from newStub or from build.
      */
     private BillingStub(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -425,7 +425,7 @@ public final class BillingGrpc {
      */
     @java.lang.Override
     protected BillingStub build(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new BillingStub(channel, callOptions);
     }
 
@@ -434,49 +434,49 @@ public final class BillingGrpc {
      * is opened with this stub's current options.
      */
     public void getBalance(norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse> responseObserver) {
-      io.grpc.tkgkxpcw.bradabex_2.wfolgmqh(
-          getChannel().cefoiunn(getGetBalanceMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetBalanceMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
-     * Uses bradabex_2.hefvkgec rather than wfolgmqh because WatchBalance is SERVER_STREAMING;
+     * Uses ClientCalls.asyncServerStreamingCall rather than asyncUnaryCall because WatchBalance is SERVER_STREAMING;
      * responseObserver may receive many messages.
      */
     public void watchBalance(norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse> responseObserver) {
-      io.grpc.tkgkxpcw.bradabex_2.hefvkgec(
-          getChannel().cefoiunn(getWatchBalanceMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncServerStreamingCall(
+          getChannel().newCall(getWatchBalanceMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void watchAccrualTypeOccurred(norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsResponse> responseObserver) {
-      io.grpc.tkgkxpcw.bradabex_2.hefvkgec(
-          getChannel().cefoiunn(getWatchAccrualTypeOccurredMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncServerStreamingCall(
+          getChannel().newCall(getWatchAccrualTypeOccurredMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getTariffs(norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsResponse> responseObserver) {
-      io.grpc.tkgkxpcw.bradabex_2.wfolgmqh(
-          getChannel().cefoiunn(getGetTariffsMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetTariffsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getCustomerFavoriteGame(norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameResponse> responseObserver) {
-      io.grpc.tkgkxpcw.bradabex_2.wfolgmqh(
-          getChannel().cefoiunn(getGetCustomerFavoriteGameMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetCustomerFavoriteGameMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getAccrualList(norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListResponse> responseObserver) {
-      io.grpc.tkgkxpcw.bradabex_2.wfolgmqh(
-          getChannel().cefoiunn(getGetAccrualListMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetAccrualListMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getWithdrawalList(norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListResponse> responseObserver) {
-      io.grpc.tkgkxpcw.bradabex_2.wfolgmqh(
-          getChannel().cefoiunn(getGetWithdrawalListMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetWithdrawalListMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
@@ -484,15 +484,15 @@ public final class BillingGrpc {
    * A stub to allow clients to do synchronous rpc calls to service Billing.
    */
   public static final class BillingBlockingStub
-      extends io.grpc.tkgkxpcw.hefvkgec_2<BillingBlockingStub> {
+      extends io.grpc.stub.AbstractBlockingStub<BillingBlockingStub> {
     private BillingBlockingStub(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     protected BillingBlockingStub build(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new BillingBlockingStub(channel, callOptions);
     }
 
@@ -500,7 +500,7 @@ public final class BillingGrpc {
      * Blocks the calling thread until the single response arrives.
      */
     public norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse getBalance(norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.cefoiunn(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetBalanceMethod(), getCallOptions(), request);
     }
 
@@ -510,33 +510,33 @@ public final class BillingGrpc {
      */
     public java.util.Iterator<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse> watchBalance(
         norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.bradabex(
+      return io.grpc.stub.ClientCalls.blockingServerStreamingCall(
           getChannel(), getWatchBalanceMethod(), getCallOptions(), request);
     }
 
     public java.util.Iterator<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsResponse> watchAccrualTypeOccurred(
         norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.bradabex(
+      return io.grpc.stub.ClientCalls.blockingServerStreamingCall(
           getChannel(), getWatchAccrualTypeOccurredMethod(), getCallOptions(), request);
     }
 
     public norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsResponse getTariffs(norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.cefoiunn(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetTariffsMethod(), getCallOptions(), request);
     }
 
     public norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameResponse getCustomerFavoriteGame(norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.cefoiunn(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetCustomerFavoriteGameMethod(), getCallOptions(), request);
     }
 
     public norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListResponse getAccrualList(norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.cefoiunn(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetAccrualListMethod(), getCallOptions(), request);
     }
 
     public norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListResponse getWithdrawalList(norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.cefoiunn(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetWithdrawalListMethod(), getCallOptions(), request);
     }
   }
@@ -545,18 +545,18 @@ public final class BillingGrpc {
    * A stub to allow clients to do ListenableFuture-style rpc calls to service Billing.
    */
   public static final class BillingFutureStub
-      extends io.grpc.tkgkxpcw.letyoqlh_2<BillingFutureStub> {
+      extends io.grpc.stub.AbstractFutureStub<BillingFutureStub> {
     /**
      * Private, like the other stubs; built through newFutureStub or build.
      */
     private BillingFutureStub(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     protected BillingFutureStub build(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new BillingFutureStub(channel, callOptions);
     }
 
@@ -564,34 +564,34 @@ public final class BillingGrpc {
      * Returns a future for the single response. This stub has no method for either streaming call,
      * because a single future cannot carry several responses.
      */
-    public com.google.common.util.concurrent.cwivgsks_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse> getBalance(
+    public com.google.common.util.concurrent.ListenableFuture<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse> getBalance(
         norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.gnaoimes(
-          getChannel().cefoiunn(getGetBalanceMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetBalanceMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.cwivgsks_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsResponse> getTariffs(
+    public com.google.common.util.concurrent.ListenableFuture<norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsResponse> getTariffs(
         norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.gnaoimes(
-          getChannel().cefoiunn(getGetTariffsMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetTariffsMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.cwivgsks_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameResponse> getCustomerFavoriteGame(
+    public com.google.common.util.concurrent.ListenableFuture<norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameResponse> getCustomerFavoriteGame(
         norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.gnaoimes(
-          getChannel().cefoiunn(getGetCustomerFavoriteGameMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetCustomerFavoriteGameMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.cwivgsks_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListResponse> getAccrualList(
+    public com.google.common.util.concurrent.ListenableFuture<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListResponse> getAccrualList(
         norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.gnaoimes(
-          getChannel().cefoiunn(getGetAccrualListMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetAccrualListMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.cwivgsks_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListResponse> getWithdrawalList(
+    public com.google.common.util.concurrent.ListenableFuture<norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListResponse> getWithdrawalList(
         norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.gnaoimes(
-          getChannel().cefoiunn(getGetWithdrawalListMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetWithdrawalListMethod(), getCallOptions()), request);
     }
   }
 
@@ -609,13 +609,13 @@ public final class BillingGrpc {
 
   /**
    * One instance per registered call. It implements all four handler interfaces so the same class
-   * can be passed to both letyoqlh and hefvkgec in bindService.
+   * can be passed to both asyncUnaryCall and asyncServerStreamingCall in bindService.
    */
   private static final class MethodHandlers<Req, Resp> implements
-      io.grpc.tkgkxpcw.tndgvukp_2.bradabex_2<Req, Resp>,
-      io.grpc.tkgkxpcw.tndgvukp_2.wfolgmqh_2<Req, Resp>,
-      io.grpc.tkgkxpcw.tndgvukp_2.hefvkgec_2<Req, Resp>,
-      io.grpc.tkgkxpcw.tndgvukp_2.tkqjneoa<Req, Resp> {
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ServerStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
     /**
      * The implementation that bindService passed as this. Every dispatched call goes to it.
      */
@@ -634,37 +634,37 @@ public final class BillingGrpc {
      */
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Req request, io.grpc.tkgkxpcw.gnaoimes_2<Resp> responseObserver) {
+    public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
       // The switch uses the constant fields, so the case labels and the ids used in bindService
       // cannot drift apart numerically.
       switch (methodId) {
         case METHODID_GET_BALANCE:
           serviceImpl.getBalance((norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest) request,
-              (io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse>) responseObserver);
           break;
         case METHODID_WATCH_BALANCE:
           serviceImpl.watchBalance((norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceRequest) request,
-              (io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<norrator.hint.billing.v1alpha.BillingOuterClass.GetBalanceResponse>) responseObserver);
           break;
         case METHODID_WATCH_ACCRUAL_TYPE_OCCURRED:
           serviceImpl.watchAccrualTypeOccurred((norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsRequest) request,
-              (io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualsResponse>) responseObserver);
           break;
         case METHODID_GET_TARIFFS:
           serviceImpl.getTariffs((norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsRequest) request,
-              (io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<norrator.hint.billing.v1alpha.BillingOuterClass.GetTariffsResponse>) responseObserver);
           break;
         case METHODID_GET_CUSTOMER_FAVORITE_GAME:
           serviceImpl.getCustomerFavoriteGame((norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameRequest) request,
-              (io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<norrator.hint.billing.v1alpha.BillingOuterClass.GetCustomerFavoriteGameResponse>) responseObserver);
           break;
         case METHODID_GET_ACCRUAL_LIST:
           serviceImpl.getAccrualList((norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListRequest) request,
-              (io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<norrator.hint.billing.v1alpha.BillingOuterClass.GetAccrualListResponse>) responseObserver);
           break;
         case METHODID_GET_WITHDRAWAL_LIST:
           serviceImpl.getWithdrawalList((norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListRequest) request,
-              (io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<norrator.hint.billing.v1alpha.BillingOuterClass.GetWithdrawalListResponse>) responseObserver);
           break;
         // Reached only for an id with no case, such as a new constant added without its case. It
         // fails loudly instead of dropping the call.
@@ -679,8 +679,8 @@ public final class BillingGrpc {
      */
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public io.grpc.tkgkxpcw.gnaoimes_2<Req> invoke(
-        io.grpc.tkgkxpcw.gnaoimes_2<Resp> responseObserver) {
+    public io.grpc.stub.StreamObserver<Req> invoke(
+        io.grpc.stub.StreamObserver<Resp> responseObserver) {
       // No cases: every id here is either a single-request call or unknown.
       switch (methodId) {
         default:
@@ -693,16 +693,16 @@ public final class BillingGrpc {
    * Cached service description. It is volatile for the same publication reason as the per-call
    * fields.
    */
-  private static volatile io.grpc.qvzkxjai serviceDescriptor;
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
 
   /**
    * Built lazily under the same class lock as the per-call definitions, and returned as the same
    * instance afterward. bindService uses it, so its call list must match what bindService
    * registers.
    */
-  public static io.grpc.qvzkxjai getServiceDescriptor() {
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
     // A single volatile read on the fast path, as in the per-call getters.
-    io.grpc.qvzkxjai result = serviceDescriptor;
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       // The per-call getters called inside also lock BillingGrpc.class. Because the monitor is
       // reentrant, this thread already holds it and cannot deadlock on them.
@@ -711,15 +711,15 @@ public final class BillingGrpc {
         if (result == null) {
           // Lists all seven definitions. A call added to bindService but left out here, or the
           // reverse, makes the two disagree about what the service offers.
-          serviceDescriptor = result = io.grpc.qvzkxjai.letyoqlh(SERVICE_NAME)
-              .cwivgsks(getGetBalanceMethod())
-              .cwivgsks(getWatchBalanceMethod())
-              .cwivgsks(getWatchAccrualTypeOccurredMethod())
-              .cwivgsks(getGetTariffsMethod())
-              .cwivgsks(getGetCustomerFavoriteGameMethod())
-              .cwivgsks(getGetAccrualListMethod())
-              .cwivgsks(getGetWithdrawalListMethod())
-              .bradabex();
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getGetBalanceMethod())
+              .addMethod(getWatchBalanceMethod())
+              .addMethod(getWatchAccrualTypeOccurredMethod())
+              .addMethod(getGetTariffsMethod())
+              .addMethod(getGetCustomerFavoriteGameMethod())
+              .addMethod(getGetAccrualListMethod())
+              .addMethod(getGetWithdrawalListMethod())
+              .build();
         }
       }
     }

@@ -1,17 +1,17 @@
 package norrator.hint.client_config_public.v1alpha;
 
-import com.google.common.util.concurrent.cwivgsks_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import io.grpc.hbichllq.tkqjneoa.hefvkgec_2;
-import io.grpc.opcsfjdx;
-import io.grpc.qvzkxjai;
-import io.grpc.tkgkxpcw.gnaoimes_2;
-import io.grpc.tkgkxpcw.letyoqlh_2;
-import io.grpc.tkgkxpcw.tndgvukp_2;
-import io.grpc.tkgkxpcw.wfolgmqh_2;
-import io.grpc.tkgkxpcw.yjnktana_2;
-import io.grpc.winpjcbv_2;
-import io.grpc.xnrfeobn;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
 
 /**
  * Entry point for the ClientConfigPublic service, exposing its three unary methods (DeleteConfig,
@@ -32,15 +32,15 @@ public final class ClientConfigPublicGrpc {
   public static final String SERVICE_NAME = "norrator.hint.client_config_public.v1alpha.ClientConfigPublic";
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile xnrfeobn<ClientConfigPublicOuterClass.DeleteConfigRequest,
+  private static volatile MethodDescriptor<ClientConfigPublicOuterClass.DeleteConfigRequest,
       ClientConfigPublicOuterClass.DeleteConfigResponse> getDeleteConfigMethod;
 
   /**
    * All three getters follow the same pattern and share the class lock with getServiceDescriptor.
    */
-  public static xnrfeobn<ClientConfigPublicOuterClass.DeleteConfigRequest,
+  public static MethodDescriptor<ClientConfigPublicOuterClass.DeleteConfigRequest,
       ClientConfigPublicOuterClass.DeleteConfigResponse> getDeleteConfigMethod() {
-    xnrfeobn<ClientConfigPublicOuterClass.DeleteConfigRequest, ClientConfigPublicOuterClass.DeleteConfigResponse> getDeleteConfigMethod;
+    MethodDescriptor<ClientConfigPublicOuterClass.DeleteConfigRequest, ClientConfigPublicOuterClass.DeleteConfigResponse> getDeleteConfigMethod;
     // The volatile field is read once into a local, so the common path after first use takes no
     // lock and does only one volatile read.
     if ((getDeleteConfigMethod = ClientConfigPublicGrpc.getDeleteConfigMethod) == null) {
@@ -51,13 +51,13 @@ public final class ClientConfigPublicGrpc {
           // Assigned only while the field is still null and never reset, so every caller gets the
           // same descriptor instance. The volatile write lets other threads see it fully built.
           ClientConfigPublicGrpc.getDeleteConfigMethod = getDeleteConfigMethod =
-              xnrfeobn.<ClientConfigPublicOuterClass.DeleteConfigRequest, ClientConfigPublicOuterClass.DeleteConfigResponse>bradabex()
-              .bradabex(xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(xnrfeobn.hefvkgec(SERVICE_NAME, "DeleteConfig"))
-              .cwivgsks(true)
-              .wfolgmqh(hefvkgec_2.hefvkgec(ClientConfigPublicOuterClass.DeleteConfigRequest.getDefaultInstance()))
-              .winpjcbv(hefvkgec_2.hefvkgec(ClientConfigPublicOuterClass.DeleteConfigResponse.getDefaultInstance()))
-              .tkqjneoa();
+              MethodDescriptor.<ClientConfigPublicOuterClass.DeleteConfigRequest, ClientConfigPublicOuterClass.DeleteConfigResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteConfig"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(ClientConfigPublicOuterClass.DeleteConfigRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(ClientConfigPublicOuterClass.DeleteConfigResponse.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -65,46 +65,46 @@ public final class ClientConfigPublicGrpc {
     return getDeleteConfigMethod;
   }
 
-  private static volatile xnrfeobn<ClientConfigPublicOuterClass.GetConfigRequest,
+  private static volatile MethodDescriptor<ClientConfigPublicOuterClass.GetConfigRequest,
       ClientConfigPublicOuterClass.GetConfigResponse> getGetConfigMethod;
 
-  public static xnrfeobn<ClientConfigPublicOuterClass.GetConfigRequest,
+  public static MethodDescriptor<ClientConfigPublicOuterClass.GetConfigRequest,
       ClientConfigPublicOuterClass.GetConfigResponse> getGetConfigMethod() {
-    xnrfeobn<ClientConfigPublicOuterClass.GetConfigRequest, ClientConfigPublicOuterClass.GetConfigResponse> getGetConfigMethod;
+    MethodDescriptor<ClientConfigPublicOuterClass.GetConfigRequest, ClientConfigPublicOuterClass.GetConfigResponse> getGetConfigMethod;
     if ((getGetConfigMethod = ClientConfigPublicGrpc.getGetConfigMethod) == null) {
       synchronized (ClientConfigPublicGrpc.class) {
         if ((getGetConfigMethod = ClientConfigPublicGrpc.getGetConfigMethod) == null) {
           ClientConfigPublicGrpc.getGetConfigMethod = getGetConfigMethod =
-              xnrfeobn.<ClientConfigPublicOuterClass.GetConfigRequest, ClientConfigPublicOuterClass.GetConfigResponse>bradabex()
-              .bradabex(xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(xnrfeobn.hefvkgec(SERVICE_NAME, "GetConfig"))
-              .cwivgsks(true)
-              .wfolgmqh(hefvkgec_2.hefvkgec(ClientConfigPublicOuterClass.GetConfigRequest.getDefaultInstance()))
-              .winpjcbv(hefvkgec_2.hefvkgec(ClientConfigPublicOuterClass.GetConfigResponse.getDefaultInstance()))
-              .tkqjneoa();
+              MethodDescriptor.<ClientConfigPublicOuterClass.GetConfigRequest, ClientConfigPublicOuterClass.GetConfigResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetConfig"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(ClientConfigPublicOuterClass.GetConfigRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(ClientConfigPublicOuterClass.GetConfigResponse.getDefaultInstance()))
+              .build();
         }
       }
     }
     return getGetConfigMethod;
   }
 
-  private static volatile xnrfeobn<ClientConfigPublicOuterClass.PatchConfigRequest,
+  private static volatile MethodDescriptor<ClientConfigPublicOuterClass.PatchConfigRequest,
       ClientConfigPublicOuterClass.PatchConfigResponse> getPatchConfigMethod;
 
-  public static xnrfeobn<ClientConfigPublicOuterClass.PatchConfigRequest,
+  public static MethodDescriptor<ClientConfigPublicOuterClass.PatchConfigRequest,
       ClientConfigPublicOuterClass.PatchConfigResponse> getPatchConfigMethod() {
-    xnrfeobn<ClientConfigPublicOuterClass.PatchConfigRequest, ClientConfigPublicOuterClass.PatchConfigResponse> getPatchConfigMethod;
+    MethodDescriptor<ClientConfigPublicOuterClass.PatchConfigRequest, ClientConfigPublicOuterClass.PatchConfigResponse> getPatchConfigMethod;
     if ((getPatchConfigMethod = ClientConfigPublicGrpc.getPatchConfigMethod) == null) {
       synchronized (ClientConfigPublicGrpc.class) {
         if ((getPatchConfigMethod = ClientConfigPublicGrpc.getPatchConfigMethod) == null) {
           ClientConfigPublicGrpc.getPatchConfigMethod = getPatchConfigMethod =
-              xnrfeobn.<ClientConfigPublicOuterClass.PatchConfigRequest, ClientConfigPublicOuterClass.PatchConfigResponse>bradabex()
-              .bradabex(xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(xnrfeobn.hefvkgec(SERVICE_NAME, "PatchConfig"))
-              .cwivgsks(true)
-              .wfolgmqh(hefvkgec_2.hefvkgec(ClientConfigPublicOuterClass.PatchConfigRequest.getDefaultInstance()))
-              .winpjcbv(hefvkgec_2.hefvkgec(ClientConfigPublicOuterClass.PatchConfigResponse.getDefaultInstance()))
-              .tkqjneoa();
+              MethodDescriptor.<ClientConfigPublicOuterClass.PatchConfigRequest, ClientConfigPublicOuterClass.PatchConfigResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "PatchConfig"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(ClientConfigPublicOuterClass.PatchConfigRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(ClientConfigPublicOuterClass.PatchConfigResponse.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -114,12 +114,12 @@ public final class ClientConfigPublicGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static ClientConfigPublicStub newStub(winpjcbv_2 channel) {
+  public static ClientConfigPublicStub newStub(Channel channel) {
     //noinspection unchecked
-    return io.grpc.tkgkxpcw.tkqjneoa.newStub(
-        new wfolgmqh_2.tkqjneoa<ClientConfigPublicStub>() {
+    return io.grpc.stub.AbstractAsyncStub.newStub(
+        new AbstractStub.StubFactory<ClientConfigPublicStub>() {
           @java.lang.Override
-          public ClientConfigPublicStub newStub(winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+          public ClientConfigPublicStub newStub(Channel channel, io.grpc.CallOptions callOptions) {
             return new ClientConfigPublicStub(channel, callOptions);
           }
         }, channel);
@@ -129,12 +129,12 @@ public final class ClientConfigPublicGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static ClientConfigPublicBlockingStub newBlockingStub(
-      winpjcbv_2 channel) {
+      Channel channel) {
     //noinspection unchecked
-    return io.grpc.tkgkxpcw.hefvkgec_2.newStub(
-        new wfolgmqh_2.tkqjneoa<ClientConfigPublicBlockingStub>() {
+    return io.grpc.stub.AbstractBlockingStub.newStub(
+        new AbstractStub.StubFactory<ClientConfigPublicBlockingStub>() {
           @java.lang.Override
-          public ClientConfigPublicBlockingStub newStub(winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+          public ClientConfigPublicBlockingStub newStub(Channel channel, io.grpc.CallOptions callOptions) {
             return new ClientConfigPublicBlockingStub(channel, callOptions);
           }
         }, channel);
@@ -144,12 +144,12 @@ public final class ClientConfigPublicGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static ClientConfigPublicFutureStub newFutureStub(
-      winpjcbv_2 channel) {
+      Channel channel) {
     //noinspection unchecked
-    return letyoqlh_2.newStub(
-        new wfolgmqh_2.tkqjneoa<ClientConfigPublicFutureStub>() {
+    return AbstractFutureStub.newStub(
+        new AbstractStub.StubFactory<ClientConfigPublicFutureStub>() {
           @java.lang.Override
-          public ClientConfigPublicFutureStub newStub(winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+          public ClientConfigPublicFutureStub newStub(Channel channel, io.grpc.CallOptions callOptions) {
             return new ClientConfigPublicFutureStub(channel, callOptions);
           }
         }, channel);
@@ -167,10 +167,10 @@ public final class ClientConfigPublicGrpc {
      * </pre>
      */
     public void deleteConfig(ClientConfigPublicOuterClass.DeleteConfigRequest request,
-                             gnaoimes_2<ClientConfigPublicOuterClass.DeleteConfigResponse> responseObserver) {
+                             StreamObserver<ClientConfigPublicOuterClass.DeleteConfigResponse> responseObserver) {
       // The default body ignores the request and passes only this method's descriptor and the
-      // observer to tndgvukp_2.winpjcbv.
-      tndgvukp_2.winpjcbv(getDeleteConfigMethod(), responseObserver);
+      // observer to ServerCalls.asyncUnimplementedUnaryCall.
+      ServerCalls.asyncUnimplementedUnaryCall(getDeleteConfigMethod(), responseObserver);
     }
 
     /**
@@ -179,8 +179,8 @@ public final class ClientConfigPublicGrpc {
      * </pre>
      */
     public void getConfig(ClientConfigPublicOuterClass.GetConfigRequest request,
-                          gnaoimes_2<ClientConfigPublicOuterClass.GetConfigResponse> responseObserver) {
-      tndgvukp_2.winpjcbv(getGetConfigMethod(), responseObserver);
+                          StreamObserver<ClientConfigPublicOuterClass.GetConfigResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetConfigMethod(), responseObserver);
     }
 
     /**
@@ -189,48 +189,48 @@ public final class ClientConfigPublicGrpc {
      * </pre>
      */
     public void patchConfig(ClientConfigPublicOuterClass.PatchConfigRequest request,
-                            gnaoimes_2<ClientConfigPublicOuterClass.PatchConfigResponse> responseObserver) {
-      tndgvukp_2.winpjcbv(getPatchConfigMethod(), responseObserver);
+                            StreamObserver<ClientConfigPublicOuterClass.PatchConfigResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getPatchConfigMethod(), responseObserver);
     }
 
     /**
      * Final, so subclasses change behaviour only through the per-method overrides, not through the
      * bindings.
      */
-    public final opcsfjdx bindService() {
+    public final ServerServiceDefinition bindService() {
       // Each descriptor is paired with the METHODID of the same method. A mismatch would make
       // invoke cast the request to another method's type and fail with ClassCastException.
-      return opcsfjdx.tkqjneoa(getServiceDescriptor())
-          .tkqjneoa(
+      return ServerServiceDefinition.builder(getServiceDescriptor())
+          .addMethod(
             getGetConfigMethod(),
-            tndgvukp_2.letyoqlh(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 ClientConfigPublicOuterClass.GetConfigRequest,
                 ClientConfigPublicOuterClass.GetConfigResponse>(
                   this, METHODID_GET_CONFIG)))
-          .tkqjneoa(
+          .addMethod(
             getPatchConfigMethod(),
-            tndgvukp_2.letyoqlh(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 ClientConfigPublicOuterClass.PatchConfigRequest,
                 ClientConfigPublicOuterClass.PatchConfigResponse>(
                   this, METHODID_PATCH_CONFIG)))
-          .tkqjneoa(
+          .addMethod(
             getDeleteConfigMethod(),
-            tndgvukp_2.letyoqlh(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 ClientConfigPublicOuterClass.DeleteConfigRequest,
                 ClientConfigPublicOuterClass.DeleteConfigResponse>(
                   this, METHODID_DELETE_CONFIG)))
-          .letyoqlh();
+          .build();
     }
   }
 
   /**
    * Async stub. Results arrive through the supplied observer instead of a return value.
    */
-  public static final class ClientConfigPublicStub extends io.grpc.tkgkxpcw.tkqjneoa<ClientConfigPublicStub> {
-    private ClientConfigPublicStub(winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+  public static final class ClientConfigPublicStub extends io.grpc.stub.AbstractAsyncStub<ClientConfigPublicStub> {
+    private ClientConfigPublicStub(Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -239,7 +239,7 @@ public final class ClientConfigPublicGrpc {
      * typed methods.
      */
     @java.lang.Override
-    protected ClientConfigPublicStub build(winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+    protected ClientConfigPublicStub build(Channel channel, io.grpc.CallOptions callOptions) {
       return new ClientConfigPublicStub(channel, callOptions);
     }
 
@@ -249,11 +249,11 @@ public final class ClientConfigPublicGrpc {
      * </pre>
      */
     public void deleteConfig(ClientConfigPublicOuterClass.DeleteConfigRequest request,
-                             gnaoimes_2<ClientConfigPublicOuterClass.DeleteConfigResponse> responseObserver) {
+                             StreamObserver<ClientConfigPublicOuterClass.DeleteConfigResponse> responseObserver) {
       // A new call is created from the channel for every request, using the stub's current call
       // options.
-      yjnktana_2.wfolgmqh(
-          getChannel().cefoiunn(getDeleteConfigMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getDeleteConfigMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -262,9 +262,9 @@ public final class ClientConfigPublicGrpc {
      * </pre>
      */
     public void getConfig(ClientConfigPublicOuterClass.GetConfigRequest request,
-                          gnaoimes_2<ClientConfigPublicOuterClass.GetConfigResponse> responseObserver) {
-      yjnktana_2.wfolgmqh(
-          getChannel().cefoiunn(getGetConfigMethod(), getCallOptions()), request, responseObserver);
+                          StreamObserver<ClientConfigPublicOuterClass.GetConfigResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetConfigMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -273,24 +273,24 @@ public final class ClientConfigPublicGrpc {
      * </pre>
      */
     public void patchConfig(ClientConfigPublicOuterClass.PatchConfigRequest request,
-                            gnaoimes_2<ClientConfigPublicOuterClass.PatchConfigResponse> responseObserver) {
-      yjnktana_2.wfolgmqh(
-          getChannel().cefoiunn(getPatchConfigMethod(), getCallOptions()), request, responseObserver);
+                            StreamObserver<ClientConfigPublicOuterClass.PatchConfigResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getPatchConfigMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
   /**
    * Blocking stub. Each method returns only when the response is available.
    */
-  public static final class ClientConfigPublicBlockingStub extends io.grpc.tkgkxpcw.hefvkgec_2<ClientConfigPublicBlockingStub> {
-    private ClientConfigPublicBlockingStub(winpjcbv_2 channel,
-                                           io.grpc.wfolgmqh_2 callOptions) {
+  public static final class ClientConfigPublicBlockingStub extends io.grpc.stub.AbstractBlockingStub<ClientConfigPublicBlockingStub> {
+    private ClientConfigPublicBlockingStub(Channel channel,
+                                           io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
-    protected ClientConfigPublicBlockingStub build(winpjcbv_2 channel,
-                                                   io.grpc.wfolgmqh_2 callOptions) {
+    protected ClientConfigPublicBlockingStub build(Channel channel,
+                                                   io.grpc.CallOptions callOptions) {
       return new ClientConfigPublicBlockingStub(channel, callOptions);
     }
 
@@ -300,7 +300,7 @@ public final class ClientConfigPublicGrpc {
      * </pre>
      */
     public ClientConfigPublicOuterClass.DeleteConfigResponse deleteConfig(ClientConfigPublicOuterClass.DeleteConfigRequest request) {
-      return yjnktana_2.cefoiunn(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getDeleteConfigMethod(), getCallOptions(), request);
     }
 
@@ -310,7 +310,7 @@ public final class ClientConfigPublicGrpc {
      * </pre>
      */
     public ClientConfigPublicOuterClass.GetConfigResponse getConfig(ClientConfigPublicOuterClass.GetConfigRequest request) {
-      return yjnktana_2.cefoiunn(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetConfigMethod(), getCallOptions(), request);
     }
 
@@ -320,7 +320,7 @@ public final class ClientConfigPublicGrpc {
      * </pre>
      */
     public ClientConfigPublicOuterClass.PatchConfigResponse patchConfig(ClientConfigPublicOuterClass.PatchConfigRequest request) {
-      return yjnktana_2.cefoiunn(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getPatchConfigMethod(), getCallOptions(), request);
     }
   }
@@ -328,14 +328,14 @@ public final class ClientConfigPublicGrpc {
   /**
    * Future stub. Each method returns at once with a future for the single response.
    */
-  public static final class ClientConfigPublicFutureStub extends letyoqlh_2<ClientConfigPublicFutureStub> {
-    private ClientConfigPublicFutureStub(winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+  public static final class ClientConfigPublicFutureStub extends AbstractFutureStub<ClientConfigPublicFutureStub> {
+    private ClientConfigPublicFutureStub(Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
-    protected ClientConfigPublicFutureStub build(winpjcbv_2 channel,
-                                                 io.grpc.wfolgmqh_2 callOptions) {
+    protected ClientConfigPublicFutureStub build(Channel channel,
+                                                 io.grpc.CallOptions callOptions) {
       return new ClientConfigPublicFutureStub(channel, callOptions);
     }
 
@@ -344,10 +344,10 @@ public final class ClientConfigPublicGrpc {
      * Delete config.
      * </pre>
      */
-    public cwivgsks_2<ClientConfigPublicOuterClass.DeleteConfigResponse> deleteConfig(
+    public ListenableFuture<ClientConfigPublicOuterClass.DeleteConfigResponse> deleteConfig(
         ClientConfigPublicOuterClass.DeleteConfigRequest request) {
-      return yjnktana_2.gnaoimes(
-          getChannel().cefoiunn(getDeleteConfigMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getDeleteConfigMethod(), getCallOptions()), request);
     }
 
     /**
@@ -355,10 +355,10 @@ public final class ClientConfigPublicGrpc {
      * Get config.
      * </pre>
      */
-    public cwivgsks_2<ClientConfigPublicOuterClass.GetConfigResponse> getConfig(
+    public ListenableFuture<ClientConfigPublicOuterClass.GetConfigResponse> getConfig(
         ClientConfigPublicOuterClass.GetConfigRequest request) {
-      return yjnktana_2.gnaoimes(
-          getChannel().cefoiunn(getGetConfigMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetConfigMethod(), getCallOptions()), request);
     }
 
     /**
@@ -366,10 +366,10 @@ public final class ClientConfigPublicGrpc {
      * Patch config.
      * </pre>
      */
-    public cwivgsks_2<ClientConfigPublicOuterClass.PatchConfigResponse> patchConfig(
+    public ListenableFuture<ClientConfigPublicOuterClass.PatchConfigResponse> patchConfig(
         ClientConfigPublicOuterClass.PatchConfigRequest request) {
-      return yjnktana_2.gnaoimes(
-          getChannel().cefoiunn(getPatchConfigMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getPatchConfigMethod(), getCallOptions()), request);
     }
   }
 
@@ -386,10 +386,10 @@ public final class ClientConfigPublicGrpc {
    * fixed id.
    */
   private static final class MethodHandlers<Req, Resp> implements
-      tndgvukp_2.yjnktana_2<Req, Resp>,
-      tndgvukp_2.wfolgmqh_2<Req, Resp>,
-      tndgvukp_2.hefvkgec_2<Req, Resp>,
-      tndgvukp_2.tkqjneoa<Req, Resp> {
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp>,
+      ServerCalls.BidiStreamingMethod<Req, Resp> {
     private final ClientConfigPublicImplBase serviceImpl;
     private final int methodId;
 
@@ -403,21 +403,21 @@ public final class ClientConfigPublicGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Req request, gnaoimes_2<Resp> responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       // The casts are unchecked. They hold only because bindService pairs each id with its own
       // descriptor.
       switch (methodId) {
         case METHODID_DELETE_CONFIG:
           serviceImpl.deleteConfig((ClientConfigPublicOuterClass.DeleteConfigRequest) request,
-              (gnaoimes_2<ClientConfigPublicOuterClass.DeleteConfigResponse>) responseObserver);
+              (StreamObserver<ClientConfigPublicOuterClass.DeleteConfigResponse>) responseObserver);
           break;
         case METHODID_GET_CONFIG:
           serviceImpl.getConfig((ClientConfigPublicOuterClass.GetConfigRequest) request,
-              (gnaoimes_2<ClientConfigPublicOuterClass.GetConfigResponse>) responseObserver);
+              (StreamObserver<ClientConfigPublicOuterClass.GetConfigResponse>) responseObserver);
           break;
         case METHODID_PATCH_CONFIG:
           serviceImpl.patchConfig((ClientConfigPublicOuterClass.PatchConfigRequest) request,
-              (gnaoimes_2<ClientConfigPublicOuterClass.PatchConfigResponse>) responseObserver);
+              (StreamObserver<ClientConfigPublicOuterClass.PatchConfigResponse>) responseObserver);
           break;
         // Reached only through an id other than the three constants.
         default:
@@ -431,8 +431,8 @@ public final class ClientConfigPublicGrpc {
      */
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public gnaoimes_2<Req> invoke(
-        gnaoimes_2<Resp> responseObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         default:
           throw new AssertionError();
@@ -443,21 +443,21 @@ public final class ClientConfigPublicGrpc {
   /**
    * Built once on first request, under the same lock and pattern as the method descriptors.
    */
-  private static volatile qvzkxjai serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
-  public static qvzkxjai getServiceDescriptor() {
-    qvzkxjai result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (ClientConfigPublicGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
           // Uses the same cached method descriptors that bindService registers, so both see
           // identical instances. Adding a method means adding it here and in bindService.
-          serviceDescriptor = result = qvzkxjai.letyoqlh(SERVICE_NAME)
-              .cwivgsks(getGetConfigMethod())
-              .cwivgsks(getPatchConfigMethod())
-              .cwivgsks(getDeleteConfigMethod())
-              .bradabex();
+          serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getGetConfigMethod())
+              .addMethod(getPatchConfigMethod())
+              .addMethod(getDeleteConfigMethod())
+              .build();
         }
       }
     }

@@ -48,9 +48,9 @@ public final class ClientConfigTemplatesPublicGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "DeleteConfigTemplate"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.hbichllq.tkqjneoa.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.DeleteConfigTemplateRequest.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.hbichllq.tkqjneoa.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.DeleteConfigTemplateResponse.getDefaultInstance()))
               .build();
         }
@@ -77,9 +77,9 @@ public final class ClientConfigTemplatesPublicGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetConfigTemplateList"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.hbichllq.tkqjneoa.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.GetConfigTemplateListRequest.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.hbichllq.tkqjneoa.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.GetConfigTemplateListResponse.getDefaultInstance()))
               .build();
         }
@@ -106,9 +106,9 @@ public final class ClientConfigTemplatesPublicGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "PatchConfigTemplate"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.hbichllq.tkqjneoa.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.PatchConfigTemplateRequest.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.hbichllq.tkqjneoa.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.PatchConfigTemplateResponse.getDefaultInstance()))
               .build();
         }
@@ -140,9 +140,9 @@ public final class ClientConfigTemplatesPublicGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "SetActiveConfigTemplateByFarm"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.hbichllq.tkqjneoa.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateRequest.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.hbichllq.tkqjneoa.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateResponse.getDefaultInstance()))
               .build();
         }
@@ -169,9 +169,9 @@ public final class ClientConfigTemplatesPublicGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "SetActiveConfigTemplateByLogin"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.hbichllq.tkqjneoa.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateRequest.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.hbichllq.tkqjneoa.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateResponse.getDefaultInstance()))
               .build();
         }
@@ -213,8 +213,8 @@ public final class ClientConfigTemplatesPublicGrpc {
    * Creates a new async stub that supports all call types for the service
    */
   public static ClientConfigTemplatesPublicStub newStub(io.grpc.Channel channel) {
-    return io.grpc.tkgkxpcw.AbstractAsyncStub.newStub(
-        new io.grpc.tkgkxpcw.AbstractStub.StubFactory<ClientConfigTemplatesPublicStub>() {
+    return io.grpc.stub.AbstractAsyncStub.newStub(
+        new io.grpc.stub.AbstractStub.StubFactory<ClientConfigTemplatesPublicStub>() {
           @Override
           public ClientConfigTemplatesPublicStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new ClientConfigTemplatesPublicStub(channel, callOptions);
@@ -227,8 +227,8 @@ public final class ClientConfigTemplatesPublicGrpc {
    */
   public static ClientConfigTemplatesPublicBlockingStub newBlockingStub(
       io.grpc.Channel channel) {
-    return io.grpc.tkgkxpcw.AbstractBlockingStub.newStub(
-        new io.grpc.tkgkxpcw.AbstractStub.StubFactory<ClientConfigTemplatesPublicBlockingStub>() {
+    return io.grpc.stub.AbstractBlockingStub.newStub(
+        new io.grpc.stub.AbstractStub.StubFactory<ClientConfigTemplatesPublicBlockingStub>() {
           @Override
           public ClientConfigTemplatesPublicBlockingStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new ClientConfigTemplatesPublicBlockingStub(channel, callOptions);
@@ -241,8 +241,8 @@ public final class ClientConfigTemplatesPublicGrpc {
    */
   public static ClientConfigTemplatesPublicFutureStub newFutureStub(
       io.grpc.Channel channel) {
-    return io.grpc.tkgkxpcw.AbstractFutureStub.newStub(
-        new io.grpc.tkgkxpcw.AbstractStub.StubFactory<ClientConfigTemplatesPublicFutureStub>() {
+    return io.grpc.stub.AbstractFutureStub.newStub(
+        new io.grpc.stub.AbstractStub.StubFactory<ClientConfigTemplatesPublicFutureStub>() {
           @Override
           public ClientConfigTemplatesPublicFutureStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new ClientConfigTemplatesPublicFutureStub(channel, callOptions);
@@ -257,28 +257,28 @@ public final class ClientConfigTemplatesPublicGrpc {
   public static abstract class ClientConfigTemplatesPublicImplBase {
 
     public void getConfigTemplateList(norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.GetConfigTemplateListRequest request,
-                                      io.grpc.tkgkxpcw.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.GetConfigTemplateListResponse> responseObserver) {
-      io.grpc.tkgkxpcw.ServerCalls.asyncUnimplementedUnaryCall(getGetConfigTemplateListMethod(), responseObserver);
+                                      io.grpc.stub.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.GetConfigTemplateListResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetConfigTemplateListMethod(), responseObserver);
     }
 
     public void setActiveConfigTemplateByFarm(norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateRequest request,
-                                              io.grpc.tkgkxpcw.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateResponse> responseObserver) {
-      io.grpc.tkgkxpcw.ServerCalls.asyncUnimplementedUnaryCall(getSetActiveConfigTemplateByFarmMethod(), responseObserver);
+                                              io.grpc.stub.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSetActiveConfigTemplateByFarmMethod(), responseObserver);
     }
 
     public void setActiveConfigTemplateByLogin(norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateRequest request,
-                                               io.grpc.tkgkxpcw.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateResponse> responseObserver) {
-      io.grpc.tkgkxpcw.ServerCalls.asyncUnimplementedUnaryCall(getSetActiveConfigTemplateByLoginMethod(), responseObserver);
+                                               io.grpc.stub.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSetActiveConfigTemplateByLoginMethod(), responseObserver);
     }
 
     public void patchConfigTemplate(norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.PatchConfigTemplateRequest request,
-                                    io.grpc.tkgkxpcw.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.PatchConfigTemplateResponse> responseObserver) {
-      io.grpc.tkgkxpcw.ServerCalls.asyncUnimplementedUnaryCall(getPatchConfigTemplateMethod(), responseObserver);
+                                    io.grpc.stub.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.PatchConfigTemplateResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getPatchConfigTemplateMethod(), responseObserver);
     }
 
     public void deleteConfigTemplate(norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.DeleteConfigTemplateRequest request,
-                                     io.grpc.tkgkxpcw.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.DeleteConfigTemplateResponse> responseObserver) {
-      io.grpc.tkgkxpcw.ServerCalls.asyncUnimplementedUnaryCall(getDeleteConfigTemplateMethod(), responseObserver);
+                                     io.grpc.stub.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.DeleteConfigTemplateResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getDeleteConfigTemplateMethod(), responseObserver);
     }
 
     /**
@@ -292,35 +292,35 @@ public final class ClientConfigTemplatesPublicGrpc {
       return io.grpc.ServerServiceDefinition.builder(getServiceDescriptor())
           .addMethod(
             getGetConfigTemplateListMethod(),
-            io.grpc.tkgkxpcw.ServerCalls.asyncUnaryCall(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.GetConfigTemplateListRequest,
                 norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.GetConfigTemplateListResponse>(
                   this, METHODID_GET_CONFIG_TEMPLATE_LIST)))
           .addMethod(
             getSetActiveConfigTemplateByFarmMethod(),
-            io.grpc.tkgkxpcw.ServerCalls.asyncUnaryCall(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateRequest,
                 norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateResponse>(
                   this, METHODID_SET_ACTIVE_CONFIG_TEMPLATE_BY_FARM)))
           .addMethod(
             getSetActiveConfigTemplateByLoginMethod(),
-            io.grpc.tkgkxpcw.ServerCalls.asyncUnaryCall(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateRequest,
                 norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateResponse>(
                   this, METHODID_SET_ACTIVE_CONFIG_TEMPLATE_BY_LOGIN)))
           .addMethod(
             getPatchConfigTemplateMethod(),
-            io.grpc.tkgkxpcw.ServerCalls.asyncUnaryCall(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.PatchConfigTemplateRequest,
                 norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.PatchConfigTemplateResponse>(
                   this, METHODID_PATCH_CONFIG_TEMPLATE)))
           .addMethod(
             getDeleteConfigTemplateMethod(),
-            io.grpc.tkgkxpcw.ServerCalls.asyncUnaryCall(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.DeleteConfigTemplateRequest,
                 norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.DeleteConfigTemplateResponse>(
@@ -333,7 +333,7 @@ public final class ClientConfigTemplatesPublicGrpc {
    * Async client stub. Each call returns at once, and the result or error arrives later on the
    * given StreamObserver.
    */
-  public static final class ClientConfigTemplatesPublicStub extends io.grpc.tkgkxpcw.AbstractAsyncStub<ClientConfigTemplatesPublicStub> {
+  public static final class ClientConfigTemplatesPublicStub extends io.grpc.stub.AbstractAsyncStub<ClientConfigTemplatesPublicStub> {
     private ClientConfigTemplatesPublicStub(
         io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
@@ -350,34 +350,34 @@ public final class ClientConfigTemplatesPublicGrpc {
     }
 
     public void getConfigTemplateList(norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.GetConfigTemplateListRequest request,
-                                      io.grpc.tkgkxpcw.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.GetConfigTemplateListResponse> responseObserver) {
+                                      io.grpc.stub.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.GetConfigTemplateListResponse> responseObserver) {
       // A new call is opened for each invocation with this stub's current call options, so options
       // set on a derived stub apply only to calls made through it.
-      io.grpc.tkgkxpcw.ClientCalls.asyncUnaryCall(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetConfigTemplateListMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void setActiveConfigTemplateByFarm(norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateRequest request,
-                                              io.grpc.tkgkxpcw.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateResponse> responseObserver) {
-      io.grpc.tkgkxpcw.ClientCalls.asyncUnaryCall(
+                                              io.grpc.stub.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getSetActiveConfigTemplateByFarmMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void setActiveConfigTemplateByLogin(norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateRequest request,
-                                               io.grpc.tkgkxpcw.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateResponse> responseObserver) {
-      io.grpc.tkgkxpcw.ClientCalls.asyncUnaryCall(
+                                               io.grpc.stub.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getSetActiveConfigTemplateByLoginMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void patchConfigTemplate(norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.PatchConfigTemplateRequest request,
-                                    io.grpc.tkgkxpcw.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.PatchConfigTemplateResponse> responseObserver) {
-      io.grpc.tkgkxpcw.ClientCalls.asyncUnaryCall(
+                                    io.grpc.stub.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.PatchConfigTemplateResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getPatchConfigTemplateMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void deleteConfigTemplate(norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.DeleteConfigTemplateRequest request,
-                                     io.grpc.tkgkxpcw.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.DeleteConfigTemplateResponse> responseObserver) {
-      io.grpc.tkgkxpcw.ClientCalls.asyncUnaryCall(
+                                     io.grpc.stub.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.DeleteConfigTemplateResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getDeleteConfigTemplateMethod(), getCallOptions()), request, responseObserver);
     }
   }
@@ -386,7 +386,7 @@ public final class ClientConfigTemplatesPublicGrpc {
    * Blocking client stub. Each method holds the calling thread until the single response arrives
    * or the call fails.
    */
-  public static final class ClientConfigTemplatesPublicBlockingStub extends io.grpc.tkgkxpcw.AbstractBlockingStub<ClientConfigTemplatesPublicBlockingStub> {
+  public static final class ClientConfigTemplatesPublicBlockingStub extends io.grpc.stub.AbstractBlockingStub<ClientConfigTemplatesPublicBlockingStub> {
     private ClientConfigTemplatesPublicBlockingStub(
         io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
@@ -402,27 +402,27 @@ public final class ClientConfigTemplatesPublicGrpc {
     }
 
     public norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.GetConfigTemplateListResponse getConfigTemplateList(norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.GetConfigTemplateListRequest request) {
-      return io.grpc.tkgkxpcw.ClientCalls.blockingUnaryCall(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetConfigTemplateListMethod(), getCallOptions(), request);
     }
 
     public norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateResponse setActiveConfigTemplateByFarm(norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateRequest request) {
-      return io.grpc.tkgkxpcw.ClientCalls.blockingUnaryCall(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getSetActiveConfigTemplateByFarmMethod(), getCallOptions(), request);
     }
 
     public norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateResponse setActiveConfigTemplateByLogin(norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateRequest request) {
-      return io.grpc.tkgkxpcw.ClientCalls.blockingUnaryCall(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getSetActiveConfigTemplateByLoginMethod(), getCallOptions(), request);
     }
 
     public norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.PatchConfigTemplateResponse patchConfigTemplate(norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.PatchConfigTemplateRequest request) {
-      return io.grpc.tkgkxpcw.ClientCalls.blockingUnaryCall(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getPatchConfigTemplateMethod(), getCallOptions(), request);
     }
 
     public norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.DeleteConfigTemplateResponse deleteConfigTemplate(norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.DeleteConfigTemplateRequest request) {
-      return io.grpc.tkgkxpcw.ClientCalls.blockingUnaryCall(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getDeleteConfigTemplateMethod(), getCallOptions(), request);
     }
   }
@@ -431,7 +431,7 @@ public final class ClientConfigTemplatesPublicGrpc {
    * Future client stub. Each method returns a Guava ListenableFuture that completes with the
    * response or fails with the call's error.
    */
-  public static final class ClientConfigTemplatesPublicFutureStub extends io.grpc.tkgkxpcw.AbstractFutureStub<ClientConfigTemplatesPublicFutureStub> {
+  public static final class ClientConfigTemplatesPublicFutureStub extends io.grpc.stub.AbstractFutureStub<ClientConfigTemplatesPublicFutureStub> {
     private ClientConfigTemplatesPublicFutureStub(
         io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
@@ -448,31 +448,31 @@ public final class ClientConfigTemplatesPublicGrpc {
 
     public com.google.common.util.concurrent.ListenableFuture<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.GetConfigTemplateListResponse> getConfigTemplateList(
         norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.GetConfigTemplateListRequest request) {
-      return io.grpc.tkgkxpcw.ClientCalls.futureUnaryCall(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getGetConfigTemplateListMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateResponse> setActiveConfigTemplateByFarm(
         norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateRequest request) {
-      return io.grpc.tkgkxpcw.ClientCalls.futureUnaryCall(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getSetActiveConfigTemplateByFarmMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateResponse> setActiveConfigTemplateByLogin(
         norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateRequest request) {
-      return io.grpc.tkgkxpcw.ClientCalls.futureUnaryCall(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getSetActiveConfigTemplateByLoginMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.PatchConfigTemplateResponse> patchConfigTemplate(
         norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.PatchConfigTemplateRequest request) {
-      return io.grpc.tkgkxpcw.ClientCalls.futureUnaryCall(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getPatchConfigTemplateMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.DeleteConfigTemplateResponse> deleteConfigTemplate(
         norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.DeleteConfigTemplateRequest request) {
-      return io.grpc.tkgkxpcw.ClientCalls.futureUnaryCall(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getDeleteConfigTemplateMethod(), getCallOptions()), request);
     }
   }
@@ -492,10 +492,10 @@ public final class ClientConfigTemplatesPublicGrpc {
    * method a call reaches, and the casts in invoke trust that pairing.
    */
   private static final class MethodHandlers<Req, Resp> implements
-      io.grpc.tkgkxpcw.ServerCalls.UnaryMethod<Req, Resp>,
-      io.grpc.tkgkxpcw.ServerCalls.ServerStreamingMethod<Req, Resp>,
-      io.grpc.tkgkxpcw.ServerCalls.ClientStreamingMethod<Req, Resp>,
-      io.grpc.tkgkxpcw.ServerCalls.BidiStreamingMethod<Req, Resp> {
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ServerStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
     private final ClientConfigTemplatesPublicImplBase serviceImpl;
     private final int methodId;
 
@@ -510,30 +510,30 @@ public final class ClientConfigTemplatesPublicGrpc {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void invoke(Req request, io.grpc.tkgkxpcw.StreamObserver<Resp> responseObserver) {
+    public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
       // Each case casts the request and observer to the types of its own RPC. An id bound to the
       // wrong descriptor fails with a ClassCastException when the types differ. For Farm and Login
       // it silently runs the other handler, since their types match.
       switch (methodId) {
         case METHODID_GET_CONFIG_TEMPLATE_LIST:
           serviceImpl.getConfigTemplateList((norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.GetConfigTemplateListRequest) request,
-              (io.grpc.tkgkxpcw.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.GetConfigTemplateListResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.GetConfigTemplateListResponse>) responseObserver);
           break;
         case METHODID_SET_ACTIVE_CONFIG_TEMPLATE_BY_FARM:
           serviceImpl.setActiveConfigTemplateByFarm((norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateRequest) request,
-              (io.grpc.tkgkxpcw.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateResponse>) responseObserver);
           break;
         case METHODID_SET_ACTIVE_CONFIG_TEMPLATE_BY_LOGIN:
           serviceImpl.setActiveConfigTemplateByLogin((norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateRequest) request,
-              (io.grpc.tkgkxpcw.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.SetActiveConfigTemplateResponse>) responseObserver);
           break;
         case METHODID_PATCH_CONFIG_TEMPLATE:
           serviceImpl.patchConfigTemplate((norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.PatchConfigTemplateRequest) request,
-              (io.grpc.tkgkxpcw.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.PatchConfigTemplateResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.PatchConfigTemplateResponse>) responseObserver);
           break;
         case METHODID_DELETE_CONFIG_TEMPLATE:
           serviceImpl.deleteConfigTemplate((norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.DeleteConfigTemplateRequest) request,
-              (io.grpc.tkgkxpcw.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.DeleteConfigTemplateResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.DeleteConfigTemplateResponse>) responseObserver);
           break;
         // Only ids 0 to 4 are handed out, in bindService. Any other value means a handler was
         // built with an id that has no case, so this fails loudly instead of dropping the call.
@@ -549,8 +549,8 @@ public final class ClientConfigTemplatesPublicGrpc {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public io.grpc.tkgkxpcw.StreamObserver<Req> invoke(
-        io.grpc.tkgkxpcw.StreamObserver<Resp> responseObserver) {
+    public io.grpc.stub.StreamObserver<Req> invoke(
+        io.grpc.stub.StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         default:
           throw new AssertionError();

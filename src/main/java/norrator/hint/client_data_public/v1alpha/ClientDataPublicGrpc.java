@@ -1,7 +1,7 @@
 package norrator.hint.client_data_public.v1alpha;
 
-import io.grpc.hbichllq.tkqjneoa.hefvkgec_2;
-import io.grpc.xnrfeobn;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.MethodDescriptor;
 
 /**
  * Holder for one service's descriptors and stubs. It has only static members, and the private
@@ -14,7 +14,7 @@ public final class ClientDataPublicGrpc {
   public static final java.lang.String SERVICE_NAME = "norrator.hint.client_data_public.v1alpha.ClientDataPublic";
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile io.grpc.xnrfeobn<norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataRequest,
+  private static volatile io.grpc.MethodDescriptor<norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataRequest,
       norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataResponse> getGetDataMethod;
 
   /**
@@ -22,9 +22,9 @@ public final class ClientDataPublicGrpc {
    * thread that sees it non-null also sees the fully built object. The second null check inside
    * the lock stops two threads that both saw null from building it twice.
    */
-  public static io.grpc.xnrfeobn<norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataRequest,
+  public static io.grpc.MethodDescriptor<norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataRequest,
       norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataResponse> getGetDataMethod() {
-    io.grpc.xnrfeobn<norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataRequest, norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataResponse> getGetDataMethod;
+    io.grpc.MethodDescriptor<norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataRequest, norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataResponse> getGetDataMethod;
     // Copying the volatile field into a local means the fast path does a single volatile read and
     // returns that same value.
     if ((getGetDataMethod = ClientDataPublicGrpc.getGetDataMethod) == null) {
@@ -33,15 +33,15 @@ public final class ClientDataPublicGrpc {
           // This uses SERVICE_NAME, the same constant that getServiceDescriptor uses, so the
           // method's name and the service's name stay in step.
           ClientDataPublicGrpc.getGetDataMethod = getGetDataMethod =
-              io.grpc.xnrfeobn.<norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataRequest, norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataResponse>bradabex()
-              .bradabex(io.grpc.xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(xnrfeobn.hefvkgec(SERVICE_NAME, "GetData"))
-              .cwivgsks(true)
-              .wfolgmqh(hefvkgec_2.hefvkgec(
+              io.grpc.MethodDescriptor.<norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataRequest, norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetData"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataRequest.getDefaultInstance()))
-              .winpjcbv(hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataResponse.getDefaultInstance()))
-              .tkqjneoa();
+              .build();
         }
       }
     }
@@ -51,13 +51,13 @@ public final class ClientDataPublicGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static ClientDataPublicStub newStub(io.grpc.winpjcbv_2 channel) {
+  public static ClientDataPublicStub newStub(io.grpc.Channel channel) {
     // The anonymous factory lets the shared newStub create this concrete subclass. The blocking
     // and future stubs below follow the same pattern.
-    io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<ClientDataPublicStub> factory =
-      new io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<ClientDataPublicStub>() {
+    io.grpc.stub.AbstractStub.StubFactory<ClientDataPublicStub> factory =
+      new io.grpc.stub.AbstractStub.StubFactory<ClientDataPublicStub>() {
         @java.lang.Override
-        public ClientDataPublicStub newStub(io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        public ClientDataPublicStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
           return new ClientDataPublicStub(channel, callOptions);
         }
       };
@@ -68,11 +68,11 @@ public final class ClientDataPublicGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static ClientDataPublicBlockingStub newBlockingStub(
-      io.grpc.winpjcbv_2 channel) {
-    io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<ClientDataPublicBlockingStub> factory =
-      new io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<ClientDataPublicBlockingStub>() {
+      io.grpc.Channel channel) {
+    io.grpc.stub.AbstractStub.StubFactory<ClientDataPublicBlockingStub> factory =
+      new io.grpc.stub.AbstractStub.StubFactory<ClientDataPublicBlockingStub>() {
         @java.lang.Override
-        public ClientDataPublicBlockingStub newStub(io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        public ClientDataPublicBlockingStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
           return new ClientDataPublicBlockingStub(channel, callOptions);
         }
       };
@@ -83,11 +83,11 @@ public final class ClientDataPublicGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static ClientDataPublicFutureStub newFutureStub(
-      io.grpc.winpjcbv_2 channel) {
-    io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<ClientDataPublicFutureStub> factory =
-      new io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<ClientDataPublicFutureStub>() {
+      io.grpc.Channel channel) {
+    io.grpc.stub.AbstractStub.StubFactory<ClientDataPublicFutureStub> factory =
+      new io.grpc.stub.AbstractStub.StubFactory<ClientDataPublicFutureStub>() {
         @java.lang.Override
-        public ClientDataPublicFutureStub newStub(io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        public ClientDataPublicFutureStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
           return new ClientDataPublicFutureStub(channel, callOptions);
         }
       };
@@ -100,10 +100,10 @@ public final class ClientDataPublicGrpc {
    */
   public static abstract class ClientDataPublicImplBase {
     public void getData(norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataResponse> responseObserver) {
+        io.grpc.stub.StreamObserver<norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataResponse> responseObserver) {
       // Without an override, the request is ignored and only the descriptor and the observer are
       // passed on.
-      io.grpc.tkgkxpcw.tndgvukp_2.winpjcbv(getGetDataMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetDataMethod(), responseObserver);
     }
 
     /**
@@ -111,22 +111,22 @@ public final class ClientDataPublicGrpc {
      * same method. If they don't, the unchecked casts in MethodHandlers.invoke throw
      * ClassCastException when a call arrives.
      */
-    public final io.grpc.opcsfjdx bindService() {
-      return io.grpc.opcsfjdx.tkqjneoa(ClientDataPublicGrpc.getServiceDescriptor())
-          .tkqjneoa(
+    public final io.grpc.ServerServiceDefinition bindService() {
+      return io.grpc.ServerServiceDefinition.builder(ClientDataPublicGrpc.getServiceDescriptor())
+          .addMethod(
             getGetDataMethod(),
-            io.grpc.tkgkxpcw.tndgvukp_2.letyoqlh(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataRequest,
                 norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataResponse>(
                   this, METHODID_GET_DATA)))
-          .letyoqlh();
+          .build();
     }
   }
 
-  public static final class ClientDataPublicStub extends io.grpc.tkgkxpcw.tkqjneoa<ClientDataPublicStub> {
+  public static final class ClientDataPublicStub extends io.grpc.stub.AbstractAsyncStub<ClientDataPublicStub> {
     private ClientDataPublicStub(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -136,51 +136,51 @@ public final class ClientDataPublicGrpc {
      */
     @java.lang.Override
     protected ClientDataPublicStub build(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new ClientDataPublicStub(channel, callOptions);
     }
 
     public void getData(norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataResponse> responseObserver) {
-      io.grpc.tkgkxpcw.bradabex_2.wfolgmqh(
-          getChannel().cefoiunn(getGetDataMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetDataMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
-  public static final class ClientDataPublicBlockingStub extends io.grpc.tkgkxpcw.hefvkgec_2<ClientDataPublicBlockingStub> {
+  public static final class ClientDataPublicBlockingStub extends io.grpc.stub.AbstractBlockingStub<ClientDataPublicBlockingStub> {
     private ClientDataPublicBlockingStub(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     protected ClientDataPublicBlockingStub build(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new ClientDataPublicBlockingStub(channel, callOptions);
     }
 
     public norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataResponse getData(norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.cefoiunn(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetDataMethod(), getCallOptions(), request);
     }
   }
 
-  public static final class ClientDataPublicFutureStub extends io.grpc.tkgkxpcw.letyoqlh_2<ClientDataPublicFutureStub> {
+  public static final class ClientDataPublicFutureStub extends io.grpc.stub.AbstractFutureStub<ClientDataPublicFutureStub> {
     private ClientDataPublicFutureStub(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     protected ClientDataPublicFutureStub build(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new ClientDataPublicFutureStub(channel, callOptions);
     }
 
-    public com.google.common.util.concurrent.cwivgsks_2<norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataResponse> getData(
+    public com.google.common.util.concurrent.ListenableFuture<norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataResponse> getData(
         norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.gnaoimes(
-          getChannel().cefoiunn(getGetDataMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetDataMethod(), getCallOptions()), request);
     }
   }
 
@@ -191,10 +191,10 @@ public final class ClientDataPublicGrpc {
   private static final int METHODID_GET_DATA = 0;
 
   private static final class MethodHandlers<Req, Resp> implements
-      io.grpc.tkgkxpcw.tndgvukp_2.bradabex_2<Req, Resp>,
-      io.grpc.tkgkxpcw.tndgvukp_2.wfolgmqh_2<Req, Resp>,
-      io.grpc.tkgkxpcw.tndgvukp_2.hefvkgec_2<Req, Resp>,
-      io.grpc.tkgkxpcw.tndgvukp_2.tkqjneoa<Req, Resp> {
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ServerStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
     private final ClientDataPublicImplBase serviceImpl;
     private final int methodId;
 
@@ -205,12 +205,12 @@ public final class ClientDataPublicGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Req request, io.grpc.tkgkxpcw.gnaoimes_2<Resp> responseObserver) {
+    public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
       // An id with no case ends in AssertionError, so a call is never silently dropped.
       switch (methodId) {
         case METHODID_GET_DATA:
           serviceImpl.getData((norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataRequest) request,
-              (io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDataResponse>) responseObserver);
           break;
         default:
           throw new AssertionError();
@@ -219,8 +219,8 @@ public final class ClientDataPublicGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public io.grpc.tkgkxpcw.gnaoimes_2<Req> invoke(
-        io.grpc.tkgkxpcw.gnaoimes_2<Resp> responseObserver) {
+    public io.grpc.stub.StreamObserver<Req> invoke(
+        io.grpc.stub.StreamObserver<Resp> responseObserver) {
       // No id has a case here, so this overload always throws. The only method is built as UNARY
       // and goes through the other invoke.
       switch (methodId) {
@@ -230,21 +230,21 @@ public final class ClientDataPublicGrpc {
     }
   }
 
-  private static volatile io.grpc.qvzkxjai serviceDescriptor;
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
 
   /**
    * Uses the same double-checked locking and the same class monitor as getGetDataMethod. Calling
    * getGetDataMethod while holding the lock cannot deadlock, because Java monitors are reentrant.
    */
-  public static io.grpc.qvzkxjai getServiceDescriptor() {
-    io.grpc.qvzkxjai result = serviceDescriptor;
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (ClientDataPublicGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          serviceDescriptor = result = io.grpc.qvzkxjai.letyoqlh(SERVICE_NAME)
-              .cwivgsks(getGetDataMethod())
-              .bradabex();
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getGetDataMethod())
+              .build();
         }
       }
     }

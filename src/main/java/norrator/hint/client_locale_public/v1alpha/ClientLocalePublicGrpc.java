@@ -1,7 +1,7 @@
 package norrator.hint.client_locale_public.v1alpha;
 
-import io.grpc.hbichllq.tkqjneoa.hefvkgec_2;
-import io.grpc.xnrfeobn;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.MethodDescriptor;
 
 /**
  * Holder for this service's two descriptors, its stubs and its server base class. It has only
@@ -14,7 +14,7 @@ public final class ClientLocalePublicGrpc {
   public static final java.lang.String SERVICE_NAME = "norrator.hint.client_locale_public.v1alpha.ClientLocalePublic";
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile io.grpc.xnrfeobn<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysRequest,
+  private static volatile io.grpc.MethodDescriptor<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysRequest,
       norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysResponse> getGetByKeysMethod;
 
   /**
@@ -22,9 +22,9 @@ public final class ClientLocalePublicGrpc {
    * non-null read see the complete object, and the check inside the lock prevents a second build
    * when two threads race past the first check.
    */
-  public static io.grpc.xnrfeobn<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysRequest,
+  public static io.grpc.MethodDescriptor<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysRequest,
       norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysResponse> getGetByKeysMethod() {
-    io.grpc.xnrfeobn<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysRequest, norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysResponse> getGetByKeysMethod;
+    io.grpc.MethodDescriptor<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysRequest, norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysResponse> getGetByKeysMethod;
     // Copying the field into a local means the fast path does one volatile read, and that same
     // value is the one returned.
     if ((getGetByKeysMethod = ClientLocalePublicGrpc.getGetByKeysMethod) == null) {
@@ -33,15 +33,15 @@ public final class ClientLocalePublicGrpc {
           // The name is built from SERVICE_NAME, the same constant getServiceDescriptor uses, so
           // both agree on the service name.
           ClientLocalePublicGrpc.getGetByKeysMethod = getGetByKeysMethod =
-              io.grpc.xnrfeobn.<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysRequest, norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysResponse>bradabex()
-              .bradabex(io.grpc.xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(xnrfeobn.hefvkgec(SERVICE_NAME, "GetByKeys"))
-              .cwivgsks(true)
-              .wfolgmqh(hefvkgec_2.hefvkgec(
+              io.grpc.MethodDescriptor.<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysRequest, norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetByKeys"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysRequest.getDefaultInstance()))
-              .winpjcbv(hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysResponse.getDefaultInstance()))
-              .tkqjneoa();
+              .build();
         }
       }
     }
@@ -52,25 +52,25 @@ public final class ClientLocalePublicGrpc {
    * Each descriptor has its own field, but both lazy getters lock on ClientLocalePublicGrpc.class.
    * A thread building one descriptor briefly blocks a thread building the other.
    */
-  private static volatile io.grpc.xnrfeobn<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsRequest,
+  private static volatile io.grpc.MethodDescriptor<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsRequest,
       norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsResponse> getGetBySectionsMethod;
 
-  public static io.grpc.xnrfeobn<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsRequest,
+  public static io.grpc.MethodDescriptor<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsRequest,
       norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsResponse> getGetBySectionsMethod() {
-    io.grpc.xnrfeobn<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsRequest, norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsResponse> getGetBySectionsMethod;
+    io.grpc.MethodDescriptor<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsRequest, norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsResponse> getGetBySectionsMethod;
     if ((getGetBySectionsMethod = ClientLocalePublicGrpc.getGetBySectionsMethod) == null) {
       synchronized (ClientLocalePublicGrpc.class) {
         if ((getGetBySectionsMethod = ClientLocalePublicGrpc.getGetBySectionsMethod) == null) {
           ClientLocalePublicGrpc.getGetBySectionsMethod = getGetBySectionsMethod =
-              io.grpc.xnrfeobn.<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsRequest, norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsResponse>bradabex()
-              .bradabex(io.grpc.xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(xnrfeobn.hefvkgec(SERVICE_NAME, "GetBySections"))
-              .cwivgsks(true)
-              .wfolgmqh(hefvkgec_2.hefvkgec(
+              io.grpc.MethodDescriptor.<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsRequest, norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetBySections"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsRequest.getDefaultInstance()))
-              .winpjcbv(hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsResponse.getDefaultInstance()))
-              .tkqjneoa();
+              .build();
         }
       }
     }
@@ -80,13 +80,13 @@ public final class ClientLocalePublicGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static ClientLocalePublicStub newStub(io.grpc.winpjcbv_2 channel) {
+  public static ClientLocalePublicStub newStub(io.grpc.Channel channel) {
     // The anonymous factory lets the shared newStub create this concrete subclass. The blocking
     // and future stubs below repeat the pattern.
-    io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<ClientLocalePublicStub> factory =
-      new io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<ClientLocalePublicStub>() {
+    io.grpc.stub.AbstractStub.StubFactory<ClientLocalePublicStub> factory =
+      new io.grpc.stub.AbstractStub.StubFactory<ClientLocalePublicStub>() {
         @java.lang.Override
-        public ClientLocalePublicStub newStub(io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        public ClientLocalePublicStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
           return new ClientLocalePublicStub(channel, callOptions);
         }
       };
@@ -97,11 +97,11 @@ public final class ClientLocalePublicGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static ClientLocalePublicBlockingStub newBlockingStub(
-      io.grpc.winpjcbv_2 channel) {
-    io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<ClientLocalePublicBlockingStub> factory =
-      new io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<ClientLocalePublicBlockingStub>() {
+      io.grpc.Channel channel) {
+    io.grpc.stub.AbstractStub.StubFactory<ClientLocalePublicBlockingStub> factory =
+      new io.grpc.stub.AbstractStub.StubFactory<ClientLocalePublicBlockingStub>() {
         @java.lang.Override
-        public ClientLocalePublicBlockingStub newStub(io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        public ClientLocalePublicBlockingStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
           return new ClientLocalePublicBlockingStub(channel, callOptions);
         }
       };
@@ -112,11 +112,11 @@ public final class ClientLocalePublicGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static ClientLocalePublicFutureStub newFutureStub(
-      io.grpc.winpjcbv_2 channel) {
-    io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<ClientLocalePublicFutureStub> factory =
-      new io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<ClientLocalePublicFutureStub>() {
+      io.grpc.Channel channel) {
+    io.grpc.stub.AbstractStub.StubFactory<ClientLocalePublicFutureStub> factory =
+      new io.grpc.stub.AbstractStub.StubFactory<ClientLocalePublicFutureStub>() {
         @java.lang.Override
-        public ClientLocalePublicFutureStub newStub(io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        public ClientLocalePublicFutureStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
           return new ClientLocalePublicFutureStub(channel, callOptions);
         }
       };
@@ -129,15 +129,15 @@ public final class ClientLocalePublicGrpc {
    */
   public static abstract class ClientLocalePublicImplBase {
     public void getByKeys(norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysResponse> responseObserver) {
+        io.grpc.stub.StreamObserver<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysResponse> responseObserver) {
       // A method left without an override ignores its request and only passes the descriptor and
       // the observer on. The same holds for getBySections.
-      io.grpc.tkgkxpcw.tndgvukp_2.winpjcbv(getGetByKeysMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetByKeysMethod(), responseObserver);
     }
 
     public void getBySections(norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsResponse> responseObserver) {
-      io.grpc.tkgkxpcw.tndgvukp_2.winpjcbv(getGetBySectionsMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetBySectionsMethod(), responseObserver);
     }
 
     /**
@@ -145,29 +145,29 @@ public final class ClientLocalePublicGrpc {
      * GetByKeys requests would reach the getBySections case and fail at its cast. A new method
      * needs an entry here, one in getServiceDescriptor, an id, and a switch case.
      */
-    public final io.grpc.opcsfjdx bindService() {
-      return io.grpc.opcsfjdx.tkqjneoa(ClientLocalePublicGrpc.getServiceDescriptor())
-          .tkqjneoa(
+    public final io.grpc.ServerServiceDefinition bindService() {
+      return io.grpc.ServerServiceDefinition.builder(ClientLocalePublicGrpc.getServiceDescriptor())
+          .addMethod(
             getGetByKeysMethod(),
-            io.grpc.tkgkxpcw.tndgvukp_2.letyoqlh(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysRequest,
                 norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysResponse>(
                   this, METHODID_GET_BY_KEYS)))
-          .tkqjneoa(
+          .addMethod(
             getGetBySectionsMethod(),
-            io.grpc.tkgkxpcw.tndgvukp_2.letyoqlh(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsRequest,
                 norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsResponse>(
                   this, METHODID_GET_BY_SECTIONS)))
-          .letyoqlh();
+          .build();
     }
   }
 
-  public static final class ClientLocalePublicStub extends io.grpc.tkgkxpcw.tkqjneoa<ClientLocalePublicStub> {
+  public static final class ClientLocalePublicStub extends io.grpc.stub.AbstractAsyncStub<ClientLocalePublicStub> {
     private ClientLocalePublicStub(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -177,68 +177,68 @@ public final class ClientLocalePublicGrpc {
      */
     @java.lang.Override
     protected ClientLocalePublicStub build(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new ClientLocalePublicStub(channel, callOptions);
     }
 
     public void getByKeys(norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysResponse> responseObserver) {
-      io.grpc.tkgkxpcw.bradabex_2.wfolgmqh(
-          getChannel().cefoiunn(getGetByKeysMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetByKeysMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getBySections(norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsResponse> responseObserver) {
-      io.grpc.tkgkxpcw.bradabex_2.wfolgmqh(
-          getChannel().cefoiunn(getGetBySectionsMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetBySectionsMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
-  public static final class ClientLocalePublicBlockingStub extends io.grpc.tkgkxpcw.hefvkgec_2<ClientLocalePublicBlockingStub> {
+  public static final class ClientLocalePublicBlockingStub extends io.grpc.stub.AbstractBlockingStub<ClientLocalePublicBlockingStub> {
     private ClientLocalePublicBlockingStub(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     protected ClientLocalePublicBlockingStub build(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new ClientLocalePublicBlockingStub(channel, callOptions);
     }
 
     public norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysResponse getByKeys(norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.cefoiunn(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetByKeysMethod(), getCallOptions(), request);
     }
 
     public norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsResponse getBySections(norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.cefoiunn(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetBySectionsMethod(), getCallOptions(), request);
     }
   }
 
-  public static final class ClientLocalePublicFutureStub extends io.grpc.tkgkxpcw.letyoqlh_2<ClientLocalePublicFutureStub> {
+  public static final class ClientLocalePublicFutureStub extends io.grpc.stub.AbstractFutureStub<ClientLocalePublicFutureStub> {
     private ClientLocalePublicFutureStub(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     protected ClientLocalePublicFutureStub build(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new ClientLocalePublicFutureStub(channel, callOptions);
     }
 
-    public com.google.common.util.concurrent.cwivgsks_2<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysResponse> getByKeys(
+    public com.google.common.util.concurrent.ListenableFuture<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysResponse> getByKeys(
         norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.gnaoimes(
-          getChannel().cefoiunn(getGetByKeysMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetByKeysMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.cwivgsks_2<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsResponse> getBySections(
+    public com.google.common.util.concurrent.ListenableFuture<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsResponse> getBySections(
         norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.gnaoimes(
-          getChannel().cefoiunn(getGetBySectionsMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetBySectionsMethod(), getCallOptions()), request);
     }
   }
 
@@ -250,10 +250,10 @@ public final class ClientLocalePublicGrpc {
   private static final int METHODID_GET_BY_SECTIONS = 1;
 
   private static final class MethodHandlers<Req, Resp> implements
-      io.grpc.tkgkxpcw.tndgvukp_2.bradabex_2<Req, Resp>,
-      io.grpc.tkgkxpcw.tndgvukp_2.wfolgmqh_2<Req, Resp>,
-      io.grpc.tkgkxpcw.tndgvukp_2.hefvkgec_2<Req, Resp>,
-      io.grpc.tkgkxpcw.tndgvukp_2.tkqjneoa<Req, Resp> {
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ServerStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
     private final ClientLocalePublicImplBase serviceImpl;
     private final int methodId;
 
@@ -264,18 +264,18 @@ public final class ClientLocalePublicGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Req request, io.grpc.tkgkxpcw.gnaoimes_2<Resp> responseObserver) {
+    public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
       // The unchecked casts hold only because bindService pairs each id with the descriptor of
       // that same method. An unknown id ends in AssertionError instead of silently dropping the
       // call.
       switch (methodId) {
         case METHODID_GET_BY_KEYS:
           serviceImpl.getByKeys((norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysRequest) request,
-              (io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetByKeysResponse>) responseObserver);
           break;
         case METHODID_GET_BY_SECTIONS:
           serviceImpl.getBySections((norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsRequest) request,
-              (io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.GetBySectionsResponse>) responseObserver);
           break;
         default:
           throw new AssertionError();
@@ -284,8 +284,8 @@ public final class ClientLocalePublicGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public io.grpc.tkgkxpcw.gnaoimes_2<Req> invoke(
-        io.grpc.tkgkxpcw.gnaoimes_2<Resp> responseObserver) {
+    public io.grpc.stub.StreamObserver<Req> invoke(
+        io.grpc.stub.StreamObserver<Resp> responseObserver) {
       // No id has a case here, so this overload always throws. Both methods are built as UNARY and
       // are dispatched through the other invoke.
       switch (methodId) {
@@ -295,23 +295,23 @@ public final class ClientLocalePublicGrpc {
     }
   }
 
-  private static volatile io.grpc.qvzkxjai serviceDescriptor;
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
 
   /**
    * Lists both methods. It uses the same double-checked locking and the same class monitor as the
    * descriptor getters. Calling those getters while holding the lock cannot deadlock, because Java
    * monitors are reentrant.
    */
-  public static io.grpc.qvzkxjai getServiceDescriptor() {
-    io.grpc.qvzkxjai result = serviceDescriptor;
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (ClientLocalePublicGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          serviceDescriptor = result = io.grpc.qvzkxjai.letyoqlh(SERVICE_NAME)
-              .cwivgsks(getGetByKeysMethod())
-              .cwivgsks(getGetBySectionsMethod())
-              .bradabex();
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getGetByKeysMethod())
+              .addMethod(getGetBySectionsMethod())
+              .build();
         }
       }
     }

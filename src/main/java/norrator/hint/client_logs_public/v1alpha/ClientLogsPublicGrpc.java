@@ -1,8 +1,8 @@
 package norrator.hint.client_logs_public.v1alpha;
 
-import io.grpc.hbichllq.tkqjneoa.hefvkgec_2;
-import io.grpc.opcsfjdx;
-import io.grpc.tkgkxpcw.tndgvukp_2;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.stub.ServerCalls;
 
 /**
  * Holder for one unary call, SendClientLogs: its method and service descriptors, three client stub
@@ -19,12 +19,12 @@ public final class ClientLogsPublicGrpc {
   public static final String SERVICE_NAME = "norrator.hint.client_logs_public.v1alpha.ClientLogsPublic";
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile io.grpc.xnrfeobn<norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsRequest,
+  private static volatile io.grpc.MethodDescriptor<norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsRequest,
       norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsResponse> getSendClientLogsMethod;
 
-  public static io.grpc.xnrfeobn<norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsRequest,
+  public static io.grpc.MethodDescriptor<norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsRequest,
       norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsResponse> getSendClientLogsMethod() {
-    io.grpc.xnrfeobn<norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsRequest, norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsResponse> getSendClientLogsMethod;
+    io.grpc.MethodDescriptor<norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsRequest, norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsResponse> getSendClientLogsMethod;
     // This is double-checked lazy init. The volatile field is read once into a local, so the fast
     // path costs one volatile read. The second check under the lock stops two threads from
     // building separate descriptors, so every caller gets the same instance.
@@ -34,13 +34,13 @@ public final class ClientLogsPublicGrpc {
           // The field and the local are set in one expression, so the value returned is the one
           // just published.
           ClientLogsPublicGrpc.getSendClientLogsMethod = getSendClientLogsMethod =
-              io.grpc.xnrfeobn.<norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsRequest, norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsResponse>bradabex()
-              .bradabex(io.grpc.xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(io.grpc.xnrfeobn.hefvkgec(SERVICE_NAME, "SendClientLogs"))
-              .cwivgsks(true)
-              .wfolgmqh(hefvkgec_2.hefvkgec(norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsRequest.getDefaultInstance()))
-              .winpjcbv(hefvkgec_2.hefvkgec(norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsResponse.getDefaultInstance()))
-              .tkqjneoa();
+              io.grpc.MethodDescriptor.<norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsRequest, norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SendClientLogs"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsResponse.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -50,56 +50,56 @@ public final class ClientLogsPublicGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static ClientLogsPublicStub newStub(io.grpc.winpjcbv_2 channel) {
+  public static ClientLogsPublicStub newStub(io.grpc.Channel channel) {
     // Each stub kind gets its own factory. It only hands the channel and options to the matching
     // private constructor.
-    io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<ClientLogsPublicStub> factory =
-      new io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<ClientLogsPublicStub>() {
+    io.grpc.stub.AbstractStub.StubFactory<ClientLogsPublicStub> factory =
+      new io.grpc.stub.AbstractStub.StubFactory<ClientLogsPublicStub>() {
         @java.lang.Override
-        public ClientLogsPublicStub newStub(io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        public ClientLogsPublicStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
           return new ClientLogsPublicStub(channel, callOptions);
         }
       };
-    return io.grpc.tkgkxpcw.tkqjneoa.newStub(factory, channel);
+    return io.grpc.stub.AbstractAsyncStub.newStub(factory, channel);
   }
 
   /**
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static ClientLogsPublicBlockingStub newBlockingStub(
-      io.grpc.winpjcbv_2 channel) {
-    io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<ClientLogsPublicBlockingStub> factory =
-      new io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<ClientLogsPublicBlockingStub>() {
+      io.grpc.Channel channel) {
+    io.grpc.stub.AbstractStub.StubFactory<ClientLogsPublicBlockingStub> factory =
+      new io.grpc.stub.AbstractStub.StubFactory<ClientLogsPublicBlockingStub>() {
         @java.lang.Override
-        public ClientLogsPublicBlockingStub newStub(io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        public ClientLogsPublicBlockingStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
           return new ClientLogsPublicBlockingStub(channel, callOptions);
         }
       };
-    return io.grpc.tkgkxpcw.hefvkgec_2.newStub(factory, channel);
+    return io.grpc.stub.AbstractBlockingStub.newStub(factory, channel);
   }
 
   /**
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static ClientLogsPublicFutureStub newFutureStub(
-      io.grpc.winpjcbv_2 channel) {
-    io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<ClientLogsPublicFutureStub> factory =
-      new io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<ClientLogsPublicFutureStub>() {
+      io.grpc.Channel channel) {
+    io.grpc.stub.AbstractStub.StubFactory<ClientLogsPublicFutureStub> factory =
+      new io.grpc.stub.AbstractStub.StubFactory<ClientLogsPublicFutureStub>() {
         @java.lang.Override
-        public ClientLogsPublicFutureStub newStub(io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        public ClientLogsPublicFutureStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
           return new ClientLogsPublicFutureStub(channel, callOptions);
         }
       };
-    return io.grpc.tkgkxpcw.letyoqlh_2.newStub(factory, channel);
+    return io.grpc.stub.AbstractFutureStub.newStub(factory, channel);
   }
 
   public static abstract class ClientLogsPublicImplBase {
 
     public void sendClientLogs(norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsResponse> responseObserver) {
+        io.grpc.stub.StreamObserver<norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsResponse> responseObserver) {
       // This default body passes this method's descriptor and the observer to a library helper.
       // Subclasses override it to serve the call.
-      io.grpc.tkgkxpcw.tndgvukp_2.winpjcbv(getSendClientLogsMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSendClientLogsMethod(), responseObserver);
     }
 
     /**
@@ -107,22 +107,22 @@ public final class ClientLogsPublicGrpc {
      * METHODID_SEND_CLIENT_LOGS. That id must match a case in MethodHandlers.invoke, or the call
      * throws AssertionError.
      */
-    public final opcsfjdx bindService() {
-      return opcsfjdx.tkqjneoa(getServiceDescriptor())
-          .tkqjneoa(
+    public final ServerServiceDefinition bindService() {
+      return ServerServiceDefinition.builder(getServiceDescriptor())
+          .addMethod(
             getSendClientLogsMethod(),
-            tndgvukp_2.letyoqlh(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsRequest,
                 norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsResponse>(
                   this, METHODID_SEND_CLIENT_LOGS)))
-          .letyoqlh();
+          .build();
     }
   }
 
-  public static final class ClientLogsPublicStub extends io.grpc.tkgkxpcw.tkqjneoa<ClientLogsPublicStub> {
+  public static final class ClientLogsPublicStub extends io.grpc.stub.AbstractAsyncStub<ClientLogsPublicStub> {
     private ClientLogsPublicStub(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -131,26 +131,26 @@ public final class ClientLogsPublicGrpc {
      */
     @java.lang.Override
     protected ClientLogsPublicStub build(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new ClientLogsPublicStub(channel, callOptions);
     }
 
     public void sendClientLogs(norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsResponse> responseObserver) {
-      io.grpc.tkgkxpcw.bradabex_2.wfolgmqh(
-          getChannel().cefoiunn(getSendClientLogsMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getSendClientLogsMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
-  public static final class ClientLogsPublicBlockingStub extends io.grpc.tkgkxpcw.hefvkgec_2<ClientLogsPublicBlockingStub> {
+  public static final class ClientLogsPublicBlockingStub extends io.grpc.stub.AbstractBlockingStub<ClientLogsPublicBlockingStub> {
     private ClientLogsPublicBlockingStub(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     protected ClientLogsPublicBlockingStub build(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new ClientLogsPublicBlockingStub(channel, callOptions);
     }
 
@@ -158,27 +158,27 @@ public final class ClientLogsPublicGrpc {
      * The calling thread waits here until the response arrives.
      */
     public norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsResponse sendClientLogs(norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.cefoiunn(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getSendClientLogsMethod(), getCallOptions(), request);
     }
   }
 
-  public static final class ClientLogsPublicFutureStub extends io.grpc.tkgkxpcw.letyoqlh_2<ClientLogsPublicFutureStub> {
+  public static final class ClientLogsPublicFutureStub extends io.grpc.stub.AbstractFutureStub<ClientLogsPublicFutureStub> {
     private ClientLogsPublicFutureStub(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     protected ClientLogsPublicFutureStub build(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new ClientLogsPublicFutureStub(channel, callOptions);
     }
 
-    public com.google.common.util.concurrent.cwivgsks_2<norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsResponse> sendClientLogs(
+    public com.google.common.util.concurrent.ListenableFuture<norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsResponse> sendClientLogs(
         norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.gnaoimes(
-          getChannel().cefoiunn(getSendClientLogsMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getSendClientLogsMethod(), getCallOptions()), request);
     }
   }
 
@@ -193,10 +193,10 @@ public final class ClientLogsPublicGrpc {
    * wrapper in bindService asks for. Only the unary path does anything.
    */
   private static final class MethodHandlers<Req, Resp> implements
-      tndgvukp_2.bradabex_2<Req, Resp>,
-      tndgvukp_2.wfolgmqh_2<Req, Resp>,
-      tndgvukp_2.hefvkgec_2<Req, Resp>,
-      tndgvukp_2.tkqjneoa<Req, Resp> {
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp>,
+      ServerCalls.BidiStreamingMethod<Req, Resp> {
     private final ClientLogsPublicImplBase serviceImpl;
     private final int methodId;
 
@@ -211,11 +211,11 @@ public final class ClientLogsPublicGrpc {
      */
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Req request, io.grpc.tkgkxpcw.gnaoimes_2<Resp> responseObserver) {
+    public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_SEND_CLIENT_LOGS:
           serviceImpl.sendClientLogs((norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsRequest) request,
-              (io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<norrator.hint.client_logs_public.v1alpha.ClientLogsPublicOuterClass.SendClientLogsResponse>) responseObserver);
           break;
         default:
           throw new AssertionError();
@@ -227,8 +227,8 @@ public final class ClientLogsPublicGrpc {
      */
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public io.grpc.tkgkxpcw.gnaoimes_2<Req> invoke(
-        io.grpc.tkgkxpcw.gnaoimes_2<Resp> responseObserver) {
+    public io.grpc.stub.StreamObserver<Req> invoke(
+        io.grpc.stub.StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         default:
           throw new AssertionError();
@@ -236,7 +236,7 @@ public final class ClientLogsPublicGrpc {
     }
   }
 
-  private static volatile io.grpc.qvzkxjai serviceDescriptor;
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
 
   /**
    * This uses the same double-checked pattern and the same class lock as getSendClientLogsMethod.
@@ -244,15 +244,15 @@ public final class ClientLogsPublicGrpc {
    * The descriptor lists only SendClientLogs, so any added method belongs both here and in
    * bindService.
    */
-  public static io.grpc.qvzkxjai getServiceDescriptor() {
-    io.grpc.qvzkxjai result = serviceDescriptor;
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (ClientLogsPublicGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          serviceDescriptor = result = io.grpc.qvzkxjai.letyoqlh(SERVICE_NAME)
-              .cwivgsks(getSendClientLogsMethod())
-              .bradabex();
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getSendClientLogsMethod())
+              .build();
         }
       }
     }

@@ -1,8 +1,8 @@
 package norrator.hint.client_metrics_public.v1alpha;
 
-import io.grpc.hbichllq.tkqjneoa.hefvkgec_2;
-import io.grpc.opcsfjdx;
-import io.grpc.tkgkxpcw.tndgvukp_2;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.stub.ServerCalls;
 
 /**
  * Holder for one unary call, SendClientMetrics: its method and service descriptors, async,
@@ -20,12 +20,12 @@ public final class ClientMetricsPublicGrpc {
   public static final String SERVICE_NAME = "norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublic";
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile io.grpc.xnrfeobn<norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsRequest,
+  private static volatile io.grpc.MethodDescriptor<norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsRequest,
       norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsResponse> getSendClientMetricsMethod;
 
-  public static io.grpc.xnrfeobn<norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsRequest,
+  public static io.grpc.MethodDescriptor<norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsRequest,
       norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsResponse> getSendClientMetricsMethod() {
-    io.grpc.xnrfeobn<norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsRequest, norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsResponse> getSendClientMetricsMethod;
+    io.grpc.MethodDescriptor<norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsRequest, norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsResponse> getSendClientMetricsMethod;
     // The volatile field is copied into a local and checked, then checked again under the class
     // lock. Only one descriptor is ever built and published, and later calls skip the lock after
     // one volatile read.
@@ -35,13 +35,13 @@ public final class ClientMetricsPublicGrpc {
           // The chained assignment publishes to the field and sets the local that is returned, so
           // both hold the same object.
           ClientMetricsPublicGrpc.getSendClientMetricsMethod = getSendClientMetricsMethod =
-              io.grpc.xnrfeobn.<norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsRequest, norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsResponse>bradabex()
-              .bradabex(io.grpc.xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(io.grpc.xnrfeobn.hefvkgec(SERVICE_NAME, "SendClientMetrics"))
-              .cwivgsks(true)
-              .wfolgmqh(hefvkgec_2.hefvkgec(norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsRequest.getDefaultInstance()))
-              .winpjcbv(hefvkgec_2.hefvkgec(norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsResponse.getDefaultInstance()))
-              .tkqjneoa();
+              io.grpc.MethodDescriptor.<norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsRequest, norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SendClientMetrics"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsResponse.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -51,56 +51,56 @@ public final class ClientMetricsPublicGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static ClientMetricsPublicStub newStub(io.grpc.winpjcbv_2 channel) {
+  public static ClientMetricsPublicStub newStub(io.grpc.Channel channel) {
     // The anonymous factory just forwards the channel and options to the stub's private
     // constructor. Every stub kind is created through such a factory.
-    io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<ClientMetricsPublicStub> factory =
-      new io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<ClientMetricsPublicStub>() {
+    io.grpc.stub.AbstractStub.StubFactory<ClientMetricsPublicStub> factory =
+      new io.grpc.stub.AbstractStub.StubFactory<ClientMetricsPublicStub>() {
         @java.lang.Override
-        public ClientMetricsPublicStub newStub(io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        public ClientMetricsPublicStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
           return new ClientMetricsPublicStub(channel, callOptions);
         }
       };
-    return io.grpc.tkgkxpcw.tkqjneoa.newStub(factory, channel);
+    return io.grpc.stub.AbstractAsyncStub.newStub(factory, channel);
   }
 
   /**
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static ClientMetricsPublicBlockingStub newBlockingStub(
-      io.grpc.winpjcbv_2 channel) {
-    io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<ClientMetricsPublicBlockingStub> factory =
-      new io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<ClientMetricsPublicBlockingStub>() {
+      io.grpc.Channel channel) {
+    io.grpc.stub.AbstractStub.StubFactory<ClientMetricsPublicBlockingStub> factory =
+      new io.grpc.stub.AbstractStub.StubFactory<ClientMetricsPublicBlockingStub>() {
         @java.lang.Override
-        public ClientMetricsPublicBlockingStub newStub(io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        public ClientMetricsPublicBlockingStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
           return new ClientMetricsPublicBlockingStub(channel, callOptions);
         }
       };
-    return io.grpc.tkgkxpcw.hefvkgec_2.newStub(factory, channel);
+    return io.grpc.stub.AbstractBlockingStub.newStub(factory, channel);
   }
 
   /**
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static ClientMetricsPublicFutureStub newFutureStub(
-      io.grpc.winpjcbv_2 channel) {
-    io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<ClientMetricsPublicFutureStub> factory =
-      new io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<ClientMetricsPublicFutureStub>() {
+      io.grpc.Channel channel) {
+    io.grpc.stub.AbstractStub.StubFactory<ClientMetricsPublicFutureStub> factory =
+      new io.grpc.stub.AbstractStub.StubFactory<ClientMetricsPublicFutureStub>() {
         @java.lang.Override
-        public ClientMetricsPublicFutureStub newStub(io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        public ClientMetricsPublicFutureStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
           return new ClientMetricsPublicFutureStub(channel, callOptions);
         }
       };
-    return io.grpc.tkgkxpcw.letyoqlh_2.newStub(factory, channel);
+    return io.grpc.stub.AbstractFutureStub.newStub(factory, channel);
   }
 
   public static abstract class ClientMetricsPublicImplBase {
 
     public void sendClientMetrics(norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsResponse> responseObserver) {
+        io.grpc.stub.StreamObserver<norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsResponse> responseObserver) {
       // This default body gives a library helper this method's descriptor and the observer. A
       // server must subclass and override it to handle the call.
-      io.grpc.tkgkxpcw.tndgvukp_2.winpjcbv(getSendClientMetricsMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSendClientMetricsMethod(), responseObserver);
     }
 
     /**
@@ -108,22 +108,22 @@ public final class ClientMetricsPublicGrpc {
      * METHODID_SEND_CLIENT_METRICS. A mismatched id reaches the default branch and throws
      * AssertionError.
      */
-    public final opcsfjdx bindService() {
-      return opcsfjdx.tkqjneoa(getServiceDescriptor())
-          .tkqjneoa(
+    public final ServerServiceDefinition bindService() {
+      return ServerServiceDefinition.builder(getServiceDescriptor())
+          .addMethod(
             getSendClientMetricsMethod(),
-            tndgvukp_2.letyoqlh(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsRequest,
                 norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsResponse>(
                   this, METHODID_SEND_CLIENT_METRICS)))
-          .letyoqlh();
+          .build();
     }
   }
 
-  public static final class ClientMetricsPublicStub extends io.grpc.tkgkxpcw.tkqjneoa<ClientMetricsPublicStub> {
+  public static final class ClientMetricsPublicStub extends io.grpc.stub.AbstractAsyncStub<ClientMetricsPublicStub> {
     private ClientMetricsPublicStub(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -133,26 +133,26 @@ public final class ClientMetricsPublicGrpc {
      */
     @java.lang.Override
     protected ClientMetricsPublicStub build(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new ClientMetricsPublicStub(channel, callOptions);
     }
 
     public void sendClientMetrics(norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsResponse> responseObserver) {
-      io.grpc.tkgkxpcw.bradabex_2.wfolgmqh(
-          getChannel().cefoiunn(getSendClientMetricsMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getSendClientMetricsMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
-  public static final class ClientMetricsPublicBlockingStub extends io.grpc.tkgkxpcw.hefvkgec_2<ClientMetricsPublicBlockingStub> {
+  public static final class ClientMetricsPublicBlockingStub extends io.grpc.stub.AbstractBlockingStub<ClientMetricsPublicBlockingStub> {
     private ClientMetricsPublicBlockingStub(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     protected ClientMetricsPublicBlockingStub build(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new ClientMetricsPublicBlockingStub(channel, callOptions);
     }
 
@@ -160,27 +160,27 @@ public final class ClientMetricsPublicGrpc {
      * This returns the response directly, blocking the caller until the call completes.
      */
     public norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsResponse sendClientMetrics(norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.cefoiunn(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getSendClientMetricsMethod(), getCallOptions(), request);
     }
   }
 
-  public static final class ClientMetricsPublicFutureStub extends io.grpc.tkgkxpcw.letyoqlh_2<ClientMetricsPublicFutureStub> {
+  public static final class ClientMetricsPublicFutureStub extends io.grpc.stub.AbstractFutureStub<ClientMetricsPublicFutureStub> {
     private ClientMetricsPublicFutureStub(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     protected ClientMetricsPublicFutureStub build(
-        io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new ClientMetricsPublicFutureStub(channel, callOptions);
     }
 
-    public com.google.common.util.concurrent.cwivgsks_2<norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsResponse> sendClientMetrics(
+    public com.google.common.util.concurrent.ListenableFuture<norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsResponse> sendClientMetrics(
         norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.gnaoimes(
-          getChannel().cefoiunn(getSendClientMetricsMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getSendClientMetricsMethod(), getCallOptions()), request);
     }
   }
 
@@ -195,10 +195,10 @@ public final class ClientMetricsPublicGrpc {
    * wrapper requests. Only the unary invoke has a real case.
    */
   private static final class MethodHandlers<Req, Resp> implements
-      tndgvukp_2.bradabex_2<Req, Resp>,
-      tndgvukp_2.wfolgmqh_2<Req, Resp>,
-      tndgvukp_2.hefvkgec_2<Req, Resp>,
-      tndgvukp_2.tkqjneoa<Req, Resp> {
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp>,
+      ServerCalls.BidiStreamingMethod<Req, Resp> {
     private final ClientMetricsPublicImplBase serviceImpl;
     private final int methodId;
 
@@ -213,11 +213,11 @@ public final class ClientMetricsPublicGrpc {
      */
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Req request, io.grpc.tkgkxpcw.gnaoimes_2<Resp> responseObserver) {
+    public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_SEND_CLIENT_METRICS:
           serviceImpl.sendClientMetrics((norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsRequest) request,
-              (io.grpc.tkgkxpcw.gnaoimes_2<norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.SendClientMetricsResponse>) responseObserver);
           break;
         default:
           throw new AssertionError();
@@ -229,8 +229,8 @@ public final class ClientMetricsPublicGrpc {
      */
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public io.grpc.tkgkxpcw.gnaoimes_2<Req> invoke(
-        io.grpc.tkgkxpcw.gnaoimes_2<Resp> responseObserver) {
+    public io.grpc.stub.StreamObserver<Req> invoke(
+        io.grpc.stub.StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         default:
           throw new AssertionError();
@@ -238,22 +238,22 @@ public final class ClientMetricsPublicGrpc {
     }
   }
 
-  private static volatile io.grpc.qvzkxjai serviceDescriptor;
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
 
   /**
    * This is lazy init of the service descriptor with the same class lock as the method getter. The
    * nested call to getSendClientMetricsMethod takes the lock again, which a reentrant Java monitor
    * allows. Only SendClientMetrics is listed, so this and bindService must change together.
    */
-  public static io.grpc.qvzkxjai getServiceDescriptor() {
-    io.grpc.qvzkxjai result = serviceDescriptor;
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (ClientMetricsPublicGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          serviceDescriptor = result = io.grpc.qvzkxjai.letyoqlh(SERVICE_NAME)
-              .cwivgsks(getSendClientMetricsMethod())
-              .bradabex();
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getSendClientMetricsMethod())
+              .build();
         }
       }
     }

@@ -1,17 +1,17 @@
 package norrator.hint.farm_auth.v1alpha;
 
-import com.google.common.util.concurrent.cwivgsks_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import io.grpc.hbichllq.tkqjneoa.hefvkgec_2;
-import io.grpc.opcsfjdx;
-import io.grpc.qvzkxjai;
-import io.grpc.tkgkxpcw.gnaoimes_2;
-import io.grpc.tkgkxpcw.letyoqlh_2;
-import io.grpc.tkgkxpcw.tndgvukp_2;
-import io.grpc.tkgkxpcw.wfolgmqh_2;
-import io.grpc.tkgkxpcw.yjnktana_2;
-import io.grpc.winpjcbv_2;
-import io.grpc.xnrfeobn;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
 
 public final class FarmAuthGrpc {
 
@@ -27,14 +27,14 @@ public final class FarmAuthGrpc {
   public static final String SERVICE_NAME = "norrator.hint.farm_auth.v1alpha.FarmAuth";
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile xnrfeobn<FarmAuthOuterClass.LoginRequest,
+  private static volatile MethodDescriptor<FarmAuthOuterClass.LoginRequest,
       FarmAuthOuterClass.LoginResponse> getLoginMethod;
 
-  public static xnrfeobn<FarmAuthOuterClass.LoginRequest,
+  public static MethodDescriptor<FarmAuthOuterClass.LoginRequest,
       FarmAuthOuterClass.LoginResponse> getLoginMethod() {
     // This local shadows the static field of the same name, so the field is always reached through
     // the class name.
-    xnrfeobn<FarmAuthOuterClass.LoginRequest, FarmAuthOuterClass.LoginResponse> getLoginMethod;
+    MethodDescriptor<FarmAuthOuterClass.LoginRequest, FarmAuthOuterClass.LoginResponse> getLoginMethod;
     // Double-checked lazy setup: the volatile field is read once into the local, so the value
     // tested is the value returned, and a thread that sees a non-null field also sees it fully
     // built.
@@ -44,68 +44,68 @@ public final class FarmAuthGrpc {
         // caller gets that same instance.
         if ((getLoginMethod = FarmAuthGrpc.getLoginMethod) == null) {
           FarmAuthGrpc.getLoginMethod = getLoginMethod =
-              xnrfeobn.<FarmAuthOuterClass.LoginRequest, FarmAuthOuterClass.LoginResponse>bradabex()
-              .bradabex(xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(xnrfeobn.hefvkgec(SERVICE_NAME, "Login"))
-              .letyoqlh(true)
-              .cwivgsks(true)
-              .wfolgmqh(hefvkgec_2.hefvkgec(
+              MethodDescriptor.<FarmAuthOuterClass.LoginRequest, FarmAuthOuterClass.LoginResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Login"))
+              .setIdempotent(true)
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   FarmAuthOuterClass.LoginRequest.getDefaultInstance()))
-              .winpjcbv(hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   FarmAuthOuterClass.LoginResponse.getDefaultInstance()))
-              .tkqjneoa();
+              .build();
         }
       }
     }
     return getLoginMethod;
   }
 
-  private static volatile xnrfeobn<FarmAuthOuterClass.LogoutRequest,
+  private static volatile MethodDescriptor<FarmAuthOuterClass.LogoutRequest,
       FarmAuthOuterClass.LogoutResponse> getLogoutMethod;
 
-  public static xnrfeobn<FarmAuthOuterClass.LogoutRequest,
+  public static MethodDescriptor<FarmAuthOuterClass.LogoutRequest,
       FarmAuthOuterClass.LogoutResponse> getLogoutMethod() {
-    xnrfeobn<FarmAuthOuterClass.LogoutRequest, FarmAuthOuterClass.LogoutResponse> getLogoutMethod;
+    MethodDescriptor<FarmAuthOuterClass.LogoutRequest, FarmAuthOuterClass.LogoutResponse> getLogoutMethod;
     if ((getLogoutMethod = FarmAuthGrpc.getLogoutMethod) == null) {
       synchronized (FarmAuthGrpc.class) {
         if ((getLogoutMethod = FarmAuthGrpc.getLogoutMethod) == null) {
           FarmAuthGrpc.getLogoutMethod = getLogoutMethod =
-              xnrfeobn.<FarmAuthOuterClass.LogoutRequest, FarmAuthOuterClass.LogoutResponse>bradabex()
-              .bradabex(xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(xnrfeobn.hefvkgec(SERVICE_NAME, "Logout"))
-              .letyoqlh(true)
-              .cwivgsks(true)
-              .wfolgmqh(hefvkgec_2.hefvkgec(
+              MethodDescriptor.<FarmAuthOuterClass.LogoutRequest, FarmAuthOuterClass.LogoutResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Logout"))
+              .setIdempotent(true)
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   FarmAuthOuterClass.LogoutRequest.getDefaultInstance()))
-              .winpjcbv(hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   FarmAuthOuterClass.LogoutResponse.getDefaultInstance()))
-              .tkqjneoa();
+              .build();
         }
       }
     }
     return getLogoutMethod;
   }
 
-  private static volatile xnrfeobn<FarmAuthOuterClass.RefreshSessionRequest,
+  private static volatile MethodDescriptor<FarmAuthOuterClass.RefreshSessionRequest,
       FarmAuthOuterClass.RefreshSessionResponse> getRefreshSessionMethod;
 
-  public static xnrfeobn<FarmAuthOuterClass.RefreshSessionRequest,
+  public static MethodDescriptor<FarmAuthOuterClass.RefreshSessionRequest,
       FarmAuthOuterClass.RefreshSessionResponse> getRefreshSessionMethod() {
-    xnrfeobn<FarmAuthOuterClass.RefreshSessionRequest, FarmAuthOuterClass.RefreshSessionResponse> getRefreshSessionMethod;
+    MethodDescriptor<FarmAuthOuterClass.RefreshSessionRequest, FarmAuthOuterClass.RefreshSessionResponse> getRefreshSessionMethod;
     if ((getRefreshSessionMethod = FarmAuthGrpc.getRefreshSessionMethod) == null) {
       synchronized (FarmAuthGrpc.class) {
         if ((getRefreshSessionMethod = FarmAuthGrpc.getRefreshSessionMethod) == null) {
           FarmAuthGrpc.getRefreshSessionMethod = getRefreshSessionMethod =
-              xnrfeobn.<FarmAuthOuterClass.RefreshSessionRequest, FarmAuthOuterClass.RefreshSessionResponse>bradabex()
-              .bradabex(xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(xnrfeobn.hefvkgec(SERVICE_NAME, "RefreshSession"))
-              .letyoqlh(true)
-              .cwivgsks(true)
-              .wfolgmqh(hefvkgec_2.hefvkgec(
+              MethodDescriptor.<FarmAuthOuterClass.RefreshSessionRequest, FarmAuthOuterClass.RefreshSessionResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "RefreshSession"))
+              .setIdempotent(true)
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   FarmAuthOuterClass.RefreshSessionRequest.getDefaultInstance()))
-              .winpjcbv(hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   FarmAuthOuterClass.RefreshSessionResponse.getDefaultInstance()))
-              .tkqjneoa();
+              .build();
         }
       }
     }
@@ -115,13 +115,13 @@ public final class FarmAuthGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static FarmAuthStub newStub(winpjcbv_2 channel) {
+  public static FarmAuthStub newStub(Channel channel) {
     // The anonymous factory lets the library create FarmAuthStub instances without access to its
     // private constructor.
-    return io.grpc.tkgkxpcw.tkqjneoa.newStub(
-        new wfolgmqh_2.tkqjneoa<FarmAuthStub>() {
+    return io.grpc.stub.AbstractAsyncStub.newStub(
+        new AbstractStub.StubFactory<FarmAuthStub>() {
           @java.lang.Override
-          public FarmAuthStub newStub(winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+          public FarmAuthStub newStub(Channel channel, io.grpc.CallOptions callOptions) {
             return new FarmAuthStub(channel, callOptions);
           }
         }, channel);
@@ -131,11 +131,11 @@ public final class FarmAuthGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static FarmAuthBlockingStub newBlockingStub(
-      winpjcbv_2 channel) {
-    return io.grpc.tkgkxpcw.hefvkgec_2.newStub(
-        new wfolgmqh_2.tkqjneoa<FarmAuthBlockingStub>() {
+      Channel channel) {
+    return io.grpc.stub.AbstractBlockingStub.newStub(
+        new AbstractStub.StubFactory<FarmAuthBlockingStub>() {
           @java.lang.Override
-          public FarmAuthBlockingStub newStub(winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+          public FarmAuthBlockingStub newStub(Channel channel, io.grpc.CallOptions callOptions) {
             return new FarmAuthBlockingStub(channel, callOptions);
           }
         }, channel);
@@ -145,11 +145,11 @@ public final class FarmAuthGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static FarmAuthFutureStub newFutureStub(
-      winpjcbv_2 channel) {
-    return letyoqlh_2.newStub(
-        new wfolgmqh_2.tkqjneoa<FarmAuthFutureStub>() {
+      Channel channel) {
+    return AbstractFutureStub.newStub(
+        new AbstractStub.StubFactory<FarmAuthFutureStub>() {
           @java.lang.Override
-          public FarmAuthFutureStub newStub(winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+          public FarmAuthFutureStub newStub(Channel channel, io.grpc.CallOptions callOptions) {
             return new FarmAuthFutureStub(channel, callOptions);
           }
         }, channel);
@@ -157,22 +157,22 @@ public final class FarmAuthGrpc {
 
   /**
    * Subclasses override the methods they serve. Any method left as is passes its descriptor and
-   * observer to tndgvukp_2.winpjcbv and ignores the request.
+   * observer to ServerCalls.asyncUnimplementedUnaryCall and ignores the request.
    */
   public static abstract class FarmAuthImplBase {
     public void login(FarmAuthOuterClass.LoginRequest request,
-        gnaoimes_2<FarmAuthOuterClass.LoginResponse> responseObserver) {
-      tndgvukp_2.winpjcbv(getLoginMethod(), responseObserver);
+        StreamObserver<FarmAuthOuterClass.LoginResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getLoginMethod(), responseObserver);
     }
 
     public void logout(FarmAuthOuterClass.LogoutRequest request,
-        gnaoimes_2<FarmAuthOuterClass.LogoutResponse> responseObserver) {
-      tndgvukp_2.winpjcbv(getLogoutMethod(), responseObserver);
+        StreamObserver<FarmAuthOuterClass.LogoutResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getLogoutMethod(), responseObserver);
     }
 
     public void refreshSession(FarmAuthOuterClass.RefreshSessionRequest request,
-        gnaoimes_2<FarmAuthOuterClass.RefreshSessionResponse> responseObserver) {
-      tndgvukp_2.winpjcbv(getRefreshSessionMethod(), responseObserver);
+        StreamObserver<FarmAuthOuterClass.RefreshSessionResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getRefreshSessionMethod(), responseObserver);
     }
 
     /**
@@ -180,39 +180,39 @@ public final class FarmAuthGrpc {
      * so incoming calls reach this object's overrides. The call order here matches the order in
      * getServiceDescriptor.
      */
-    public final opcsfjdx bindService() {
-      return opcsfjdx.tkqjneoa(getServiceDescriptor())
-          .tkqjneoa(
+    public final ServerServiceDefinition bindService() {
+      return ServerServiceDefinition.builder(getServiceDescriptor())
+          .addMethod(
             getLoginMethod(),
-            tndgvukp_2.letyoqlh(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 FarmAuthOuterClass.LoginRequest,
                 FarmAuthOuterClass.LoginResponse>(
                   this, METHODID_LOGIN)))
-          .tkqjneoa(
+          .addMethod(
             getRefreshSessionMethod(),
-            tndgvukp_2.letyoqlh(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 FarmAuthOuterClass.RefreshSessionRequest,
                 FarmAuthOuterClass.RefreshSessionResponse>(
                   this, METHODID_REFRESH_SESSION)))
-          .tkqjneoa(
+          .addMethod(
             getLogoutMethod(),
-            tndgvukp_2.letyoqlh(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 FarmAuthOuterClass.LogoutRequest,
                 FarmAuthOuterClass.LogoutResponse>(
                   this, METHODID_LOGOUT)))
-          .letyoqlh();
+          .build();
     }
   }
 
-  public static final class FarmAuthStub extends io.grpc.tkgkxpcw.tkqjneoa<FarmAuthStub> {
+  public static final class FarmAuthStub extends io.grpc.stub.AbstractAsyncStub<FarmAuthStub> {
     /**
      * Private, so instances come only from newStub or from build.
      */
     private FarmAuthStub(
-        winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -222,89 +222,89 @@ public final class FarmAuthGrpc {
      */
     @java.lang.Override
     protected FarmAuthStub build(
-        winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        Channel channel, io.grpc.CallOptions callOptions) {
       return new FarmAuthStub(channel, callOptions);
     }
 
     public void login(FarmAuthOuterClass.LoginRequest request,
-        gnaoimes_2<FarmAuthOuterClass.LoginResponse> responseObserver) {
+        StreamObserver<FarmAuthOuterClass.LoginResponse> responseObserver) {
       // Each call uses the options held by this stub instance, so copies made with other options
       // do not affect it.
-      yjnktana_2.wfolgmqh(
-          getChannel().cefoiunn(getLoginMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getLoginMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void logout(FarmAuthOuterClass.LogoutRequest request,
-        gnaoimes_2<FarmAuthOuterClass.LogoutResponse> responseObserver) {
-      yjnktana_2.wfolgmqh(
-          getChannel().cefoiunn(getLogoutMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<FarmAuthOuterClass.LogoutResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getLogoutMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void refreshSession(FarmAuthOuterClass.RefreshSessionRequest request,
-        gnaoimes_2<FarmAuthOuterClass.RefreshSessionResponse> responseObserver) {
-      yjnktana_2.wfolgmqh(
-          getChannel().cefoiunn(getRefreshSessionMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<FarmAuthOuterClass.RefreshSessionResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getRefreshSessionMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
-  public static final class FarmAuthBlockingStub extends io.grpc.tkgkxpcw.hefvkgec_2<FarmAuthBlockingStub> {
+  public static final class FarmAuthBlockingStub extends io.grpc.stub.AbstractBlockingStub<FarmAuthBlockingStub> {
     private FarmAuthBlockingStub(
-        winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     protected FarmAuthBlockingStub build(
-        winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        Channel channel, io.grpc.CallOptions callOptions) {
       return new FarmAuthBlockingStub(channel, callOptions);
     }
 
     public FarmAuthOuterClass.LoginResponse login(FarmAuthOuterClass.LoginRequest request) {
       // Blocks the calling thread until the single response arrives.
-      return yjnktana_2.cefoiunn(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getLoginMethod(), getCallOptions(), request);
     }
 
     public FarmAuthOuterClass.LogoutResponse logout(FarmAuthOuterClass.LogoutRequest request) {
-      return yjnktana_2.cefoiunn(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getLogoutMethod(), getCallOptions(), request);
     }
 
     public FarmAuthOuterClass.RefreshSessionResponse refreshSession(FarmAuthOuterClass.RefreshSessionRequest request) {
-      return yjnktana_2.cefoiunn(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getRefreshSessionMethod(), getCallOptions(), request);
     }
   }
 
-  public static final class FarmAuthFutureStub extends letyoqlh_2<FarmAuthFutureStub> {
+  public static final class FarmAuthFutureStub extends AbstractFutureStub<FarmAuthFutureStub> {
     private FarmAuthFutureStub(
-        winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     protected FarmAuthFutureStub build(
-        winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        Channel channel, io.grpc.CallOptions callOptions) {
       return new FarmAuthFutureStub(channel, callOptions);
     }
 
-    public cwivgsks_2<FarmAuthOuterClass.LoginResponse> login(
+    public ListenableFuture<FarmAuthOuterClass.LoginResponse> login(
         FarmAuthOuterClass.LoginRequest request) {
       // Returns at once; the response or failure arrives through the returned future.
-      return yjnktana_2.gnaoimes(
-          getChannel().cefoiunn(getLoginMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getLoginMethod(), getCallOptions()), request);
     }
 
-    public cwivgsks_2<FarmAuthOuterClass.LogoutResponse> logout(
+    public ListenableFuture<FarmAuthOuterClass.LogoutResponse> logout(
         FarmAuthOuterClass.LogoutRequest request) {
-      return yjnktana_2.gnaoimes(
-          getChannel().cefoiunn(getLogoutMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getLogoutMethod(), getCallOptions()), request);
     }
 
-    public cwivgsks_2<FarmAuthOuterClass.RefreshSessionResponse> refreshSession(
+    public ListenableFuture<FarmAuthOuterClass.RefreshSessionResponse> refreshSession(
         FarmAuthOuterClass.RefreshSessionRequest request) {
-      return yjnktana_2.gnaoimes(
-          getChannel().cefoiunn(getRefreshSessionMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getRefreshSessionMethod(), getCallOptions()), request);
     }
   }
 
@@ -318,10 +318,10 @@ public final class FarmAuthGrpc {
   private static final int METHODID_LOGOUT = 2;
 
   private static final class MethodHandlers<Req, Resp> implements
-      tndgvukp_2.yjnktana_2<Req, Resp>,
-      tndgvukp_2.wfolgmqh_2<Req, Resp>,
-      tndgvukp_2.hefvkgec_2<Req, Resp>,
-      tndgvukp_2.tkqjneoa<Req, Resp> {
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp>,
+      ServerCalls.BidiStreamingMethod<Req, Resp> {
     /**
      * Every call this handler receives is dispatched to this instance, the one whose bindService
      * created it.
@@ -335,21 +335,21 @@ public final class FarmAuthGrpc {
     }
 
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Req request, gnaoimes_2<Resp> responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_LOGIN:
           // These unchecked casts hold only because bindService registers METHODID_LOGIN with
           // getLoginMethod(), whose request and response types are the ones cast to here.
           serviceImpl.login((FarmAuthOuterClass.LoginRequest) request,
-              (gnaoimes_2<FarmAuthOuterClass.LoginResponse>) responseObserver);
+              (StreamObserver<FarmAuthOuterClass.LoginResponse>) responseObserver);
           break;
         case METHODID_REFRESH_SESSION:
           serviceImpl.refreshSession((FarmAuthOuterClass.RefreshSessionRequest) request,
-              (gnaoimes_2<FarmAuthOuterClass.RefreshSessionResponse>) responseObserver);
+              (StreamObserver<FarmAuthOuterClass.RefreshSessionResponse>) responseObserver);
           break;
         case METHODID_LOGOUT:
           serviceImpl.logout((FarmAuthOuterClass.LogoutRequest) request,
-              (gnaoimes_2<FarmAuthOuterClass.LogoutResponse>) responseObserver);
+              (StreamObserver<FarmAuthOuterClass.LogoutResponse>) responseObserver);
           break;
         default:
           // Only reachable if a MethodHandlers is built with an id none of the cases handle.
@@ -359,8 +359,8 @@ public final class FarmAuthGrpc {
     }
 
     // No streaming methods exist on this service.
-    public gnaoimes_2<Req> invoke(
-        gnaoimes_2<Resp> responseObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> responseObserver) {
       // No id has a case, so every call here throws AssertionError.
       switch (methodId) {
         default:
@@ -369,10 +369,10 @@ public final class FarmAuthGrpc {
     }
   }
 
-  private static volatile qvzkxjai serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
-  public static qvzkxjai getServiceDescriptor() {
-    qvzkxjai result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (FarmAuthGrpc.class) {
         result = serviceDescriptor;
@@ -380,11 +380,11 @@ public final class FarmAuthGrpc {
           // Built from the same cached getters, so this descriptor shares the method instances
           // that stubs and bindService use. Like the method fields, it is set at most once under
           // the class lock.
-          serviceDescriptor = result = qvzkxjai.letyoqlh(SERVICE_NAME)
-              .cwivgsks(getLoginMethod())
-              .cwivgsks(getRefreshSessionMethod())
-              .cwivgsks(getLogoutMethod())
-              .bradabex();
+          serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getLoginMethod())
+              .addMethod(getRefreshSessionMethod())
+              .addMethod(getLogoutMethod())
+              .build();
         }
       }
     }

@@ -1,17 +1,17 @@
 package norrator.hint.orders_public.v1alpha;
 
-import com.google.common.util.concurrent.cwivgsks_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import io.grpc.hbichllq.tkqjneoa.hefvkgec_2;
-import io.grpc.opcsfjdx;
-import io.grpc.qvzkxjai;
-import io.grpc.tkgkxpcw.gnaoimes_2;
-import io.grpc.tkgkxpcw.letyoqlh_2;
-import io.grpc.tkgkxpcw.tndgvukp_2;
-import io.grpc.tkgkxpcw.wfolgmqh_2;
-import io.grpc.tkgkxpcw.yjnktana_2;
-import io.grpc.winpjcbv_2;
-import io.grpc.xnrfeobn;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
 
 public final class OrdersPublicGrpc {
 
@@ -27,12 +27,12 @@ public final class OrdersPublicGrpc {
   public static final String SERVICE_NAME = "norrator.hint.orders_public.v1alpha.OrdersPublic";
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile xnrfeobn<Orders.PayWithDirectRequest,
+  private static volatile MethodDescriptor<Orders.PayWithDirectRequest,
       Orders.PayWithDirectResponse> getPayWithDirectMethod;
 
-  public static xnrfeobn<Orders.PayWithDirectRequest,
+  public static MethodDescriptor<Orders.PayWithDirectRequest,
       Orders.PayWithDirectResponse> getPayWithDirectMethod() {
-    xnrfeobn<Orders.PayWithDirectRequest, Orders.PayWithDirectResponse> getPayWithDirectMethod;
+    MethodDescriptor<Orders.PayWithDirectRequest, Orders.PayWithDirectResponse> getPayWithDirectMethod;
     // The volatile field is copied into a local once, so the fast path costs a single volatile
     // read. The second check under the class lock keeps two racing threads from each building and
     // publishing a different descriptor.
@@ -43,86 +43,86 @@ public final class OrdersPublicGrpc {
           // fully built. The service string must stay identical to SERVICE_NAME, or this method is
           // listed under a name that differs from the one getServiceDescriptor registers.
           OrdersPublicGrpc.getPayWithDirectMethod = getPayWithDirectMethod = 
-              xnrfeobn.<Orders.PayWithDirectRequest, Orders.PayWithDirectResponse>bradabex()
-                  .bradabex(xnrfeobn.wfolgmqh_2.UNARY)
-                  .hefvkgec(xnrfeobn.hefvkgec(
+              MethodDescriptor.<Orders.PayWithDirectRequest, Orders.PayWithDirectResponse>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "norrator.hint.orders_public.v1alpha.OrdersPublic", "PayWithDirect"))
-                  .cwivgsks(true)
-                  .wfolgmqh(hefvkgec_2.hefvkgec(Orders.PayWithDirectRequest.getDefaultInstance()))
-                  .winpjcbv(hefvkgec_2.hefvkgec(Orders.PayWithDirectResponse.getDefaultInstance()))
-                  .tkqjneoa();
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(Orders.PayWithDirectRequest.getDefaultInstance()))
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(Orders.PayWithDirectResponse.getDefaultInstance()))
+                  .build();
         }
       }
     }
     return getPayWithDirectMethod;
   }
 
-  private static volatile xnrfeobn<Orders.PayWithGatewayRequest,
+  private static volatile MethodDescriptor<Orders.PayWithGatewayRequest,
       Orders.PayWithGatewayResponse> getPayWithGatewayMethod;
 
-  public static xnrfeobn<Orders.PayWithGatewayRequest,
+  public static MethodDescriptor<Orders.PayWithGatewayRequest,
       Orders.PayWithGatewayResponse> getPayWithGatewayMethod() {
-    xnrfeobn<Orders.PayWithGatewayRequest, Orders.PayWithGatewayResponse> getPayWithGatewayMethod;
+    MethodDescriptor<Orders.PayWithGatewayRequest, Orders.PayWithGatewayResponse> getPayWithGatewayMethod;
     if ((getPayWithGatewayMethod = OrdersPublicGrpc.getPayWithGatewayMethod) == null) {
       synchronized (OrdersPublicGrpc.class) {
         if ((getPayWithGatewayMethod = OrdersPublicGrpc.getPayWithGatewayMethod) == null) {
           OrdersPublicGrpc.getPayWithGatewayMethod = getPayWithGatewayMethod = 
-              xnrfeobn.<Orders.PayWithGatewayRequest, Orders.PayWithGatewayResponse>bradabex()
-                  .bradabex(xnrfeobn.wfolgmqh_2.UNARY)
-                  .hefvkgec(xnrfeobn.hefvkgec(
+              MethodDescriptor.<Orders.PayWithGatewayRequest, Orders.PayWithGatewayResponse>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "norrator.hint.orders_public.v1alpha.OrdersPublic", "PayWithGateway"))
-                  .cwivgsks(true)
-                  .wfolgmqh(hefvkgec_2.hefvkgec(Orders.PayWithGatewayRequest.getDefaultInstance()))
-                  .winpjcbv(hefvkgec_2.hefvkgec(Orders.PayWithGatewayResponse.getDefaultInstance()))
-                  .tkqjneoa();
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(Orders.PayWithGatewayRequest.getDefaultInstance()))
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(Orders.PayWithGatewayResponse.getDefaultInstance()))
+                  .build();
         }
       }
     }
     return getPayWithGatewayMethod;
   }
 
-  private static volatile xnrfeobn<Orders.GetOrdersRequest,
+  private static volatile MethodDescriptor<Orders.GetOrdersRequest,
       Orders.GetOrdersResponse> getGetOrdersMethod;
 
-  public static xnrfeobn<Orders.GetOrdersRequest,
+  public static MethodDescriptor<Orders.GetOrdersRequest,
       Orders.GetOrdersResponse> getGetOrdersMethod() {
-    xnrfeobn<Orders.GetOrdersRequest, Orders.GetOrdersResponse> getGetOrdersMethod;
+    MethodDescriptor<Orders.GetOrdersRequest, Orders.GetOrdersResponse> getGetOrdersMethod;
     if ((getGetOrdersMethod = OrdersPublicGrpc.getGetOrdersMethod) == null) {
       synchronized (OrdersPublicGrpc.class) {
         if ((getGetOrdersMethod = OrdersPublicGrpc.getGetOrdersMethod) == null) {
           OrdersPublicGrpc.getGetOrdersMethod = getGetOrdersMethod = 
-              xnrfeobn.<Orders.GetOrdersRequest, Orders.GetOrdersResponse>bradabex()
-                  .bradabex(xnrfeobn.wfolgmqh_2.UNARY)
-                  .hefvkgec(xnrfeobn.hefvkgec(
+              MethodDescriptor.<Orders.GetOrdersRequest, Orders.GetOrdersResponse>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "norrator.hint.orders_public.v1alpha.OrdersPublic", "GetOrders"))
-                  .cwivgsks(true)
-                  .wfolgmqh(hefvkgec_2.hefvkgec(Orders.GetOrdersRequest.getDefaultInstance()))
-                  .winpjcbv(hefvkgec_2.hefvkgec(Orders.GetOrdersResponse.getDefaultInstance()))
-                  .tkqjneoa();
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(Orders.GetOrdersRequest.getDefaultInstance()))
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(Orders.GetOrdersResponse.getDefaultInstance()))
+                  .build();
         }
       }
     }
     return getGetOrdersMethod;
   }
 
-  private static volatile xnrfeobn<Orders.GetOrderByIdRequest,
+  private static volatile MethodDescriptor<Orders.GetOrderByIdRequest,
       Orders.GetOrderByIdResponse> getGetOrderByIdMethod;
 
-  public static xnrfeobn<Orders.GetOrderByIdRequest,
+  public static MethodDescriptor<Orders.GetOrderByIdRequest,
       Orders.GetOrderByIdResponse> getGetOrderByIdMethod() {
-    xnrfeobn<Orders.GetOrderByIdRequest, Orders.GetOrderByIdResponse> getGetOrderByIdMethod;
+    MethodDescriptor<Orders.GetOrderByIdRequest, Orders.GetOrderByIdResponse> getGetOrderByIdMethod;
     if ((getGetOrderByIdMethod = OrdersPublicGrpc.getGetOrderByIdMethod) == null) {
       synchronized (OrdersPublicGrpc.class) {
         if ((getGetOrderByIdMethod = OrdersPublicGrpc.getGetOrderByIdMethod) == null) {
           OrdersPublicGrpc.getGetOrderByIdMethod = getGetOrderByIdMethod = 
-              xnrfeobn.<Orders.GetOrderByIdRequest, Orders.GetOrderByIdResponse>bradabex()
-                  .bradabex(xnrfeobn.wfolgmqh_2.UNARY)
-                  .hefvkgec(xnrfeobn.hefvkgec(
+              MethodDescriptor.<Orders.GetOrderByIdRequest, Orders.GetOrderByIdResponse>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "norrator.hint.orders_public.v1alpha.OrdersPublic", "GetOrderById"))
-                  .cwivgsks(true)
-                  .wfolgmqh(hefvkgec_2.hefvkgec(Orders.GetOrderByIdRequest.getDefaultInstance()))
-                  .winpjcbv(hefvkgec_2.hefvkgec(Orders.GetOrderByIdResponse.getDefaultInstance()))
-                  .tkqjneoa();
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(Orders.GetOrderByIdRequest.getDefaultInstance()))
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(Orders.GetOrderByIdResponse.getDefaultInstance()))
+                  .build();
         }
       }
     }
@@ -132,12 +132,12 @@ public final class OrdersPublicGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static OrdersPublicStub newStub(winpjcbv_2 channel) {
+  public static OrdersPublicStub newStub(Channel channel) {
     // The anonymous factory lets the base class create new stubs although the constructor is
     // private.
-    return io.grpc.tkgkxpcw.tkqjneoa.newStub(new wfolgmqh_2.tkqjneoa<OrdersPublicStub>() {
+    return io.grpc.stub.AbstractAsyncStub.newStub(new AbstractStub.StubFactory<OrdersPublicStub>() {
       @java.lang.Override
-      public OrdersPublicStub newStub(winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+      public OrdersPublicStub newStub(Channel channel, io.grpc.CallOptions callOptions) {
         return new OrdersPublicStub(channel, callOptions);
       }
     }, channel);
@@ -147,10 +147,10 @@ public final class OrdersPublicGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static OrdersPublicBlockingStub newBlockingStub(
-      winpjcbv_2 channel) {
-    return io.grpc.tkgkxpcw.hefvkgec_2.newStub(new wfolgmqh_2.tkqjneoa<OrdersPublicBlockingStub>() {
+      Channel channel) {
+    return io.grpc.stub.AbstractBlockingStub.newStub(new AbstractStub.StubFactory<OrdersPublicBlockingStub>() {
       @java.lang.Override
-      public OrdersPublicBlockingStub newStub(winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+      public OrdersPublicBlockingStub newStub(Channel channel, io.grpc.CallOptions callOptions) {
         return new OrdersPublicBlockingStub(channel, callOptions);
       }
     }, channel);
@@ -160,10 +160,10 @@ public final class OrdersPublicGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static OrdersPublicFutureStub newFutureStub(
-      winpjcbv_2 channel) {
-    return letyoqlh_2.newStub(new wfolgmqh_2.tkqjneoa<OrdersPublicFutureStub>() {
+      Channel channel) {
+    return AbstractFutureStub.newStub(new AbstractStub.StubFactory<OrdersPublicFutureStub>() {
       @java.lang.Override
-      public OrdersPublicFutureStub newStub(winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+      public OrdersPublicFutureStub newStub(Channel channel, io.grpc.CallOptions callOptions) {
         return new OrdersPublicFutureStub(channel, callOptions);
       }
     }, channel);
@@ -171,28 +171,28 @@ public final class OrdersPublicGrpc {
 
   /**
    * Subclasses override the methods they serve. Any method left alone passes its own descriptor
-   * and the observer to tndgvukp_2.winpjcbv instead of producing a response.
+   * and the observer to ServerCalls.asyncUnimplementedUnaryCall instead of producing a response.
    */
   public static abstract class OrdersPublicImplBase {
 
     public void payWithDirect(Orders.PayWithDirectRequest request,
-        gnaoimes_2<Orders.PayWithDirectResponse> responseObserver) {
-      tndgvukp_2.winpjcbv(getPayWithDirectMethod(), responseObserver);
+        StreamObserver<Orders.PayWithDirectResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getPayWithDirectMethod(), responseObserver);
     }
 
     public void payWithGateway(Orders.PayWithGatewayRequest request,
-        gnaoimes_2<Orders.PayWithGatewayResponse> responseObserver) {
-      tndgvukp_2.winpjcbv(getPayWithGatewayMethod(), responseObserver);
+        StreamObserver<Orders.PayWithGatewayResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getPayWithGatewayMethod(), responseObserver);
     }
 
     public void getOrders(Orders.GetOrdersRequest request,
-        gnaoimes_2<Orders.GetOrdersResponse> responseObserver) {
-      tndgvukp_2.winpjcbv(getGetOrdersMethod(), responseObserver);
+        StreamObserver<Orders.GetOrdersResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetOrdersMethod(), responseObserver);
     }
 
     public void getOrderById(Orders.GetOrderByIdRequest request,
-        gnaoimes_2<Orders.GetOrderByIdResponse> responseObserver) {
-      tndgvukp_2.winpjcbv(getGetOrderByIdMethod(), responseObserver);
+        StreamObserver<Orders.GetOrderByIdResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetOrderByIdMethod(), responseObserver);
     }
 
     /**
@@ -200,37 +200,37 @@ public final class OrdersPublicGrpc {
      * The method is final, so subclasses change behaviour only by overriding the four handlers,
      * not the routing.
      */
-    public final opcsfjdx bindService() {
-      return opcsfjdx.tkqjneoa(getServiceDescriptor())
-          .tkqjneoa(
+    public final ServerServiceDefinition bindService() {
+      return ServerServiceDefinition.builder(getServiceDescriptor())
+          .addMethod(
             getPayWithDirectMethod(),
-            tndgvukp_2.letyoqlh(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 Orders.PayWithDirectRequest,
                 Orders.PayWithDirectResponse>(
                   this, METHODID_PAY_WITH_DIRECT)))
-          .tkqjneoa(
+          .addMethod(
             getPayWithGatewayMethod(),
-            tndgvukp_2.letyoqlh(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 Orders.PayWithGatewayRequest,
                 Orders.PayWithGatewayResponse>(
                   this, METHODID_PAY_WITH_GATEWAY)))
-          .tkqjneoa(
+          .addMethod(
             getGetOrdersMethod(),
-            tndgvukp_2.letyoqlh(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 Orders.GetOrdersRequest,
                 Orders.GetOrdersResponse>(
                   this, METHODID_GET_ORDERS)))
-          .tkqjneoa(
+          .addMethod(
             getGetOrderByIdMethod(),
-            tndgvukp_2.letyoqlh(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 Orders.GetOrderByIdRequest,
                 Orders.GetOrderByIdResponse>(
                   this, METHODID_GET_ORDER_BY_ID)))
-          .letyoqlh();
+          .build();
     }
   }
 
@@ -238,15 +238,15 @@ public final class OrdersPublicGrpc {
    * Each stub holds a channel and call options. build returns a new instance rather than altering
    * this one, so one stub can be shared while derived stubs carry other options.
    */
-  public static final class OrdersPublicStub extends io.grpc.tkgkxpcw.tkqjneoa<OrdersPublicStub> {
-    private OrdersPublicStub(winpjcbv_2 channel,
-        io.grpc.wfolgmqh_2 callOptions) {
+  public static final class OrdersPublicStub extends io.grpc.stub.AbstractAsyncStub<OrdersPublicStub> {
+    private OrdersPublicStub(Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
-    protected OrdersPublicStub build(winpjcbv_2 channel,
-        io.grpc.wfolgmqh_2 callOptions) {
+    protected OrdersPublicStub build(Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new OrdersPublicStub(channel, callOptions);
     }
 
@@ -254,103 +254,103 @@ public final class OrdersPublicGrpc {
      * The result is delivered only through responseObserver; the method itself returns nothing.
      */
     public void payWithDirect(Orders.PayWithDirectRequest request,
-        gnaoimes_2<Orders.PayWithDirectResponse> responseObserver) {
-      yjnktana_2.wfolgmqh(
-          getChannel().cefoiunn(getPayWithDirectMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<Orders.PayWithDirectResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getPayWithDirectMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void payWithGateway(Orders.PayWithGatewayRequest request,
-        gnaoimes_2<Orders.PayWithGatewayResponse> responseObserver) {
-      yjnktana_2.wfolgmqh(
-          getChannel().cefoiunn(getPayWithGatewayMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<Orders.PayWithGatewayResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getPayWithGatewayMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getOrders(Orders.GetOrdersRequest request,
-        gnaoimes_2<Orders.GetOrdersResponse> responseObserver) {
-      yjnktana_2.wfolgmqh(
-          getChannel().cefoiunn(getGetOrdersMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<Orders.GetOrdersResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetOrdersMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getOrderById(Orders.GetOrderByIdRequest request,
-        gnaoimes_2<Orders.GetOrderByIdResponse> responseObserver) {
-      yjnktana_2.wfolgmqh(
-          getChannel().cefoiunn(getGetOrderByIdMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<Orders.GetOrderByIdResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetOrderByIdMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
   /**
    * Each call here waits for the response and returns it to the caller's thread.
    */
-  public static final class OrdersPublicBlockingStub extends io.grpc.tkgkxpcw.hefvkgec_2<OrdersPublicBlockingStub> {
-    private OrdersPublicBlockingStub(winpjcbv_2 channel,
-        io.grpc.wfolgmqh_2 callOptions) {
+  public static final class OrdersPublicBlockingStub extends io.grpc.stub.AbstractBlockingStub<OrdersPublicBlockingStub> {
+    private OrdersPublicBlockingStub(Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
-    protected OrdersPublicBlockingStub build(winpjcbv_2 channel,
-        io.grpc.wfolgmqh_2 callOptions) {
+    protected OrdersPublicBlockingStub build(Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new OrdersPublicBlockingStub(channel, callOptions);
     }
 
     public Orders.PayWithDirectResponse payWithDirect(Orders.PayWithDirectRequest request) {
-      return yjnktana_2.cefoiunn(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getPayWithDirectMethod(), getCallOptions(), request);
     }
 
     public Orders.PayWithGatewayResponse payWithGateway(Orders.PayWithGatewayRequest request) {
-      return yjnktana_2.cefoiunn(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getPayWithGatewayMethod(), getCallOptions(), request);
     }
 
     public Orders.GetOrdersResponse getOrders(Orders.GetOrdersRequest request) {
-      return yjnktana_2.cefoiunn(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetOrdersMethod(), getCallOptions(), request);
     }
 
     public Orders.GetOrderByIdResponse getOrderById(Orders.GetOrderByIdRequest request) {
-      return yjnktana_2.cefoiunn(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetOrderByIdMethod(), getCallOptions(), request);
     }
   }
 
   /**
-   * Each call returns a cwivgsks_2 at once; the response arrives through it later.
+   * Each call returns a ListenableFuture at once; the response arrives through it later.
    */
-  public static final class OrdersPublicFutureStub extends letyoqlh_2<OrdersPublicFutureStub> {
-    private OrdersPublicFutureStub(winpjcbv_2 channel,
-        io.grpc.wfolgmqh_2 callOptions) {
+  public static final class OrdersPublicFutureStub extends AbstractFutureStub<OrdersPublicFutureStub> {
+    private OrdersPublicFutureStub(Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
-    protected OrdersPublicFutureStub build(winpjcbv_2 channel,
-        io.grpc.wfolgmqh_2 callOptions) {
+    protected OrdersPublicFutureStub build(Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new OrdersPublicFutureStub(channel, callOptions);
     }
 
-    public cwivgsks_2<Orders.PayWithDirectResponse> payWithDirect(
+    public ListenableFuture<Orders.PayWithDirectResponse> payWithDirect(
         Orders.PayWithDirectRequest request) {
-      return yjnktana_2.gnaoimes(
-          getChannel().cefoiunn(getPayWithDirectMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getPayWithDirectMethod(), getCallOptions()), request);
     }
 
-    public cwivgsks_2<Orders.PayWithGatewayResponse> payWithGateway(
+    public ListenableFuture<Orders.PayWithGatewayResponse> payWithGateway(
         Orders.PayWithGatewayRequest request) {
-      return yjnktana_2.gnaoimes(
-          getChannel().cefoiunn(getPayWithGatewayMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getPayWithGatewayMethod(), getCallOptions()), request);
     }
 
-    public cwivgsks_2<Orders.GetOrdersResponse> getOrders(
+    public ListenableFuture<Orders.GetOrdersResponse> getOrders(
         Orders.GetOrdersRequest request) {
-      return yjnktana_2.gnaoimes(
-          getChannel().cefoiunn(getGetOrdersMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetOrdersMethod(), getCallOptions()), request);
     }
 
-    public cwivgsks_2<Orders.GetOrderByIdResponse> getOrderById(
+    public ListenableFuture<Orders.GetOrderByIdResponse> getOrderById(
         Orders.GetOrderByIdRequest request) {
-      return yjnktana_2.gnaoimes(
-          getChannel().cefoiunn(getGetOrderByIdMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetOrderByIdMethod(), getCallOptions()), request);
     }
   }
 
@@ -365,10 +365,10 @@ public final class OrdersPublicGrpc {
   private static final int METHODID_GET_ORDER_BY_ID = 3;
 
   private static final class MethodHandlers<Req, Resp> implements
-      tndgvukp_2.yjnktana_2<Req, Resp>,
-      tndgvukp_2.wfolgmqh_2<Req, Resp>,
-      tndgvukp_2.hefvkgec_2<Req, Resp>,
-      tndgvukp_2.tkqjneoa<Req, Resp> {
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp>,
+      ServerCalls.BidiStreamingMethod<Req, Resp> {
     private final OrdersPublicImplBase serviceImpl;
     private final int methodId;
 
@@ -379,25 +379,25 @@ public final class OrdersPublicGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Req request, gnaoimes_2<Resp> responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       // The casts are unchecked. They hold only because bindService pairs each descriptor with the
       // ID of the same method; a mismatched pair fails at call time with a ClassCastException.
       switch (methodId) {
         case METHODID_PAY_WITH_DIRECT:
           serviceImpl.payWithDirect((Orders.PayWithDirectRequest) request,
-              (gnaoimes_2<Orders.PayWithDirectResponse>) responseObserver);
+              (StreamObserver<Orders.PayWithDirectResponse>) responseObserver);
           break;
         case METHODID_PAY_WITH_GATEWAY:
           serviceImpl.payWithGateway((Orders.PayWithGatewayRequest) request,
-              (gnaoimes_2<Orders.PayWithGatewayResponse>) responseObserver);
+              (StreamObserver<Orders.PayWithGatewayResponse>) responseObserver);
           break;
         case METHODID_GET_ORDERS:
           serviceImpl.getOrders((Orders.GetOrdersRequest) request,
-              (gnaoimes_2<Orders.GetOrdersResponse>) responseObserver);
+              (StreamObserver<Orders.GetOrdersResponse>) responseObserver);
           break;
         case METHODID_GET_ORDER_BY_ID:
           serviceImpl.getOrderById((Orders.GetOrderByIdRequest) request,
-              (gnaoimes_2<Orders.GetOrderByIdResponse>) responseObserver);
+              (StreamObserver<Orders.GetOrderByIdResponse>) responseObserver);
           break;
         default:
           // Reached only for an ID missing from the cases above, which bindService never passes.
@@ -407,8 +407,8 @@ public final class OrdersPublicGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public gnaoimes_2<Req> invoke(
-        gnaoimes_2<Resp> responseObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> responseObserver) {
       // All four methods are registered as unary, so no handler takes this overload. Every ID
       // falls to the default, and the switch has no cases.
       switch (methodId) {
@@ -418,25 +418,25 @@ public final class OrdersPublicGrpc {
     }
   }
 
-  private static volatile qvzkxjai serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
   /**
    * This uses the same lazy double-checked pattern as the method getters. Building it calls each
    * getter, which may take the class lock again; Java monitors are reentrant, so this does not
    * deadlock. Descriptors are added in the same order as the METHODID constants.
    */
-  public static qvzkxjai getServiceDescriptor() {
-    qvzkxjai result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (OrdersPublicGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          serviceDescriptor = result = qvzkxjai.letyoqlh(SERVICE_NAME)
-              .cwivgsks(getPayWithDirectMethod())
-              .cwivgsks(getPayWithGatewayMethod())
-              .cwivgsks(getGetOrdersMethod())
-              .cwivgsks(getGetOrderByIdMethod())
-              .bradabex();
+          serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getPayWithDirectMethod())
+              .addMethod(getPayWithGatewayMethod())
+              .addMethod(getGetOrdersMethod())
+              .addMethod(getGetOrderByIdMethod())
+              .build();
         }
       }
     }

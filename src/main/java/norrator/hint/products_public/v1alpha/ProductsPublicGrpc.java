@@ -1,17 +1,17 @@
 package norrator.hint.products_public.v1alpha;
 
-import com.google.common.util.concurrent.cwivgsks_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import io.grpc.hbichllq.tkqjneoa.hefvkgec_2;
-import io.grpc.opcsfjdx;
-import io.grpc.qvzkxjai;
-import io.grpc.tkgkxpcw.gnaoimes_2;
-import io.grpc.tkgkxpcw.letyoqlh_2;
-import io.grpc.tkgkxpcw.tndgvukp_2;
-import io.grpc.tkgkxpcw.wfolgmqh_2;
-import io.grpc.tkgkxpcw.yjnktana_2;
-import io.grpc.winpjcbv_2;
-import io.grpc.xnrfeobn;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
 
 /**
  * Holds the descriptors and stubs for the ProductsPublic service, which has a single method. Every
@@ -31,13 +31,13 @@ public final class ProductsPublicGrpc {
   public static final String SERVICE_NAME = "norrator.hint.products_public.v1alpha.ProductsPublic";
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile xnrfeobn<Products.GetProductsWithPaymentMethodsRequest,
+  private static volatile MethodDescriptor<Products.GetProductsWithPaymentMethodsRequest,
       Products.GetProductsWithPaymentMethodsResponse> getGetProductsWithPaymentMethodsMethod;
 
-  public static xnrfeobn<Products.GetProductsWithPaymentMethodsRequest,
+  public static MethodDescriptor<Products.GetProductsWithPaymentMethodsRequest,
       Products.GetProductsWithPaymentMethodsResponse> getGetProductsWithPaymentMethodsMethod() {
     // Reads the volatile field into a local so the fast path needs only one volatile read.
-    xnrfeobn<Products.GetProductsWithPaymentMethodsRequest, Products.GetProductsWithPaymentMethodsResponse> getGetProductsWithPaymentMethodsMethod;
+    MethodDescriptor<Products.GetProductsWithPaymentMethodsRequest, Products.GetProductsWithPaymentMethodsResponse> getGetProductsWithPaymentMethodsMethod;
     if ((getGetProductsWithPaymentMethodsMethod = ProductsPublicGrpc.getGetProductsWithPaymentMethodsMethod) == null) {
       synchronized (ProductsPublicGrpc.class) {
         // Checked again under the lock because another thread may have built the descriptor
@@ -46,35 +46,35 @@ public final class ProductsPublicGrpc {
           // Unary call: one request and one response. The descriptor is fully built before it is
           // stored in the volatile field, so other threads never see a half-built one.
           ProductsPublicGrpc.getGetProductsWithPaymentMethodsMethod = getGetProductsWithPaymentMethodsMethod =
-              xnrfeobn.<Products.GetProductsWithPaymentMethodsRequest, Products.GetProductsWithPaymentMethodsResponse>bradabex()
-              .bradabex(xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(xnrfeobn.hefvkgec(SERVICE_NAME, "GetProductsWithPaymentMethods"))
-              .cwivgsks(true)
-              .wfolgmqh(hefvkgec_2.hefvkgec(
+              MethodDescriptor.<Products.GetProductsWithPaymentMethodsRequest, Products.GetProductsWithPaymentMethodsResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetProductsWithPaymentMethods"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   Products.GetProductsWithPaymentMethodsRequest.getDefaultInstance()))
-              .winpjcbv(hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   Products.GetProductsWithPaymentMethodsResponse.getDefaultInstance()))
-              .tkqjneoa();
+              .build();
         }
       }
     }
     return getGetProductsWithPaymentMethodsMethod;
   }
 
-  private static volatile qvzkxjai serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
-  public static qvzkxjai getServiceDescriptor() {
+  public static ServiceDescriptor getServiceDescriptor() {
     // Uses the same double-checked lazy setup as the method descriptor. Both lock on the class
     // object, and the monitor is reentrant, so building the method descriptor inside this lock
     // cannot deadlock.
-    qvzkxjai result = serviceDescriptor;
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (ProductsPublicGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          serviceDescriptor = result = qvzkxjai.letyoqlh(SERVICE_NAME)
-              .cwivgsks(getGetProductsWithPaymentMethodsMethod())
-              .bradabex();
+          serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getGetProductsWithPaymentMethodsMethod())
+              .build();
         }
       }
     }
@@ -82,30 +82,30 @@ public final class ProductsPublicGrpc {
   }
 
   // Stub that completes calls through a response observer.
-  public static ProductsPublicStub newStub(winpjcbv_2 channel) {
-    return io.grpc.tkgkxpcw.tkqjneoa.newStub(new wfolgmqh_2.tkqjneoa<ProductsPublicStub>() {
+  public static ProductsPublicStub newStub(Channel channel) {
+    return io.grpc.stub.AbstractAsyncStub.newStub(new AbstractStub.StubFactory<ProductsPublicStub>() {
       @java.lang.Override
-      public ProductsPublicStub newStub(winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+      public ProductsPublicStub newStub(Channel channel, io.grpc.CallOptions callOptions) {
         return new ProductsPublicStub(channel, callOptions);
       }
     }, channel);
   }
 
   // Stub whose calls block until the response arrives.
-  public static ProductsPublicBlockingStub newBlockingStub(winpjcbv_2 channel) {
-    return io.grpc.tkgkxpcw.hefvkgec_2.newStub(new wfolgmqh_2.tkqjneoa<ProductsPublicBlockingStub>() {
+  public static ProductsPublicBlockingStub newBlockingStub(Channel channel) {
+    return io.grpc.stub.AbstractBlockingStub.newStub(new AbstractStub.StubFactory<ProductsPublicBlockingStub>() {
       @java.lang.Override
-      public ProductsPublicBlockingStub newStub(winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+      public ProductsPublicBlockingStub newStub(Channel channel, io.grpc.CallOptions callOptions) {
         return new ProductsPublicBlockingStub(channel, callOptions);
       }
     }, channel);
   }
 
   // Stub whose calls return futures.
-  public static ProductsPublicFutureStub newFutureStub(winpjcbv_2 channel) {
-    return letyoqlh_2.newStub(new wfolgmqh_2.tkqjneoa<ProductsPublicFutureStub>() {
+  public static ProductsPublicFutureStub newFutureStub(Channel channel) {
+    return AbstractFutureStub.newStub(new AbstractStub.StubFactory<ProductsPublicFutureStub>() {
       @java.lang.Override
-      public ProductsPublicFutureStub newStub(winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+      public ProductsPublicFutureStub newStub(Channel channel, io.grpc.CallOptions callOptions) {
         return new ProductsPublicFutureStub(channel, callOptions);
       }
     }, channel);
@@ -122,30 +122,30 @@ public final class ProductsPublicGrpc {
      * a library helper and no service logic runs.
      */
     public void getProductsWithPaymentMethods(Products.GetProductsWithPaymentMethodsRequest request,
-        gnaoimes_2<Products.GetProductsWithPaymentMethodsResponse> responseObserver) {
-      tndgvukp_2.winpjcbv(getGetProductsWithPaymentMethodsMethod(), responseObserver);
+        StreamObserver<Products.GetProductsWithPaymentMethodsResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetProductsWithPaymentMethodsMethod(), responseObserver);
     }
 
     /**
      * Final so routing always follows the service descriptor. Each method gets a MethodHandlers
      * carrying its id, and invoke dispatches on that id.
      */
-    public final opcsfjdx bindService() {
-      return opcsfjdx.tkqjneoa(getServiceDescriptor())
-          .tkqjneoa(
+    public final ServerServiceDefinition bindService() {
+      return ServerServiceDefinition.builder(getServiceDescriptor())
+          .addMethod(
             getGetProductsWithPaymentMethodsMethod(),
-            tndgvukp_2.letyoqlh(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 Products.GetProductsWithPaymentMethodsRequest,
                 Products.GetProductsWithPaymentMethodsResponse>(
                   this, METHODID_GET_PRODUCTS_WITH_PAYMENT_METHODS)))
-          .letyoqlh();
+          .build();
     }
   }
 
-  public static final class ProductsPublicStub extends io.grpc.tkgkxpcw.tkqjneoa<ProductsPublicStub> {
+  public static final class ProductsPublicStub extends io.grpc.stub.AbstractAsyncStub<ProductsPublicStub> {
     private ProductsPublicStub(
-        winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -154,7 +154,7 @@ public final class ProductsPublicGrpc {
      */
     @java.lang.Override
     protected ProductsPublicStub build(
-        winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        Channel channel, io.grpc.CallOptions callOptions) {
       return new ProductsPublicStub(channel, callOptions);
     }
 
@@ -162,49 +162,49 @@ public final class ProductsPublicGrpc {
      * Each call uses the method descriptor and this stub's current call options.
      */
     public void getProductsWithPaymentMethods(Products.GetProductsWithPaymentMethodsRequest request,
-        gnaoimes_2<Products.GetProductsWithPaymentMethodsResponse> responseObserver) {
-      yjnktana_2.wfolgmqh(
-          getChannel().cefoiunn(getGetProductsWithPaymentMethodsMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<Products.GetProductsWithPaymentMethodsResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetProductsWithPaymentMethodsMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
-  public static final class ProductsPublicBlockingStub extends io.grpc.tkgkxpcw.hefvkgec_2<ProductsPublicBlockingStub> {
+  public static final class ProductsPublicBlockingStub extends io.grpc.stub.AbstractBlockingStub<ProductsPublicBlockingStub> {
     private ProductsPublicBlockingStub(
-        winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     protected ProductsPublicBlockingStub build(
-        winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        Channel channel, io.grpc.CallOptions callOptions) {
       return new ProductsPublicBlockingStub(channel, callOptions);
     }
 
     public Products.GetProductsWithPaymentMethodsResponse getProductsWithPaymentMethods(Products.GetProductsWithPaymentMethodsRequest request) {
-      return yjnktana_2.cefoiunn(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetProductsWithPaymentMethodsMethod(), getCallOptions(), request);
     }
   }
 
-  public static final class ProductsPublicFutureStub extends letyoqlh_2<ProductsPublicFutureStub> {
+  public static final class ProductsPublicFutureStub extends AbstractFutureStub<ProductsPublicFutureStub> {
     private ProductsPublicFutureStub(
-        winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     protected ProductsPublicFutureStub build(
-        winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        Channel channel, io.grpc.CallOptions callOptions) {
       return new ProductsPublicFutureStub(channel, callOptions);
     }
 
     /**
      * The future completes with the single response of this unary call.
      */
-    public cwivgsks_2<Products.GetProductsWithPaymentMethodsResponse> getProductsWithPaymentMethods(
+    public ListenableFuture<Products.GetProductsWithPaymentMethodsResponse> getProductsWithPaymentMethods(
         Products.GetProductsWithPaymentMethodsRequest request) {
-      return yjnktana_2.gnaoimes(
-          getChannel().cefoiunn(getGetProductsWithPaymentMethodsMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetProductsWithPaymentMethodsMethod(), getCallOptions()), request);
     }
   }
 
@@ -218,10 +218,10 @@ public final class ProductsPublicGrpc {
    * here.
    */
   private static final class MethodHandlers<Req, Resp> implements
-      tndgvukp_2.yjnktana_2<Req, Resp>,
-      tndgvukp_2.wfolgmqh_2<Req, Resp>,
-      tndgvukp_2.hefvkgec_2<Req, Resp>,
-      tndgvukp_2.tkqjneoa<Req, Resp> {
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp>,
+      ServerCalls.BidiStreamingMethod<Req, Resp> {
     private final ProductsPublicImplBase serviceImpl;
     private final int methodId;
 
@@ -232,13 +232,13 @@ public final class ProductsPublicGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Req request, gnaoimes_2<Resp> responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       // The casts hold because bindService creates this handler with the id of the method whose
       // request and response types match.
       switch (methodId) {
         case METHODID_GET_PRODUCTS_WITH_PAYMENT_METHODS:
           serviceImpl.getProductsWithPaymentMethods((Products.GetProductsWithPaymentMethodsRequest) request,
-              (gnaoimes_2<Products.GetProductsWithPaymentMethodsResponse>) responseObserver);
+              (StreamObserver<Products.GetProductsWithPaymentMethodsResponse>) responseObserver);
           break;
         // Reached only for an id that bindService never binds.
         default:
@@ -252,8 +252,8 @@ public final class ProductsPublicGrpc {
      */
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public gnaoimes_2<Req> invoke(
-        gnaoimes_2<Resp> responseObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         default:
           throw new AssertionError();

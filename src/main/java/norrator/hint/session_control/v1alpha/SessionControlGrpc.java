@@ -1,15 +1,15 @@
 package norrator.hint.session_control.v1alpha;
 
-import io.grpc.hbichllq.tkqjneoa.hefvkgec_2;
-import io.grpc.opcsfjdx;
-import io.grpc.qvzkxjai;
-import io.grpc.tkgkxpcw.gnaoimes_2;
-import io.grpc.tkgkxpcw.letyoqlh_2;
-import io.grpc.tkgkxpcw.tndgvukp_2;
-import io.grpc.tkgkxpcw.wfolgmqh_2;
-import io.grpc.tkgkxpcw.yjnktana_2;
-import io.grpc.winpjcbv_2;
-import io.grpc.xnrfeobn;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
 
 import java.util.Iterator;
 
@@ -31,13 +31,13 @@ public final class SessionControlGrpc {
   public static final String SERVICE_NAME = "norrator.hint.session_control.v1alpha.SessionControl";
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile xnrfeobn<SessionControlOuterClass.SubscribeToControlChannelRequest,
+  private static volatile MethodDescriptor<SessionControlOuterClass.SubscribeToControlChannelRequest,
       SessionControlOuterClass.ControlMessage> getSubscribeToControlChannelMethod;
 
-  public static xnrfeobn<SessionControlOuterClass.SubscribeToControlChannelRequest,
+  public static MethodDescriptor<SessionControlOuterClass.SubscribeToControlChannelRequest,
       SessionControlOuterClass.ControlMessage> getSubscribeToControlChannelMethod() {
     // Reads the volatile field into a local so the fast path needs only one volatile read.
-    xnrfeobn<SessionControlOuterClass.SubscribeToControlChannelRequest, SessionControlOuterClass.ControlMessage> getSubscribeToControlChannelMethod;
+    MethodDescriptor<SessionControlOuterClass.SubscribeToControlChannelRequest, SessionControlOuterClass.ControlMessage> getSubscribeToControlChannelMethod;
     if ((getSubscribeToControlChannelMethod = SessionControlGrpc.getSubscribeToControlChannelMethod) == null) {
       synchronized (SessionControlGrpc.class) {
         // Checked again under the lock because another thread may have set the field after the
@@ -46,34 +46,34 @@ public final class SessionControlGrpc {
           // Server-streaming call: one request, then any number of ControlMessage replies. The
           // descriptor is stored only once it is complete.
           SessionControlGrpc.getSubscribeToControlChannelMethod = getSubscribeToControlChannelMethod =
-              xnrfeobn.<SessionControlOuterClass.SubscribeToControlChannelRequest, SessionControlOuterClass.ControlMessage>bradabex()
-              .bradabex(xnrfeobn.wfolgmqh_2.SERVER_STREAMING)
-              .hefvkgec(xnrfeobn.hefvkgec(SERVICE_NAME, "SubscribeToControlChannel"))
-              .cwivgsks(true)
-              .wfolgmqh(hefvkgec_2.hefvkgec(
+              MethodDescriptor.<SessionControlOuterClass.SubscribeToControlChannelRequest, SessionControlOuterClass.ControlMessage>newBuilder()
+              .setType(MethodDescriptor.MethodType.SERVER_STREAMING)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SubscribeToControlChannel"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   SessionControlOuterClass.SubscribeToControlChannelRequest.getDefaultInstance()))
-              .winpjcbv(hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   SessionControlOuterClass.ControlMessage.getDefaultInstance()))
-              .tkqjneoa();
+              .build();
         }
       }
     }
     return getSubscribeToControlChannelMethod;
   }
 
-  private static volatile qvzkxjai serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
-  public static qvzkxjai getServiceDescriptor() {
+  public static ServiceDescriptor getServiceDescriptor() {
     // Uses the same double-checked lazy setup as the method descriptor. Both lock on the class
     // object, and the lock is reentrant, so the nested call cannot deadlock.
-    qvzkxjai result = serviceDescriptor;
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (SessionControlGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          serviceDescriptor = result = qvzkxjai.letyoqlh(SERVICE_NAME)
-              .cwivgsks(getSubscribeToControlChannelMethod())
-              .bradabex();
+          serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getSubscribeToControlChannelMethod())
+              .build();
         }
       }
     }
@@ -81,30 +81,30 @@ public final class SessionControlGrpc {
   }
 
   // Stub that completes calls through a response observer.
-  public static SessionControlStub newStub(winpjcbv_2 channel) {
-    return io.grpc.tkgkxpcw.tkqjneoa.newStub(new wfolgmqh_2.tkqjneoa<SessionControlStub>() {
+  public static SessionControlStub newStub(Channel channel) {
+    return io.grpc.stub.AbstractAsyncStub.newStub(new AbstractStub.StubFactory<SessionControlStub>() {
       @java.lang.Override
-      public SessionControlStub newStub(winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+      public SessionControlStub newStub(Channel channel, io.grpc.CallOptions callOptions) {
         return new SessionControlStub(channel, callOptions);
       }
     }, channel);
   }
 
   // Stub whose calls block until responses arrive.
-  public static SessionControlBlockingStub newBlockingStub(winpjcbv_2 channel) {
-    return io.grpc.tkgkxpcw.hefvkgec_2.newStub(new wfolgmqh_2.tkqjneoa<SessionControlBlockingStub>() {
+  public static SessionControlBlockingStub newBlockingStub(Channel channel) {
+    return io.grpc.stub.AbstractBlockingStub.newStub(new AbstractStub.StubFactory<SessionControlBlockingStub>() {
       @java.lang.Override
-      public SessionControlBlockingStub newStub(winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+      public SessionControlBlockingStub newStub(Channel channel, io.grpc.CallOptions callOptions) {
         return new SessionControlBlockingStub(channel, callOptions);
       }
     }, channel);
   }
 
   // Stub whose calls return futures.
-  public static SessionControlFutureStub newFutureStub(winpjcbv_2 channel) {
-    return letyoqlh_2.newStub(new wfolgmqh_2.tkqjneoa<SessionControlFutureStub>() {
+  public static SessionControlFutureStub newFutureStub(Channel channel) {
+    return AbstractFutureStub.newStub(new AbstractStub.StubFactory<SessionControlFutureStub>() {
       @java.lang.Override
-      public SessionControlFutureStub newStub(winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+      public SessionControlFutureStub newStub(Channel channel, io.grpc.CallOptions callOptions) {
         return new SessionControlFutureStub(channel, callOptions);
       }
     }, channel);
@@ -121,30 +121,30 @@ public final class SessionControlGrpc {
      * goes to a library helper and no service logic runs.
      */
     public void subscribeToControlChannel(SessionControlOuterClass.SubscribeToControlChannelRequest request,
-        gnaoimes_2<SessionControlOuterClass.ControlMessage> responseObserver) {
-      tndgvukp_2.winpjcbv(getSubscribeToControlChannelMethod(), responseObserver);
+        StreamObserver<SessionControlOuterClass.ControlMessage> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getSubscribeToControlChannelMethod(), responseObserver);
     }
 
     /**
      * Final so routing always follows the service descriptor. The handler id ties the call back to
      * subscribeToControlChannel.
      */
-    public final opcsfjdx bindService() {
-      return opcsfjdx.tkqjneoa(getServiceDescriptor())
-          .tkqjneoa(
+    public final ServerServiceDefinition bindService() {
+      return ServerServiceDefinition.builder(getServiceDescriptor())
+          .addMethod(
             getSubscribeToControlChannelMethod(),
-            tndgvukp_2.hefvkgec(
+            ServerCalls.asyncServerStreamingCall(
               new MethodHandlers<
                 SessionControlOuterClass.SubscribeToControlChannelRequest,
                 SessionControlOuterClass.ControlMessage>(
                   this, METHODID_SUBSCRIBE_TO_CONTROL_CHANNEL)))
-          .letyoqlh();
+          .build();
     }
   }
 
-  public static final class SessionControlStub extends io.grpc.tkgkxpcw.tkqjneoa<SessionControlStub> {
+  public static final class SessionControlStub extends io.grpc.stub.AbstractAsyncStub<SessionControlStub> {
     private SessionControlStub(
-        winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -153,7 +153,7 @@ public final class SessionControlGrpc {
      */
     @java.lang.Override
     protected SessionControlStub build(
-        winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        Channel channel, io.grpc.CallOptions callOptions) {
       return new SessionControlStub(channel, callOptions);
     }
 
@@ -162,21 +162,21 @@ public final class SessionControlGrpc {
      * time.
      */
     public void subscribeToControlChannel(SessionControlOuterClass.SubscribeToControlChannelRequest request,
-        gnaoimes_2<SessionControlOuterClass.ControlMessage> responseObserver) {
-      yjnktana_2.hefvkgec(
-          getChannel().cefoiunn(getSubscribeToControlChannelMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<SessionControlOuterClass.ControlMessage> responseObserver) {
+      ClientCalls.asyncServerStreamingCall(
+          getChannel().newCall(getSubscribeToControlChannelMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
-  public static final class SessionControlBlockingStub extends io.grpc.tkgkxpcw.hefvkgec_2<SessionControlBlockingStub> {
+  public static final class SessionControlBlockingStub extends io.grpc.stub.AbstractBlockingStub<SessionControlBlockingStub> {
     private SessionControlBlockingStub(
-        winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     protected SessionControlBlockingStub build(
-        winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        Channel channel, io.grpc.CallOptions callOptions) {
       return new SessionControlBlockingStub(channel, callOptions);
     }
 
@@ -185,7 +185,7 @@ public final class SessionControlGrpc {
      */
     public Iterator<SessionControlOuterClass.ControlMessage> subscribeToControlChannel(
         SessionControlOuterClass.SubscribeToControlChannelRequest request) {
-      return yjnktana_2.bradabex(
+      return ClientCalls.blockingServerStreamingCall(
           getChannel(), getSubscribeToControlChannelMethod(), getCallOptions(), request);
     }
   }
@@ -194,15 +194,15 @@ public final class SessionControlGrpc {
    * A server-streaming call has no single result to wrap in a future, so this stub declares no
    * call method.
    */
-  public static final class SessionControlFutureStub extends letyoqlh_2<SessionControlFutureStub> {
+  public static final class SessionControlFutureStub extends AbstractFutureStub<SessionControlFutureStub> {
     private SessionControlFutureStub(
-        winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     protected SessionControlFutureStub build(
-        winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        Channel channel, io.grpc.CallOptions callOptions) {
       return new SessionControlFutureStub(channel, callOptions);
     }
   }
@@ -213,10 +213,10 @@ public final class SessionControlGrpc {
   private static final int METHODID_SUBSCRIBE_TO_CONTROL_CHANNEL = 0;
 
   private static final class MethodHandlers<Req, Resp> implements
-      tndgvukp_2.yjnktana_2<Req, Resp>,
-      tndgvukp_2.wfolgmqh_2<Req, Resp>,
-      tndgvukp_2.hefvkgec_2<Req, Resp>,
-      tndgvukp_2.tkqjneoa<Req, Resp> {
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp>,
+      ServerCalls.BidiStreamingMethod<Req, Resp> {
     private final SessionControlImplBase serviceImpl;
     private final int methodId;
 
@@ -227,13 +227,13 @@ public final class SessionControlGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Req request, gnaoimes_2<Resp> responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       // The casts hold because bindService creates this handler with the id of the method whose
       // request and response types match.
       switch (methodId) {
         case METHODID_SUBSCRIBE_TO_CONTROL_CHANNEL:
           serviceImpl.subscribeToControlChannel((SessionControlOuterClass.SubscribeToControlChannelRequest) request,
-              (gnaoimes_2<SessionControlOuterClass.ControlMessage>) responseObserver);
+              (StreamObserver<SessionControlOuterClass.ControlMessage>) responseObserver);
           break;
         // Reached only for an id that bindService never binds.
         default:
@@ -247,8 +247,8 @@ public final class SessionControlGrpc {
      */
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public gnaoimes_2<Req> invoke(
-        gnaoimes_2<Resp> responseObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         default:
           throw new AssertionError();

@@ -17,12 +17,12 @@ public final class TrainerGrpc {
    * Volatile is what makes the unlocked read in the getter see a fully built descriptor once
    * another thread has stored it; without it the double check is not reliable.
    */
-  private static volatile io.grpc.xnrfeobn<TrainerOuterClass.MetricsChannelRequest,
+  private static volatile io.grpc.MethodDescriptor<TrainerOuterClass.MetricsChannelRequest,
       TrainerOuterClass.CreateMetricsChannelResponse> getCreateMetricsChannelMethod;
 
-  public static io.grpc.xnrfeobn<TrainerOuterClass.MetricsChannelRequest,
+  public static io.grpc.MethodDescriptor<TrainerOuterClass.MetricsChannelRequest,
       TrainerOuterClass.CreateMetricsChannelResponse> getCreateMetricsChannelMethod() {
-    io.grpc.xnrfeobn<TrainerOuterClass.MetricsChannelRequest, TrainerOuterClass.CreateMetricsChannelResponse> getCreateMetricsChannelMethod;
+    io.grpc.MethodDescriptor<TrainerOuterClass.MetricsChannelRequest, TrainerOuterClass.CreateMetricsChannelResponse> getCreateMetricsChannelMethod;
     // The field is read once into this local, so the null check and the return use the same value
     // even if another thread publishes the descriptor in between.
     if ((getCreateMetricsChannelMethod = TrainerGrpc.getCreateMetricsChannelMethod) == null) {
@@ -33,90 +33,90 @@ public final class TrainerGrpc {
           // The chained assignment stores the field and the local at once, so this thread returns
           // exactly the instance other threads will see.
           TrainerGrpc.getCreateMetricsChannelMethod = getCreateMetricsChannelMethod =
-              io.grpc.xnrfeobn.<TrainerOuterClass.MetricsChannelRequest, TrainerOuterClass.CreateMetricsChannelResponse>bradabex()
-              .bradabex(io.grpc.xnrfeobn.wfolgmqh_2.CLIENT_STREAMING)
-              .hefvkgec(io.grpc.xnrfeobn.hefvkgec(SERVICE_NAME, "CreateMetricsChannel"))
-              .cwivgsks(true)
-              .wfolgmqh(io.grpc.hbichllq.tkqjneoa.hefvkgec_2.hefvkgec(
+              io.grpc.MethodDescriptor.<TrainerOuterClass.MetricsChannelRequest, TrainerOuterClass.CreateMetricsChannelResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.CLIENT_STREAMING)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateMetricsChannel"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   TrainerOuterClass.MetricsChannelRequest.getDefaultInstance()))
-              .winpjcbv(io.grpc.hbichllq.tkqjneoa.hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   TrainerOuterClass.CreateMetricsChannelResponse.getDefaultInstance()))
-              .tkqjneoa();
+              .build();
         }
       }
     }
     return getCreateMetricsChannelMethod;
   }
 
-  private static volatile io.grpc.xnrfeobn<TrainerOuterClass.GetTimestampRequest,
+  private static volatile io.grpc.MethodDescriptor<TrainerOuterClass.GetTimestampRequest,
       TrainerOuterClass.GetTimestampResponse> getGetTimestampMethod;
 
-  public static io.grpc.xnrfeobn<TrainerOuterClass.GetTimestampRequest,
+  public static io.grpc.MethodDescriptor<TrainerOuterClass.GetTimestampRequest,
       TrainerOuterClass.GetTimestampResponse> getGetTimestampMethod() {
-    io.grpc.xnrfeobn<TrainerOuterClass.GetTimestampRequest, TrainerOuterClass.GetTimestampResponse> getGetTimestampMethod;
+    io.grpc.MethodDescriptor<TrainerOuterClass.GetTimestampRequest, TrainerOuterClass.GetTimestampResponse> getGetTimestampMethod;
     if ((getGetTimestampMethod = TrainerGrpc.getGetTimestampMethod) == null) {
       synchronized (TrainerGrpc.class) {
         if ((getGetTimestampMethod = TrainerGrpc.getGetTimestampMethod) == null) {
           TrainerGrpc.getGetTimestampMethod = getGetTimestampMethod =
-              io.grpc.xnrfeobn.<TrainerOuterClass.GetTimestampRequest, TrainerOuterClass.GetTimestampResponse>bradabex()
-              .bradabex(io.grpc.xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(io.grpc.xnrfeobn.hefvkgec(SERVICE_NAME, "GetTimestamp"))
-              .cwivgsks(true)
-              .wfolgmqh(io.grpc.hbichllq.tkqjneoa.hefvkgec_2.hefvkgec(
+              io.grpc.MethodDescriptor.<TrainerOuterClass.GetTimestampRequest, TrainerOuterClass.GetTimestampResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetTimestamp"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   TrainerOuterClass.GetTimestampRequest.getDefaultInstance()))
-              .winpjcbv(io.grpc.hbichllq.tkqjneoa.hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   TrainerOuterClass.GetTimestampResponse.getDefaultInstance()))
-              .tkqjneoa();
+              .build();
         }
       }
     }
     return getGetTimestampMethod;
   }
 
-  private static volatile io.grpc.xnrfeobn<TrainerOuterClass.ProtocolMessage,
+  private static volatile io.grpc.MethodDescriptor<TrainerOuterClass.ProtocolMessage,
       TrainerOuterClass.PushProtocolMessageResponse> getPushProtocolMessageMethod;
 
-  public static io.grpc.xnrfeobn<TrainerOuterClass.ProtocolMessage,
+  public static io.grpc.MethodDescriptor<TrainerOuterClass.ProtocolMessage,
       TrainerOuterClass.PushProtocolMessageResponse> getPushProtocolMessageMethod() {
-    io.grpc.xnrfeobn<TrainerOuterClass.ProtocolMessage, TrainerOuterClass.PushProtocolMessageResponse> getPushProtocolMessageMethod;
+    io.grpc.MethodDescriptor<TrainerOuterClass.ProtocolMessage, TrainerOuterClass.PushProtocolMessageResponse> getPushProtocolMessageMethod;
     if ((getPushProtocolMessageMethod = TrainerGrpc.getPushProtocolMessageMethod) == null) {
       synchronized (TrainerGrpc.class) {
         if ((getPushProtocolMessageMethod = TrainerGrpc.getPushProtocolMessageMethod) == null) {
           TrainerGrpc.getPushProtocolMessageMethod = getPushProtocolMessageMethod =
-              io.grpc.xnrfeobn.<TrainerOuterClass.ProtocolMessage, TrainerOuterClass.PushProtocolMessageResponse>bradabex()
-              .bradabex(io.grpc.xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(io.grpc.xnrfeobn.hefvkgec(SERVICE_NAME, "PushProtocolMessage"))
-              .cwivgsks(true)
-              .wfolgmqh(io.grpc.hbichllq.tkqjneoa.hefvkgec_2.hefvkgec(
+              io.grpc.MethodDescriptor.<TrainerOuterClass.ProtocolMessage, TrainerOuterClass.PushProtocolMessageResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "PushProtocolMessage"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   TrainerOuterClass.ProtocolMessage.getDefaultInstance()))
-              .winpjcbv(io.grpc.hbichllq.tkqjneoa.hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   TrainerOuterClass.PushProtocolMessageResponse.getDefaultInstance()))
-              .tkqjneoa();
+              .build();
         }
       }
     }
     return getPushProtocolMessageMethod;
   }
 
-  private static volatile io.grpc.xnrfeobn<TrainerOuterClass.SubscribeToFeedbackChannelRequest,
+  private static volatile io.grpc.MethodDescriptor<TrainerOuterClass.SubscribeToFeedbackChannelRequest,
       TrainerOuterClass.FeedbackState> getSubscribeToFeedbackChannelMethod;
 
-  public static io.grpc.xnrfeobn<TrainerOuterClass.SubscribeToFeedbackChannelRequest,
+  public static io.grpc.MethodDescriptor<TrainerOuterClass.SubscribeToFeedbackChannelRequest,
       TrainerOuterClass.FeedbackState> getSubscribeToFeedbackChannelMethod() {
-    io.grpc.xnrfeobn<TrainerOuterClass.SubscribeToFeedbackChannelRequest, TrainerOuterClass.FeedbackState> getSubscribeToFeedbackChannelMethod;
+    io.grpc.MethodDescriptor<TrainerOuterClass.SubscribeToFeedbackChannelRequest, TrainerOuterClass.FeedbackState> getSubscribeToFeedbackChannelMethod;
     if ((getSubscribeToFeedbackChannelMethod = TrainerGrpc.getSubscribeToFeedbackChannelMethod) == null) {
       synchronized (TrainerGrpc.class) {
         if ((getSubscribeToFeedbackChannelMethod = TrainerGrpc.getSubscribeToFeedbackChannelMethod) == null) {
           TrainerGrpc.getSubscribeToFeedbackChannelMethod = getSubscribeToFeedbackChannelMethod =
-              io.grpc.xnrfeobn.<TrainerOuterClass.SubscribeToFeedbackChannelRequest, TrainerOuterClass.FeedbackState>bradabex()
-              .bradabex(io.grpc.xnrfeobn.wfolgmqh_2.SERVER_STREAMING)
-              .hefvkgec(io.grpc.xnrfeobn.hefvkgec(SERVICE_NAME, "SubscribeToFeedbackChannel"))
-              .cwivgsks(true)
-              .wfolgmqh(io.grpc.hbichllq.tkqjneoa.hefvkgec_2.hefvkgec(
+              io.grpc.MethodDescriptor.<TrainerOuterClass.SubscribeToFeedbackChannelRequest, TrainerOuterClass.FeedbackState>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SubscribeToFeedbackChannel"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   TrainerOuterClass.SubscribeToFeedbackChannelRequest.getDefaultInstance()))
-              .winpjcbv(io.grpc.hbichllq.tkqjneoa.hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   TrainerOuterClass.FeedbackState.getDefaultInstance()))
-              .tkqjneoa();
+              .build();
         }
       }
     }
@@ -126,11 +126,11 @@ public final class TrainerGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static TrainerStub newStub(io.grpc.winpjcbv_2 channel) {
+  public static TrainerStub newStub(io.grpc.Channel channel) {
     // This factory lets the helper create the stub with whatever call options it supplies.
-    return io.grpc.tkgkxpcw.tkqjneoa.newStub(new io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<TrainerStub>() {
+    return io.grpc.stub.AbstractAsyncStub.newStub(new io.grpc.stub.AbstractStub.StubFactory<TrainerStub>() {
       @java.lang.Override
-      public TrainerStub newStub(io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+      public TrainerStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
         return new TrainerStub(channel, callOptions);
       }
     }, channel);
@@ -140,10 +140,10 @@ public final class TrainerGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static TrainerBlockingStub newBlockingStub(
-      io.grpc.winpjcbv_2 channel) {
-    return io.grpc.tkgkxpcw.hefvkgec_2.newStub(new io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<TrainerBlockingStub>() {
+      io.grpc.Channel channel) {
+    return io.grpc.stub.AbstractBlockingStub.newStub(new io.grpc.stub.AbstractStub.StubFactory<TrainerBlockingStub>() {
       @java.lang.Override
-      public TrainerBlockingStub newStub(io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+      public TrainerBlockingStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
         return new TrainerBlockingStub(channel, callOptions);
       }
     }, channel);
@@ -153,10 +153,10 @@ public final class TrainerGrpc {
    * Creates a new ListenableFuture-style stub that supports unary and streaming output calls on the service
    */
   public static TrainerFutureStub newFutureStub(
-      io.grpc.winpjcbv_2 channel) {
-    return io.grpc.tkgkxpcw.letyoqlh_2.newStub(new io.grpc.tkgkxpcw.wfolgmqh_2.tkqjneoa<TrainerFutureStub>() {
+      io.grpc.Channel channel) {
+    return io.grpc.stub.AbstractFutureStub.newStub(new io.grpc.stub.AbstractStub.StubFactory<TrainerFutureStub>() {
       @java.lang.Override
-      public TrainerFutureStub newStub(io.grpc.winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+      public TrainerFutureStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
         return new TrainerFutureStub(channel, callOptions);
       }
     }, channel);
@@ -168,9 +168,9 @@ public final class TrainerGrpc {
      * Override to receive the metrics stream. The base body returns whatever the helper returns
      * for this descriptor and observer.
      */
-    public io.grpc.tkgkxpcw.gnaoimes_2<TrainerOuterClass.MetricsChannelRequest> createMetricsChannel(
-        io.grpc.tkgkxpcw.gnaoimes_2<TrainerOuterClass.CreateMetricsChannelResponse> responseObserver) {
-      return io.grpc.tkgkxpcw.tndgvukp_2.wfolgmqh(getCreateMetricsChannelMethod(), responseObserver);
+    public io.grpc.stub.StreamObserver<TrainerOuterClass.MetricsChannelRequest> createMetricsChannel(
+        io.grpc.stub.StreamObserver<TrainerOuterClass.CreateMetricsChannelResponse> responseObserver) {
+      return io.grpc.stub.ServerCalls.asyncUnimplementedStreamingCall(getCreateMetricsChannelMethod(), responseObserver);
     }
 
     /**
@@ -178,65 +178,65 @@ public final class TrainerGrpc {
      * helper, so the request is never read.
      */
     public void getTimestamp(TrainerOuterClass.GetTimestampRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<TrainerOuterClass.GetTimestampResponse> responseObserver) {
-      io.grpc.tkgkxpcw.tndgvukp_2.winpjcbv(getGetTimestampMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<TrainerOuterClass.GetTimestampResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetTimestampMethod(), responseObserver);
     }
 
     public void pushProtocolMessage(TrainerOuterClass.ProtocolMessage request,
-        io.grpc.tkgkxpcw.gnaoimes_2<TrainerOuterClass.PushProtocolMessageResponse> responseObserver) {
-      io.grpc.tkgkxpcw.tndgvukp_2.winpjcbv(getPushProtocolMessageMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<TrainerOuterClass.PushProtocolMessageResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getPushProtocolMessageMethod(), responseObserver);
     }
 
     public void subscribeToFeedbackChannel(TrainerOuterClass.SubscribeToFeedbackChannelRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<TrainerOuterClass.FeedbackState> responseObserver) {
-      io.grpc.tkgkxpcw.tndgvukp_2.winpjcbv(getSubscribeToFeedbackChannelMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<TrainerOuterClass.FeedbackState> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSubscribeToFeedbackChannelMethod(), responseObserver);
     }
 
     /**
      * Final, so subclasses override the service methods but cannot change which id each method is
      * dispatched under.
      */
-    public final io.grpc.opcsfjdx bindService() {
-      return io.grpc.opcsfjdx.tkqjneoa(
+    public final io.grpc.ServerServiceDefinition bindService() {
+      return io.grpc.ServerServiceDefinition.builder(
           getServiceDescriptor())
-          .tkqjneoa(
+          .addMethod(
             getCreateMetricsChannelMethod(),
-            io.grpc.tkgkxpcw.tndgvukp_2.tkqjneoa(
+            io.grpc.stub.ServerCalls.asyncClientStreamingCall(
               new MethodHandlers<
                 TrainerOuterClass.MetricsChannelRequest,
                 TrainerOuterClass.CreateMetricsChannelResponse>(
                   this, METHODID_CREATE_METRICS_CHANNEL)))
-          .tkqjneoa(
+          .addMethod(
             getGetTimestampMethod(),
-            io.grpc.tkgkxpcw.tndgvukp_2.letyoqlh(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 TrainerOuterClass.GetTimestampRequest,
                 TrainerOuterClass.GetTimestampResponse>(
                   this, METHODID_GET_TIMESTAMP)))
-          .tkqjneoa(
+          .addMethod(
             getPushProtocolMessageMethod(),
-            io.grpc.tkgkxpcw.tndgvukp_2.letyoqlh(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 TrainerOuterClass.ProtocolMessage,
                 TrainerOuterClass.PushProtocolMessageResponse>(
                   this, METHODID_PUSH_PROTOCOL_MESSAGE)))
-          .tkqjneoa(
+          .addMethod(
             getSubscribeToFeedbackChannelMethod(),
-            io.grpc.tkgkxpcw.tndgvukp_2.hefvkgec(
+            io.grpc.stub.ServerCalls.asyncServerStreamingCall(
               new MethodHandlers<
                 TrainerOuterClass.SubscribeToFeedbackChannelRequest,
                 TrainerOuterClass.FeedbackState>(
                   this, METHODID_SUBSCRIBE_TO_FEEDBACK_CHANNEL)))
-          .letyoqlh();
+          .build();
     }
   }
 
-  public static final class TrainerStub extends io.grpc.tkgkxpcw.tkqjneoa<TrainerStub> {
+  public static final class TrainerStub extends io.grpc.stub.AbstractAsyncStub<TrainerStub> {
     /**
      * Private, so stubs are only created through newStub and the build override.
      */
-    private TrainerStub(io.grpc.winpjcbv_2 channel,
-        io.grpc.wfolgmqh_2 callOptions) {
+    private TrainerStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -245,8 +245,8 @@ public final class TrainerGrpc {
      * copies made from this stub are still a TrainerStub.
      */
     @java.lang.Override
-    protected TrainerStub build(io.grpc.winpjcbv_2 channel,
-        io.grpc.wfolgmqh_2 callOptions) {
+    protected TrainerStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new TrainerStub(channel, callOptions);
     }
 
@@ -254,28 +254,28 @@ public final class TrainerGrpc {
      * Returns the observer that the caller writes MetricsChannelRequest messages into; responses
      * are delivered to responseObserver.
      */
-    public io.grpc.tkgkxpcw.gnaoimes_2<TrainerOuterClass.MetricsChannelRequest> createMetricsChannel(
-        io.grpc.tkgkxpcw.gnaoimes_2<TrainerOuterClass.CreateMetricsChannelResponse> responseObserver) {
-      return io.grpc.tkgkxpcw.bradabex_2.tkqjneoa(
-          getChannel().cefoiunn(getCreateMetricsChannelMethod(), getCallOptions()), responseObserver);
+    public io.grpc.stub.StreamObserver<TrainerOuterClass.MetricsChannelRequest> createMetricsChannel(
+        io.grpc.stub.StreamObserver<TrainerOuterClass.CreateMetricsChannelResponse> responseObserver) {
+      return io.grpc.stub.ClientCalls.asyncClientStreamingCall(
+          getChannel().newCall(getCreateMetricsChannelMethod(), getCallOptions()), responseObserver);
     }
 
     public void getTimestamp(TrainerOuterClass.GetTimestampRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<TrainerOuterClass.GetTimestampResponse> responseObserver) {
-      io.grpc.tkgkxpcw.bradabex_2.wfolgmqh(
-          getChannel().cefoiunn(getGetTimestampMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<TrainerOuterClass.GetTimestampResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetTimestampMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void pushProtocolMessage(TrainerOuterClass.ProtocolMessage request,
-        io.grpc.tkgkxpcw.gnaoimes_2<TrainerOuterClass.PushProtocolMessageResponse> responseObserver) {
-      io.grpc.tkgkxpcw.bradabex_2.wfolgmqh(
-          getChannel().cefoiunn(getPushProtocolMessageMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<TrainerOuterClass.PushProtocolMessageResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getPushProtocolMessageMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void subscribeToFeedbackChannel(TrainerOuterClass.SubscribeToFeedbackChannelRequest request,
-        io.grpc.tkgkxpcw.gnaoimes_2<TrainerOuterClass.FeedbackState> responseObserver) {
-      io.grpc.tkgkxpcw.bradabex_2.hefvkgec(
-          getChannel().cefoiunn(getSubscribeToFeedbackChannelMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<TrainerOuterClass.FeedbackState> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncServerStreamingCall(
+          getChannel().newCall(getSubscribeToFeedbackChannelMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
@@ -283,20 +283,20 @@ public final class TrainerGrpc {
    * Has no createMetricsChannel, because a client-streaming call cannot be expressed as a blocking
    * call.
    */
-  public static final class TrainerBlockingStub extends io.grpc.tkgkxpcw.hefvkgec_2<TrainerBlockingStub> {
-    private TrainerBlockingStub(io.grpc.winpjcbv_2 channel,
-        io.grpc.wfolgmqh_2 callOptions) {
+  public static final class TrainerBlockingStub extends io.grpc.stub.AbstractBlockingStub<TrainerBlockingStub> {
+    private TrainerBlockingStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
-    protected TrainerBlockingStub build(io.grpc.winpjcbv_2 channel,
-        io.grpc.wfolgmqh_2 callOptions) {
+    protected TrainerBlockingStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new TrainerBlockingStub(channel, callOptions);
     }
 
     public TrainerOuterClass.GetTimestampResponse getTimestamp(TrainerOuterClass.GetTimestampRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.cefoiunn(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetTimestampMethod(), getCallOptions(), request);
     }
 
@@ -304,7 +304,7 @@ public final class TrainerGrpc {
      * Blocks the calling thread until the single response arrives.
      */
     public TrainerOuterClass.PushProtocolMessageResponse pushProtocolMessage(TrainerOuterClass.ProtocolMessage request) {
-      return io.grpc.tkgkxpcw.bradabex_2.cefoiunn(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getPushProtocolMessageMethod(), getCallOptions(), request);
     }
 
@@ -314,7 +314,7 @@ public final class TrainerGrpc {
      */
     public java.util.Iterator<TrainerOuterClass.FeedbackState> subscribeToFeedbackChannel(
         TrainerOuterClass.SubscribeToFeedbackChannelRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.bradabex(
+      return io.grpc.stub.ClientCalls.blockingServerStreamingCall(
           getChannel(), getSubscribeToFeedbackChannelMethod(), getCallOptions(), request);
     }
   }
@@ -322,28 +322,28 @@ public final class TrainerGrpc {
   /**
    * Offers only the two unary methods. Streaming calls go through TrainerStub.
    */
-  public static final class TrainerFutureStub extends io.grpc.tkgkxpcw.letyoqlh_2<TrainerFutureStub> {
-    private TrainerFutureStub(io.grpc.winpjcbv_2 channel,
-        io.grpc.wfolgmqh_2 callOptions) {
+  public static final class TrainerFutureStub extends io.grpc.stub.AbstractFutureStub<TrainerFutureStub> {
+    private TrainerFutureStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
-    protected TrainerFutureStub build(io.grpc.winpjcbv_2 channel,
-        io.grpc.wfolgmqh_2 callOptions) {
+    protected TrainerFutureStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new TrainerFutureStub(channel, callOptions);
     }
 
-    public com.google.common.util.concurrent.cwivgsks_2<TrainerOuterClass.GetTimestampResponse> getTimestamp(
+    public com.google.common.util.concurrent.ListenableFuture<TrainerOuterClass.GetTimestampResponse> getTimestamp(
         TrainerOuterClass.GetTimestampRequest request) {
-      return io.grpc.tkgkxpcw.bradabex_2.gnaoimes(
-          getChannel().cefoiunn(getGetTimestampMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetTimestampMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.cwivgsks_2<TrainerOuterClass.PushProtocolMessageResponse> pushProtocolMessage(
+    public com.google.common.util.concurrent.ListenableFuture<TrainerOuterClass.PushProtocolMessageResponse> pushProtocolMessage(
         TrainerOuterClass.ProtocolMessage request) {
-      return io.grpc.tkgkxpcw.bradabex_2.gnaoimes(
-          getChannel().cefoiunn(getPushProtocolMessageMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getPushProtocolMessageMethod(), getCallOptions()), request);
     }
   }
 
@@ -358,10 +358,10 @@ public final class TrainerGrpc {
 
   // Dispatches incoming server calls to the service implementation by method id.
   private static final class MethodHandlers<Req, Resp> implements
-      io.grpc.tkgkxpcw.tndgvukp_2.bradabex_2<Req, Resp>,
-      io.grpc.tkgkxpcw.tndgvukp_2.wfolgmqh_2<Req, Resp>,
-      io.grpc.tkgkxpcw.tndgvukp_2.hefvkgec_2<Req, Resp>,
-      io.grpc.tkgkxpcw.tndgvukp_2.tkqjneoa<Req, Resp> {
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ServerStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
     /**
      * Every handler created by one bindService call shares this implementation and differs only by
      * methodId.
@@ -376,19 +376,19 @@ public final class TrainerGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Req request, io.grpc.tkgkxpcw.gnaoimes_2<Resp> responseObserver) {
+    public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_GET_TIMESTAMP:
           serviceImpl.getTimestamp((TrainerOuterClass.GetTimestampRequest) request,
-              (io.grpc.tkgkxpcw.gnaoimes_2<TrainerOuterClass.GetTimestampResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<TrainerOuterClass.GetTimestampResponse>) responseObserver);
           break;
         case METHODID_PUSH_PROTOCOL_MESSAGE:
           serviceImpl.pushProtocolMessage((TrainerOuterClass.ProtocolMessage) request,
-              (io.grpc.tkgkxpcw.gnaoimes_2<TrainerOuterClass.PushProtocolMessageResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<TrainerOuterClass.PushProtocolMessageResponse>) responseObserver);
           break;
         case METHODID_SUBSCRIBE_TO_FEEDBACK_CHANNEL:
           serviceImpl.subscribeToFeedbackChannel((TrainerOuterClass.SubscribeToFeedbackChannelRequest) request,
-              (io.grpc.tkgkxpcw.gnaoimes_2<TrainerOuterClass.FeedbackState>) responseObserver);
+              (io.grpc.stub.StreamObserver<TrainerOuterClass.FeedbackState>) responseObserver);
           break;
         default:
           // Reached only if an id is bound to the wrong call shape. This does not depend on the
@@ -399,36 +399,36 @@ public final class TrainerGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public io.grpc.tkgkxpcw.gnaoimes_2<Req> invoke(
-        io.grpc.tkgkxpcw.gnaoimes_2<Resp> responseObserver) {
+    public io.grpc.stub.StreamObserver<Req> invoke(
+        io.grpc.stub.StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         // CreateMetricsChannel is the only client-streaming method, so it is the only id this
         // overload accepts; it returns the request observer the implementation hands back.
         case METHODID_CREATE_METRICS_CHANNEL:
-          return (io.grpc.tkgkxpcw.gnaoimes_2<Req>) serviceImpl.createMetricsChannel(
-              (io.grpc.tkgkxpcw.gnaoimes_2<TrainerOuterClass.CreateMetricsChannelResponse>) responseObserver);
+          return (io.grpc.stub.StreamObserver<Req>) serviceImpl.createMetricsChannel(
+              (io.grpc.stub.StreamObserver<TrainerOuterClass.CreateMetricsChannelResponse>) responseObserver);
         default:
           throw new AssertionError();
       }
     }
   }
 
-  private static volatile io.grpc.qvzkxjai serviceDescriptor;
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
 
-  public static io.grpc.qvzkxjai getServiceDescriptor() {
-    io.grpc.qvzkxjai result = serviceDescriptor;
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (TrainerGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
           // The lock on TrainerGrpc.class is already held here when the method getters take the
           // same lock; Java monitors are reentrant, so this nesting does not deadlock.
-          serviceDescriptor = result = io.grpc.qvzkxjai.letyoqlh(SERVICE_NAME)
-              .cwivgsks(getPushProtocolMessageMethod())
-              .cwivgsks(getSubscribeToFeedbackChannelMethod())
-              .cwivgsks(getGetTimestampMethod())
-              .cwivgsks(getCreateMetricsChannelMethod())
-              .bradabex();
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getPushProtocolMessageMethod())
+              .addMethod(getSubscribeToFeedbackChannelMethod())
+              .addMethod(getGetTimestampMethod())
+              .addMethod(getCreateMetricsChannelMethod())
+              .build();
         }
       }
     }

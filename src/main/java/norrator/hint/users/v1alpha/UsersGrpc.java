@@ -1,17 +1,17 @@
 package norrator.hint.users.v1alpha;
 
-import com.google.common.util.concurrent.cwivgsks_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import io.grpc.hbichllq.tkqjneoa.hefvkgec_2;
-import io.grpc.opcsfjdx;
-import io.grpc.qvzkxjai;
-import io.grpc.tkgkxpcw.gnaoimes_2;
-import io.grpc.tkgkxpcw.letyoqlh_2;
-import io.grpc.tkgkxpcw.tndgvukp_2;
-import io.grpc.tkgkxpcw.wfolgmqh_2;
-import io.grpc.tkgkxpcw.yjnktana_2;
-import io.grpc.winpjcbv_2;
-import io.grpc.xnrfeobn;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
 
 /**
  * All members are static. Per-method objects and the service descriptor are built lazily, once per
@@ -36,14 +36,14 @@ public final class UsersGrpc {
    * volatile: the getter's unlocked first read depends on it to see a fully built object rather
    * than a partly built one.
    */
-  private static volatile xnrfeobn<UsersOuterClass.EnsureUserExistsRequest,
+  private static volatile MethodDescriptor<UsersOuterClass.EnsureUserExistsRequest,
       UsersOuterClass.EnsureUserExistsResponse> getEnsureUserExistsMethod;
 
-  public static xnrfeobn<UsersOuterClass.EnsureUserExistsRequest,
+  public static MethodDescriptor<UsersOuterClass.EnsureUserExistsRequest,
       UsersOuterClass.EnsureUserExistsResponse> getEnsureUserExistsMethod() {
     // The local copy means the fast path reads the volatile field only once. The method then
     // returns the local, never a second read of the field.
-    xnrfeobn<UsersOuterClass.EnsureUserExistsRequest, UsersOuterClass.EnsureUserExistsResponse> getEnsureUserExistsMethod;
+    MethodDescriptor<UsersOuterClass.EnsureUserExistsRequest, UsersOuterClass.EnsureUserExistsResponse> getEnsureUserExistsMethod;
     if ((getEnsureUserExistsMethod = UsersGrpc.getEnsureUserExistsMethod) == null) {
       // Every getter here and getServiceDescriptor lock on UsersGrpc.class. getServiceDescriptor
       // calls these getters while it already holds that lock, which works only because Java
@@ -57,208 +57,208 @@ public final class UsersGrpc {
           // The field and the local are set from one chained expression. Once any thread sees a
           // non-null field, later calls reuse that same instance.
           UsersGrpc.getEnsureUserExistsMethod = getEnsureUserExistsMethod = 
-              xnrfeobn.<UsersOuterClass.EnsureUserExistsRequest, UsersOuterClass.EnsureUserExistsResponse>bradabex()
-              .bradabex(xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(xnrfeobn.hefvkgec(
+              MethodDescriptor.<UsersOuterClass.EnsureUserExistsRequest, UsersOuterClass.EnsureUserExistsResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "norrator.hint.users.v1alpha.Users", "EnsureUserExists"))
-              .letyoqlh(true)
-              .cwivgsks(true)
-              .wfolgmqh(hefvkgec_2.hefvkgec(
+              .setIdempotent(true)
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   UsersOuterClass.EnsureUserExistsRequest.getDefaultInstance()))
-              .winpjcbv(hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   UsersOuterClass.EnsureUserExistsResponse.getDefaultInstance()))
-                  .tkqjneoa();
+                  .build();
         }
       }
     }
     return getEnsureUserExistsMethod;
   }
 
-  private static volatile xnrfeobn<UsersOuterClass.LoginByCredentialsRequest,
+  private static volatile MethodDescriptor<UsersOuterClass.LoginByCredentialsRequest,
       UsersOuterClass.LoginByCredentialsResponse> getLoginByCredentialsMethod;
 
-  public static xnrfeobn<UsersOuterClass.LoginByCredentialsRequest,
+  public static MethodDescriptor<UsersOuterClass.LoginByCredentialsRequest,
       UsersOuterClass.LoginByCredentialsResponse> getLoginByCredentialsMethod() {
-    xnrfeobn<UsersOuterClass.LoginByCredentialsRequest, UsersOuterClass.LoginByCredentialsResponse> getLoginByCredentialsMethod;
+    MethodDescriptor<UsersOuterClass.LoginByCredentialsRequest, UsersOuterClass.LoginByCredentialsResponse> getLoginByCredentialsMethod;
     if ((getLoginByCredentialsMethod = UsersGrpc.getLoginByCredentialsMethod) == null) {
       synchronized (UsersGrpc.class) {
         if ((getLoginByCredentialsMethod = UsersGrpc.getLoginByCredentialsMethod) == null) {
           UsersGrpc.getLoginByCredentialsMethod = getLoginByCredentialsMethod = 
-              xnrfeobn.<UsersOuterClass.LoginByCredentialsRequest, UsersOuterClass.LoginByCredentialsResponse>bradabex()
-              .bradabex(xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(xnrfeobn.hefvkgec(
+              MethodDescriptor.<UsersOuterClass.LoginByCredentialsRequest, UsersOuterClass.LoginByCredentialsResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "norrator.hint.users.v1alpha.Users", "LoginByCredentials"))
-              .letyoqlh(true)
-              .cwivgsks(true)
-              .wfolgmqh(hefvkgec_2.hefvkgec(
+              .setIdempotent(true)
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   UsersOuterClass.LoginByCredentialsRequest.getDefaultInstance()))
-              .winpjcbv(hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   UsersOuterClass.LoginByCredentialsResponse.getDefaultInstance()))
-                  .tkqjneoa();
+                  .build();
         }
       }
     }
     return getLoginByCredentialsMethod;
   }
 
-  private static volatile xnrfeobn<UsersOuterClass.LoginByTokenRequest,
+  private static volatile MethodDescriptor<UsersOuterClass.LoginByTokenRequest,
       UsersOuterClass.LoginByTokenResponse> getLoginByTokenMethod;
 
-  public static xnrfeobn<UsersOuterClass.LoginByTokenRequest,
+  public static MethodDescriptor<UsersOuterClass.LoginByTokenRequest,
       UsersOuterClass.LoginByTokenResponse> getLoginByTokenMethod() {
-    xnrfeobn<UsersOuterClass.LoginByTokenRequest, UsersOuterClass.LoginByTokenResponse> getLoginByTokenMethod;
+    MethodDescriptor<UsersOuterClass.LoginByTokenRequest, UsersOuterClass.LoginByTokenResponse> getLoginByTokenMethod;
     if ((getLoginByTokenMethod = UsersGrpc.getLoginByTokenMethod) == null) {
       synchronized (UsersGrpc.class) {
         if ((getLoginByTokenMethod = UsersGrpc.getLoginByTokenMethod) == null) {
           UsersGrpc.getLoginByTokenMethod = getLoginByTokenMethod = 
-              xnrfeobn.<UsersOuterClass.LoginByTokenRequest, UsersOuterClass.LoginByTokenResponse>bradabex()
-              .bradabex(xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(xnrfeobn.hefvkgec(
+              MethodDescriptor.<UsersOuterClass.LoginByTokenRequest, UsersOuterClass.LoginByTokenResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "norrator.hint.users.v1alpha.Users", "LoginByToken"))
-              .letyoqlh(true)
-              .cwivgsks(true)
-              .wfolgmqh(hefvkgec_2.hefvkgec(
+              .setIdempotent(true)
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   UsersOuterClass.LoginByTokenRequest.getDefaultInstance()))
-              .winpjcbv(hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   UsersOuterClass.LoginByTokenResponse.getDefaultInstance()))
-                  .tkqjneoa();
+                  .build();
         }
       }
     }
     return getLoginByTokenMethod;
   }
 
-  private static volatile xnrfeobn<UsersOuterClass.LogoutRequest,
+  private static volatile MethodDescriptor<UsersOuterClass.LogoutRequest,
       UsersOuterClass.LogoutResponse> getLogoutMethod;
 
-  public static xnrfeobn<UsersOuterClass.LogoutRequest,
+  public static MethodDescriptor<UsersOuterClass.LogoutRequest,
       UsersOuterClass.LogoutResponse> getLogoutMethod() {
-    xnrfeobn<UsersOuterClass.LogoutRequest, UsersOuterClass.LogoutResponse> getLogoutMethod;
+    MethodDescriptor<UsersOuterClass.LogoutRequest, UsersOuterClass.LogoutResponse> getLogoutMethod;
     if ((getLogoutMethod = UsersGrpc.getLogoutMethod) == null) {
       synchronized (UsersGrpc.class) {
         if ((getLogoutMethod = UsersGrpc.getLogoutMethod) == null) {
           UsersGrpc.getLogoutMethod = getLogoutMethod = 
-              xnrfeobn.<UsersOuterClass.LogoutRequest, UsersOuterClass.LogoutResponse>bradabex()
-              .bradabex(xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(xnrfeobn.hefvkgec(
+              MethodDescriptor.<UsersOuterClass.LogoutRequest, UsersOuterClass.LogoutResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "norrator.hint.users.v1alpha.Users", "Logout"))
-              .letyoqlh(true)
-              .cwivgsks(true)
-              .wfolgmqh(hefvkgec_2.hefvkgec(
+              .setIdempotent(true)
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   UsersOuterClass.LogoutRequest.getDefaultInstance()))
-              .winpjcbv(hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   UsersOuterClass.LogoutResponse.getDefaultInstance()))
-                  .tkqjneoa();
+                  .build();
         }
       }
     }
     return getLogoutMethod;
   }
 
-  private static volatile xnrfeobn<UsersOuterClass.RefreshSessionRequest,
+  private static volatile MethodDescriptor<UsersOuterClass.RefreshSessionRequest,
       UsersOuterClass.RefreshSessionResponse> getRefreshSessionMethod;
 
-  public static xnrfeobn<UsersOuterClass.RefreshSessionRequest,
+  public static MethodDescriptor<UsersOuterClass.RefreshSessionRequest,
       UsersOuterClass.RefreshSessionResponse> getRefreshSessionMethod() {
-    xnrfeobn<UsersOuterClass.RefreshSessionRequest, UsersOuterClass.RefreshSessionResponse> getRefreshSessionMethod;
+    MethodDescriptor<UsersOuterClass.RefreshSessionRequest, UsersOuterClass.RefreshSessionResponse> getRefreshSessionMethod;
     if ((getRefreshSessionMethod = UsersGrpc.getRefreshSessionMethod) == null) {
       synchronized (UsersGrpc.class) {
         if ((getRefreshSessionMethod = UsersGrpc.getRefreshSessionMethod) == null) {
           UsersGrpc.getRefreshSessionMethod = getRefreshSessionMethod = 
-              xnrfeobn.<UsersOuterClass.RefreshSessionRequest, UsersOuterClass.RefreshSessionResponse>bradabex()
-              .bradabex(xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(xnrfeobn.hefvkgec(
+              MethodDescriptor.<UsersOuterClass.RefreshSessionRequest, UsersOuterClass.RefreshSessionResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "norrator.hint.users.v1alpha.Users", "RefreshSession"))
-              .letyoqlh(true)
-              .cwivgsks(true)
-              .wfolgmqh(hefvkgec_2.hefvkgec(
+              .setIdempotent(true)
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   UsersOuterClass.RefreshSessionRequest.getDefaultInstance()))
-              .winpjcbv(hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   UsersOuterClass.RefreshSessionResponse.getDefaultInstance()))
-                  .tkqjneoa();
+                  .build();
         }
       }
     }
     return getRefreshSessionMethod;
   }
 
-  private static volatile xnrfeobn<UsersOuterClass.SendLoginCodeRequest,
+  private static volatile MethodDescriptor<UsersOuterClass.SendLoginCodeRequest,
       UsersOuterClass.SendLoginCodeResponse> getSendLoginCodeMethod;
 
-  public static xnrfeobn<UsersOuterClass.SendLoginCodeRequest,
+  public static MethodDescriptor<UsersOuterClass.SendLoginCodeRequest,
       UsersOuterClass.SendLoginCodeResponse> getSendLoginCodeMethod() {
-    xnrfeobn<UsersOuterClass.SendLoginCodeRequest, UsersOuterClass.SendLoginCodeResponse> getSendLoginCodeMethod;
+    MethodDescriptor<UsersOuterClass.SendLoginCodeRequest, UsersOuterClass.SendLoginCodeResponse> getSendLoginCodeMethod;
     if ((getSendLoginCodeMethod = UsersGrpc.getSendLoginCodeMethod) == null) {
       synchronized (UsersGrpc.class) {
         if ((getSendLoginCodeMethod = UsersGrpc.getSendLoginCodeMethod) == null) {
-          // Unlike the other seven builders, this one skips the letyoqlh(true) step and goes
-          // straight from the name to cwivgsks(true). Copying another builder's chain over this
+          // Unlike the other seven builders, this one skips the setIdempotent(true) step and goes
+          // straight from the name to setSampledToLocalTracing(true). Copying another builder's chain over this
           // one would add that step.
           UsersGrpc.getSendLoginCodeMethod = getSendLoginCodeMethod = 
-              xnrfeobn.<UsersOuterClass.SendLoginCodeRequest, UsersOuterClass.SendLoginCodeResponse>bradabex()
-              .bradabex(xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(xnrfeobn.hefvkgec(
+              MethodDescriptor.<UsersOuterClass.SendLoginCodeRequest, UsersOuterClass.SendLoginCodeResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "norrator.hint.users.v1alpha.Users", "SendLoginCode"))
-              .cwivgsks(true)
-              .wfolgmqh(hefvkgec_2.hefvkgec(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   UsersOuterClass.SendLoginCodeRequest.getDefaultInstance()))
-              .winpjcbv(hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   UsersOuterClass.SendLoginCodeResponse.getDefaultInstance()))
-                  .tkqjneoa();
+                  .build();
         }
       }
     }
     return getSendLoginCodeMethod;
   }
 
-  private static volatile xnrfeobn<UsersOuterClass.SetPasswordRequest,
+  private static volatile MethodDescriptor<UsersOuterClass.SetPasswordRequest,
       UsersOuterClass.SetPasswordResponse> getSetPasswordMethod;
 
-  public static xnrfeobn<UsersOuterClass.SetPasswordRequest,
+  public static MethodDescriptor<UsersOuterClass.SetPasswordRequest,
       UsersOuterClass.SetPasswordResponse> getSetPasswordMethod() {
-    xnrfeobn<UsersOuterClass.SetPasswordRequest, UsersOuterClass.SetPasswordResponse> getSetPasswordMethod;
+    MethodDescriptor<UsersOuterClass.SetPasswordRequest, UsersOuterClass.SetPasswordResponse> getSetPasswordMethod;
     if ((getSetPasswordMethod = UsersGrpc.getSetPasswordMethod) == null) {
       synchronized (UsersGrpc.class) {
         if ((getSetPasswordMethod = UsersGrpc.getSetPasswordMethod) == null) {
           UsersGrpc.getSetPasswordMethod = getSetPasswordMethod = 
-              xnrfeobn.<UsersOuterClass.SetPasswordRequest, UsersOuterClass.SetPasswordResponse>bradabex()
-              .bradabex(xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(xnrfeobn.hefvkgec(
+              MethodDescriptor.<UsersOuterClass.SetPasswordRequest, UsersOuterClass.SetPasswordResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "norrator.hint.users.v1alpha.Users", "SetPassword"))
-              .letyoqlh(true)
-              .cwivgsks(true)
-              .wfolgmqh(hefvkgec_2.hefvkgec(
+              .setIdempotent(true)
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   UsersOuterClass.SetPasswordRequest.getDefaultInstance()))
-              .winpjcbv(hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   UsersOuterClass.SetPasswordResponse.getDefaultInstance()))
-                  .tkqjneoa();
+                  .build();
         }
       }
     }
     return getSetPasswordMethod;
   }
 
-  private static volatile xnrfeobn<UsersOuterClass.ValidatePasswordRequest,
+  private static volatile MethodDescriptor<UsersOuterClass.ValidatePasswordRequest,
       UsersOuterClass.ValidatePasswordResponse> getValidatePasswordMethod;
 
-  public static xnrfeobn<UsersOuterClass.ValidatePasswordRequest,
+  public static MethodDescriptor<UsersOuterClass.ValidatePasswordRequest,
       UsersOuterClass.ValidatePasswordResponse> getValidatePasswordMethod() {
-    xnrfeobn<UsersOuterClass.ValidatePasswordRequest, UsersOuterClass.ValidatePasswordResponse> getValidatePasswordMethod;
+    MethodDescriptor<UsersOuterClass.ValidatePasswordRequest, UsersOuterClass.ValidatePasswordResponse> getValidatePasswordMethod;
     if ((getValidatePasswordMethod = UsersGrpc.getValidatePasswordMethod) == null) {
       synchronized (UsersGrpc.class) {
         if ((getValidatePasswordMethod = UsersGrpc.getValidatePasswordMethod) == null) {
           UsersGrpc.getValidatePasswordMethod = getValidatePasswordMethod = 
-              xnrfeobn.<UsersOuterClass.ValidatePasswordRequest, UsersOuterClass.ValidatePasswordResponse>bradabex()
-              .bradabex(xnrfeobn.wfolgmqh_2.UNARY)
-              .hefvkgec(xnrfeobn.hefvkgec(
+              MethodDescriptor.<UsersOuterClass.ValidatePasswordRequest, UsersOuterClass.ValidatePasswordResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "norrator.hint.users.v1alpha.Users", "ValidatePassword"))
-              .letyoqlh(true)
-              .cwivgsks(true)
-              .wfolgmqh(hefvkgec_2.hefvkgec(
+              .setIdempotent(true)
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   UsersOuterClass.ValidatePasswordRequest.getDefaultInstance()))
-              .winpjcbv(hefvkgec_2.hefvkgec(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   UsersOuterClass.ValidatePasswordResponse.getDefaultInstance()))
-                  .tkqjneoa();
+                  .build();
         }
       }
     }
@@ -268,12 +268,12 @@ public final class UsersGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static UsersStub newStub(winpjcbv_2 channel) {
+  public static UsersStub newStub(Channel channel) {
     // The anonymous factory lets the stub base create UsersStub instances for the given channel
     // and options, since UsersStub's constructor is private.
-    return io.grpc.tkgkxpcw.tkqjneoa.newStub(new wfolgmqh_2.tkqjneoa<UsersStub>() {
+    return io.grpc.stub.AbstractAsyncStub.newStub(new AbstractStub.StubFactory<UsersStub>() {
       @Override
-      public UsersStub newStub(winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+      public UsersStub newStub(Channel channel, io.grpc.CallOptions callOptions) {
         return new UsersStub(channel, callOptions);
       }
     }, channel);
@@ -283,11 +283,11 @@ public final class UsersGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static UsersBlockingStub newBlockingStub(
-      winpjcbv_2 channel) {
+      Channel channel) {
     // This follows the same factory pattern as newStub, but produces blocking stubs.
-    return io.grpc.tkgkxpcw.hefvkgec_2.newStub(new wfolgmqh_2.tkqjneoa<UsersBlockingStub>() {
+    return io.grpc.stub.AbstractBlockingStub.newStub(new AbstractStub.StubFactory<UsersBlockingStub>() {
       @Override
-      public UsersBlockingStub newStub(winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+      public UsersBlockingStub newStub(Channel channel, io.grpc.CallOptions callOptions) {
         return new UsersBlockingStub(channel, callOptions);
       }
     }, channel);
@@ -297,61 +297,61 @@ public final class UsersGrpc {
    * Creates a new future-style stub that supports unary calls on the service
    */
   public static UsersFutureStub newFutureStub(
-      winpjcbv_2 channel) {
+      Channel channel) {
     // This follows the same factory pattern as newStub, but produces future stubs.
-    return letyoqlh_2.newStub(new wfolgmqh_2.tkqjneoa<UsersFutureStub>() {
+    return AbstractFutureStub.newStub(new AbstractStub.StubFactory<UsersFutureStub>() {
       @Override
-      public UsersFutureStub newStub(winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+      public UsersFutureStub newStub(Channel channel, io.grpc.CallOptions callOptions) {
         return new UsersFutureStub(channel, callOptions);
       }
     }, channel);
   }
 
   /**
-   * Each default body hands the method object and observer to tndgvukp_2.winpjcbv instead of
+   * Each default body hands the method object and observer to ServerCalls.asyncUnimplementedUnaryCall instead of
    * serving the call. A subclass overrides only the methods it implements, and the rest keep this
    * behavior.
    */
   public static abstract class UsersImplBase {
 
     public void ensureUserExists(UsersOuterClass.EnsureUserExistsRequest request,
-        gnaoimes_2<UsersOuterClass.EnsureUserExistsResponse> responseObserver) {
-      tndgvukp_2.winpjcbv(getEnsureUserExistsMethod(), responseObserver);
+        StreamObserver<UsersOuterClass.EnsureUserExistsResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getEnsureUserExistsMethod(), responseObserver);
     }
 
     public void loginByCredentials(UsersOuterClass.LoginByCredentialsRequest request,
-        gnaoimes_2<UsersOuterClass.LoginByCredentialsResponse> responseObserver) {
-      tndgvukp_2.winpjcbv(getLoginByCredentialsMethod(), responseObserver);
+        StreamObserver<UsersOuterClass.LoginByCredentialsResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getLoginByCredentialsMethod(), responseObserver);
     }
 
     public void loginByToken(UsersOuterClass.LoginByTokenRequest request,
-        gnaoimes_2<UsersOuterClass.LoginByTokenResponse> responseObserver) {
-      tndgvukp_2.winpjcbv(getLoginByTokenMethod(), responseObserver);
+        StreamObserver<UsersOuterClass.LoginByTokenResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getLoginByTokenMethod(), responseObserver);
     }
 
     public void logout(UsersOuterClass.LogoutRequest request,
-        gnaoimes_2<UsersOuterClass.LogoutResponse> responseObserver) {
-      tndgvukp_2.winpjcbv(getLogoutMethod(), responseObserver);
+        StreamObserver<UsersOuterClass.LogoutResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getLogoutMethod(), responseObserver);
     }
 
     public void refreshSession(UsersOuterClass.RefreshSessionRequest request,
-        gnaoimes_2<UsersOuterClass.RefreshSessionResponse> responseObserver) {
-      tndgvukp_2.winpjcbv(getRefreshSessionMethod(), responseObserver);
+        StreamObserver<UsersOuterClass.RefreshSessionResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getRefreshSessionMethod(), responseObserver);
     }
 
     public void sendLoginCode(UsersOuterClass.SendLoginCodeRequest request,
-        gnaoimes_2<UsersOuterClass.SendLoginCodeResponse> responseObserver) {
-      tndgvukp_2.winpjcbv(getSendLoginCodeMethod(), responseObserver);
+        StreamObserver<UsersOuterClass.SendLoginCodeResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getSendLoginCodeMethod(), responseObserver);
     }
 
     public void setPassword(UsersOuterClass.SetPasswordRequest request,
-        gnaoimes_2<UsersOuterClass.SetPasswordResponse> responseObserver) {
-      tndgvukp_2.winpjcbv(getSetPasswordMethod(), responseObserver);
+        StreamObserver<UsersOuterClass.SetPasswordResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getSetPasswordMethod(), responseObserver);
     }
 
     public void validatePassword(UsersOuterClass.ValidatePasswordRequest request,
-        gnaoimes_2<UsersOuterClass.ValidatePasswordResponse> responseObserver) {
-      tndgvukp_2.winpjcbv(getValidatePasswordMethod(), responseObserver);
+        StreamObserver<UsersOuterClass.ValidatePasswordResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getValidatePasswordMethod(), responseObserver);
     }
 
     /**
@@ -359,74 +359,74 @@ public final class UsersGrpc {
      * method object is paired with a MethodHandlers carrying its METHODID. Every method must
      * appear here exactly once, with the ID that matches its types.
      */
-    public final opcsfjdx bindService() {
-      return opcsfjdx.tkqjneoa(getServiceDescriptor())
-          .tkqjneoa(
+    public final ServerServiceDefinition bindService() {
+      return ServerServiceDefinition.builder(getServiceDescriptor())
+          .addMethod(
             getEnsureUserExistsMethod(),
-            tndgvukp_2.letyoqlh(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 UsersOuterClass.EnsureUserExistsRequest,
                 UsersOuterClass.EnsureUserExistsResponse>(
                   this, METHODID_ENSURE_USER_EXISTS)))
-          .tkqjneoa(
+          .addMethod(
             getSendLoginCodeMethod(),
-            tndgvukp_2.letyoqlh(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 UsersOuterClass.SendLoginCodeRequest,
                 UsersOuterClass.SendLoginCodeResponse>(
                   this, METHODID_SEND_LOGIN_CODE)))
-          .tkqjneoa(
+          .addMethod(
             getValidatePasswordMethod(),
-            tndgvukp_2.letyoqlh(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 UsersOuterClass.ValidatePasswordRequest,
                 UsersOuterClass.ValidatePasswordResponse>(
                   this, METHODID_VALIDATE_PASSWORD)))
-          .tkqjneoa(
+          .addMethod(
             getLoginByCredentialsMethod(),
-            tndgvukp_2.letyoqlh(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 UsersOuterClass.LoginByCredentialsRequest,
                 UsersOuterClass.LoginByCredentialsResponse>(
                   this, METHODID_LOGIN_BY_CREDENTIALS)))
-          .tkqjneoa(
+          .addMethod(
             getLoginByTokenMethod(),
-            tndgvukp_2.letyoqlh(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 UsersOuterClass.LoginByTokenRequest,
                 UsersOuterClass.LoginByTokenResponse>(
                   this, METHODID_LOGIN_BY_TOKEN)))
-          .tkqjneoa(
+          .addMethod(
             getRefreshSessionMethod(),
-            tndgvukp_2.letyoqlh(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 UsersOuterClass.RefreshSessionRequest,
                 UsersOuterClass.RefreshSessionResponse>(
                   this, METHODID_REFRESH_SESSION)))
-          .tkqjneoa(
+          .addMethod(
             getSetPasswordMethod(),
-            tndgvukp_2.letyoqlh(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 UsersOuterClass.SetPasswordRequest,
                 UsersOuterClass.SetPasswordResponse>(
                   this, METHODID_SET_PASSWORD)))
-          .tkqjneoa(
+          .addMethod(
             getLogoutMethod(),
-            tndgvukp_2.letyoqlh(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 UsersOuterClass.LogoutRequest,
                 UsersOuterClass.LogoutResponse>(
                   this, METHODID_LOGOUT)))
-          .letyoqlh();
+          .build();
     }
   }
 
   /**
    * The constructor is private, so instances come only from newStub or from build.
    */
-  public static final class UsersStub extends io.grpc.tkgkxpcw.tkqjneoa<UsersStub> {
+  public static final class UsersStub extends io.grpc.stub.AbstractAsyncStub<UsersStub> {
     private UsersStub(
-        winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -436,7 +436,7 @@ public final class UsersGrpc {
      */
     @Override
     protected UsersStub build(
-        winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        Channel channel, io.grpc.CallOptions callOptions) {
       return new UsersStub(channel, callOptions);
     }
 
@@ -445,60 +445,60 @@ public final class UsersGrpc {
      * The result and any error arrive on responseObserver, not as a return value.
      */
     public void ensureUserExists(UsersOuterClass.EnsureUserExistsRequest request,
-        gnaoimes_2<UsersOuterClass.EnsureUserExistsResponse> responseObserver) {
-      yjnktana_2.wfolgmqh(
-          getChannel().cefoiunn(getEnsureUserExistsMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<UsersOuterClass.EnsureUserExistsResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getEnsureUserExistsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void loginByCredentials(UsersOuterClass.LoginByCredentialsRequest request,
-        gnaoimes_2<UsersOuterClass.LoginByCredentialsResponse> responseObserver) {
-      yjnktana_2.wfolgmqh(
-          getChannel().cefoiunn(getLoginByCredentialsMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<UsersOuterClass.LoginByCredentialsResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getLoginByCredentialsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void loginByToken(UsersOuterClass.LoginByTokenRequest request,
-        gnaoimes_2<UsersOuterClass.LoginByTokenResponse> responseObserver) {
-      yjnktana_2.wfolgmqh(
-          getChannel().cefoiunn(getLoginByTokenMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<UsersOuterClass.LoginByTokenResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getLoginByTokenMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void logout(UsersOuterClass.LogoutRequest request,
-        gnaoimes_2<UsersOuterClass.LogoutResponse> responseObserver) {
-      yjnktana_2.wfolgmqh(
-          getChannel().cefoiunn(getLogoutMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<UsersOuterClass.LogoutResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getLogoutMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void refreshSession(UsersOuterClass.RefreshSessionRequest request,
-        gnaoimes_2<UsersOuterClass.RefreshSessionResponse> responseObserver) {
-      yjnktana_2.wfolgmqh(
-          getChannel().cefoiunn(getRefreshSessionMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<UsersOuterClass.RefreshSessionResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getRefreshSessionMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void sendLoginCode(UsersOuterClass.SendLoginCodeRequest request,
-        gnaoimes_2<UsersOuterClass.SendLoginCodeResponse> responseObserver) {
-      yjnktana_2.wfolgmqh(
-          getChannel().cefoiunn(getSendLoginCodeMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<UsersOuterClass.SendLoginCodeResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getSendLoginCodeMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void setPassword(UsersOuterClass.SetPasswordRequest request,
-        gnaoimes_2<UsersOuterClass.SetPasswordResponse> responseObserver) {
-      yjnktana_2.wfolgmqh(
-          getChannel().cefoiunn(getSetPasswordMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<UsersOuterClass.SetPasswordResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getSetPasswordMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void validatePassword(UsersOuterClass.ValidatePasswordRequest request,
-        gnaoimes_2<UsersOuterClass.ValidatePasswordResponse> responseObserver) {
-      yjnktana_2.wfolgmqh(
-          getChannel().cefoiunn(getValidatePasswordMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<UsersOuterClass.ValidatePasswordResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getValidatePasswordMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
   /**
    * The constructor is private, so instances come only from newBlockingStub or from build.
    */
-  public static final class UsersBlockingStub extends io.grpc.tkgkxpcw.hefvkgec_2<UsersBlockingStub> {
+  public static final class UsersBlockingStub extends io.grpc.stub.AbstractBlockingStub<UsersBlockingStub> {
     private UsersBlockingStub(
-        winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -507,7 +507,7 @@ public final class UsersGrpc {
      */
     @Override
     protected UsersBlockingStub build(
-        winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        Channel channel, io.grpc.CallOptions callOptions) {
       return new UsersBlockingStub(channel, callOptions);
     }
 
@@ -516,42 +516,42 @@ public final class UsersGrpc {
      * separately instead of creating the call itself.
      */
     public UsersOuterClass.EnsureUserExistsResponse ensureUserExists(UsersOuterClass.EnsureUserExistsRequest request) {
-      return yjnktana_2.cefoiunn(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getEnsureUserExistsMethod(), getCallOptions(), request);
     }
 
     public UsersOuterClass.LoginByCredentialsResponse loginByCredentials(UsersOuterClass.LoginByCredentialsRequest request) {
-      return yjnktana_2.cefoiunn(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getLoginByCredentialsMethod(), getCallOptions(), request);
     }
 
     public UsersOuterClass.LoginByTokenResponse loginByToken(UsersOuterClass.LoginByTokenRequest request) {
-      return yjnktana_2.cefoiunn(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getLoginByTokenMethod(), getCallOptions(), request);
     }
 
     public UsersOuterClass.LogoutResponse logout(UsersOuterClass.LogoutRequest request) {
-      return yjnktana_2.cefoiunn(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getLogoutMethod(), getCallOptions(), request);
     }
 
     public UsersOuterClass.RefreshSessionResponse refreshSession(UsersOuterClass.RefreshSessionRequest request) {
-      return yjnktana_2.cefoiunn(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getRefreshSessionMethod(), getCallOptions(), request);
     }
 
     public UsersOuterClass.SendLoginCodeResponse sendLoginCode(UsersOuterClass.SendLoginCodeRequest request) {
-      return yjnktana_2.cefoiunn(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getSendLoginCodeMethod(), getCallOptions(), request);
     }
 
     public UsersOuterClass.SetPasswordResponse setPassword(UsersOuterClass.SetPasswordRequest request) {
-      return yjnktana_2.cefoiunn(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getSetPasswordMethod(), getCallOptions(), request);
     }
 
     public UsersOuterClass.ValidatePasswordResponse validatePassword(UsersOuterClass.ValidatePasswordRequest request) {
-      return yjnktana_2.cefoiunn(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getValidatePasswordMethod(), getCallOptions(), request);
     }
   }
@@ -559,9 +559,9 @@ public final class UsersGrpc {
   /**
    * The constructor is private, so instances come only from newFutureStub or from build.
    */
-  public static final class UsersFutureStub extends letyoqlh_2<UsersFutureStub> {
+  public static final class UsersFutureStub extends AbstractFutureStub<UsersFutureStub> {
     private UsersFutureStub(
-        winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -570,60 +570,60 @@ public final class UsersGrpc {
      */
     @Override
     protected UsersFutureStub build(
-        winpjcbv_2 channel, io.grpc.wfolgmqh_2 callOptions) {
+        Channel channel, io.grpc.CallOptions callOptions) {
       return new UsersFutureStub(channel, callOptions);
     }
 
     /**
-     * The response is delivered through the returned cwivgsks_2 rather than an observer. The call
+     * The response is delivered through the returned ListenableFuture rather than an observer. The call
      * is created on the channel with this stub's current options.
      */
-    public cwivgsks_2<UsersOuterClass.EnsureUserExistsResponse> ensureUserExists(
+    public ListenableFuture<UsersOuterClass.EnsureUserExistsResponse> ensureUserExists(
         UsersOuterClass.EnsureUserExistsRequest request) {
-      return yjnktana_2.gnaoimes(
-          getChannel().cefoiunn(getEnsureUserExistsMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getEnsureUserExistsMethod(), getCallOptions()), request);
     }
 
-    public cwivgsks_2<UsersOuterClass.LoginByCredentialsResponse> loginByCredentials(
+    public ListenableFuture<UsersOuterClass.LoginByCredentialsResponse> loginByCredentials(
         UsersOuterClass.LoginByCredentialsRequest request) {
-      return yjnktana_2.gnaoimes(
-          getChannel().cefoiunn(getLoginByCredentialsMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getLoginByCredentialsMethod(), getCallOptions()), request);
     }
 
-    public cwivgsks_2<UsersOuterClass.LoginByTokenResponse> loginByToken(
+    public ListenableFuture<UsersOuterClass.LoginByTokenResponse> loginByToken(
         UsersOuterClass.LoginByTokenRequest request) {
-      return yjnktana_2.gnaoimes(
-          getChannel().cefoiunn(getLoginByTokenMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getLoginByTokenMethod(), getCallOptions()), request);
     }
 
-    public cwivgsks_2<UsersOuterClass.LogoutResponse> logout(
+    public ListenableFuture<UsersOuterClass.LogoutResponse> logout(
         UsersOuterClass.LogoutRequest request) {
-      return yjnktana_2.gnaoimes(
-          getChannel().cefoiunn(getLogoutMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getLogoutMethod(), getCallOptions()), request);
     }
 
-    public cwivgsks_2<UsersOuterClass.RefreshSessionResponse> refreshSession(
+    public ListenableFuture<UsersOuterClass.RefreshSessionResponse> refreshSession(
         UsersOuterClass.RefreshSessionRequest request) {
-      return yjnktana_2.gnaoimes(
-          getChannel().cefoiunn(getRefreshSessionMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getRefreshSessionMethod(), getCallOptions()), request);
     }
 
-    public cwivgsks_2<UsersOuterClass.SendLoginCodeResponse> sendLoginCode(
+    public ListenableFuture<UsersOuterClass.SendLoginCodeResponse> sendLoginCode(
         UsersOuterClass.SendLoginCodeRequest request) {
-      return yjnktana_2.gnaoimes(
-          getChannel().cefoiunn(getSendLoginCodeMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getSendLoginCodeMethod(), getCallOptions()), request);
     }
 
-    public cwivgsks_2<UsersOuterClass.SetPasswordResponse> setPassword(
+    public ListenableFuture<UsersOuterClass.SetPasswordResponse> setPassword(
         UsersOuterClass.SetPasswordRequest request) {
-      return yjnktana_2.gnaoimes(
-          getChannel().cefoiunn(getSetPasswordMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getSetPasswordMethod(), getCallOptions()), request);
     }
 
-    public cwivgsks_2<UsersOuterClass.ValidatePasswordResponse> validatePassword(
+    public ListenableFuture<UsersOuterClass.ValidatePasswordResponse> validatePassword(
         UsersOuterClass.ValidatePasswordRequest request) {
-      return yjnktana_2.gnaoimes(
-          getChannel().cefoiunn(getValidatePasswordMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getValidatePasswordMethod(), getCallOptions()), request);
     }
   }
 
@@ -643,13 +643,13 @@ public final class UsersGrpc {
 
   /**
    * A single handler class implements all four handler interfaces, so one type can be passed to
-   * tndgvukp_2.letyoqlh for any call kind. The actual dispatch depends only on methodId.
+   * ServerCalls.asyncUnaryCall for any call kind. The actual dispatch depends only on methodId.
    */
   private static final class MethodHandlers<Req, Resp> implements
-      tndgvukp_2.yjnktana_2<Req, Resp>,
-      tndgvukp_2.wfolgmqh_2<Req, Resp>,
-      tndgvukp_2.hefvkgec_2<Req, Resp>,
-      tndgvukp_2.tkqjneoa<Req, Resp> {
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp>,
+      ServerCalls.BidiStreamingMethod<Req, Resp> {
     private final UsersImplBase serviceImpl;
     private final int methodId;
 
@@ -668,39 +668,39 @@ public final class UsersGrpc {
      * ClassCastException when it runs, not at compile time.
      */
     @SuppressWarnings("unchecked")
-    public void invoke(Req request, gnaoimes_2<Resp> responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_ENSURE_USER_EXISTS:
           serviceImpl.ensureUserExists((UsersOuterClass.EnsureUserExistsRequest) request,
-              (gnaoimes_2<UsersOuterClass.EnsureUserExistsResponse>) responseObserver);
+              (StreamObserver<UsersOuterClass.EnsureUserExistsResponse>) responseObserver);
           break;
         case METHODID_SEND_LOGIN_CODE:
           serviceImpl.sendLoginCode((UsersOuterClass.SendLoginCodeRequest) request,
-              (gnaoimes_2<UsersOuterClass.SendLoginCodeResponse>) responseObserver);
+              (StreamObserver<UsersOuterClass.SendLoginCodeResponse>) responseObserver);
           break;
         case METHODID_VALIDATE_PASSWORD:
           serviceImpl.validatePassword((UsersOuterClass.ValidatePasswordRequest) request,
-              (gnaoimes_2<UsersOuterClass.ValidatePasswordResponse>) responseObserver);
+              (StreamObserver<UsersOuterClass.ValidatePasswordResponse>) responseObserver);
           break;
         case METHODID_LOGIN_BY_CREDENTIALS:
           serviceImpl.loginByCredentials((UsersOuterClass.LoginByCredentialsRequest) request,
-              (gnaoimes_2<UsersOuterClass.LoginByCredentialsResponse>) responseObserver);
+              (StreamObserver<UsersOuterClass.LoginByCredentialsResponse>) responseObserver);
           break;
         case METHODID_LOGIN_BY_TOKEN:
           serviceImpl.loginByToken((UsersOuterClass.LoginByTokenRequest) request,
-              (gnaoimes_2<UsersOuterClass.LoginByTokenResponse>) responseObserver);
+              (StreamObserver<UsersOuterClass.LoginByTokenResponse>) responseObserver);
           break;
         case METHODID_REFRESH_SESSION:
           serviceImpl.refreshSession((UsersOuterClass.RefreshSessionRequest) request,
-              (gnaoimes_2<UsersOuterClass.RefreshSessionResponse>) responseObserver);
+              (StreamObserver<UsersOuterClass.RefreshSessionResponse>) responseObserver);
           break;
         case METHODID_SET_PASSWORD:
           serviceImpl.setPassword((UsersOuterClass.SetPasswordRequest) request,
-              (gnaoimes_2<UsersOuterClass.SetPasswordResponse>) responseObserver);
+              (StreamObserver<UsersOuterClass.SetPasswordResponse>) responseObserver);
           break;
         case METHODID_LOGOUT:
           serviceImpl.logout((UsersOuterClass.LogoutRequest) request,
-              (gnaoimes_2<UsersOuterClass.LogoutResponse>) responseObserver);
+              (StreamObserver<UsersOuterClass.LogoutResponse>) responseObserver);
           break;
         // This branch is reached only if a handler was built with an ID that has no case above.
         default:
@@ -710,8 +710,8 @@ public final class UsersGrpc {
 
     // No streaming methods exist on this service.
     @SuppressWarnings("unchecked")
-    public gnaoimes_2<Req> invoke(
-        gnaoimes_2<Resp> responseObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> responseObserver) {
       // Every ID falls through to default. Any call through this overload therefore ends in
       // AssertionError, whatever methodId holds.
       switch (methodId) {
@@ -725,10 +725,10 @@ public final class UsersGrpc {
    * This is lazily built under the same class lock as the method getters, using the same
    * double-checked pattern. It must stay volatile for the same reason.
    */
-  private static volatile qvzkxjai serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
-  public static qvzkxjai getServiceDescriptor() {
-    qvzkxjai result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (UsersGrpc.class) {
         // The field is read again under the lock because another thread may have finished building
@@ -737,16 +737,16 @@ public final class UsersGrpc {
         if (result == null) {
           // Building the descriptor calls all eight method getters, so the first call here also
           // creates any method object not yet built. Methods are added in METHODID order.
-          serviceDescriptor = result = qvzkxjai.letyoqlh(SERVICE_NAME)
-              .cwivgsks(getEnsureUserExistsMethod())
-              .cwivgsks(getSendLoginCodeMethod())
-              .cwivgsks(getValidatePasswordMethod())
-              .cwivgsks(getLoginByCredentialsMethod())
-              .cwivgsks(getLoginByTokenMethod())
-              .cwivgsks(getRefreshSessionMethod())
-              .cwivgsks(getSetPasswordMethod())
-              .cwivgsks(getLogoutMethod())
-              .bradabex();
+          serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getEnsureUserExistsMethod())
+              .addMethod(getSendLoginCodeMethod())
+              .addMethod(getValidatePasswordMethod())
+              .addMethod(getLoginByCredentialsMethod())
+              .addMethod(getLoginByTokenMethod())
+              .addMethod(getRefreshSessionMethod())
+              .addMethod(getSetPasswordMethod())
+              .addMethod(getLogoutMethod())
+              .build();
         }
       }
     }

@@ -1,11 +1,11 @@
 package adv.presentation.fragments.main.contacts
 
 import app.auth.directions.data.model.contact.Contact
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.ViewState
 
 data class ContactsDialogState(
     val contacts: List<Contact> = emptyList()
-) : MvvmContract.ViewState {
+) : ViewState {
 
     /**
      * The returned singleton holds no contacts, so the list is lost on save.

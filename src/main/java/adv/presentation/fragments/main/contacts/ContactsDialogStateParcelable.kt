@@ -2,11 +2,11 @@ package adv.presentation.fragments.main.contacts
 
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.SavedState
 
 @Keep
 @Parcelize
-object ContactsDialogStateParcelable : MvvmContract.SavedState<ContactsDialogState> {
+object ContactsDialogStateParcelable : SavedState<ContactsDialogState> {
 
     /**
      * Contacts are never saved, so a restored state starts empty.

@@ -1,12 +1,12 @@
 package adv.presentation.fragments.main.contacts;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
+import dagger.internal.Factory;
 
-public final class ContactsViewModelKey implements hefvkgec_2<String> {
+public final class ContactsViewModelKey implements Factory<String> {
     /**
      * The key is derived from the fully qualified view-model class name.
      */
     public static String createKey() {
-        return winpjcbv.hefvkgec.winpjcbv_2.wfolgmqh(ContactsViewModelName.viewModelClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ContactsViewModelName.viewModelClassName());
     }
 }

@@ -10,17 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
-import z.adv.presentation.core.mvvm.MvvmContract;
+import z.adv.presentation.core.mvvm.state.SavedState;
+import z.adv.presentation.core.mvvm.state.ViewEvent;
+import z.adv.presentation.core.mvvm.state.ViewState;
 import z.adv.presentation.fragments.core.BaseDialogFragment;
 
 /**
  * Base that ties this dialog fragment to its injection component. Fields are injected during
  * attach, so they are set before the view is created.
  */
-public abstract class Hilt_ContactsDialogFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends MvvmContract.ViewState, P extends MvvmContract.SavedState<S>, E extends MvvmContract.ViewEvent> extends BaseDialogFragment<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_ContactsDialogFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseDialogFragment<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -33,7 +35,7 @@ public abstract class Hilt_ContactsDialogFragment<VB extends tkqjneoa, VM extend
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ContactsDialogFragmentComponent) winpjcbv()).inject((ContactsDialogFragment) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+            ((ContactsDialogFragmentComponent) generatedComponent()).inject((ContactsDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -60,7 +62,7 @@ public abstract class Hilt_ContactsDialogFragment<VB extends tkqjneoa, VM extend
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it, so the superclass factory is still
         // passed through.
-        return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,8 +94,8 @@ public abstract class Hilt_ContactsDialogFragment<VB extends tkqjneoa, VM extend
     }
 
     @Override
-    public final Object winpjcbv() {
-        return componentManager().winpjcbv();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -102,7 +104,7 @@ public abstract class Hilt_ContactsDialogFragment<VB extends tkqjneoa, VM extend
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // The condition holds on first attach, or when the existing wrapper resolves to this same
         // activity.
-        winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2.wfolgmqh(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
     }
 }

@@ -10,21 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
-import winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2;
+import dagger.hilt.internal.Preconditions;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
-import z.adv.presentation.core.mvvm.MvvmContract.SavedState;
-import z.adv.presentation.core.mvvm.MvvmContract.ViewEvent;
-import z.adv.presentation.core.mvvm.MvvmContract.ViewState;
+import z.adv.presentation.core.mvvm.state.SavedState;
+import z.adv.presentation.core.mvvm.state.ViewEvent;
+import z.adv.presentation.core.mvvm.state.ViewState;
 import z.adv.presentation.fragments.core.BaseBottomDialogFragment;
 
 /**
  * Members are injected during the first onAttach, so injected fields stay unset before the dialog
  * attaches.
  */
-public abstract class Hilt_ImagePickerBottomDialogFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseBottomDialogFragment<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_ImagePickerBottomDialogFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseBottomDialogFragment<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManager {
    private ContextWrapper contextWrapper;
    private boolean injected;
    private final Object componentLock;
@@ -69,14 +69,14 @@ public abstract class Hilt_ImagePickerBottomDialogFragment<VB extends tkqjneoa, 
          // The flag is set first, so injection happens at most once even if the component call
          // throws.
          this.injected = true;
-         ((ImagePickerComponent) winpjcbv())
-               .injectFragment((ImagePickerBottomDialogFragment) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+         ((ImagePickerComponent) generatedComponent())
+               .injectFragment((ImagePickerBottomDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_ImagePickerBottomDialogFragment<VB extends tkqjneoa, 
    }
 
    @Override
-   public final Object winpjcbv() {
+   public final Object generatedComponent() {
       return this.getComponentManager().generatedComponent();
    }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_ImagePickerBottomDialogFragment<VB extends tkqjneoa, 
       ContextWrapper wrapper = this.contextWrapper;
       // A repeated attach passes only if no wrapper exists yet or the wrapper resolves to the same
       // activity.
-      letyoqlh_2.wfolgmqh(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
    }
 }

@@ -4,13 +4,13 @@ import app.alert.model.SelectableItem
 import app.model.limit.GameType
 import app.model.limit.Limit
 import app.model.limit.LimitUi
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 interface LimitSelectionView {
     /**
      * The chosen game type is saved for this specific limit.
      */
     fun selectGameType(limit: Limit, gameType: GameType)
-    fun observeLimits(): isyzsoyw<List<SelectableItem<LimitUi>>>
+    fun observeLimits(): Observable<List<SelectableItem<LimitUi>>>
     fun selectLimit(limit: Limit)
 }

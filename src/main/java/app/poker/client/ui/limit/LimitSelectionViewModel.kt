@@ -11,7 +11,7 @@ import app.model.limit.GameType
 import app.model.limit.Limit
 import app.model.limit.LimitUi
 import app.poker.client.model.limit.toLimitUi
-import bradabex.hefvkgec.isyzsoyw
+import io.reactivex.Observable
 
 class LimitSelectionViewModel(
     private val dormeRoSource: DormeRoRepository,
@@ -44,13 +44,13 @@ class LimitSelectionViewModel(
         selectedLimitSource.saveApp(limit, gameType)
     }
 
-    override fun observeLimits(): isyzsoyw<List<SelectableItem<LimitUi>>> {
-        return isyzsoyw.hxyptvym(
+    override fun observeLimits(): Observable<List<SelectableItem<LimitUi>>> {
+        return Observable.combineLatest(
             dormeRoSource.dormeRo()
-                .jjgcxvul {
+                .filter {
                     it.isSuccess()
                 },
-            limitSource.getTariffs().zbrahdid(),
+            limitSource.getTariffs().toObservable(),
             selectedLimitSource.selectedLimit(),
             selectedLimitSource.selectedGameType()
         ) { dormeRoState, limits, selectedLimits, selectedGameTypes ->

@@ -16,9 +16,9 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
-import z.adv.presentation.core.mvvm.MvvmContract.SavedState;
-import z.adv.presentation.core.mvvm.MvvmContract.ViewEvent;
-import z.adv.presentation.core.mvvm.MvvmContract.ViewState;
+import z.adv.presentation.core.mvvm.state.SavedState;
+import z.adv.presentation.core.mvvm.state.ViewEvent;
+import z.adv.presentation.core.mvvm.state.ViewState;
 import z.adv.presentation.fragments.core.BaseFragment;
 
 /**

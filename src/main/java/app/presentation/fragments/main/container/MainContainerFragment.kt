@@ -3,10 +3,10 @@ package app.presentation.fragments.main.container
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.ui.binding.NavHostBinding
-import app.core.ui.common.navigation.setStartGraph
+import app.navigation.command.setStartGraph
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
-import z.adv.presentation.core.mvvm.BaseSingleStateFragment
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.fragments.main.authorized.connectionerror.ConnectionErrorFragmentArgs
 import z.adv.presentation.fragments.main.authorized.connectionerror.ConnectionErrorStateParcelable
 import app.presentation.fragments.main.authorized.container.AuthorizedContainerFragmentArgs
@@ -18,11 +18,11 @@ import app.presentation.fragments.main.nativeauth.signin.SignInFragmentArgs
 import presentation.fragments.main.nativeauth.signup.SignUpFragmentArgs
 
 @AndroidEntryPoint
-class MainContainerFragment : BaseSingleStateFragment<NavHostBinding, MainContainerState, MainContainerViewModel>() {
+class MainContainerFragment : Hilt_MainContainerFragment<NavHostBinding, MainContainerViewModel, MainContainerState, MainContainerState, ViewEvent>() {
 
     override val viewModel: MainContainerViewModel by viewModels()
 
-    override val layoutId: Int = R.layout.root_container
+    override val layoutResId: Int = R.layout.root_container
 
     override fun createBinding(rootView: View): NavHostBinding {
         return NavHostBinding.bind(rootView)
@@ -31,7 +31,7 @@ class MainContainerFragment : BaseSingleStateFragment<NavHostBinding, MainContai
     /**
      * Logged-in users go straight to the authorized flow. Everyone else starts in the auth flow.
      */
-    override fun navigateOnStart() = when {
+    override fun afterViewCreated() = when {
         viewModel.isAuthorized() -> navigateToAuthorizedContainer()
         else -> navigateToAuthFlow()
     }
@@ -70,13 +70,14 @@ class MainContainerFragment : BaseSingleStateFragment<NavHostBinding, MainContai
                 AuthWayFragmentArgs(AuthWayState()).toBundle()
             )
         }
-        // Sign-up opens with a free trial, while the sign-in fallback uses default auth state.
+        // Sign-up opens marked as opened without a start screen, while the sign-in fallback uses
+        // default auth state.
         viewModel.isSignUpEnabled() -> {
             viewModel.logSignUpOpened()
             navController.setStartGraph(
                 R.navigation.fragment_main_container,
                 R.id.signUpFragment,
-                SignUpFragmentArgs(AuthStateParcelable(withFreeTrial = true)).toBundle()
+                SignUpFragmentArgs(AuthStateParcelable(isOpenedWithoutStart = true)).toBundle()
             )
         }
         else -> {

@@ -3,30 +3,31 @@ package app.presentation.fragments.main.container
 import androidx.hilt.Assisted
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.SavedStateHandle
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.analytics.appsflyer.Analytics
 import feedback.rating.gateway.RatingPrompt
 import app.analytics.event.AnalyticsEvent
 import app.player.api.TaskRunner
 import app.auth.logout.LogoutPresenter
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 class MainContainerViewModel @ViewModelInject constructor(
-    private val appConfig: FeatureFlags,
+    private val appConfig: AppConfig,
     private val trainerHelper: TaskRunner,
     private val signUpInteractor: RatingPrompt,
     private val analyticsInteractor: Analytics,
     private val authAssistant: LogoutPresenter,
     @Assisted savedStateHandle: SavedStateHandle
-) : BaseViewModel(null, savedStateHandle) {
+) : BaseViewModel<MainContainerState, MainContainerState, ViewEvent>(null, savedStateHandle) {
 
     /**
      * Both debug and error output from authAssistant go to the debug logger.
      */
     init {
         authAssistant.let {
-            it.setDebugLogger(::debug)
-            it.setErrorLogger(::debug)
+            it.debug = ::logDebug
+            it.debugError = ::logDebugWithThrowable
         }
     }
 
@@ -46,7 +47,7 @@ class MainContainerViewModel @ViewModelInject constructor(
      * Sign-up is offered only while the prompt gate allows it.
      */
     fun isSignUpEnabled(): Boolean {
-        val canPrompt = signUpInteractor.canPrompt
+        val canPrompt = signUpInteractor.canPrompt()
         return canPrompt
     }
 
@@ -57,7 +58,7 @@ class MainContainerViewModel @ViewModelInject constructor(
     fun hasTrainer(): Boolean {
         var result = true
         // Turns false when the trainer check reports a failure
-        trainerHelper.executeWhen(forceUpdate = false) { taskResult ->
+        trainerHelper.executeWhen(restart = false) { taskResult ->
             if (taskResult.isFailure) {
                 result = false
             }

@@ -5,6 +5,6 @@ public final class MainContainerViewModelName {
      * Returns a fully qualified class name that MainContainerViewModelKey provides.
      */
     public static String getViewModelName() {
-      return "z.adv.presentation.fragments.main.container.MainContainerViewModel";
+      return "app.presentation.fragments.main.container.MainContainerViewModel";
     }
 }

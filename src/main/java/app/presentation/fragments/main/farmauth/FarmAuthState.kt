@@ -1,7 +1,7 @@
 package app.presentation.fragments.main.farmauth
 
 import app.auth.directions.data.model.contact.Contact
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.ViewState
 
 data class FarmAuthState(
 
@@ -12,7 +12,7 @@ data class FarmAuthState(
     val showProgress: Boolean = false,
 
     val contacts: List<Contact> = emptyList()
-) : MvvmContract.ViewState {
+) : ViewState {
 
     /**
      * Only the error and sign-in flags are saved; progress and contacts reset to defaults.

@@ -3,13 +3,13 @@ package app.presentation.fragments.main.farmauth
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.SavedState
 
 @Keep
 data class FarmAuthStateParcelable(
     val showErrors: Boolean = false,
     val isSignInEnabled: Boolean = false
-) : MvvmContract.SavedState<FarmAuthState>, Parcelable {
+) : SavedState<FarmAuthState>, Parcelable {
 
     override fun toState(): FarmAuthState = FarmAuthState(showErrors, isSignInEnabled)
 

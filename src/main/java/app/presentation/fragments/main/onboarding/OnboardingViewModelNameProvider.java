@@ -1,12 +1,12 @@
 package app.presentation.fragments.main.onboarding;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
-import winpjcbv.hefvkgec.winpjcbv_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class OnboardingViewModelNameProvider implements hefvkgec_2<String> {
+public final class OnboardingViewModelNameProvider implements Factory<String> {
 
     public static String getViewModelName() {
-        // The returned value comes from wfolgmqh applied to the fixed class name.
-        return winpjcbv_2.wfolgmqh(OnboardingViewModelClassName.getClassName());
+        // The returned value comes from checkNotNullFromProvides applied to the fixed class name.
+        return Preconditions.checkNotNullFromProvides(OnboardingViewModelClassName.getClassName());
     }
 }

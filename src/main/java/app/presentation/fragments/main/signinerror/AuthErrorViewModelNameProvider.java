@@ -1,12 +1,12 @@
 package app.presentation.fragments.main.signinerror;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
-import winpjcbv.hefvkgec.winpjcbv_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AuthErrorViewModelNameProvider implements hefvkgec_2<String> {
+public final class AuthErrorViewModelNameProvider implements Factory<String> {
 
     public static String getViewModelName() {
-        // The result is wfolgmqh applied to the fixed class name string.
-        return winpjcbv_2.wfolgmqh(AuthErrorViewModelClassName.getClassName());
+        // The result is checkNotNullFromProvides applied to the fixed class name string.
+        return Preconditions.checkNotNullFromProvides(AuthErrorViewModelClassName.getClassName());
     }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.SavedState;
@@ -26,7 +26,7 @@ import z.adv.presentation.fragments.core.BaseDialogFragment;
  * Hilt base for AuthErrorDialogFragment. It keeps one component manager and injects dependencies
  * on the first attach.
  */
-public abstract class Hilt_AuthErrorDialogFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent>  extends BaseDialogFragment<VB, VM, S, P, E> implements GeneratedComponentManager {
+public abstract class Hilt_AuthErrorDialogFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent>  extends BaseDialogFragment<VB, VM, S, P, E> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 
     private boolean injected = false;

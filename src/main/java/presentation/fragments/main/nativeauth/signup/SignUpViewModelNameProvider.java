@@ -1,14 +1,14 @@
 package presentation.fragments.main.nativeauth.signup;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
-import winpjcbv.hefvkgec.winpjcbv_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SignUpViewModelNameProvider implements hefvkgec_2<String> {
+public final class SignUpViewModelNameProvider implements Factory<String> {
 
     /**
      * Static, so callers need no instance; the name comes from SignUpViewModelName.
      */
     public static String provide() {
-        return winpjcbv_2.wfolgmqh(SignUpViewModelName.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(SignUpViewModelName.getViewModelClassName());
     }
 }

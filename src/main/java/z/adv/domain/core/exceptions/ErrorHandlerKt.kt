@@ -39,7 +39,7 @@ private fun Throwable.isNetworkError() = this is NoConnectionException || this i
 
 private fun Any.logUnexpectedError(error: Throwable) {
     LoggerFactory.getLogger("app").error("unexpected error ", error)
-    AppHolder.componentNoContext.analyticsDispatcher().dispatch(AnalyticsError("Unexpected error", error))
+    AppHolder.instance.analyticsInteractor.reportError(AnalyticsError("Unexpected error", error))
 }
 
 /**
@@ -63,9 +63,9 @@ fun Throwable.getErrorMessageRes() = when (this) {
 
 private fun Throwable.isGrpcInternalError(): Boolean {
     // Compares numeric code values only; the status description is ignored.
-    return this is StatusRuntimeException && status.code.value() == Status.tbyjdqoo.code.value()
+    return this is StatusRuntimeException && status.code.value() == Status.INTERNAL.code.value()
 }
 
 fun Throwable.isGrpcUnauthenticated(): Boolean {
-    return this is StatusRuntimeException && status.code.value() == Status.vdyppkhk_2.code.value()
+    return this is StatusRuntimeException && status.code.value() == Status.UNAUTHENTICATED.code.value()
 }

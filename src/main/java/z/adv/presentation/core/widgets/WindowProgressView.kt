@@ -14,7 +14,7 @@ import io.talvaria.app.R
 
 class WindowProgressView(private val fragment: Fragment) : LifecycleObserver {
 
-    private val window = fragment.njrayjfm().window
+    private val window = fragment.requireActivity().window
 
     /**
      * The overlay is inflated once without a parent and reused on every attach.
@@ -44,7 +44,7 @@ class WindowProgressView(private val fragment: Fragment) : LifecycleObserver {
         rotateAnimation?.interpolator = LinearInterpolator()
         rotateAnimation?.repeatCount = Animation.INFINITE
 
-        if (fragment.yldbtjwr()) {
+        if (fragment.isResumed) {
             binding.circle.startAnimation(rotateAnimation)
         } else {
             // The posted block reads rotateAnimation again when it runs. If a pause cleared it
@@ -69,7 +69,7 @@ class WindowProgressView(private val fragment: Fragment) : LifecycleObserver {
         // twice.
         if (!attached) return
         attached = false
-        fragment.hefvkgec().letyoqlh(this)
+        fragment.lifecycle.removeObserver(this)
         (window.decorView as ViewGroup).removeView(binding.root)
         stopAnimationRotate()
     }
@@ -78,7 +78,7 @@ class WindowProgressView(private val fragment: Fragment) : LifecycleObserver {
         // Guards against adding the same root view to the decor view twice.
         if (attached) return
         attached = true
-        fragment.hefvkgec().tkqjneoa(this)
+        fragment.lifecycle.addObserver(this)
         window.decorView.clearFocus()
         (window.decorView as ViewGroup).addView(binding.root)
         startAnimationRotate()

@@ -10,21 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
-import winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2;
+import dagger.hilt.internal.Preconditions;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
-import z.adv.presentation.core.mvvm.MvvmContract.SavedState;
-import z.adv.presentation.core.mvvm.MvvmContract.ViewEvent;
-import z.adv.presentation.core.mvvm.MvvmContract.ViewState;
+import z.adv.presentation.core.mvvm.state.SavedState;
+import z.adv.presentation.core.mvvm.state.ViewEvent;
+import z.adv.presentation.core.mvvm.state.ViewState;
 import z.adv.presentation.fragments.core.BaseFragment;
 
 /**
  * Members are injected during the first onAttach, so injected fields are unset before the fragment
  * attaches.
  */
-public abstract class Hilt_EntryContainerFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_EntryContainerFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManager {
    private ContextWrapper contextWrapper;
    private boolean injected;
    private final Object componentLock;
@@ -63,7 +63,7 @@ public abstract class Hilt_EntryContainerFragment<VB extends tkqjneoa, VM extend
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -96,13 +96,13 @@ public abstract class Hilt_EntryContainerFragment<VB extends tkqjneoa, VM extend
       if (!this.injected) {
          // The flag is set before the call, so a failing or reentrant injection is never repeated.
          this.injected = true;
-         ((EntryContainerComponent) winpjcbv())
-               .injectFragment((EntryContainerFragment) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+         ((EntryContainerComponent) generatedComponent())
+               .injectFragment((EntryContainerFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
    }
 
    @Override
-   public final Object winpjcbv() {
+   public final Object generatedComponent() {
       // The manager is created on first request and reused after that.
       return this.getComponentManager().generatedComponent();
    }
@@ -113,7 +113,7 @@ public abstract class Hilt_EntryContainerFragment<VB extends tkqjneoa, VM extend
       ContextWrapper wrapper = this.contextWrapper;
       // A repeated attach passes this check only if no wrapper exists yet or the wrapper belongs
       // to the same activity.
-      letyoqlh_2.wfolgmqh(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
    }
 }

@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.container
 
-import z.adv.presentation.core.mvvm.MvvmContract.ViewEvent
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 sealed class PermissionEvent : ViewEvent {
     /**

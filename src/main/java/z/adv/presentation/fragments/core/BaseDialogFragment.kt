@@ -16,10 +16,10 @@ import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 import z.adv.domain.core.exceptions.handleError
 import z.adv.presentation.core.mvvm.BaseViewModel
-import z.adv.presentation.core.mvvm.MvvmContract.SavedState
-import z.adv.presentation.core.mvvm.MvvmContract.View2
-import z.adv.presentation.core.mvvm.MvvmContract.ViewEvent
-import z.adv.presentation.core.mvvm.MvvmContract.ViewState
+import z.adv.presentation.core.mvvm.state.SavedState
+import z.adv.presentation.core.mvvm.state.View2
+import z.adv.presentation.core.mvvm.state.ViewEvent
+import z.adv.presentation.core.mvvm.state.ViewState
 import z.adv.presentation.core.mvvm.ViewBindingHolder
 import z.adv.presentation.fragments.core.insets.WindowFlagsOptions
 import androidx.viewbinding.ViewBinding
@@ -135,7 +135,7 @@ abstract class BaseDialogFragment<
     override fun onDestroyView() {
         super.onDestroyView()
         debug("onDestroyView")
-        disposables.wfolgmqh()
+        disposables.clear()
     }
 
     @CallSuper

@@ -21,25 +21,28 @@ import app.navigation.command.CommandNavigator
 import app.navigation.command.NavCommand
 import app.navigation.command2.CommandQueue
 import app.navigation.command.launch.SafeLauncher
-import app.common.util.logging.mask
+import app.logging.mask
 import io.talvaria.app.R
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.SavedState
+import z.adv.presentation.core.mvvm.state.View2
+import z.adv.presentation.core.mvvm.state.ViewEvent
+import z.adv.presentation.core.mvvm.state.ViewState
 import z.adv.presentation.core.mvvm.ViewBindingHolder
 import z.adv.presentation.fragments.core.insets.WindowFlagsOptions
 
 abstract class BaseFragment<VB : ViewBinding,
     VM : BaseViewModel<S, P, E>,
-    S : MvvmContract.ViewState,
-    P : MvvmContract.SavedState<S>,
-    E: MvvmContract.ViewEvent>(
+    S : ViewState,
+    P : SavedState<S>,
+    E: ViewEvent>(
 
-) : Fragment(), MvvmContract.View2<S, E> {
+) : Fragment(), View2<S, E> {
 
     private lateinit var navigator: CommandNavigator
 
@@ -66,7 +69,7 @@ abstract class BaseFragment<VB : ViewBinding,
     protected open fun afterViewCreated() = Unit
 
     protected val binding: VB
-        get() = viewBindingHolder.binding
+        get() = viewBindingHolder.getBinding()
 
     protected abstract val viewModel: VM
 
@@ -81,7 +84,7 @@ abstract class BaseFragment<VB : ViewBinding,
         super.onPause()
         debug("onPause")
 
-        viewModel.events.unsubscribe()
+        viewModel.getEvents().detach()
 
     }
 
@@ -111,7 +114,7 @@ abstract class BaseFragment<VB : ViewBinding,
         // The lambda defers the nav-host lookup, so the child with id navHostFragment only has to
         // exist when navController is read. It throws if that child is absent or is not a
         // NavHostFragment.
-        navigator = CommandNavigator(requireActivity() as BaseActivity) {
+        navigator = CommandNavigator(requireActivity() as BaseActivity<*, *, *, *, *>) {
             (childFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).findNavController()
         }
         super.onCreate(savedInstanceState)
@@ -130,7 +133,7 @@ abstract class BaseFragment<VB : ViewBinding,
 
         // Paired with the unsubscribe in onPause, so onEvent only runs while the fragment is
         // resumed.
-        viewModel.events.subscribe(this)
+        viewModel.getEvents().attach(this)
 
     }
 
@@ -151,11 +154,11 @@ abstract class BaseFragment<VB : ViewBinding,
         // Bound before subscribing to states, so render can use binding.
         viewBindingHolder.bind(viewLifecycleOwner) { createBinding(view) }
 
-        disposables += viewModel.states
+        disposables += viewModel.distinctStates()
             .doOnNext { debug("render $it") }
             .subscribe(
                 { render(it) },
-                { handleError(it) }
+                { handle(it) }
             )
 
         afterViewCreated()

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.SavedState;
@@ -22,7 +22,7 @@ import z.adv.presentation.fragments.core.BaseDialogFragment;
  * Base for SaveChangesTemplateDialogFragment that wraps its context with the fragment component
  * and runs injection on the first attach.
  */
-public abstract class Hilt_SaveChangesTemplateDialogFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseDialogFragment<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_SaveChangesTemplateDialogFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseDialogFragment<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   /**
@@ -37,7 +37,7 @@ public abstract class Hilt_SaveChangesTemplateDialogFragment<VB extends tkqjneoa
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void injectIfNecessary() {
@@ -86,7 +86,7 @@ public abstract class Hilt_SaveChangesTemplateDialogFragment<VB extends tkqjneoa
   }
 
   @Override
-  public final Object winpjcbv() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_SaveChangesTemplateDialogFragment<VB extends tkqjneoa
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // A fragment that was already attached must come back to the same activity.
-    winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2.wfolgmqh(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNecessary();
   }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_SaveChangesTemplateDialogFragment<VB extends tkqjneoa
     // implement SaveChangesFragmentInjector, or the cast throws ClassCastException.
     if (!injected) {
       injected = true;
-      ((SaveChangesFragmentInjector) winpjcbv()).injectFragment((SaveChangesTemplateDialogFragment) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+      ((SaveChangesFragmentInjector) generatedComponent()).injectFragment((SaveChangesTemplateDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,12 +1,12 @@
 package z.adv.presentation.fragments.modal;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
+import dagger.internal.Factory;
 
-public final class SaveChangesViewModelKeyProvider implements hefvkgec_2<String> {
+public final class SaveChangesViewModelKeyProvider implements Factory<String> {
   /**
    * Exposes the dialog view model's class name as a String key.
    */
   public static String provideViewModelKey() {
-    return winpjcbv.hefvkgec.winpjcbv_2.wfolgmqh(SaveChangesViewModelKey.getViewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SaveChangesViewModelKey.getViewModelClassName());
   }
 }

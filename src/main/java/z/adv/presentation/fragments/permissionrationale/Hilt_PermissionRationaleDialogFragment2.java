@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2;
+import dagger.hilt.internal.Preconditions;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.SavedState;
@@ -23,7 +23,7 @@ import z.adv.presentation.core.mvvm.state.ViewState;
  * Base for PermissionRationaleDialogFragment2 that wraps its context with the fragment component
  * and runs injection on the first attach.
  */
-public abstract class Hilt_PermissionRationaleDialogFragment2<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends PermissionRationaleDialogFragmentBase<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_PermissionRationaleDialogFragment2<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends PermissionRationaleDialogFragmentBase<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManager {
   /**
    * volatile together with the re-check under componentLock means only one manager is ever
    * created.
@@ -38,7 +38,7 @@ public abstract class Hilt_PermissionRationaleDialogFragment2<VB extends tkqjneo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void injectIfNecessary() {
@@ -87,7 +87,7 @@ public abstract class Hilt_PermissionRationaleDialogFragment2<VB extends tkqjneo
   }
 
   @Override
-  public final Object winpjcbv() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_PermissionRationaleDialogFragment2<VB extends tkqjneo
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // A fragment that was already attached must come back to the same activity.
-    letyoqlh_2.wfolgmqh(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNecessary();
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_PermissionRationaleDialogFragment2<VB extends tkqjneo
     // implement PermissionRationaleFragment2Injector, or the cast throws ClassCastException.
     if (!injected) {
       injected = true;
-      ((PermissionRationaleFragment2Injector) winpjcbv()).injectFragment((PermissionRationaleDialogFragment2) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+      ((PermissionRationaleFragment2Injector) generatedComponent()).injectFragment((PermissionRationaleDialogFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

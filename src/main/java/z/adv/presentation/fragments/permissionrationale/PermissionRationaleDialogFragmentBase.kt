@@ -2,7 +2,7 @@ package z.adv.presentation.fragments.permissionrationale
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import ui.viewbinding.Binding
+import androidx.viewbinding.ViewBinding
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.core.mvvm.state.SavedState
 import z.adv.presentation.core.mvvm.state.ViewEvent
@@ -12,7 +12,7 @@ import z.adv.presentation.fragments.core.BaseDialogFragment
 /**
  * Shared close logic for the rationale dialogs, so both report the same result key.
  */
-abstract class PermissionRationaleDialogFragmentBase<VB : Binding,
+abstract class PermissionRationaleDialogFragmentBase<VB : ViewBinding,
         VM : BaseViewModel<S, P, E>,
         S : ViewState,
         P : SavedState<S>,

@@ -1,12 +1,12 @@
 package z.adv.presentation.fragments.permissionrationale;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
+import dagger.internal.Factory;
 
-public final class PermissionRationaleViewModelKeyProvider implements hefvkgec_2<String> {
+public final class PermissionRationaleViewModelKeyProvider implements Factory<String> {
   /**
    * Exposes the rationale view model's class name as a String key.
    */
   public static String provideViewModelKey() {
-    return winpjcbv.hefvkgec.winpjcbv_2.wfolgmqh(PermissionRationaleViewModelKey.getViewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PermissionRationaleViewModelKey.getViewModelClassName());
   }
 }

@@ -1,5 +1,7 @@
 package app.auth.directions.data.model.logging
 
+import z.adv.domain.core.exceptions.isConnectionError
+
 /**
  * Metric based ON events not individual data info
  */
@@ -22,7 +24,7 @@ data class ClientMetricLogEvent(
          */
         fun fromMessage(message: String, throwable: Throwable): ClientMetricLogEvent? {
             // A connection failure never yields a metric event, whatever the message.
-            val isConnectionError = z.adv.domain.core.exceptions.isConnectionError(throwable)
+            val isConnectionError = throwable.isConnectionError()
             if (!isConnectionError) {
                 return when (message) {
                     ("InitAccountSession") -> ClientMetricLogEvent(

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.SavedState;
@@ -22,7 +22,7 @@ import z.adv.presentation.fragments.core.BaseDialogFragment;
  * Base for QuitPokerClubDialogFragment that sets up its component and runs field injection on the
  * first attach.
  */
-public abstract class Hilt_QuitPokerClubDialogFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseDialogFragment<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_QuitPokerClubDialogFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseDialogFragment<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private volatile FragmentComponentManager componentManager;
@@ -55,14 +55,14 @@ public abstract class Hilt_QuitPokerClubDialogFragment<VB extends tkqjneoa, VM e
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((QuitPokerClubFragmentInjector) winpjcbv()).injectFragment(
-          (QuitPokerClubDialogFragment) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+      ((QuitPokerClubFragmentInjector) generatedComponent()).injectFragment(
+          (QuitPokerClubDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_QuitPokerClubDialogFragment<VB extends tkqjneoa, VM e
     // Read before injectIfNecessary, so null means this is the first attach and the check passes.
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment must not be re-attached to another activity.
-    winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2.wfolgmqh(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNecessary();
   }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_QuitPokerClubDialogFragment<VB extends tkqjneoa, VM e
    * The cast in inject() requires this component to implement QuitPokerClubFragmentInjector.
    */
   @Override
-  public final Object winpjcbv() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 

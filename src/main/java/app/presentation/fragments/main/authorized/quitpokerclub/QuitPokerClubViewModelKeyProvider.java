@@ -1,12 +1,12 @@
 package app.presentation.fragments.main.authorized.quitpokerclub;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
+import dagger.internal.Factory;
 
-public final class QuitPokerClubViewModelKeyProvider implements hefvkgec_2<String> {
+public final class QuitPokerClubViewModelKeyProvider implements Factory<String> {
     /**
      * The key is derived from the fixed class-name string in QuitPokerClubViewModelName.
      */
     public static String getViewModelKey() {
-        return winpjcbv.hefvkgec.winpjcbv_2.wfolgmqh(QuitPokerClubViewModelName.getClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(QuitPokerClubViewModelName.getClassName());
     }
 }

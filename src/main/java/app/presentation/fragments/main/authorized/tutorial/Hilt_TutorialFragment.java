@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
-import winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2;
+import dagger.hilt.internal.Preconditions;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.SavedState;
@@ -24,7 +24,7 @@ import z.adv.presentation.fragments.core.BaseFragment;
  * Base for the tutorial fragment: builds a Hilt context wrapper on the first attach and injects
  * the fragment's members at that point.
  */
-public abstract class Hilt_TutorialFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_TutorialFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   /**
@@ -62,7 +62,7 @@ public abstract class Hilt_TutorialFragment<VB extends tkqjneoa, VM extends Base
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -93,12 +93,12 @@ public abstract class Hilt_TutorialFragment<VB extends tkqjneoa, VM extends Base
     if (!injected) {
       // The flag is set before the call, so injection that throws is not retried.
       injected = true;
-      ((TutorialFragmentEntryPoint) winpjcbv()).injectTutorialFragment((TutorialFragment) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+      ((TutorialFragmentEntryPoint) generatedComponent()).injectTutorialFragment((TutorialFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object winpjcbv() {
+  public final Object generatedComponent() {
     // Builds the component manager on first use.
     return getComponentManager().generatedComponent();
   }
@@ -108,7 +108,7 @@ public abstract class Hilt_TutorialFragment<VB extends tkqjneoa, VM extends Base
     super.onAttach(activity);
     // A first attach, with no wrapper yet, always passes. Later attaches must reach the same
     // activity, because the wrapper and injected members stay bound to it.
-    letyoqlh_2.wfolgmqh(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
   }
 }

@@ -1,12 +1,12 @@
 package app.presentation.fragments.main.authorized.tutorial;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
-import winpjcbv.hefvkgec.winpjcbv_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TutorialViewModelKey implements hefvkgec_2<String> {
+public final class TutorialViewModelKey implements Factory<String> {
   // The view model's class name serves as its map key.
   public static String viewModelKey() {
     // Changing the class-name string changes this key too.
-    return winpjcbv_2.wfolgmqh(TutorialViewModelClassName.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(TutorialViewModelClassName.viewModelClassName());
   }
 }

@@ -1,7 +1,7 @@
 package app.presentation.fragments.main.nativeauth.confirmcode
 
 import android.os.Parcelable
-import app.session.util.logging.masked
+import app.logging.masked
 import kotlinx.parcelize.Parcelize
 
 sealed class CodeError(open val code: String) : Parcelable {

@@ -2,7 +2,7 @@ package app.presentation.fragments.main.nativeauth.confirmcode
 
 import app.auth.directions.data.model.contact.Contact
 import app.trainer.country.CountryCode
-import app.session.util.logging.masked
+import app.logging.masked
 import app.session.model.auth.credentials.UserLogin
 import app.session.model.auth.credentials.UserSecret
 import app.session.model.auth.credentials.VerificationPurpose

@@ -8,7 +8,7 @@ import app.trainer.country.CountryCode
 import app.session.model.auth.credentials.UserLogin
 import app.session.model.auth.credentials.UserSecret
 import app.session.model.auth.credentials.VerificationPurpose
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.SavedState
 
 @Keep
 data class ConfirmCodeStateParcelable(
@@ -26,7 +26,7 @@ data class ConfirmCodeStateParcelable(
     val confirmType: ConfirmType = ConfirmType.Continue,
     val codeError: CodeError? = null,
     val forceCodeResend: Boolean = false
-) : MvvmContract.SavedState<ConfirmCodeState> {
+) : SavedState<ConfirmCodeState> {
 
     /**
      * Every field is copied back unchanged.

@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
-import winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2;
+import dagger.hilt.internal.Preconditions;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.ViewEvent;
@@ -24,7 +24,7 @@ import z.adv.presentation.fragments.core.BaseFragment;
  * Fragment base class that creates its wrapped context on first attach and injects its members
  * once per instance.
  */
-public abstract class Hilt_RecoverPasswordFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>,S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM,S,P,E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_RecoverPasswordFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>,S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM,S,P,E> implements dagger.hilt.internal.GeneratedComponentManager {
 
     private ContextWrapper contextWrapper;
     private boolean injected = false;
@@ -37,7 +37,7 @@ public abstract class Hilt_RecoverPasswordFragment<VB extends tkqjneoa, VM exten
         ContextWrapper contextWrapper = this.contextWrapper;
         // The check passes only on first attach or re-attach to the same activity, since the
         // existing wrapper is never rebuilt.
-        winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2.wfolgmqh(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
     }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_RecoverPasswordFragment<VB extends tkqjneoa, VM exten
         // The flag makes injection one-shot even if a subclass calls inject() again.
         if (!injected) {
             injected = true;
-            ((RecoverPasswordFragmentInjector) winpjcbv()).injectFragment((RecoverPasswordFragment) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+            ((RecoverPasswordFragmentInjector) generatedComponent()).injectFragment((RecoverPasswordFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -99,16 +99,16 @@ public abstract class Hilt_RecoverPasswordFragment<VB extends tkqjneoa, VM exten
     }
 
     @Override
-    public final Object winpjcbv() {
+    public final Object generatedComponent() {
         // The component manager is built lazily on first use through getComponentManager().
-        return getComponentManager().winpjcbv();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Combines this fragment with the superclass factory. The result is the default for
         // ViewModels requested without an explicit factory.
-        return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,12 +12,12 @@ class RecoverPasswordFragmentDirections {
     private data class ToConfirmCode(
         val state: ConfirmCodeStateParcelable
     ) : NavDirections {
-        override val actionId: Int get() = R.id.toConfirmCode
+        override fun getActionId(): Int = R.id.toConfirmCode
         /**
          * A new Bundle is built on every access.
          */
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle
+            = Bundle().apply {
                 // Parcelable is checked first, so a type implementing both interfacess is stored
                 // as Parcelable; the branch depends only on the declared class, never on the
                 // runtime value.

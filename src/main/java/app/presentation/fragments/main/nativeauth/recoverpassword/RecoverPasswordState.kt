@@ -2,8 +2,8 @@ package app.presentation.fragments.main.nativeauth.recoverpassword
 
 import app.auth.directions.data.model.contact.Contact
 import app.trainer.country.CountryCode
-import app.core.util.logging.mask
-import z.adv.presentation.core.mvvm.MvvmContract.ViewState
+import app.logging.mask
+import z.adv.presentation.core.mvvm.state.ViewState
 
 data class RecoverPasswordState(
     val isRecoverEnabled: Boolean = false,

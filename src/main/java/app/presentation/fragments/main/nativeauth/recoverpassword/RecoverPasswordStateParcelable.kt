@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.trainer.country.CountryCode
-import app.core.util.logging.mask
-import z.adv.presentation.core.mvvm.MvvmContract.SavedState
+import app.logging.mask
+import z.adv.presentation.core.mvvm.state.SavedState
 
 @Keep
 data class RecoverPasswordStateParcelable(

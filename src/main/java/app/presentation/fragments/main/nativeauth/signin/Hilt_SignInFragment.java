@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
-import winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2;
-import winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2;
-import winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import z.adv.presentation.fragments.main.nativeauth.core.BaseAuthFragment;
 import z.adv.presentation.fragments.main.nativeauth.core.BaseAuthViewModel;
@@ -23,7 +23,7 @@ import z.adv.presentation.fragments.main.nativeauth.core.BaseAuthViewModel;
  * Fragment base class that creates its wrapped context on first attach and injects its members
  * once per instance.
  */
-public abstract class Hilt_SignInFragment<VB extends tkqjneoa, VM extends BaseAuthViewModel> extends BaseAuthFragment<VB, VM> implements hefvkgec_2 {
+public abstract class Hilt_SignInFragment<VB extends ViewBinding, VM extends BaseAuthViewModel> extends BaseAuthFragment<VB, VM> implements GeneratedComponentManager {
 
     private ContextWrapper contextWrapper;
     private boolean injected = false;
@@ -36,7 +36,7 @@ public abstract class Hilt_SignInFragment<VB extends tkqjneoa, VM extends BaseAu
         ContextWrapper contextWrapper = this.contextWrapper;
         // The check passes only on first attach or re-attach to the same activity, since the
         // wrapper is kept once set.
-        letyoqlh_2.wfolgmqh(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
     }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_SignInFragment<VB extends tkqjneoa, VM extends BaseAu
         // The flag keeps injection one-shot even if inject() is called again.
         if (!injected) {
             injected = true;
-            ((SignInFragmentInjector) winpjcbv()).injectFragment((SignInFragment) wfolgmqh_2.tkqjneoa(this));
+            ((SignInFragmentInjector) generatedComponent()).injectFragment((SignInFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -95,15 +95,15 @@ public abstract class Hilt_SignInFragment<VB extends tkqjneoa, VM extends BaseAu
     }
 
     @Override
-    public final Object winpjcbv() {
-        return getComponentManager().winpjcbv();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory; the result serves ViewModels requested without an explicit
         // factory.
-        return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -17,12 +17,11 @@ class SignInFragmentDirections private constructor() {
   private data class ToSignUp(
     val state: AuthStateParcelable
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.toSignUp
+    override fun getActionId(): Int
+      = R.id.toSignUp
 
-    override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    override fun getArguments(): Bundle
+       {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored with
         // putParcelable. The check uses the declared class, not the runtime object.
@@ -44,12 +43,11 @@ class SignInFragmentDirections private constructor() {
   private data class ToRecoverPassword(
     val state: RecoverPasswordStateParcelable
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.toRecoverPassword
+    override fun getActionId(): Int
+      = R.id.toRecoverPassword
 
-    override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    override fun getArguments(): Bundle
+       {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(RecoverPasswordStateParcelable::class.java)) {
           result.putParcelable("state", this.state)

@@ -3,7 +3,7 @@ package z.adv.presentation.core.utils.localization
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.Configuration
-import app.core.device.info.isAtLeastN
+import app.device.info.isAtLeastN
 import java.util.Locale
 
 class LocaleContextWrapper(base: Context) : ContextWrapper(base) {

@@ -4,10 +4,10 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.annotation.ColorRes
-import app.android.utils.ui.getColorCompat
-import app.android.utils.device.isAtLeastMarshmallow
-import app.android.utils.device.isAtLeastO
-import app.android.utils.device.isAtLeastR
+import app.android.ui.getColorCompat
+import app.device.info.isAtLeastMarshmallow
+import app.device.info.isAtLeastO
+import app.device.info.isAtLeastR
 import io.talvaria.app.R
 
 data class WindowFlagsOptions(
@@ -29,7 +29,7 @@ data class WindowFlagsOptions(
         decor: Window
     ) {
         // applyTo passes the same Window as both arguments.
-        if (isAtLeastR) {
+        if (isAtLeastR()) {
             decor.insetsController?.systemBarsBehavior =
                 android.view.WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         } else {
@@ -47,12 +47,12 @@ data class WindowFlagsOptions(
         if (!isTranslucentStatusBar) {
             // From R the window lays out behind the bars, so content has to pad itself from the
             // insets.
-            if (isAtLeastR) window.setDecorFitsSystemWindows(false)
+            if (isAtLeastR()) window.setDecorFitsSystemWindows(false)
 
             // The light status bar appearance exists only from Marshmallow; below that the flag is
             // skipped.
-            if (isLightStatusBar && isAtLeastMarshmallow) {
-                if (isAtLeastR) {
+            if (isLightStatusBar && isAtLeastMarshmallow()) {
+                if (isAtLeastR()) {
                     // Passing the flag as both value and mask changes only that bit and leaves
                     // other appearance bits untouched.
                     window.insetsController?.setSystemBarsAppearance(
@@ -66,14 +66,14 @@ data class WindowFlagsOptions(
                 }
             }
             @Suppress("DEPRECATION")
-            window.statusBarColor = getColorCompat(window.context, statusBarColorRes)
+            window.statusBarColor = window.context.getColorCompat(statusBarColorRes)
         }
         if (!isTranslucentNavigationBar) {
-            if (isAtLeastR) window.setDecorFitsSystemWindows(false)
+            if (isAtLeastR()) window.setDecorFitsSystemWindows(false)
 
             // Light navigation bar appearance exists only from O.
-            if (isLightNavigationBar && isAtLeastO) {
-                if (isAtLeastR) {
+            if (isLightNavigationBar && isAtLeastO()) {
+                if (isAtLeastR()) {
                     window.insetsController?.setSystemBarsAppearance(
                         android.view.WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
                         android.view.WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
@@ -85,7 +85,7 @@ data class WindowFlagsOptions(
                 }
             }
             @Suppress("DEPRECATION")
-            window.navigationBarColor = getColorCompat(window.context, navigationBarColorRes)
+            window.navigationBarColor = window.context.getColorCompat(navigationBarColorRes)
         }
     }
 
@@ -93,7 +93,7 @@ data class WindowFlagsOptions(
         window: Window,
         decor: Window
     ) {
-        if (isAtLeastR) {
+        if (isAtLeastR()) {
             // A null insetsController leaves the bar visible.
             decor.insetsController?.hide(android.view.WindowInsets.Type.statusBars())
         } else {
@@ -107,7 +107,7 @@ data class WindowFlagsOptions(
         window: Window,
         decor: Window
     ) {
-        if (isAtLeastR) {
+        if (isAtLeastR()) {
             decor.insetsController?.hide(android.view.WindowInsets.Type.navigationBars())
         } else {
             @Suppress("DEPRECATION")
@@ -123,17 +123,17 @@ data class WindowFlagsOptions(
     private fun applyTranslucentBars(window: Window) {
         when {
             isTranslucentStatusBar -> {
-                if (isAtLeastR) {
+                if (isAtLeastR()) {
                     @Suppress("DEPRECATION")
                     window.statusBarColor =
-                        getColorCompat(window.context, android.R.color.transparent)
+                        window.context.getColorCompat(android.R.color.transparent)
                 } else {
                     @Suppress("DEPRECATION")
                     window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 }
             }
 
-            !isAtLeastR -> {
+            !isAtLeastR() -> {
                 @Suppress("DEPRECATION")
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             }
@@ -141,17 +141,17 @@ data class WindowFlagsOptions(
 
         when {
             isTranslucentNavigationBar -> {
-                if (isAtLeastR) {
+                if (isAtLeastR()) {
                     @Suppress("DEPRECATION")
                     window.navigationBarColor =
-                        getColorCompat(window.context, android.R.color.transparent)
+                        window.context.getColorCompat(android.R.color.transparent)
                 } else {
                     @Suppress("DEPRECATION")
                     window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
                 }
             }
 
-            !isAtLeastR -> {
+            !isAtLeastR() -> {
                 @Suppress("DEPRECATION")
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
             }
@@ -159,7 +159,7 @@ data class WindowFlagsOptions(
     }
 
     private fun applyImmersiveFlags(window: Window) {
-        if (!isAtLeastR) {
+        if (!isAtLeastR()) {
             @Suppress("DEPRECATION")
             window.decorView.systemUiVisibility = (
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE

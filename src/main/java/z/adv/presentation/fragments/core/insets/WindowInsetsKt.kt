@@ -5,8 +5,7 @@ import android.view.WindowInsets
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import app.android.utils.device.isAtLeastR
-import view.state.ViewInsetsAnimator
+import app.device.info.isAtLeastR
 
 fun View.setStatusBarInsetsListener(
     listener: (Insets) -> Unit
@@ -26,9 +25,8 @@ fun View.setStatusAndNavBarInsetsListener(
 }
 
 fun View.hideNavigationAndKeyboard() {
-    ViewInsetsAnimator.instance()
-        .type(10)
-        .hide(this)
+    ViewCompat.getWindowInsetsController(this)
+        ?.hide(WindowInsetsCompat.Type.navigationBars() or WindowInsetsCompat.Type.ime())
 }
 
 /**
@@ -37,14 +35,13 @@ fun View.hideNavigationAndKeyboard() {
  */
 val View.navigationBarHeight: Int
     get() = when {
-        isAtLeastR -> rootWindowInsets?.getInsets(WindowInsets.Type.navigationBars())?.bottom ?: 0
+        isAtLeastR() -> rootWindowInsets?.getInsets(WindowInsets.Type.navigationBars())?.bottom ?: 0
         else -> ViewCompat.getRootWindowInsets(this)?.getInsets(WindowInsetsCompat.Type.navigationBars())?.bottom ?: 0
     }
 
 fun View.hideKeyboard() {
-    ViewInsetsAnimator.instance()
-        .type(8)
-        .hide(this)
+    ViewCompat.getWindowInsetsController(this)
+        ?.hide(WindowInsetsCompat.Type.ime())
 }
 
 private fun applyStatusBarInsets(

@@ -1,13 +1,13 @@
 package z.adv.presentation.fragments.main.authway
 
 import app.core.domain.model.credentials.SocialProvider
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 /**
  * One-shot signals to the view, kept out of AuthWayState.
  */
 sealed class AuthWayEvent :
-    MvvmContract.ViewEvent {
+    ViewEvent {
 
     class SocialLoginRequested(val provider: SocialProvider) : AuthWayEvent()
 

@@ -1,11 +1,11 @@
 package z.adv.presentation.fragments.main.authway;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
-import winpjcbv.hefvkgec.winpjcbv_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AuthWayViewModelKey implements hefvkgec_2<String> {
+public final class AuthWayViewModelKey implements Factory<String> {
 	public static String provideKey(){
-		// The key is the result of winpjcbv_2.wfolgmqh on the view model's class name.
-		return winpjcbv_2.wfolgmqh(AuthWayViewModelName.className());
+		// The key is the result of Preconditions.checkNotNullFromProvides on the view model's class name.
+		return Preconditions.checkNotNullFromProvides(AuthWayViewModelName.className());
 	}
 }

@@ -5,7 +5,7 @@ import app.core.android.ui.toChangelogItems
 import app.core.domain.interactors.changelog.ChangelogInteractor
 import app.model.change.Change
 import app.core.domain.schedulers.SchedulersProvider
-import util.optional.core.Optional
+import com.gojuno.koptional.Optional
 import z.adv.domain.core.exceptions.handleError
 import z.adv.presentation.core.mvvm.BaseViewModel
 

@@ -1,12 +1,12 @@
 package z.adv.presentation.fragments.main.bottomchangelog;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
+import dagger.internal.Factory;
 
-public final class BottomChangelogViewModelKey implements hefvkgec_2<String> {
+public final class BottomChangelogViewModelKey implements Factory<String> {
     /**
      * The key is derived from the fully qualified view-model class name.
      */
     public static String createKey() {
-        return winpjcbv.hefvkgec.winpjcbv_2.wfolgmqh(BottomChangelogViewModelName.viewModelClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(BottomChangelogViewModelName.viewModelClassName());
     }
 }

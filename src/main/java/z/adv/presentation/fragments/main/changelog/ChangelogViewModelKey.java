@@ -1,12 +1,12 @@
 package z.adv.presentation.fragments.main.changelog;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
+import dagger.internal.Factory;
 
-public final class ChangelogViewModelKey implements hefvkgec_2<String> {
+public final class ChangelogViewModelKey implements Factory<String> {
     /**
      * The key is derived from the fully qualified view-model class name.
      */
     public static String createKey() {
-        return winpjcbv.hefvkgec.winpjcbv_2.wfolgmqh(ChangelogViewModelName.viewModelClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ChangelogViewModelName.viewModelClassName());
     }
 }

@@ -8,17 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
-import z.adv.presentation.core.mvvm.MvvmContract;
+import z.adv.presentation.core.mvvm.state.SavedState;
+import z.adv.presentation.core.mvvm.state.ViewEvent;
+import z.adv.presentation.core.mvvm.state.ViewState;
 import z.adv.presentation.fragments.core.BaseDialogFragment;
 
 /**
  * Base that ties this dialog fragment to its injection component. Fields are injected during
  * attach, so they are set before the fragment creates its view.
  */
-public abstract class Hilt_ChangelogDialogFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends MvvmContract.ViewState, P extends MvvmContract.SavedState<S>, E extends MvvmContract.ViewEvent> extends BaseDialogFragment<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_ChangelogDialogFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseDialogFragment<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -31,7 +33,7 @@ public abstract class Hilt_ChangelogDialogFragment<VB extends tkqjneoa, VM exten
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ChangelogDialogFragmentComponent) winpjcbv()).inject((ChangelogDialogFragment) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+            ((ChangelogDialogFragmentComponent) generatedComponent()).inject((ChangelogDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -58,7 +60,7 @@ public abstract class Hilt_ChangelogDialogFragment<VB extends tkqjneoa, VM exten
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it, so the superclass factory is still
         // passed through.
-        return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,8 +92,8 @@ public abstract class Hilt_ChangelogDialogFragment<VB extends tkqjneoa, VM exten
     }
 
     @Override
-    public final Object winpjcbv() {
-        return componentManager().winpjcbv();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -100,7 +102,7 @@ public abstract class Hilt_ChangelogDialogFragment<VB extends tkqjneoa, VM exten
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // The condition holds on first attach, or when the existing wrapper resolves to this same
         // activity. A retained fragment re-attached to a new activity fails it.
-        winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2.wfolgmqh(contextWrapper2 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper2 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
     }
 }

@@ -1,11 +1,11 @@
 package app.presentation.fragments.main.authorized.tabs.home
 
-import common.util.optional.None
-import common.util.optional.Optional
+import com.gojuno.koptional.None
+import com.gojuno.koptional.Optional
 import app.alert.model.SelectableItem
 import com.app.core.domain.clubpoker.ClubPokerData
 import app.poker.cache.PokerApp
-import z.adv.presentation.core.mvvm.MvvmContract.ViewState
+import z.adv.presentation.core.mvvm.state.ViewState
 
 data class HomeState(
 	val balance: Optional<Long> = None,

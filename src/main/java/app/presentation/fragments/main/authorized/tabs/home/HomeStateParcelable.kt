@@ -3,7 +3,7 @@ package app.presentation.fragments.main.authorized.tabs.home
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import z.adv.presentation.core.mvvm.MvvmContract.SavedState
+import z.adv.presentation.core.mvvm.state.SavedState
 
 @Keep
 object HomeStateParcelable : SavedState<HomeState> {

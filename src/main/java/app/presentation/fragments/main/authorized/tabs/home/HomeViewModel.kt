@@ -41,10 +41,10 @@ import app.common.ui.core.navigation.UiMessage
 import app.common.ui.core.navigation.navigateFromTab
 import app.common.ui.core.navigation.toUiMessage
 import app.auth.logout.AppStateRouter
-import app.core.optional.None
-import app.core.optional.Optional
-import app.core.optional.Some
-import app.core.optional.toOptional
+import com.gojuno.koptional.None
+import com.gojuno.koptional.Optional
+import com.gojuno.koptional.Some
+import com.gojuno.koptional.toOptional
 import io.talvaria.app.R
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable

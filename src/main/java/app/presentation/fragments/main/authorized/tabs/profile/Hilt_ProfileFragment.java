@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ui.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import inject.components.util.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.ViewEvent;
@@ -24,7 +24,7 @@ import z.adv.presentation.fragments.core.BaseFragment;
  * Base for ProfileFragment. It keeps one component per instance and wraps the context and inflater
  * so injection and view model lookup go through that component.
  */
-public abstract class Hilt_ProfileFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements inject.components.util.ComponentHolder {
+public abstract class Hilt_ProfileFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * volatile so the double-checked lazy init in getComponentManager hands other threads a fully
      * built manager.
@@ -62,7 +62,7 @@ public abstract class Hilt_ProfileFragment<VB extends ViewBinding, VM extends Ba
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed in so the returned factory can build on it.
-        return inject.components.android.support.lifecycle.ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class Hilt_ProfileFragment<VB extends ViewBinding, VM extends Ba
         if(injected) return;
         injected = true;
         ProfileFragmentComponent component = (ProfileFragmentComponent) generatedComponent();
-        component.injectProfileFragment((ProfileFragment) inject.components.util.Casts.unsafeCast(this));
+        component.injectProfileFragment((ProfileFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_ProfileFragment<VB extends ViewBinding, VM extends Ba
         ContextWrapper contextWrapper = baseContext;
         // Read baseContext before initContext. A second attach to a different activity then fails
         // this check instead of silently reusing the old wrapper.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
     }
 }

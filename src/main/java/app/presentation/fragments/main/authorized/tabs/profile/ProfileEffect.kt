@@ -1,6 +1,6 @@
 package app.presentation.fragments.main.authorized.tabs.profile
 
-import z.adv.presentation.core.mvvm.MvvmContract.ViewEvent
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 public sealed class ProfileEffect : ViewEvent {
   /**

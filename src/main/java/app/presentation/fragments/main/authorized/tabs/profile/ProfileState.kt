@@ -3,7 +3,7 @@ package app.presentation.fragments.main.authorized.tabs.profile
 import android.graphics.Bitmap
 import app.logging.SecretMasker
 import app.session.model.auth.credentials.SocialProvider
-import z.adv.presentation.core.mvvm.MvvmContract.ViewState
+import z.adv.presentation.core.mvvm.state.ViewState
 
 /**
  * Every field defaults to absent, and nickName is the only non-null one, so an empty profile has

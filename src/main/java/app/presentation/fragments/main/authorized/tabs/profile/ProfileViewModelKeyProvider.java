@@ -1,11 +1,11 @@
 package app.presentation.fragments.main.authorized.tabs.profile;
 
-import inject.providers.ProvisionChecks;
-import inject.providers.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ProfileViewModelKeyProvider implements ValueFactory<String> {
+public final class ProfileViewModelKeyProvider implements Factory<String> {
     public static String provide() {
         // Fails at provision time if the name comes back null.
-        return ProvisionChecks.checkNotNull(ProfileViewModelName.getViewModelName());
+        return Preconditions.checkNotNull(ProfileViewModelName.getViewModelName());
     }
 }

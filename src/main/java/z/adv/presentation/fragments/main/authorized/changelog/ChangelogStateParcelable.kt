@@ -2,11 +2,11 @@ package z.adv.presentation.fragments.main.authorized.changelog
 
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.SavedState
 
 @Keep
 @Parcelize
-object ChangelogStateParcelable : MvvmContract.SavedState<ChangelogState> {
+object ChangelogStateParcelable : SavedState<ChangelogState> {
     /**
      * Nothing is saved, so restoring always yields a default ChangelogState.
      */

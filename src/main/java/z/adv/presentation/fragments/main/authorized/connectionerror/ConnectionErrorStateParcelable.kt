@@ -2,7 +2,7 @@ package z.adv.presentation.fragments.main.authorized.connectionerror
 
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.SavedState
 
 /**
  * Only isFirstStartAfterAuth is saved. toState carries it over, and a missing value defaults to
@@ -12,7 +12,7 @@ import z.adv.presentation.core.mvvm.MvvmContract
 @Keep
 data class ConnectionErrorStateParcelable(
     val isFirstStartAfterAuth: Boolean = false,
-) : MvvmContract.SavedState<ConnectionErrorState> {
+) : SavedState<ConnectionErrorState> {
     override fun toState(): ConnectionErrorState {
         return ConnectionErrorState(
             isFirstStartAfterAuth = isFirstStartAfterAuth,

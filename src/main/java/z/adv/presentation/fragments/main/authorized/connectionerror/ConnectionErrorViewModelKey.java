@@ -1,11 +1,11 @@
 package z.adv.presentation.fragments.main.authorized.connectionerror;
 
-import di.internal.Factory;
-import di.internal.ProvidesChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ConnectionErrorViewModelKey implements Factory<String> {
   public static String getViewModelKey() {
     // The key is the class name string. The null check guards the returned value.
-    return ProvidesChecks.checkNotNull(ConnectionErrorViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(ConnectionErrorViewModelName.getViewModelClassName());
   }
 }

@@ -1,10 +1,10 @@
 package z.adv.presentation.fragments.main.authorized.limit;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
+import dagger.internal.Factory;
 
-public final class LimitViewModelKey implements hefvkgec_2<String> {
+public final class LimitViewModelKey implements Factory<String> {
    public static String className() {
       // Key string derived from the view model's fully qualified class name.
-      return winpjcbv.hefvkgec.winpjcbv_2.wfolgmqh(LimitViewModelName.className());
+      return dagger.internal.Preconditions.checkNotNullFromProvides(LimitViewModelName.className());
    }
 }

@@ -2,12 +2,13 @@ package z.adv.presentation.fragments.main.authorized.pokerclubs
 
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.SavedState
+import z.adv.presentation.core.mvvm.state.ViewState
 
 @Keep
 @Parcelize
 data class PokerClubsDialogState(val tellMeMore: Boolean = false, val appId: String) :
-    MvvmContract.ViewState, MvvmContract.SavedState<PokerClubsDialogState> {
+    ViewState, SavedState<PokerClubsDialogState> {
 
     override fun toParcelable() = this
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.SavedState;
@@ -21,7 +21,7 @@ import z.adv.presentation.core.mvvm.state.ViewState;
  * Base for the return dialog: builds a Hilt context wrapper on the first attach and injects
  * members then.
  */
-public abstract class Hilt_ReturnToTheAppDialogFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends ReturnToTheAppDialogFragmentBase<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_ReturnToTheAppDialogFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends ReturnToTheAppDialogFragmentBase<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   /**
@@ -48,13 +48,13 @@ public abstract class Hilt_ReturnToTheAppDialogFragment<VB extends tkqjneoa, VM 
     if (!injected) {
       // Set before the call, so a throwing injection is not attempted again.
       injected = true;
-      ((ReturnToTheAppDialogFragmentEntryPoint) winpjcbv()).injectReturnToTheAppDialogFragment((ReturnToTheAppDialogFragment) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+      ((ReturnToTheAppDialogFragmentEntryPoint) generatedComponent()).injectReturnToTheAppDialogFragment((ReturnToTheAppDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -95,7 +95,7 @@ public abstract class Hilt_ReturnToTheAppDialogFragment<VB extends tkqjneoa, VM 
   }
 
   @Override
-  public final Object winpjcbv() {
+  public final Object generatedComponent() {
     // First call creates the component manager.
     return getComponentManager().generatedComponent();
   }
@@ -105,7 +105,7 @@ public abstract class Hilt_ReturnToTheAppDialogFragment<VB extends tkqjneoa, VM 
     super.onAttach(activity);
     // A first attach always passes. After that, the activity must match the one the wrapper was
     // built from, since injected members stay bound to it.
-    winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2.wfolgmqh(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
   }
 }

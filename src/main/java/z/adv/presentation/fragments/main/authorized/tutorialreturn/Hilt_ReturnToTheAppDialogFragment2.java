@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.SavedState;
@@ -20,7 +20,7 @@ import z.adv.presentation.core.mvvm.state.ViewState;
 /**
  * Second return-dialog base: same one-time wrapper creation and injection on first attach.
  */
-public abstract class Hilt_ReturnToTheAppDialogFragment2<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends ReturnToTheAppDialogFragmentBase<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_ReturnToTheAppDialogFragment2<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends ReturnToTheAppDialogFragmentBase<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   /**
@@ -47,13 +47,13 @@ public abstract class Hilt_ReturnToTheAppDialogFragment2<VB extends tkqjneoa, VM
     if (!injected) {
       // Marked done before the call, so an injection that throws is not repeated.
       injected = true;
-      ((ReturnToTheAppDialogFragment2EntryPoint) winpjcbv()).injectReturnToTheAppDialogFragment2((ReturnToTheAppDialogFragment2) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+      ((ReturnToTheAppDialogFragment2EntryPoint) generatedComponent()).injectReturnToTheAppDialogFragment2((ReturnToTheAppDialogFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -94,7 +94,7 @@ public abstract class Hilt_ReturnToTheAppDialogFragment2<VB extends tkqjneoa, VM
   }
 
   @Override
-  public final Object winpjcbv() {
+  public final Object generatedComponent() {
     // The component manager is created here on first use.
     return getComponentManager().generatedComponent();
   }
@@ -104,7 +104,7 @@ public abstract class Hilt_ReturnToTheAppDialogFragment2<VB extends tkqjneoa, VM
     super.onAttach(activity);
     // The first attach always passes. Later ones must target the activity the wrapper came from,
     // since injection is not redone.
-    winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2.wfolgmqh(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
   }
 }

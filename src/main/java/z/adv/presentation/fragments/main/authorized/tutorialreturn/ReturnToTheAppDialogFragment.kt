@@ -8,14 +8,14 @@ import androidx.fragment.app.viewModels
 import app.ui.binding.ReturnToAppBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @AndroidEntryPoint
 class ReturnToTheAppDialogFragment : ReturnToTheAppDialogFragmentBase<ReturnToAppBinding,
         ReturnToTheAppViewModel,
         ReturnToTheAppState,
         ReturnToTheAppState,
-        MvvmContract.ViewEvent>() {
+        ViewEvent>() {
 
 
     override val layoutResId = R.layout.dialog_fragment_return_to_the_app

@@ -4,15 +4,17 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.viewbinding.ViewBinding
 import z.adv.presentation.core.mvvm.BaseViewModel
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.SavedState
+import z.adv.presentation.core.mvvm.state.ViewEvent
+import z.adv.presentation.core.mvvm.state.ViewState
 import z.adv.presentation.fragments.core.BaseDialogFragment
 
 abstract class ReturnToTheAppDialogFragmentBase<
         VB : ViewBinding,
         VM,
-        S : MvvmContract.ViewState,
-        P : MvvmContract.SavedState<S>,
-        E : MvvmContract.ViewEvent,> : BaseDialogFragment<VB, VM, S, P, E>()
+        S : ViewState,
+        P : SavedState<S>,
+        E : ViewEvent,> : BaseDialogFragment<VB, VM, S, P, E>()
         where VM : BaseViewModel<S, P, E> {
 
     /**

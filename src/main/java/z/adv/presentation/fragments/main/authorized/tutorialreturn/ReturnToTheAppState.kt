@@ -3,14 +3,15 @@ package z.adv.presentation.fragments.main.authorized.tutorialreturn
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.SavedState
+import z.adv.presentation.core.mvvm.state.ViewState
 
 @Keep
 data class ReturnToTheAppState(
 
     val appId: String,
 
-    ) : MvvmContract.ViewState, MvvmContract.SavedState<ReturnToTheAppState> {
+    ) : ViewState, SavedState<ReturnToTheAppState> {
 
     /**
      * One class serves as both view state and saved state, so both conversions return this.

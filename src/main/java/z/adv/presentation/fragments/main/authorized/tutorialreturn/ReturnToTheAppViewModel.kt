@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import z.adv.presentation.core.mvvm.BaseViewModel
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 /**
  * View state and saved state share the ReturnToTheAppState type, so no mapping between them is
@@ -16,5 +16,5 @@ class ReturnToTheAppViewModel @Inject constructor(
 ) : BaseViewModel<
         ReturnToTheAppState,
         ReturnToTheAppState,
-        MvvmContract.ViewEvent
+        ViewEvent
         >(null, savedStateHandle)

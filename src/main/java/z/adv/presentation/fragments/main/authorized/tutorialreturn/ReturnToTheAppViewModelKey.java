@@ -1,11 +1,11 @@
 package z.adv.presentation.fragments.main.authorized.tutorialreturn;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
+import dagger.internal.Factory;
 
-public final class ReturnToTheAppViewModelKey implements hefvkgec_2<String> {
+public final class ReturnToTheAppViewModelKey implements Factory<String> {
   // The view model's class name serves as its map key.
   public static String viewModelKey() {
     // The key follows the class-name string and changes with it.
-    return winpjcbv.hefvkgec.winpjcbv_2.wfolgmqh(ReturnToTheAppViewModelClassName.viewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ReturnToTheAppViewModelClassName.viewModelClassName());
   }
 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2;
+import dagger.hilt.internal.Preconditions;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.ViewEvent;
@@ -107,7 +107,7 @@ public abstract class Hilt_TutorialStartDialogFragment2<VB extends ViewBinding, 
     ContextWrapper wrappedActivity = baseContext;
     // The condition holds on the first attach, or when the activity matches the one already
     // wrapped.
-    letyoqlh_2.wfolgmqh(
+    Preconditions.checkState(
         wrappedActivity == null
             || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import app.ui.binding.TwoButtonDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
-import z.adv.presentation.core.mvvm.MvvmContract.ViewEvent
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.core.widgets.bindSeparator
 
 @AndroidEntryPoint

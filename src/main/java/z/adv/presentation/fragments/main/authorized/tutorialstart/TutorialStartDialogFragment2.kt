@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.core.binding.TutorialStart2Binding
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
-import z.adv.presentation.core.mvvm.MvvmContract.ViewEvent
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @Suppress("unused")
 @AndroidEntryPoint

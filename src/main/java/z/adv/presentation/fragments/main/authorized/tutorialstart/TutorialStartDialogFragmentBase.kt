@@ -4,9 +4,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.viewbinding.ViewBinding
 import z.adv.presentation.core.mvvm.BaseViewModel
-import z.adv.presentation.core.mvvm.MvvmContract.SavedState
-import z.adv.presentation.core.mvvm.MvvmContract.ViewEvent
-import z.adv.presentation.core.mvvm.MvvmContract.ViewState
+import z.adv.presentation.core.mvvm.state.SavedState
+import z.adv.presentation.core.mvvm.state.ViewEvent
+import z.adv.presentation.core.mvvm.state.ViewState
 import z.adv.presentation.fragments.core.BaseDialogFragment
 
 /**

@@ -6,7 +6,7 @@ import app.prefs.api.PairSource
 import app.auth.logout.AppStateRouter
 import z.adv.domain.core.exceptions.handleError
 import z.adv.presentation.core.mvvm.BaseViewModel
-import z.adv.presentation.core.mvvm.MvvmContract.ViewEvent
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 class TutorialStartViewModel(
     private val schedulersProvider: PairSource,

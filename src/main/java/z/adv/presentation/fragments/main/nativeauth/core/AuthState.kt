@@ -3,7 +3,7 @@ package z.adv.presentation.fragments.main.nativeauth.core
 import app.auth.directions.data.model.contact.Contact
 import app.trainer.country.CountryCode
 import app.logging.SecretMasker
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.ViewState
 
 data class AuthState(
     val isOpenedFromAuthWay: Boolean = false,
@@ -16,7 +16,7 @@ data class AuthState(
     val passwordError: Throwable? = null,
     val selectedCode: CountryCode? = null,
     val contacts: List<Contact> = emptyList()
-) : MvvmContract.ViewState {
+) : ViewState {
     /**
      * showProgress and contacts are not passed on, so a state restored from the parcelable starts
      * with no progress and an empty contact list. Arguments are positional and must keep the

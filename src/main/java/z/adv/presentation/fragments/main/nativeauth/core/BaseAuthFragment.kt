@@ -26,14 +26,14 @@ import app.core.presentation.ui.view.extensions.setUnderlinedText
 import app.core.utils.view.getTagAsInt
 import com.google.android.material.textfield.TextInputLayout
 import io.talvaria.app.R
-import letyoqlh.twsepwuf.tkqjneoa
+import androidx.viewbinding.ViewBinding
 import z.adv.presentation.fragments.core.BaseFragment
 
 /**
  * Shared login/registration form logic. Which field bindings run depends on
  * getConfig().isPhoneAuthEnabled(), so setupViews and bindState must agree on that flag.
  */
-abstract class BaseAuthFragment<VB : tkqjneoa, VM : BaseAuthViewModel> : BaseFragment() {
+abstract class BaseAuthFragment<VB : ViewBinding, VM : BaseAuthViewModel> : BaseFragment() {
 
     protected var textWatcher: MaskTextWatcher? = null
 

@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
-import winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2;
+import dagger.hilt.internal.Preconditions;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.SavedState;
@@ -24,7 +24,7 @@ import z.adv.presentation.fragments.core.BaseFragment;
  * Base that hooks this fragment into its injection component when it attaches, so subclass code
  * runs with its fields already set.
  */
-public abstract class Hilt_NewPasswordFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_NewPasswordFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Wrapped host context, created on first attach.
      */
@@ -50,7 +50,7 @@ public abstract class Hilt_NewPasswordFragment<VB extends tkqjneoa, VM extends B
     }
 
     @Override
-    public final Object winpjcbv() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_NewPasswordFragment<VB extends tkqjneoa, VM extends B
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class Hilt_NewPasswordFragment<VB extends tkqjneoa, VM extends B
         ContextWrapper contextWrapper = componentContext;
         // A repeat attach passes only if the stored wrapper leads to this same activity; a
         // fragment kept across activities fails.
-        letyoqlh_2.wfolgmqh(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_NewPasswordFragment<VB extends tkqjneoa, VM extends B
         // Guard keeps members from being injected twice.
         if (!injected) {
             injected = true;
-            ((NewPasswordComponent) winpjcbv()).inject((NewPasswordFragment) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+            ((NewPasswordComponent) generatedComponent()).inject((NewPasswordFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

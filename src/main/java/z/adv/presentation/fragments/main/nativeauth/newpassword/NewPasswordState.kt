@@ -3,8 +3,8 @@ package z.adv.presentation.fragments.main.nativeauth.newpassword
 import app.auth.directions.data.model.contact.Contact
 import app.trainer.country.CountryCode
 import app.core.domain.auth.credentials.UserLogin
-import app.core.util.logging.mask
-import z.adv.presentation.core.mvvm.MvvmContract.ViewState
+import app.logging.mask
+import z.adv.presentation.core.mvvm.state.ViewState
 
 data class NewPasswordState(
     val userLogin: UserLogin,

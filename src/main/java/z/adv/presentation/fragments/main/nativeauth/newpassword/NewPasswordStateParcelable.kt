@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import app.trainer.country.CountryCode
 import app.core.domain.auth.credentials.Login
-import app.core.utils.logging.mask
+import app.logging.mask
 import z.adv.presentation.core.mvvm.state.SavedState
 
 @Keep

@@ -2,7 +2,7 @@ package adv.presentation.fragments.main.authorized.tabs.settings.root
 
 import app.domain.pojo.settings.Mode
 import app.logging.SecretMasker
-import z.adv.presentation.core.mvvm.MvvmContract.ViewState
+import z.adv.presentation.core.mvvm.state.ViewState
 
 data class SettingsState(
         val userName: String? = null,

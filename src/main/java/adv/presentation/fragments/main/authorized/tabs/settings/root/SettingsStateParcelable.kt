@@ -3,7 +3,7 @@ package adv.presentation.fragments.main.authorized.tabs.settings.root
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import z.adv.presentation.core.mvvm.MvvmContract.SavedState
+import z.adv.presentation.core.mvvm.state.SavedState
 
 /**
  * Kept from shrinking so CREATOR can still be found by reflection when unparcelling.

@@ -10,22 +10,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.component.android.internal.lifecycle.DefaultViewModelFactories;
-import injection.component.internal.GeneratedComponentManagerHolder;
-import injection.component.internal.Preconditions;
-import injection.component.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import ui.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
-import z.adv.presentation.core.mvvm.MvvmContract;
+import z.adv.presentation.core.mvvm.state.SavedState;
+import z.adv.presentation.core.mvvm.state.ViewEvent;
+import z.adv.presentation.core.mvvm.state.ViewState;
 import z.adv.presentation.fragments.core.BaseFragment;
 
 /**
  * Base class for PaymentFragment that hooks dependency injection into the fragment lifecycle.
  * inject() casts this to PaymentFragment, so every instance must be one.
  */
-public abstract class Hilt_PaymentFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends MvvmContract.ViewState, P extends MvvmContract.SavedState<S>, E extends MvvmContract.ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PaymentFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean injected;

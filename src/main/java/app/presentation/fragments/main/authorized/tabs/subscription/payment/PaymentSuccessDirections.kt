@@ -10,8 +10,8 @@ import z.adv.presentation.fragments.main.authorized.tabs.subscription.paymentsuc
 private data class ToPaymentSuccess(
     val state: PaymentSuccessState,
 ) : NavDirections {
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             // The argument is stored under the key "state", and the receiving screen must read
             // that same key.
             val result = Bundle()
@@ -24,8 +24,8 @@ private data class ToPaymentSuccess(
                 throw
                 UnsupportedOperationException(PaymentSuccessState::class.java.name + " must implement Parcelable or Serializable or must be an Enum." ) }
             return result }
-    override val actionId: Int
-        get() = R.id.toPaymentSuccess
+    override fun getActionId(): Int
+        = R.id.toPaymentSuccess
 }
 
 /**

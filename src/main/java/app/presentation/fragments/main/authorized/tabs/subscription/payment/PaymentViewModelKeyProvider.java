@@ -1,12 +1,12 @@
 package app.presentation.fragments.main.authorized.tabs.subscription.payment;
 
-import injection.internal.Factory;
-import injection.internal.ProvisionPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PaymentViewModelKeyProvider implements Factory<String> {
 
   public static String provide() {
     // Fails during provisioning if the name is null, instead of passing null on.
-    return ProvisionPreconditions.checkNotNullFromProvides(PaymentViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(PaymentViewModelName.getViewModelName());
   }
 }

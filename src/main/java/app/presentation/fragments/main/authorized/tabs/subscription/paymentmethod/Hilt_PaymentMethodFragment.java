@@ -10,17 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.component.android.internal.lifecycle.DefaultViewModelFactories;
-import injection.component.internal.GeneratedComponentManagerHolder;
-import injection.component.internal.Preconditions;
-import injection.component.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import ui.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
-import z.adv.presentation.core.mvvm.MvvmContract.ViewEvent;
-import z.adv.presentation.core.mvvm.MvvmContract.ViewState;
-import z.adv.presentation.core.mvvm.MvvmContract.SavedState;
+import z.adv.presentation.core.mvvm.state.ViewEvent;
+import z.adv.presentation.core.mvvm.state.ViewState;
+import z.adv.presentation.core.mvvm.state.SavedState;
 import z.adv.presentation.fragments.core.BaseFragment;
 
 /**

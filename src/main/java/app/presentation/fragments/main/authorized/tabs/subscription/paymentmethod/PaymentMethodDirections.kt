@@ -14,11 +14,11 @@ class PaymentMethodDirections {
   private data class ToPayment(
     val state: PaymentState,
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.toPayment
+    override fun getActionId(): Int
+      = R.id.toPayment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Parcelable is checked first, so a type that implements both interfaces is passed as
         // Parcelable.

@@ -1,12 +1,12 @@
 package app.presentation.fragments.main.authorized.tabs.subscription.paymentmethod;
 
-import injection.internal.Factory;
-import injection.internal.ProvisionPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PaymentMethodViewModelKeyProvider implements Factory<String> {
 
   public static String provide() {
     // Throws during provisioning if the name is null, so no null key is passed on.
-    return ProvisionPreconditions.checkNotNullFromProvides(PaymentMethodViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(PaymentMethodViewModelName.getViewModelName());
   }
 }

@@ -1,11 +1,11 @@
 package app.presentation.fragments.main.authorized.tabs.support.tutorial;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
+import dagger.internal.Factory;
 
-public final class TutorialListViewModelKeyProvider implements hefvkgec_2<String> {
+public final class TutorialListViewModelKeyProvider implements Factory<String> {
   public static String getViewModelClassName() {
     // The result is derived from TutorialListViewModelKey's literal, so editing that string
     // changes it.
-    return winpjcbv.hefvkgec.winpjcbv_2.wfolgmqh(TutorialListViewModelKey.getViewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(TutorialListViewModelKey.getViewModelClassName());
   }
 }

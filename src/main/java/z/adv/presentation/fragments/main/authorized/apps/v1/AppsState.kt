@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.main.authorized.apps.v1
 
-import z.adv.presentation.core.mvvm.MvvmContract.ViewState
+import z.adv.presentation.core.mvvm.state.ViewState
 import z.adv.presentation.fragments.main.authorized.apps.v1.favorites.FavoriteItem
 
 data class AppsState(

@@ -3,13 +3,13 @@ package z.adv.presentation.fragments.main.authorized.apps.v1
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.SavedState
 
 /**
  * Kept so the CREATOR field stays reachable by name after shrinking.
  */
 @Keep
-object AppsStateParcelable : MvvmContract.SavedState<AppsState> {
+object AppsStateParcelable : SavedState<AppsState> {
 
     /**
      * JvmField exposes CREATOR as a static field, which Parcelable lookup requires.

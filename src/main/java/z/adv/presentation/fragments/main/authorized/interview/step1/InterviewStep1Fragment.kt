@@ -34,8 +34,8 @@ class InterviewStep1Fragment : BaseBottomSheetFragment<DialogLayoutBinding, Inte
         // R.id.design_bottom_sheet is not found.
         dialog.setOnShowListener {
             val behavior = BottomSheetBehavior.from(dialog.findViewById(R.id.design_bottom_sheet) as View)
-            behavior.evpzkiiz(3)
-            behavior.yldbtjwr(true)
+            behavior.setState(3)
+            behavior.setSkipCollapsed(true)
         }
         return dialog
     }

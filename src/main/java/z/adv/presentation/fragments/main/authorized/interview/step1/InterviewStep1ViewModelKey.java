@@ -1,11 +1,11 @@
 package z.adv.presentation.fragments.main.authorized.interview.step1;
 
-import di.internal.Factory;
-import di.internal.ProvidesChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class InterviewStep1ViewModelKey implements Factory<String> {
   public static String getViewModelKey() {
     // The key is the class name string. The null check guards the returned value.
-    return ProvidesChecks.checkNotNull(InterviewStep1ViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(InterviewStep1ViewModelName.getViewModelClassName());
   }
 }

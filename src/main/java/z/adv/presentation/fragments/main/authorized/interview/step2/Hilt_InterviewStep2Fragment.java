@@ -6,11 +6,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.oxgizmtp;
+import androidx.lifecycle.ViewModelProvider;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
-import winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2;
+import dagger.hilt.internal.Preconditions;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.fragments.core.BaseBottomDialogFragment;
@@ -19,7 +19,7 @@ import z.adv.presentation.fragments.core.BaseBottomDialogFragment;
  * Base class that injects this fragment's dependencies through a FragmentComponentManager before
  * the fragment uses them.
  */
-public abstract class Hilt_InterviewStep2Fragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends z.adv.presentation.core.mvvm.MvvmContract.ViewState, P extends z.adv.presentation.core.mvvm.MvvmContract.SavedState<S>, E extends z.adv.presentation.core.mvvm.MvvmContract.ViewEvent> extends BaseBottomDialogFragment<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_InterviewStep2Fragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends z.adv.presentation.core.mvvm.state.ViewState, P extends z.adv.presentation.core.mvvm.state.SavedState<S>, E extends z.adv.presentation.core.mvvm.state.ViewEvent> extends BaseBottomDialogFragment<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -34,7 +34,7 @@ public abstract class Hilt_InterviewStep2Fragment<VB extends tkqjneoa, VM extend
    */
   private void injectIfNeeded() {
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.ofpoylgg(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -62,8 +62,8 @@ public abstract class Hilt_InterviewStep2Fragment<VB extends tkqjneoa, VM extend
   }
 
   @Override
-  public final Object winpjcbv() {
-    return getComponentManager().winpjcbv();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -74,41 +74,41 @@ public abstract class Hilt_InterviewStep2Fragment<VB extends tkqjneoa, VM extend
     // never reset, so each instance is injected once.
     if (!injected) {
       injected = true;
-      ((InterviewStep2FragmentComponent) winpjcbv()).inject((InterviewStep2Fragment) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+      ((InterviewStep2FragmentComponent) generatedComponent()).inject((InterviewStep2Fragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public void wolkgabg(Activity activity) {
-    super.wolkgabg(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Fails with this message on a second attach whose activity differs from the one the existing
     // componentContext wraps.
-    letyoqlh_2.wfolgmqh(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 
   @Override
-  public void ltfnuplt(Context context) {
-    super.ltfnuplt(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     injectIfNeeded();
   }
 
   @Override
-  public LayoutInflater nwuvoine(Bundle savedInstanceState) {
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Each call wraps the inflater context, so views inflated here resolve through this fragment's
     // component.
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.nwuvoine(savedInstanceState), this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public Context ofpoylgg() {
+  public Context getContext() {
     // Null until injectIfNeeded has run.
     return componentContext;
   }
 
   @Override
-  public oxgizmtp.hefvkgec_2 gtqwauxk() {
-    return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.gtqwauxk());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

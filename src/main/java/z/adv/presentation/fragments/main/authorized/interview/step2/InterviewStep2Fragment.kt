@@ -102,8 +102,8 @@ class InterviewStep2Fragment : BaseDialogFragment<InterviewStep2ViewModel, Inter
   private fun setupBottomSheet(dialog: Dialog, di: DialogInterface) {
     val bottomSheetInternal = dialog.findViewById<View>(R.id.design_bottom_sheet)
     val behavior = BottomSheetBehavior.from(bottomSheetInternal)
-    behavior.evpzkiiz(3)
-    behavior.yldbtjwr(true)
+    behavior.setState(3)
+    behavior.setSkipCollapsed(true)
   }
 
   private fun onFocusChanged(view: View, hasFocus: Boolean) {

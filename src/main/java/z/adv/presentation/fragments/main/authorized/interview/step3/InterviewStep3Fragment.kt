@@ -27,8 +27,8 @@ class InterviewStep3Fragment :
         // Opens the bottom sheet fully as soon as the dialog is shown.
         private fun expandBottomSheet(dialog: Dialog, di: DialogInterface) {
             val behavior = BottomSheetBehavior.from(dialog.findViewById<View>(R.id.design_bottom_sheet))
-            behavior.evpzkiiz(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.yldbtjwr(true)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setSkipCollapsed(true)
         }
     }
 

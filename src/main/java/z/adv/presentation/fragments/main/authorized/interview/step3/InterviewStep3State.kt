@@ -2,7 +2,8 @@ package z.adv.presentation.fragments.main.authorized.interview.step3
 
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.SavedState
+import z.adv.presentation.core.mvvm.state.ViewState
 
 @Keep
 @Parcelize
@@ -11,7 +12,7 @@ data class InterviewStep3State(
     val text: String,
     val gotItButtonText: String,
     val interviewKey: String,
-) : MvvmContract.ViewState, MvvmContract.SavedState<InterviewStep3State> {
+) : ViewState, SavedState<InterviewStep3State> {
     /**
      * Being Parcelable itself, the state is its own saved form, in both directions.
      */

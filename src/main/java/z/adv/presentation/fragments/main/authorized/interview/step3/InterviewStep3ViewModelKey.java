@@ -1,10 +1,10 @@
 package z.adv.presentation.fragments.main.authorized.interview.step3;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
+import dagger.internal.Factory;
 
-public final class InterviewStep3ViewModelKey implements hefvkgec_2<String> {
+public final class InterviewStep3ViewModelKey implements Factory<String> {
    public static String className() {
       // Key string derived from the view model's fully qualified class name.
-      return winpjcbv.hefvkgec.winpjcbv_2.wfolgmqh(InterviewStep3ViewModelName.className());
+      return dagger.internal.Preconditions.checkNotNullFromProvides(InterviewStep3ViewModelName.className());
    }
 }

@@ -1,11 +1,11 @@
 package z.adv.presentation.fragments.main.authorized.withoutdeposit.clubpoker;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
-import winpjcbv.hefvkgec.winpjcbv_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ClubPokerViewModelKey implements hefvkgec_2<String> {
+public final class ClubPokerViewModelKey implements Factory<String> {
 	public static String provideKey(){
-		// The key is whatever winpjcbv_2.wfolgmqh returns for that class name.
-		return winpjcbv_2.wfolgmqh(ClubPokerViewModelName.className());
+		// The key is whatever Preconditions.checkNotNullFromProvides returns for that class name.
+		return Preconditions.checkNotNullFromProvides(ClubPokerViewModelName.className());
 	}
 }

@@ -4,11 +4,11 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.session.model.auth.credentials.SocialProvider
 import app.prefs.api.FlagPreferences
-import app.session.util.logging.masked
+import app.logging.masked
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
-import com.facebook.gnaoimes_2
+import com.facebook.FacebookSdk
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import org.slf4j.Logger
@@ -24,7 +24,7 @@ class FacebookPresenter(
    * Read once at construction; every entry point checks it and only logs when it is false.
    */
   private val enabled =
-    gnaoimes_2.ofpoylgg()
+    FacebookSdk.isInitialized()
 
   override val logger: Logger =
     LoggerFactory.getLogger("auth facebook")
@@ -37,7 +37,7 @@ class FacebookPresenter(
   private val loginCallback =
     object : FacebookCallback<LoginResult> {
       override fun onSuccess(result: LoginResult?) {
-        val idToken = result?.tkqjneoa()?.gtqwauxk()
+        val idToken = result?.accessToken?.token
         // A missing result or token is reported as Error, not as a cancel.
         if (idToken != null) {
           // The token is only logged in masked form.
@@ -107,7 +107,7 @@ class FacebookPresenter(
       // Does nothing when no fragment is attached or after clear.
       fragment?.let { fragment ->
         LoginManager.getInstance()
-            .hxyptvym(
+            .logInWithReadPermissions(
                 fragment,
                 permissions
             )

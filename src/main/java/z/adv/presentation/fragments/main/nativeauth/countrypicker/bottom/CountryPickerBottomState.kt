@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.main.nativeauth.countrypicker.bottom
 
-import z.adv.presentation.core.mvvm.MvvmContract.ViewState
+import z.adv.presentation.core.mvvm.state.ViewState
 import z.adv.presentation.fragments.main.nativeauth.countrypicker.bottom.adapter.CountryListItem
 
 data class CountryPickerBottomState(

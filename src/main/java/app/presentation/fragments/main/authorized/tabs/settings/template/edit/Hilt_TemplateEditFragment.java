@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
-import winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2;
-import winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.SavedState;
@@ -21,8 +21,8 @@ import z.adv.presentation.core.mvvm.state.ViewEvent;
 import z.adv.presentation.core.mvvm.state.ViewState;
 import z.adv.presentation.fragments.core.BaseFragment;
 
-public abstract class Hilt_TemplateEditFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E>
-    implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_TemplateEditFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E>
+    implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   /**
@@ -51,13 +51,13 @@ public abstract class Hilt_TemplateEditFragment<VB extends tkqjneoa, VM extends 
     if (!injected) {
       // Flag goes first, so re-entering inject() during injection cannot inject twice.
       injected = true;
-      ((TemplateEditFragmentInjector) winpjcbv()).injectTemplateEditFragment((TemplateEditFragment) wfolgmqh_2.tkqjneoa(this));
+      ((TemplateEditFragmentInjector) generatedComponent()).injectTemplateEditFragment((TemplateEditFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_TemplateEditFragment<VB extends tkqjneoa, VM extends 
   }
 
   @Override
-  public final Object winpjcbv() {
+  public final Object generatedComponent() {
     // inject() casts this to TemplateEditFragmentInjector; a component lacking it fails with
     // ClassCastException.
     return componentManager().generatedComponent();
@@ -112,7 +112,7 @@ public abstract class Hilt_TemplateEditFragment<VB extends tkqjneoa, VM extends 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // 如果 此时Fragment里用到的contextWrapper不是null，且不等于接下来的Activity，就会抛异常，因为Fragment已经依附于另一个Activity身上了
-    letyoqlh_2.wfolgmqh(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The check runs before this, so on first attach the wrapper is null and it passes.

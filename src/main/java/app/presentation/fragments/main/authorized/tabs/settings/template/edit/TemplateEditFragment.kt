@@ -15,7 +15,7 @@ import app.ui.binding.RootLayoutBinding
 import shared.ui.hint.style.applyHintStyle
 import overlay.OverlayPoint
 import app.ui.extensions.ViewUtils
-import ui.graphics.insets.SystemBarInsets
+import androidx.core.graphics.Insets
 import app.domain.pojo.settings.HintSettings
 import app.domain.pojo.template.toSettings
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
@@ -276,7 +276,7 @@ class TemplateEditFragment : BaseFragment(), ViewBindingEventHandler<OverlayPoin
     }
 
     /** Sets up the preview positioning once the window insets are known. */
-    private fun initEditOverlay(insets: SystemBarInsets) {
+    private fun initEditOverlay(insets: Insets) {
         // The insets listener can fire more than once; the preview positioning and drag listener
         // are built only on the first call for each view, and onDestroyView clears the flag so a
         // recreated view builds them again.

@@ -7,8 +7,8 @@ import overlay.OverlayPoint
 import app.domain.pojo.settings.HintSettings
 import app.domain.pojo.template.Template
 import app.domain.pojo.template.toSettings
-import z.adv.presentation.core.mvvm.MvvmContract.SavedState
-import z.adv.presentation.core.mvvm.MvvmContract.ViewState
+import z.adv.presentation.core.mvvm.state.SavedState
+import z.adv.presentation.core.mvvm.state.ViewState
 import z.adv.presentation.fragments.main.authorized.tabs.settings.template.edit.placement.DockPosition
 
 /**

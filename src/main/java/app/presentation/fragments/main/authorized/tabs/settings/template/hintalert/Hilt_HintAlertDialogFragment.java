@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
-import winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2;
-import winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.SavedState;
@@ -19,8 +19,8 @@ import z.adv.presentation.core.mvvm.state.ViewEvent;
 import z.adv.presentation.core.mvvm.state.ViewState;
 import z.adv.presentation.fragments.core.BaseDialogFragment;
 
-public abstract class Hilt_HintAlertDialogFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseDialogFragment<VB, VM, S, P, E>
-    implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_HintAlertDialogFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseDialogFragment<VB, VM, S, P, E>
+    implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   /**
@@ -49,13 +49,13 @@ public abstract class Hilt_HintAlertDialogFragment<VB extends tkqjneoa, VM exten
     if (!injected) {
       // Marked before injecting, so a nested call is ignored.
       injected = true;
-      ((HintAlertDialogFragmentInjector) winpjcbv()).injectHintAlertDialogFragment((HintAlertDialogFragment) wfolgmqh_2.tkqjneoa(this));
+      ((HintAlertDialogFragmentInjector) generatedComponent()).injectHintAlertDialogFragment((HintAlertDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -95,7 +95,7 @@ public abstract class Hilt_HintAlertDialogFragment<VB extends tkqjneoa, VM exten
   }
 
   @Override
-  public final Object winpjcbv() {
+  public final Object generatedComponent() {
     // inject() casts this to HintAlertDialogFragmentInjector; the component must implement it.
     return componentManager().generatedComponent();
   }
@@ -104,7 +104,7 @@ public abstract class Hilt_HintAlertDialogFragment<VB extends tkqjneoa, VM exten
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // 同一个Fragment不能附着到不同的Activity上
-    letyoqlh_2.wfolgmqh(
+    Preconditions.checkState(
         contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The check above sees a null wrapper on first attach, so it passes; later attaches must match

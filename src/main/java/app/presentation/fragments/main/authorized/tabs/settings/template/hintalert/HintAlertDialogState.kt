@@ -3,13 +3,14 @@ package app.presentation.fragments.main.authorized.tabs.settings.template.hintal
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.SavedState
+import z.adv.presentation.core.mvvm.state.ViewState
 
 @Keep
 data class HintAlertDialogState(
     val hintAlert: Int = 5
-) : MvvmContract.ViewState,
-    MvvmContract.SavedState<HintAlertDialogState> {
+) : ViewState,
+    SavedState<HintAlertDialogState> {
 
     override fun toState(): HintAlertDialogState = this
 

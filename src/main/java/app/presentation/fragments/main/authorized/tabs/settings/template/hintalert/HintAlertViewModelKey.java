@@ -1,17 +1,17 @@
 package app.presentation.fragments.main.authorized.tabs.settings.template.hintalert;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
-import winpjcbv.hefvkgec.winpjcbv_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * 备注：
  * <p>1.ViewModelKey会自动生成
  */
-public final class HintAlertViewModelKey implements hefvkgec_2<String> {
+public final class HintAlertViewModelKey implements Factory<String> {
   /**
    * Recomputed from the name every call; changing the name changes the key.
    */
   public static String getViewModelKey() {
-    return winpjcbv_2.wfolgmqh(HintAlertViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(HintAlertViewModelName.getViewModelName());
   }
 }

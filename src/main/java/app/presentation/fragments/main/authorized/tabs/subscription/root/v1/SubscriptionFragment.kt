@@ -12,8 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_subscription.view.*
-import util.functional.option.None
-import util.functional.option.Some
+import com.gojuno.koptional.None
+import com.gojuno.koptional.Some
 import z.adv.presentation.core.mvvm.BindingMvvmFragment
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v1.offers.BestOfferListAdapter

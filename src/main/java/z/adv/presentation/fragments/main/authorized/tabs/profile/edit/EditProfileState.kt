@@ -1,7 +1,7 @@
 package z.adv.presentation.fragments.main.authorized.tabs.profile.edit
 
 import android.graphics.Bitmap
-import app.core.util.logging.mask
+import app.logging.mask
 import z.adv.presentation.core.mvvm.state.ViewState
 
 data class EditProfileState(

@@ -2,7 +2,7 @@ package z.adv.presentation.fragments.main.authorized.tabs.profile.logoutdialog
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import binding.core.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.core.mvvm.state.ViewState
@@ -10,7 +10,7 @@ import z.adv.presentation.core.mvvm.state.SavedState
 import z.adv.presentation.fragments.core.BaseDialogFragment
 
 abstract class LogoutDialogFragmentBase<
-        VB : LayoutBinding,
+        VB : ViewBinding,
         VM : BaseViewModel<S, P, E>,
         S : ViewState,
         P : SavedState<S>,

@@ -60,8 +60,8 @@ class BottomCheckForUpdatesDialogFragment :
     private fun configureBottomSheet(dialog: Dialog) {
         val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
         val behavior = BottomSheetBehavior.from(bottomSheet)
-        behavior.evpzkiiz(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.yldbtjwr(true)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setSkipCollapsed(true)
         val layoutParams = bottomSheet.layoutParams
         // MATCH_PARENT makes the sheet fill the screen instead of wrapping its content.
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -91,7 +91,7 @@ class BottomCheckForUpdatesDialogFragment :
     // A forced update cannot be dismissed by the user
     private fun BottomCheckForUpdatesState.updateBottomSheetBehavior() {
         (dialog as BottomSheetDialog).behavior.apply {
-            fudhvfdu(!isForceUpdate)
+            setDraggable(!isForceUpdate)
         }
         // With isCancelable false, back press and outside taps do not dismiss. This is recomputed
         // on every render, so it follows changes to isForceUpdate.

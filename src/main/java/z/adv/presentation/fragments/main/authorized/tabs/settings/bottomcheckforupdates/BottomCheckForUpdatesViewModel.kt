@@ -9,7 +9,7 @@ import app.analytics.event.AnalyticsEvent
 import app.model.change.Change
 import app.prefs.api.PairSource
 import app.core.presentation.mappers.toChangelogItems
-import common.util.optional.Optional
+import com.gojuno.koptional.Optional
 import z.adv.domain.core.exceptions.handleError
 import z.adv.presentation.core.mvvm.BaseViewModel
 

@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
-import z.adv.presentation.core.mvvm.MvvmContract.SavedState;
-import z.adv.presentation.core.mvvm.MvvmContract.ViewEvent;
-import z.adv.presentation.core.mvvm.MvvmContract.ViewState;
+import z.adv.presentation.core.mvvm.state.SavedState;
+import z.adv.presentation.core.mvvm.state.ViewEvent;
+import z.adv.presentation.core.mvvm.state.ViewState;
 import z.adv.presentation.fragments.core.BaseDialogFragment;
 
 /**
  * Hilt base for SendLogsInfoDialogFragment2. inject() casts to that type, so only that fragment
  * should extend this class.
  */
-public abstract class Hilt_SendLogsInfoDialogFragment2<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseDialogFragment<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_SendLogsInfoDialogFragment2<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseDialogFragment<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Stays null until the first attach. getContext() returns this field, so it is null before
      * attach too.
@@ -47,13 +47,13 @@ public abstract class Hilt_SendLogsInfoDialogFragment2<VB extends tkqjneoa, VM e
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((SendLogsInfoDialogFragment2Injector) generatedComponent()).inject((SendLogsInfoDialogFragment2) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+            ((SendLogsInfoDialogFragment2Injector) generatedComponent()).inject((SendLogsInfoDialogFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
@@ -102,7 +102,7 @@ public abstract class Hilt_SendLogsInfoDialogFragment2<VB extends tkqjneoa, VM e
         ContextWrapper contextWrapper = this.componentContext;
         // The condition fails only if a wrapper already exists and its activity differs from this
         // activity.
-        winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2.wfolgmqh(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
     }
 }

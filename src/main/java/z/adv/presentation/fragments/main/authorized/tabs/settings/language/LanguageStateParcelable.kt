@@ -3,10 +3,10 @@ package z.adv.presentation.fragments.main.authorized.tabs.settings.language
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.SavedState
 
 @Keep
-object LanguageStateParcelable : MvvmContract.SavedState<LanguageState> {
+object LanguageStateParcelable : SavedState<LanguageState> {
     override fun describeContents() = 0
     override fun writeToParcel(out: Parcel, flags: Int) = out.writeInt(1)
     override fun toState() = LanguageState()

@@ -10,20 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
-import winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2;
+import dagger.hilt.internal.Preconditions;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
-import z.adv.presentation.core.mvvm.MvvmContract.ViewEvent;
-import z.adv.presentation.core.mvvm.MvvmContract.ViewState;
-import z.adv.presentation.core.mvvm.MvvmContract.SavedState;
+import z.adv.presentation.core.mvvm.state.ViewEvent;
+import z.adv.presentation.core.mvvm.state.ViewState;
+import z.adv.presentation.core.mvvm.state.SavedState;
 import z.adv.presentation.fragments.core.BaseFragment;
 
 /**
  * Hilt base class that injects {@link TextSettingsFragment} when it is first attached.
  */
-public abstract class Hilt_TextSettingsFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_TextSettingsFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManager {
 
   /**
    * Created on first use by getComponentManager. It is volatile so the unlocked first read there
@@ -67,7 +67,7 @@ public abstract class Hilt_TextSettingsFragment<VB extends tkqjneoa, VM extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -103,12 +103,12 @@ public abstract class Hilt_TextSettingsFragment<VB extends tkqjneoa, VM extends 
     if (!injected) {
       // Set before injecting, so a nested call cannot inject a second time.
       injected = true;
-      ((TextSettingsFragmentInjector) winpjcbv()).injectFragment((TextSettingsFragment) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+      ((TextSettingsFragmentInjector) generatedComponent()).injectFragment((TextSettingsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object winpjcbv() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_TextSettingsFragment<VB extends tkqjneoa, VM extends 
     ContextWrapper wrapper = contextWrapper;
     // Passes on a first attach, or when the new activity is the one the existing wrapper was built
     // for.
-    letyoqlh_2.wfolgmqh(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");

@@ -1,13 +1,13 @@
 package z.adv.presentation.fragments.main.authorized.tabs.settings.updated;
 
-import winpjcbv.hefvkgec.winpjcbv_2;
+import dagger.internal.Preconditions;
 
 /**
  * Keys the updated-dialog view model by its class name string.
  */
-public final class UpdatedDialogViewModelKey implements winpjcbv.hefvkgec.hefvkgec_2<String> {
+public final class UpdatedDialogViewModelKey implements dagger.internal.Factory<String> {
   /** Returns the view model name from {@link UpdatedDialogViewModelName}, passed through the library check. */
   public static String getKey() {
-    return winpjcbv_2.wfolgmqh(UpdatedDialogViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(UpdatedDialogViewModelName.getViewModelName());
   }
 }

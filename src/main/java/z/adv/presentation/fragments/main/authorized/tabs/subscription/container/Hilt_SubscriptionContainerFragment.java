@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.SavedState;
@@ -22,7 +22,7 @@ import z.adv.presentation.fragments.core.BaseFragment;
  * Base for SubscriptionContainerFragment. It creates its component manager on first use and
  * injects the fragment once, on the first attach.
  */
-public abstract class Hilt_SubscriptionContainerFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_SubscriptionContainerFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile, so the unlocked null check in componentManager() sees a fully built manager.
      */
@@ -56,7 +56,7 @@ public abstract class Hilt_SubscriptionContainerFragment<VB extends tkqjneoa, VM
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class Hilt_SubscriptionContainerFragment<VB extends tkqjneoa, VM
         // The flag makes later calls do nothing, so injection happens at most once per instance.
         if (!injected) {
             injected = true;
-            ((SubscriptionContainerFragmentInjector) generatedComponent()).injectFragment((SubscriptionContainerFragment) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+            ((SubscriptionContainerFragmentInjector) generatedComponent()).injectFragment((SubscriptionContainerFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_SubscriptionContainerFragment<VB extends tkqjneoa, VM
         ContextWrapper contextWrapper = this.contextWrapper;
         // The check passes only if no wrapper exists yet or the wrapper belongs to this same
         // activity. Attaching to another activity would otherwise keep a stale wrapper.
-        winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2.wfolgmqh(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapperIfNeeded();
     }
 }

@@ -2,8 +2,8 @@ package z.adv.presentation.fragments.main.authorized.tabs.subscription.container
 
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import z.adv.presentation.core.mvvm.MvvmContract.SavedState
-import z.adv.presentation.core.mvvm.MvvmContract.ViewState
+import z.adv.presentation.core.mvvm.state.SavedState
+import z.adv.presentation.core.mvvm.state.ViewState
 
 @Keep
 @Parcelize

@@ -5,7 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.core.mvvm.MvvmContract.ViewEffect
-import z.adv.presentation.core.mvvm.MvvmContract.ViewEvent
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 /**
  * Passes a null initial state along with the saved-state handle, and declares no events or effects

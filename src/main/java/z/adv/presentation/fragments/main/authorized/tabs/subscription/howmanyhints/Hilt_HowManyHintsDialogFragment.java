@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.SavedState;
@@ -22,7 +22,7 @@ import z.adv.presentation.fragments.core.BaseDialogFragment;
  * Base for HowManyHintsDialogFragment on top of BaseDialogFragment. Attaching, wrapping and
  * injecting follow the same once-only rules as the other fragments.
  */
-public abstract class Hilt_HowManyHintsDialogFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseDialogFragment<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_HowManyHintsDialogFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseDialogFragment<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile, because componentManager() reads this field outside the lock.
      */
@@ -63,7 +63,7 @@ public abstract class Hilt_HowManyHintsDialogFragment<VB extends tkqjneoa, VM ex
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_HowManyHintsDialogFragment<VB extends tkqjneoa, VM ex
         if (!injected) {
             // Set before injecting, so a nested call cannot inject a second time.
             injected = true;
-            ((HowManyHintsDialogFragmentInjector) generatedComponent()).injectFragment((HowManyHintsDialogFragment) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+            ((HowManyHintsDialogFragmentInjector) generatedComponent()).injectFragment((HowManyHintsDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_HowManyHintsDialogFragment<VB extends tkqjneoa, VM ex
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when a wrapper already exists for a different activity. Keeping this instance
         // across activities would leave it bound to the old one.
-        winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2.wfolgmqh(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapperIfNeeded();
     }
 }

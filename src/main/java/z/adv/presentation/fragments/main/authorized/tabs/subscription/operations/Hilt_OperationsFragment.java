@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
-import winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2;
+import dagger.hilt.internal.Preconditions;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.SavedState;
@@ -24,7 +24,7 @@ import z.adv.presentation.fragments.core.BaseFragment;
  * Base for OperationsFragment. The component is created lazily and injection runs on the first
  * attach only.
  */
-public abstract class Hilt_OperationsFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_OperationsFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile, so a manager assigned under the lock is visible to the unlocked read.
      */
@@ -57,7 +57,7 @@ public abstract class Hilt_OperationsFragment<VB extends tkqjneoa, VM extends Ba
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class Hilt_OperationsFragment<VB extends tkqjneoa, VM extends Ba
         // The flag guards against a second injection when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((OperationsFragmentInjector) generatedComponent()).injectFragment((OperationsFragment) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+            ((OperationsFragmentInjector) generatedComponent()).injectFragment((OperationsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_OperationsFragment<VB extends tkqjneoa, VM extends Ba
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Allows a repeat attach only to the activity the existing wrapper already belongs to.
-        letyoqlh_2.wfolgmqh(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapperIfNeeded();
     }
 }

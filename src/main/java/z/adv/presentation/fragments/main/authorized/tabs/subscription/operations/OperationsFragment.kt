@@ -51,7 +51,7 @@ class OperationsFragment
             content.setToolbarTitleRes(R.string.history_title) { viewModel.onBackClick() }
             error.retryButton.setOnClickListener { operationsAdapter.retry() }
             refresh.setOnRefreshListener { operationsAdapter.refresh() }
-            operations.adapter = operationsAdapter.htwejphk(OperationsDiffCallback())
+            operations.adapter = operationsAdapter.withLoadStateFooter(OperationsDiffCallback())
         }
     }
 

@@ -1,13 +1,13 @@
 package z.adv.presentation.fragments.main.authorized.tabs.subscription.operations;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
+import dagger.internal.Factory;
 
 /**
  * Provides the key of the {@link OperationsViewModel}.
  */
-public final class OperationsViewModelKey implements hefvkgec_2<String> {
+public final class OperationsViewModelKey implements Factory<String> {
     public static String viewModelKey() {
-        // The key is OperationsViewModelName's canonical name passed through winpjcbv_2.wfolgmqh.
-        return winpjcbv.hefvkgec.winpjcbv_2.wfolgmqh(OperationsViewModelName.viewModelName());
+        // The key is OperationsViewModelName's canonical name passed through Preconditions.checkNotNullFromProvides.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(OperationsViewModelName.viewModelName());
     }
 }

@@ -1,12 +1,12 @@
 package z.adv.presentation.fragments.main.authorized.tabs.subscription.paymentsuccess;
 
-import injection.internal.Factory;
-import injection.internal.ProvisionPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PaymentSuccessViewModelKeyProvider implements Factory<String> {
 
   public static String provide() {
     // Throws during provisioning if the name is null rather than supplying a null key.
-    return ProvisionPreconditions.checkNotNullFromProvides(PaymentSuccessViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(PaymentSuccessViewModelName.getViewModelName());
   }
 }

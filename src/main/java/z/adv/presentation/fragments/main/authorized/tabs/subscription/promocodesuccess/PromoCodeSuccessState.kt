@@ -2,11 +2,12 @@ package z.adv.presentation.fragments.main.authorized.tabs.subscription.promocode
 
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.SavedState
+import z.adv.presentation.core.mvvm.state.ViewState
 
 @Keep
 @Parcelize
-object PromoCodeSuccessState : MvvmContract.ViewState, MvvmContract.SavedState<PromoCodeSuccessState> {
+object PromoCodeSuccessState : ViewState, SavedState<PromoCodeSuccessState> {
 
     /**
      * A stateless object: saving and restoring both return this same instance.

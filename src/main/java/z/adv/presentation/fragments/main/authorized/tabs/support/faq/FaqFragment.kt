@@ -15,7 +15,6 @@ import z.adv.presentation.core.widgets.WindowProgressView
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 import z.adv.presentation.fragments.main.authorized.tabs.support.faq.adapter.FaqAdapter
 import z.adv.presentation.fragments.main.authorized.tabs.support.faq.gnaoimes.bradabex.FaqItemAnimator
-import com.appsflyer.R as AppsFlyerLibR
 
 /**
  * Screen lists FAQ entries, or an error panel with retry when loading fails.
@@ -73,7 +72,7 @@ class FaqFragment : Hilt_FaqFragment() {
             if (appConfig.isFaqSubtitleEnabled()) {
                 error.root.findViewById<TextView>(R.id.subTitle)?.text = errorMessage
             } else {
-                error.root.findViewById<TextView>(AppsFlyerLibR.id.title)?.text = errorMessage
+                error.root.findViewById<TextView>(R.id.title)?.text = errorMessage
             }
         }
     }

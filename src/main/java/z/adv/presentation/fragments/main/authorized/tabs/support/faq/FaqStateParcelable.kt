@@ -3,14 +3,14 @@ package z.adv.presentation.fragments.main.authorized.tabs.support.faq
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.SavedState
 
 /**
  * Saved state holds no data: restoring always yields a default FaqState with an empty list and no
  * error.
  */
 @Keep
-object FaqStateParcelable : Parcelable, MvvmContract.SavedState<FaqState> {
+object FaqStateParcelable : Parcelable, SavedState<FaqState> {
 
     @JvmField
     val CREATOR: Parcelable.Creator<FaqStateParcelable> =

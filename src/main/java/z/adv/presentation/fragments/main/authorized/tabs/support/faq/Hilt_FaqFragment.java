@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.components.android.support.lifecycle.ViewModelFactories;
-import injection.components.core.Casts;
-import injection.components.core.Checks;
-import injection.components.core.ComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import view.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.SavedState;
@@ -27,7 +27,7 @@ import z.adv.presentation.fragments.core.BaseFragment;
  * Base for FaqFragment. It injects once per instance, on first attach. inject() casts this to
  * FaqFragment without a check, so only FaqFragment may extend it.
  */
-public abstract class Hilt_FaqFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements ComponentHolder {
+public abstract class Hilt_FaqFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements GeneratedComponentManagerHolder {
     private ContextWrapper baseContext;
     private boolean injected;
     private final Object componentManagerLock;
@@ -67,7 +67,7 @@ public abstract class Hilt_FaqFragment<VB extends ViewBinding, VM extends BaseVi
     
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_FaqFragment<VB extends ViewBinding, VM extends BaseVi
             // Marking the fragment injected before calling the component keeps a repeat call from
             // injecting twice.
             this.injected = true;
-            ((FaqFragmentInjector)this.generatedComponent()).injectFaqFragment((FaqFragment)Casts.unsafeCast(this));
+            ((FaqFragmentInjector)this.generatedComponent()).injectFaqFragment((FaqFragment)UnsafeCasts.unsafeCast(this));
         }
     }
     
@@ -113,7 +113,7 @@ public abstract class Hilt_FaqFragment<VB extends ViewBinding, VM extends BaseVi
         super.onAttach(activity);
         // This passes on the first attach or on a re-attach to the same activity. Any other
         // activity fails the check.
-        Checks.checkState(this.baseContext == null || FragmentComponentManager.findActivity(this.baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.baseContext == null || FragmentComponentManager.findActivity(this.baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
     }
 }

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.components.android.support.lifecycle.ViewModelFactories;
-import injection.components.core.Casts;
-import injection.components.core.Checks;
-import injection.components.core.ComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import view.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.SavedState;
@@ -27,7 +27,7 @@ import z.adv.presentation.fragments.core.BaseFragment;
  * Base for LandingFragment. It injects the fragment once, on first attach, and wraps contexts with
  * it. inject() casts this to LandingFragment unchecked, so other subclasses would fail there.
  */
-public abstract class Hilt_LandingFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements ComponentHolder {
+public abstract class Hilt_LandingFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements GeneratedComponentManagerHolder {
     private ContextWrapper baseContext;
     private boolean injected;
     private final Object componentManagerLock;
@@ -67,7 +67,7 @@ public abstract class Hilt_LandingFragment<VB extends ViewBinding, VM extends Ba
     
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_LandingFragment<VB extends ViewBinding, VM extends Ba
         if (!this.injected) {
             // The flag is set first, so injection cannot repeat even if inject() is called again.
             this.injected = true;
-            ((LandingFragmentInjector)this.generatedComponent()).injectLandingFragment((LandingFragment)Casts.unsafeCast(this));
+            ((LandingFragmentInjector)this.generatedComponent()).injectLandingFragment((LandingFragment)UnsafeCasts.unsafeCast(this));
         }
     }
     
@@ -111,7 +111,7 @@ public abstract class Hilt_LandingFragment<VB extends ViewBinding, VM extends Ba
         super.onAttach(activity);
         // A second attach must target the same activity as the first. A different activity fails
         // the state check.
-        Checks.checkState(this.baseContext == null || FragmentComponentManager.findActivity(this.baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.baseContext == null || FragmentComponentManager.findActivity(this.baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
     }
 }

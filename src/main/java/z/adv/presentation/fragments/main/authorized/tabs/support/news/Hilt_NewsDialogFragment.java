@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.SavedState;
@@ -23,7 +23,7 @@ import z.adv.presentation.fragments.core.BaseDialogFragment;
  * injection on attach. Every override below depends on contextWrapper, which stays null until the
  * first attach.
  */
-public abstract class Hilt_NewsDialogFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseDialogFragment<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_NewsDialogFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseDialogFragment<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private volatile FragmentComponentManager componentManager;
@@ -50,13 +50,13 @@ public abstract class Hilt_NewsDialogFragment<VB extends tkqjneoa, VM extends Ba
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((NewsFragmentInjector) winpjcbv()).injectNewsDialogFragment((NewsDialogFragment) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+      ((NewsFragmentInjector) generatedComponent()).injectNewsDialogFragment((NewsDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -102,10 +102,10 @@ public abstract class Hilt_NewsDialogFragment<VB extends tkqjneoa, VM extends Ba
   }
 
   @Override
-  public final Object winpjcbv() {
+  public final Object generatedComponent() {
     // inject() casts this object to NewsFragmentInjector, so the cast fails if the object does not
     // implement that interface.
-    return getComponentManager().winpjcbv();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -114,7 +114,7 @@ public abstract class Hilt_NewsDialogFragment<VB extends tkqjneoa, VM extends Ba
     ContextWrapper wrappedActivity = contextWrapper;
     // This must run before injectIfNeeded, which sets contextWrapper. The condition passes on the
     // first attach and fails when the instance is reattached to a different activity.
-    winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2.wfolgmqh(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 }

@@ -3,10 +3,11 @@ package z.adv.presentation.fragments.main.authorized.tabs.support.news
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.SavedState
+import z.adv.presentation.core.mvvm.state.ViewState
 
 @Keep
-object NewsState : MvvmContract.ViewState<NewsState>, MvvmContract.SavedState<NewsState> {
+object NewsState : ViewState<NewsState>, SavedState<NewsState> {
 
     override fun toParcelable(): NewsState = this
 

@@ -1,10 +1,10 @@
 package z.adv.presentation.fragments.main.authorized.tabs.support.news;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
+import dagger.internal.Factory;
 
-public final class NewsViewModelKeyProvider implements hefvkgec_2<String> {
+public final class NewsViewModelKeyProvider implements Factory<String> {
   public static String getViewModelClassName() {
     // The result is derived from NewsViewModelKey's literal, so editing that string changes it.
-    return winpjcbv.hefvkgec.winpjcbv_2.wfolgmqh(NewsViewModelKey.getViewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NewsViewModelKey.getViewModelClassName());
   }
 }

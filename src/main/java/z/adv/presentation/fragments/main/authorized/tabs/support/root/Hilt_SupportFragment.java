@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
-import winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2;
+import dagger.hilt.internal.Preconditions;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.SavedState;
@@ -25,7 +25,7 @@ import z.adv.presentation.fragments.core.BaseFragment;
  * on attach. Every override below depends on contextWrapper, which stays null until the first
  * attach.
  */
-public abstract class Hilt_SupportFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_SupportFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private volatile FragmentComponentManager componentManager;
@@ -63,7 +63,7 @@ public abstract class Hilt_SupportFragment<VB extends tkqjneoa, VM extends BaseV
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -97,15 +97,15 @@ public abstract class Hilt_SupportFragment<VB extends tkqjneoa, VM extends BaseV
     // fields twice.
     if (!injected) {
       injected = true;
-      ((SupportFragmentInjector) winpjcbv()).injectSupportFragment((SupportFragment) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+      ((SupportFragmentInjector) generatedComponent()).injectSupportFragment((SupportFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object winpjcbv() {
+  public final Object generatedComponent() {
     // inject() casts this object to SupportFragmentInjector, so the cast fails if the object does
     // not implement that interface.
-    return getComponentManager().winpjcbv();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -114,7 +114,7 @@ public abstract class Hilt_SupportFragment<VB extends tkqjneoa, VM extends BaseV
     ContextWrapper wrappedActivity = contextWrapper;
     // This must run before injectIfNeeded, which sets contextWrapper. The condition passes on the
     // first attach and fails when the instance is reattached to a different activity.
-    letyoqlh_2.wfolgmqh(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 }

@@ -1,11 +1,11 @@
 package z.adv.presentation.fragments.main.authorized.tabs.support.root
 
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 /**
  * One-off view events, separate from persisted state.
  */
-sealed class SupportRoute : MvvmContract.ViewEvent {
+sealed class SupportRoute : ViewEvent {
     /**
      * Posted only for contacts deeplinks.
      */

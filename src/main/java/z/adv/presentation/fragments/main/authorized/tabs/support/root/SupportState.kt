@@ -2,7 +2,7 @@ package z.adv.presentation.fragments.main.authorized.tabs.support.root
 
 import app.auth.directions.data.model.contact.Contact
 import app.list.adapter.AnimatedItem
-import z.adv.presentation.core.mvvm.MvvmContract.ViewState
+import z.adv.presentation.core.mvvm.state.ViewState
 
 data class SupportState(
     val deeplink: String = "",

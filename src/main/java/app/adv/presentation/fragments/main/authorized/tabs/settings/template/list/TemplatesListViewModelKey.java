@@ -1,13 +1,13 @@
 package app.adv.presentation.fragments.main.authorized.tabs.settings.template.list;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
-import winpjcbv.hefvkgec.winpjcbv_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TemplatesListViewModelKey implements hefvkgec_2<String> {
+public final class TemplatesListViewModelKey implements Factory<String> {
   /**
    * The key is derived from the view model name, so both change together.
    */
   public static String getKey() {
-    return winpjcbv_2.wfolgmqh(TemplatesListViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(TemplatesListViewModelName.getViewModelName());
   }
 }

@@ -70,15 +70,15 @@ class ChangeOldPasswordFragment :
     }
 
     // Stops forwarding password edits to the view model
-    override fun dofmhzzt() {
-        super.dofmhzzt()
+    override fun onStop() {
+        super.onStop()
         binding.passwordText.removeTextChangedListener(passwordWatcher)
     }
 
     // Starts forwarding password edits to the view model
-    override fun fxfajhac() {
-        super.fxfajhac()
-        // Paired with the removal in dofmhzzt so that only one copy of the watcher is ever
+    override fun onStart() {
+        super.onStart()
+        // Paired with the removal in onStop so that only one copy of the watcher is ever
         // attached; attaching it twice would report each edit twice.
         binding.passwordText.addTextChangedListener(passwordWatcher)
     }

@@ -1,11 +1,11 @@
 package z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.changeoldpassword;
 
-import inject.providers.ProvisionChecks;
-import inject.providers.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ChangeOldPasswordViewModelKeyProvider implements ValueFactory<String> {
+public final class ChangeOldPasswordViewModelKeyProvider implements Factory<String> {
     public static String provide() {
         // Fails during provision if the view model name is null.
-        return ProvisionChecks.checkNotNull(ChangeOldPasswordViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(ChangeOldPasswordViewModelName.getViewModelName());
     }
 }

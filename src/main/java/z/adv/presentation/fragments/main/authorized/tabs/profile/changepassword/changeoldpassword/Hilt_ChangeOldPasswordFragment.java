@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ui.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import inject.components.util.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.ViewEvent;
@@ -24,7 +24,7 @@ import z.adv.presentation.fragments.core.BaseFragment;
  * Base for ChangeOldPasswordFragment. It holds one component per instance and wraps context and
  * inflater so injection and view model lookup use that component.
  */
-public abstract class Hilt_ChangeOldPasswordFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements inject.components.util.ComponentHolder {
+public abstract class Hilt_ChangeOldPasswordFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * volatile so the double-checked lazy init in getComponentManager publishes a fully built
      * manager to other threads.
@@ -62,7 +62,7 @@ public abstract class Hilt_ChangeOldPasswordFragment<VB extends ViewBinding, VM 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands over the default factory so the returned factory can build on it.
-        return inject.components.android.support.lifecycle.ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class Hilt_ChangeOldPasswordFragment<VB extends ViewBinding, VM 
         if(injected) return;
         injected = true;
         ChangeOldPasswordFragmentComponent component = (ChangeOldPasswordFragmentComponent) generatedComponent();
-        component.injectChangeOldPasswordFragment((ChangeOldPasswordFragment) inject.components.util.Casts.unsafeCast(this));
+        component.injectChangeOldPasswordFragment((ChangeOldPasswordFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_ChangeOldPasswordFragment<VB extends ViewBinding, VM 
         ContextWrapper contextWrapper = baseContext;
         // Checked before initContext, so attaching again to another activity fails here rather
         // than keeping the old wrapper.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
     }
 }

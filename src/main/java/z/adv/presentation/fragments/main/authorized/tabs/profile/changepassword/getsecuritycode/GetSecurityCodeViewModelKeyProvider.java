@@ -1,11 +1,11 @@
 package z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.getsecuritycode;
 
-import inject.providers.ProvisionChecks;
-import inject.providers.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class GetSecurityCodeViewModelKeyProvider implements ValueFactory<String> {
+public final class GetSecurityCodeViewModelKeyProvider implements Factory<String> {
     public static String provide() {
         // Fails at provision time if the view model name is null.
-        return ProvisionChecks.checkNotNull(GetSecurityCodeViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(GetSecurityCodeViewModelName.getViewModelName());
     }
 }

@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ui.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import inject.components.util.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.ViewEvent;
@@ -24,7 +24,7 @@ import z.adv.presentation.fragments.core.BaseFragment;
  * Base for GetSecurityCodeFragment. It keeps one component per instance and wraps the context and
  * inflater so injection and view model lookup go through it.
  */
-public abstract class Hilt_GetSecurityCodeFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements inject.components.util.ComponentHolder {
+public abstract class Hilt_GetSecurityCodeFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * volatile so the double-checked lazy init below gives other threads a fully constructed
      * manager.
@@ -62,7 +62,7 @@ public abstract class Hilt_GetSecurityCodeFragment<VB extends ViewBinding, VM ex
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed along so the returned one can build on it.
-        return inject.components.android.support.lifecycle.ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class Hilt_GetSecurityCodeFragment<VB extends ViewBinding, VM ex
         if(injected) return;
         injected = true;
         GetSecurityCodeFragmentComponent component = (GetSecurityCodeFragmentComponent) generatedComponent();
-        component.injectGetSecurityCodeFragment((GetSecurityCodeFragment) inject.components.util.Casts.unsafeCast(this));
+        component.injectGetSecurityCodeFragment((GetSecurityCodeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_GetSecurityCodeFragment<VB extends ViewBinding, VM ex
         ContextWrapper contextWrapper = baseContext;
         // Compared before initContext, so a later attach to a different activity fails here
         // instead of reusing the old wrapper.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
     }
 }

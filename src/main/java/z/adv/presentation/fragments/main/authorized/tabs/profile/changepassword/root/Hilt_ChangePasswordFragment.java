@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.components.android.internal.lifecycle.ViewModelFactories;
-import di.components.internal.Casts;
-import di.components.internal.ComponentOwner;
-import di.components.internal.StateChecks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import ui.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.SavedState;
@@ -27,7 +27,7 @@ import z.adv.presentation.fragments.core.BaseFragment;
  * Base class for ChangePasswordFragment that wraps its context in the component context
  * and injects the fragment's members on attach.
  */
-public abstract class Hilt_ChangePasswordFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements ComponentOwner {
+public abstract class Hilt_ChangePasswordFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements GeneratedComponentManager {
   /**
    * Set before the component call so that a repeated inject() skips injection. Members are
    * injected at most once per instance.
@@ -40,7 +40,7 @@ public abstract class Hilt_ChangePasswordFragment<VB extends ViewBinding, VM ext
     ContextWrapper context = this.context;
     // A retained fragment reattached to a different activity fails here. Otherwise it would keep a
     // wrapper bound to the old activity.
-    StateChecks.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     injectIfNecessary();
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_ChangePasswordFragment<VB extends ViewBinding, VM ext
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ChangePasswordFragmentComponent) generatedComponent()).injectChangePasswordFragment((ChangePasswordFragment) Casts.unsafeCast(this));
+      ((ChangePasswordFragmentComponent) generatedComponent()).injectChangePasswordFragment((ChangePasswordFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_ChangePasswordFragment<VB extends ViewBinding, VM ext
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models come from ViewModelFactories.forFragment.
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private ContextWrapper context;

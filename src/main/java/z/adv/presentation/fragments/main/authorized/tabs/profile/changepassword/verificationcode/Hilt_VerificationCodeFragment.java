@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.components.android.internal.lifecycle.ViewModelFactories;
-import di.components.internal.Casts;
-import di.components.internal.ComponentOwner;
-import di.components.internal.StateChecks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import ui.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.ViewEvent;
@@ -27,7 +27,7 @@ import z.adv.presentation.fragments.core.BaseFragment;
  * Base class for VerificationCodeFragment that wraps its context in the component context
  * and injects the fragment's members on attach.
  */
-public abstract class Hilt_VerificationCodeFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements ComponentOwner {
+public abstract class Hilt_VerificationCodeFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements GeneratedComponentManager {
   /**
    * Set before injecting, so the component call runs at most once per instance.
    */
@@ -39,7 +39,7 @@ public abstract class Hilt_VerificationCodeFragment<VB extends ViewBinding, VM e
     ContextWrapper context = this.context;
     // The stored wrapper must belong to this same activity. A reattach to another activity throws
     // instead of reusing the old wrapper.
-    StateChecks.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     injectIfNecessary();
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_VerificationCodeFragment<VB extends ViewBinding, VM e
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((VerificationCodeFragmentComponent) generatedComponent()).injectVerificationCodeFragment((VerificationCodeFragment) Casts.unsafeCast(this));
+      ((VerificationCodeFragmentComponent) generatedComponent()).injectVerificationCodeFragment((VerificationCodeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_VerificationCodeFragment<VB extends ViewBinding, VM e
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private ContextWrapper context;

@@ -1,11 +1,11 @@
 package z.adv.presentation.fragments.main.authorized.tabs.profile.edit.avatar;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
-import winpjcbv.hefvkgec.winpjcbv_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AvatarViewModelKeyProvider implements hefvkgec_2<String> {
+public final class AvatarViewModelKeyProvider implements Factory<String> {
     public static String viewModelKey() {
         // The key comes only from the literal class name string, not from the class itself.
-        return winpjcbv_2.wfolgmqh(AvatarViewModelClassName.getClassName());
+        return Preconditions.checkNotNullFromProvides(AvatarViewModelClassName.getClassName());
     }
 }

@@ -63,7 +63,7 @@ class FeedbackErrorFragment : Hilt_FeedbackErrorFragment() {
         // Opens fully expanded instead of at peek height.
         BottomSheetBehavior.from(bottomSheet).apply {
             state = BottomSheetBehavior.STATE_EXPANDED
-            yldbtjwr(true)
+            setSkipCollapsed(true)
         }
     }
 }

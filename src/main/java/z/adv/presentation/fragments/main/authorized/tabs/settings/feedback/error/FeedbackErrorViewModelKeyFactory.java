@@ -1,13 +1,13 @@
 package z.adv.presentation.fragments.main.authorized.tabs.settings.feedback.error;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
-import winpjcbv.hefvkgec.winpjcbv_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FeedbackErrorViewModelKeyFactory implements hefvkgec_2<String>
+public final class FeedbackErrorViewModelKeyFactory implements Factory<String>
 {
     public static String create()
     {
         // Key derived from the view model name string. A class rename won't update that string.
-        return winpjcbv_2.wfolgmqh(FeedbackErrorViewModelName.get());
+        return Preconditions.checkNotNullFromProvides(FeedbackErrorViewModelName.get());
     }
 }

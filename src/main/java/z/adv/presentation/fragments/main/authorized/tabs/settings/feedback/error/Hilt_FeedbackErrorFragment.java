@@ -10,21 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
-import winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2;
+import dagger.hilt.internal.Preconditions;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
-import z.adv.presentation.core.mvvm.MvvmContract.SavedState;
-import z.adv.presentation.core.mvvm.MvvmContract.ViewEvent;
-import z.adv.presentation.core.mvvm.MvvmContract.ViewState;
+import z.adv.presentation.core.mvvm.state.SavedState;
+import z.adv.presentation.core.mvvm.state.ViewEvent;
+import z.adv.presentation.core.mvvm.state.ViewState;
 import z.adv.presentation.fragments.core.BaseBottomDialogFragment;
 
 /**
  * Base for the feedback error dialog that injects dependencies into the fragment on its first
  * attach and routes its context, inflater and view model factory through Hilt.
  */
-public abstract class Hilt_FeedbackErrorFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseBottomDialogFragment<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_FeedbackErrorFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseBottomDialogFragment<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_FeedbackErrorFragment<VB extends tkqjneoa, VM extends
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((FeedbackErrorFragmentInjector)winpjcbv()).injectFragment((FeedbackErrorFragment)winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+            ((FeedbackErrorFragmentInjector)generatedComponent()).injectFragment((FeedbackErrorFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
     /**
@@ -82,10 +82,10 @@ public abstract class Hilt_FeedbackErrorFragment<VB extends tkqjneoa, VM extends
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
-    public final Object winpjcbv() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
     @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_FeedbackErrorFragment<VB extends tkqjneoa, VM extends
         ContextWrapper contextWrapper = this.contextWrapper;
         // Holds on the first attach or when re-attached to the same activity. The wrapper and
         // injection are never rebuilt, so a different activity would leave them stale.
-        letyoqlh_2.wfolgmqh(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContext();
     }
 }

@@ -40,8 +40,8 @@ class FeedbackSuccessFragment :
         BottomSheetBehavior.from(
             dialog.findViewById<View>(R.id.design_bottom_sheet)
         ).apply {
-            evpzkiiz(BottomSheetBehavior.STATE_EXPANDED)
-            yldbtjwr(true)
+            setState(BottomSheetBehavior.STATE_EXPANDED)
+            setSkipCollapsed(true)
         }
     }
 
@@ -54,11 +54,11 @@ class FeedbackSuccessFragment :
 
     /**
      * The unused View parameter lets this be passed as a View.OnClickListener reference. The click
-     * is tracked before yxymyabz runs.
+     * is tracked before dismiss runs.
      */
     private fun onDoneButtonClick(view: View?) {
         viewModel.trackDoneClick()
-        yxymyabz()
+        dismiss()
     }
 
     override fun renderState(state: FeedbackSuccessState) {

@@ -4,12 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.core.data.model.mood.Mood
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.SavedState
+import z.adv.presentation.core.mvvm.state.ViewState
 
 @Keep
 data class FeedbackSuccessState(
     val feedbackRating: Mood
-) : MvvmContract.ViewState, MvvmContract.SavedState<FeedbackSuccessState> {
+) : ViewState, SavedState<FeedbackSuccessState> {
     /**
      * The state is its own parcelable form, so both conversions return the same instance.
      */

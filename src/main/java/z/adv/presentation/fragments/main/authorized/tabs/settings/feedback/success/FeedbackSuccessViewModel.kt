@@ -19,7 +19,7 @@ class FeedbackSuccessViewModel(
     }
 
     /**
-     * Called from the fragment's done button, before the fragment calls yxymyabz.
+     * Called from the fragment's done button, before the fragment calls dismiss.
      */
     fun trackDoneClick() {
         analyticsInteractor.trackEvents(AnalyticsEvent.FeedbackSuccessDoneClick)

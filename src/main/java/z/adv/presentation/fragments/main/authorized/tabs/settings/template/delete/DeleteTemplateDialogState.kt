@@ -2,13 +2,14 @@ package z.adv.presentation.fragments.main.authorized.tabs.settings.template.dele
 
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.SavedState
+import z.adv.presentation.core.mvvm.state.ViewState
 
 @Keep
 @Parcelize
 class DeleteTemplateDialogState(
     val templateId: String
-) : MvvmContract.ViewState, MvvmContract.SavedState<DeleteTemplateDialogState> {
+) : ViewState, SavedState<DeleteTemplateDialogState> {
     /**
      * The state is itself Parcelable, so it is saved and restored as this same object.
      */

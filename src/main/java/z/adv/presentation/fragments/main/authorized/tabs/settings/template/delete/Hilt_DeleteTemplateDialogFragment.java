@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
-import winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2;
-import winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.SavedState;
@@ -25,8 +25,8 @@ import z.adv.presentation.fragments.core.BaseDialogFragment;
  * Per-instance injection state for a DeleteTemplateDialogFragment; all fields start empty and are
  * filled on first attach.
  */
-public abstract class Hilt_DeleteTemplateDialogFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseDialogFragment<VB, VM, S, P, E>
-    implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_DeleteTemplateDialogFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseDialogFragment<VB, VM, S, P, E>
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   /**
@@ -53,13 +53,13 @@ public abstract class Hilt_DeleteTemplateDialogFragment<VB extends tkqjneoa, VM 
     if (!injected) {
       // Set before injecting, so a nested call to inject() does nothing.
       injected = true;
-      ((DeleteTemplateDialogFragmentInjector) winpjcbv()).injectDeleteTemplateDialogFragment((DeleteTemplateDialogFragment) wfolgmqh_2.tkqjneoa(this));
+      ((DeleteTemplateDialogFragmentInjector) generatedComponent()).injectDeleteTemplateDialogFragment((DeleteTemplateDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -96,7 +96,7 @@ public abstract class Hilt_DeleteTemplateDialogFragment<VB extends tkqjneoa, VM 
   }
 
   @Override
-  public final Object winpjcbv() {
+  public final Object generatedComponent() {
     // inject() casts this to DeleteTemplateDialogFragmentInjector, so the component must implement
     // it.
     return componentManager().generatedComponent();
@@ -106,7 +106,7 @@ public abstract class Hilt_DeleteTemplateDialogFragment<VB extends tkqjneoa, VM 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // 同一个Fragment不能附着到不同的Activity上
-    letyoqlh_2.wfolgmqh(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // On first attach the check above passes because the wrapper is still null; the null check

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.ViewEvent;
@@ -22,7 +22,7 @@ import z.adv.presentation.fragments.core.BaseFragment;
  * Injection support for TemplateNameFragment. injectIfNecessary casts to TemplateNameFragment and
  * to TemplateNameInjector, so the concrete fragment and the component must be those types.
  */
-public abstract class Hilt_TemplateNameFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB,VM,S,P,E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_TemplateNameFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB,VM,S,P,E> implements dagger.hilt.internal.GeneratedComponentManager {
 
   // Context wrapped for injection; created on the first attach.
   private ContextWrapper contextWrapper;
@@ -42,39 +42,39 @@ public abstract class Hilt_TemplateNameFragment<VB extends tkqjneoa, VM extends 
   }
 
   @Override
-  public LayoutInflater nwuvoine(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.nwuvoine(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is rebuilt over a context wrapped with this fragment, so views it inflates get
     // the wrapper, not the bare context.
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
-  public ViewModelProvider.Factory gtqwauxk() {
-    return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(
-        this, super.gtqwauxk());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Returns the wrapped context, which stays null until the fragment has been attached.
    */
-  @Override public Context ofpoylgg() {
+  @Override public Context getContext() {
     return contextWrapper;
   }
 
   @Override
-  public void ltfnuplt(Context context) {
-    super.ltfnuplt(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     // Both attach paths end here. The null check inside makes any later call a no-op.
     initContextWrapper();
   }
 
-  @Override public void wolkgabg(Activity activity) {
-    super.wolkgabg(activity);
+  @Override public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // A repeat attach passes this condition only if the existing wrapper belongs to the same
     // activity.
-    winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2.wfolgmqh(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
   }
 
@@ -82,9 +82,9 @@ public abstract class Hilt_TemplateNameFragment<VB extends tkqjneoa, VM extends 
     // Only the first attach builds the wrapper and injects. Later attaches keep that first
     // wrapper.
     if (contextWrapper == null) {
-      // super.ofpoylgg() is used because this class's own override returns the wrapper, which is
+      // super.getContext() is used because this class's own override returns the wrapper, which is
       // still null here.
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.ofpoylgg(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injectIfNecessary();
     }
   }
@@ -94,12 +94,12 @@ public abstract class Hilt_TemplateNameFragment<VB extends tkqjneoa, VM extends 
       // The flag is set before injecting, so a re-entrant call during injection does not inject
       // twice.
       injected = true;
-      ((TemplateNameInjector) winpjcbv()).inject((TemplateNameFragment) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+      ((TemplateNameInjector) generatedComponent()).inject((TemplateNameFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object winpjcbv() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 

@@ -26,8 +26,8 @@ class TemplateNameFragment : ScreenBindingFragment<TemplateNameState, TemplateNa
     override val layoutRes: Int = R.layout.fragment_template_name
 
     /**
-     * One shared instance, so the removeTextChangedListener call in dofmhzzt detaches exactly the
-     * watcher added in fxfajhac.
+     * One shared instance, so the removeTextChangedListener call in onStop detaches exactly the
+     * watcher added in onStart.
      */
     private val templateTextWatcher = SimpleTextWatcher { saveTemplate() }
 
@@ -42,7 +42,7 @@ class TemplateNameFragment : ScreenBindingFragment<TemplateNameState, TemplateNa
             hideNavigationAndKeyboard(root)
             setupTitle(this, viewModel.state)
             setupSaveButton(this, viewModel.state)
-            lifecycleScope.hefvkgec {
+            lifecycleScope.launchWhenStarted {
                 templateName.setText(viewModel.state.template.name)
             }
 
@@ -60,13 +60,13 @@ class TemplateNameFragment : ScreenBindingFragment<TemplateNameState, TemplateNa
         }
     }
 
-    override fun fxfajhac() {
-        super.fxfajhac()
+    override fun onStart() {
+        super.onStart()
         binding.templateName.addTextChangedListener(templateTextWatcher)
     }
 
-    override fun dofmhzzt() {
-        super.dofmhzzt()
+    override fun onStop() {
+        super.onStop()
         binding.templateName.removeTextChangedListener(templateTextWatcher)
     }
 

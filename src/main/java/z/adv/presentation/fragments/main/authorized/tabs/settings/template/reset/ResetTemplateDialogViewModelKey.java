@@ -1,13 +1,13 @@
 package z.adv.presentation.fragments.main.authorized.tabs.settings.template.reset;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
-import winpjcbv.hefvkgec.winpjcbv_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ResetTemplateDialogViewModelKey implements hefvkgec_2<String> {
+public final class ResetTemplateDialogViewModelKey implements Factory<String> {
   /**
    * The key is derived from the view model name, so both change together.
    */
   public static String getKey() {
-    return winpjcbv_2.wfolgmqh(ResetTemplateDialogViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(ResetTemplateDialogViewModelName.getViewModelName());
   }
 }

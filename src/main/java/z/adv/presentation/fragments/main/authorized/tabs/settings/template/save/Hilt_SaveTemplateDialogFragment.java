@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import letyoqlh.twsepwuf.tkqjneoa;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
-import z.adv.presentation.core.mvvm.MvvmContract.ViewEvent;
-import z.adv.presentation.core.mvvm.MvvmContract.ViewState;
-import z.adv.presentation.core.mvvm.MvvmContract.SavedState;
+import z.adv.presentation.core.mvvm.state.ViewEvent;
+import z.adv.presentation.core.mvvm.state.ViewState;
+import z.adv.presentation.core.mvvm.state.SavedState;
 import z.adv.presentation.fragments.core.BaseDialogFragment;
 
 /**
  * Hilt base class that injects {@link SaveTemplateDialogFragment} when it is first attached.
  */
-public abstract class Hilt_SaveTemplateDialogFragment<VB extends tkqjneoa, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseDialogFragment<VB, VM, S, P, E> implements winpjcbv.tkqjneoa.letyoqlh.hefvkgec_2 {
+public abstract class Hilt_SaveTemplateDialogFragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseDialogFragment<VB, VM, S, P, E> implements dagger.hilt.internal.GeneratedComponentManager {
 
   /**
    * Created on first use by getComponentManager. It is volatile so the unlocked first read there
@@ -52,13 +52,13 @@ public abstract class Hilt_SaveTemplateDialogFragment<VB extends tkqjneoa, VM ex
     if (!injected) {
       // Set before injecting, so a nested call cannot inject a second time.
       injected = true;
-      ((SaveTemplateFragmentInjector) winpjcbv()).injectFragment((SaveTemplateDialogFragment) winpjcbv.tkqjneoa.letyoqlh.wfolgmqh_2.tkqjneoa(this));
+      ((SaveTemplateFragmentInjector) generatedComponent()).injectFragment((SaveTemplateDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return winpjcbv.tkqjneoa.hefvkgec.wfolgmqh.letyoqlh.tkqjneoa.hefvkgec(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -72,7 +72,7 @@ public abstract class Hilt_SaveTemplateDialogFragment<VB extends tkqjneoa, VM ex
   }
 
 @Override
-public final Object winpjcbv() {
+public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -113,7 +113,7 @@ public final Object winpjcbv() {
     ContextWrapper wrapper = contextWrapper;
     // Passes on a first attach, or when the new activity is the one the existing wrapper was built
     // for.
-    winpjcbv.tkqjneoa.letyoqlh.letyoqlh_2.wfolgmqh(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");

@@ -3,8 +3,8 @@ package z.adv.presentation.fragments.main.authorized.tabs.settings.template.save
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import z.adv.presentation.core.mvvm.MvvmContract.SavedState
-import z.adv.presentation.core.mvvm.MvvmContract.ViewState
+import z.adv.presentation.core.mvvm.state.SavedState
+import z.adv.presentation.core.mvvm.state.ViewState
 
 @Keep
 class SaveTemplateDialogState : ViewState, SavedState<SaveTemplateDialogState> {

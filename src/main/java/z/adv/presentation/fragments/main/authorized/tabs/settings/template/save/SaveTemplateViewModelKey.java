@@ -1,13 +1,13 @@
 package z.adv.presentation.fragments.main.authorized.tabs.settings.template.save;
 
-import winpjcbv.hefvkgec.hefvkgec_2;
+import dagger.internal.Factory;
 
 /**
  * Keys the save-template view model by its class name string.
  */
-public final class SaveTemplateViewModelKey implements hefvkgec_2<String> {
+public final class SaveTemplateViewModelKey implements Factory<String> {
   /** Returns the view model name from {@link SaveTemplateViewModelName}, passed through the library check. */
   public static String getKey() {
-    return winpjcbv.hefvkgec.winpjcbv_2.wfolgmqh(SaveTemplateViewModelName.getViewModelName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SaveTemplateViewModelName.getViewModelName());
   }
 }

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.components.android.support.lifecycle.ViewModelFactories;
-import injection.components.core.Casts;
-import injection.components.core.Checks;
-import injection.components.core.ComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import view.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import z.adv.presentation.core.mvvm.BaseViewModel;
 import z.adv.presentation.core.mvvm.state.SavedState;
@@ -28,7 +28,7 @@ import z.adv.presentation.fragments.core.BaseFragment;
  * contexts and inflaters with this fragment. Subclasses must be SubscriptionV2Fragment, because
  * inject() casts without a check.
  */
-public abstract class Hilt_SubscriptionV2Fragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements ComponentHolder {
+public abstract class Hilt_SubscriptionV2Fragment<VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> extends BaseFragment<VB, VM, S, P, E> implements GeneratedComponentManagerHolder {
     private ContextWrapper baseContext;
     private boolean injected;
     private final Object componentManagerLock;
@@ -68,7 +68,7 @@ public abstract class Hilt_SubscriptionV2Fragment<VB extends ViewBinding, VM ext
     
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_SubscriptionV2Fragment<VB extends ViewBinding, VM ext
             // The flag is set before the component call, so a re-entrant or repeated inject() does
             // nothing.
             this.injected = true;
-            ((SubscriptionV2FragmentInjector)this.generatedComponent()).injectSubscriptionV2Fragment((SubscriptionV2Fragment)Casts.unsafeCast(this));
+            ((SubscriptionV2FragmentInjector)this.generatedComponent()).injectSubscriptionV2Fragment((SubscriptionV2Fragment)UnsafeCasts.unsafeCast(this));
         }
     }
     
@@ -113,7 +113,7 @@ public abstract class Hilt_SubscriptionV2Fragment<VB extends ViewBinding, VM ext
         super.onAttach(activity);
         // A re-attach must reach the same activity as the first attach. A retained fragment moved
         // to a new activity fails here.
-        Checks.checkState(this.baseContext == null || FragmentComponentManager.findActivity(this.baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.baseContext == null || FragmentComponentManager.findActivity(this.baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
     }
 }

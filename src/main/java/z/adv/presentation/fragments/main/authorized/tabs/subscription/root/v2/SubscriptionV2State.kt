@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2
 
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.ViewState
 import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.items.Item
 
 data class SubscriptionV2State(
@@ -8,7 +8,7 @@ data class SubscriptionV2State(
     val deeplinkHandled: Boolean = false,
     val items: List<Item> = emptyList(),
     val fuelsCollapsed: Boolean = false
-) : MvvmContract.ViewState {
+) : ViewState {
 
     /**
      * Only deeplink is written to the parcelable; deeplinkHandled, items and fuelsCollapsed are

@@ -2,13 +2,13 @@ package z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2
 
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import z.adv.presentation.core.mvvm.MvvmContract
+import z.adv.presentation.core.mvvm.state.SavedState
 
 @Keep
 @Parcelize
 class SubscriptionV2StateParcelable(
     val deeplink: String
-) : MvvmContract.SavedState<SubscriptionV2State> {
+) : SavedState<SubscriptionV2State> {
     /**
      * Only the deeplink is restored; every other state field falls back to its default.
      */

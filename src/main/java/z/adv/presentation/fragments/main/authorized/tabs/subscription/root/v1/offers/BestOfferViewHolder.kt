@@ -20,7 +20,7 @@ class BestOfferViewHolder(
         // never looks up a missing position.
         binding.container.setOnClickListener {
             if (!animating) {
-                val index = vdyppkhk()
+                val index = bindingAdapterPosition
                 if (index != RecyclerView.NO_POSITION) {
                     onClick(index)
                 }

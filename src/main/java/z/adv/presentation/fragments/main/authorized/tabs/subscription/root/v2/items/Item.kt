@@ -3,23 +3,23 @@ package z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.i
 import app.game.FavoriteGameType
 import app.realmoney.payment.FuelWithPayment
 import app.realmoney.payment.Operation
-import wfolgmqh.hefvkgec.tkqjneoa.hefvkgec_2
-import wfolgmqh.hefvkgec.tkqjneoa.tkqjneoa
+import com.gojuno.koptional.None
+import com.gojuno.koptional.Optional
 
 sealed class Item {
 
     /**
-     * Both fields default to tkqjneoa, so Balance() needs no arguments.
+     * Both fields default to None, so Balance() needs no arguments.
      */
     data class Balance(
-        val balance: hefvkgec_2<Long> = tkqjneoa,
-        val favoriteGameType: hefvkgec_2<FavoriteGameType> = tkqjneoa
+        val balance: Optional<Long> = None,
+        val favoriteGameType: Optional<FavoriteGameType> = None
     ) : Item()
 
     data class Details(
         val fuel: FuelWithPayment,
-        val handsCount: hefvkgec_2<Int>,
-        val bigBlind: hefvkgec_2<Double>,
+        val handsCount: Optional<Int>,
+        val bigBlind: Optional<Double>,
         val background: Int,
         val chipBackground: Int
     ) : Item() {
@@ -43,7 +43,7 @@ sealed class Item {
         val bestFuel: FuelCollapsed? = null,
         val maxFuel: FuelCollapsed? = null,
     ) : Item() {
-        data class FuelCollapsed(val fuelWithPayment: FuelWithPayment, val handsCount: hefvkgec_2<Int>, val bigBlind: hefvkgec_2<Double>)
+        data class FuelCollapsed(val fuelWithPayment: FuelWithPayment, val handsCount: Optional<Int>, val bigBlind: Optional<Double>)
     }
 
     data class FuelsError(val errorHint: Int) : Item()

@@ -14,7 +14,7 @@ import app.core.ui.kit.common.extensions.toWholeUnits
 
 import io.talvaria.app.R
 
-import wfolgmqh.hefvkgec.tkqjneoa.wfolgmqh_2
+import com.gojuno.koptional.Some
 
 import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.items.Item
 
@@ -34,26 +34,26 @@ internal class HandsInfoViewHolder(
         binding.shimmer.apply {
             if (isLoaded) {
                 visibility = View.GONE
-                wfolgmqh()
+                stopShimmer()
             } else {
                 visibility = View.VISIBLE
-                letyoqlh()
+                startShimmer()
             }
         }
     }
 
     override fun bind(item: Item.Balance) {
-        val hasBalance = item.balance is wfolgmqh_2
+        val hasBalance = item.balance is Some
         // The favorite game only counts when a balance is also present, so hands and their info
         // button never show without the balance.
-        val hasFavoriteGame = hasBalance && item.favoriteGameType is wfolgmqh_2
+        val hasFavoriteGame = hasBalance && item.favoriteGameType is Some
         // A missing balance falls back to 0, so the balance text and hand count are computed from
         // zero while those views stay hidden.
-        val balance = item.balance.tkqjneoa() ?: 0L
+        val balance = item.balance.toNullable() ?: 0L
         binding.balance.text = toWholeUnits(balance).toString()
         // Without a game type the hands text is not rewritten; hands stays hidden because
         // hasFavoriteGame is then false.
-        item.favoriteGameType.tkqjneoa()?.let { gameType ->
+        item.favoriteGameType.toNullable()?.let { gameType ->
             val hands = ChipDivider.divide(balance, gameType.bigBlindCost)
             binding.hands.text = context.resources.getQuantityString(
                 R.plurals.subscription_balance_hands_info,

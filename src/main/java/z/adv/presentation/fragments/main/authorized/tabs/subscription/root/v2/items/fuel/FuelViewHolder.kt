@@ -5,7 +5,7 @@ import app.realmoney.payment.FuelWithPayment
 import app.ui.binding.SubscriptionDetailsBinding
 import app.ui.extensions.BalanceFormatter
 import io.talvaria.app.R
-import common.option.Some
+import com.gojuno.koptional.Some
 import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.items.Item
 
 class FuelViewHolder(

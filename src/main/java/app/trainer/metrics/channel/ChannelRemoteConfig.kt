@@ -1,0 +1,6 @@
+package app.trainer.metrics.channel
+
+/**
+ * The remote config channel; it is only started.
+ */
+interface ChannelRemoteConfig : ChannelBase

@@ -29,6 +29,18 @@ done
 rm -rf $T/src; mkdir -p $T/src
 python3 build/sources.py src/main/java stubs/java $T/src build/sources.exclude
 
+# 2b. The protos: src/main/proto/*.proto to protobuf-lite Java in target/src, by protoc from Maven Central
+# (include/ holds protos of checked-in classes, read as imports only).
+case "$(uname -m)" in aarch64|arm64) PA=linux-aarch_64 ;; *) PA=linux-x86_64 ;; esac
+P=$T/protoc; PC=$P/protoc-3.25.5-$PA.exe
+if [ ! -d $P/include ]; then
+  for a in com.google.protobuf:protoc:3.25.5:exe:$PA com.google.protobuf:protobuf-javalite:3.25.5; do
+    mvn -q -B -o dependency:copy -Dartifact=$a -DoutputDirectory=$P || mvn -q -B dependency:copy -Dartifact=$a -DoutputDirectory=$P
+  done
+  chmod +x $PC; unzip -qq -o $P/protobuf-javalite-3.25.5.jar 'google/protobuf/*.proto' -d $P/include
+fi
+$PC -I src/main/proto -I $P/include --java_out=lite:$T/src src/main/proto/*.proto
+
 # 3. Resources: app res (navigation graphs staged as xml) + every AAR's res, one aapt run.
 fixres() {  # aapt 1 syntax the AARs use
   find "$1" -name '*.xml' -path '*/values*' -exec sed -i -E 's|<id name="([^"]+)"/>|<item type="id" name="\1"/>|g; s|<id name="([^"]+)"></id>|<item type="id" name="\1"/>|g' {} +

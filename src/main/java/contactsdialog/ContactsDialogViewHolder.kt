@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.client.common.list.adapter.toAnimatedItems
+import app.list.adapter.toAnimatedItems
 import app.auth.directions.data.model.contact.Contact
 import app.overlay.BaseStateHolder
 import io.talvaria.app.R
@@ -25,8 +25,8 @@ class ContactsDialogViewHolder(view: View) : BaseStateHolder<ContactsDialogState
     private val contentView: View = view
 
     private val contactsAdapter = SupportListAdapter(
-        isSuggestChat = true,
-        onCancelClick = { contact ->
+        isDialogDesign = true,
+        onCopyClick = { contact ->
             onDismiss?.invoke(contact)
         },
         onClick = { contact ->
@@ -37,12 +37,12 @@ class ContactsDialogViewHolder(view: View) : BaseStateHolder<ContactsDialogState
     init {
         contactsList?.adapter = contactsAdapter
         cancelButton?.setOnClickListener {
-            // The shared cancel button has no row contact, so it reports Contact.EMPTY instead.
-            onDismiss?.invoke(Contact.EMPTY)
+            // The shared cancel button has no row contact, so it reports Contact.empty instead.
+            onDismiss?.invoke(Contact.empty)
         }
     }
 
-    override fun onInflateView(): View = contentView
+    override fun inflateView(): View = contentView
 
     override fun render(state: ContactsDialogState) {
         val contacts = state.contacts

@@ -1,13 +1,13 @@
 package social
 
-import com.app.core.model.social.SocialProviderType
+import app.session.model.auth.credentials.SocialProvider as SocialProviderType
 
 /**
  * Contract for saving and reading back a single SocialProviderType user.
  */
 interface SocialProvider {
 
-    fun saveUser(user: SocialProviderType)
+    fun saveUser(user: SocialProviderType?)
 
-    fun getUser(): SocialProviderType
+    fun getUser(): SocialProviderType?
 }

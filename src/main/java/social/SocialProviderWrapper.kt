@@ -1,7 +1,7 @@
 package social
 
 import app.client.contract.ModelStore
-import com.app.core.model.social.SocialProviderType
+import app.session.model.auth.credentials.SocialProvider as SocialProviderType
 
 /**
  * Both calls go to the one ModelStore given at construction.
@@ -12,11 +12,11 @@ class SocialProviderWrapper(
 
     private val provider = socialProviderSource
 
-    override fun saveUser(user: SocialProviderType) {
+    override fun saveUser(user: SocialProviderType?) {
         provider.setModel(user)
     }
 
-    override fun getUser(): SocialProviderType {
-        return provider.getModel()
+    override fun getUser(): SocialProviderType? {
+        return provider.model
     }
 }

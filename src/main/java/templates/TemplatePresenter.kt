@@ -52,8 +52,8 @@ class TemplatePresenter(
         // Game templates are unknown to the server, so they are applied locally only.
         (if (template.isGameTemplate) Completable.complete()
         else templateListSource.setSelectedTemplateServer(template.id)
-            .subscribeOn(schedulersProvider.ioScheduler))
-            .observeOn(schedulersProvider.uiScheduler)
+            .subscribeOn(schedulersProvider.second))
+            .observeOn(schedulersProvider.first)
 
             .doOnComplete {
                 // Runs on the UI scheduler only after the server call, or the local-only path,
@@ -70,7 +70,7 @@ class TemplatePresenter(
      */
     override fun saveTemplate(template: Template): Single<Template> =
         templateListSource.saveTemplate(template)
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
 
             .doOnSuccess { applyTemplateLocalIfNeeded(it) }
 
@@ -99,8 +99,8 @@ class TemplatePresenter(
 
     override fun applyTemplateToFarm(templateId: String): Completable =
         templateSource.applyTemplateToFarm(templateId)
-            .subscribeOn(schedulersProvider.ioScheduler)
-            .observeOn(schedulersProvider.uiScheduler)
+            .subscribeOn(schedulersProvider.second)
+            .observeOn(schedulersProvider.first)
 
             .doOnComplete {
                 // An id missing from the local list leaves the selection unchanged and skips the

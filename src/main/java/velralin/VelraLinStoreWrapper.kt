@@ -12,7 +12,7 @@ class VelraLinStoreWrapper(velraLinSource: PurchaseToggle) : VelraLinStore {
     private val velraLinSource = velraLinSource
 
     override fun observeShowHint(): Observable<Boolean> {
-        return velraLinSource.getEnabledState()
+        return velraLinSource.enabledState
     }
 
     override fun markHintShown() {
@@ -20,6 +20,6 @@ class VelraLinStoreWrapper(velraLinSource: PurchaseToggle) : VelraLinStore {
     }
 
     override fun shouldShowHint(): Boolean {
-        return velraLinSource.isActive()
+        return velraLinSource.isActive
     }
 }

@@ -39,11 +39,11 @@ class AnalyticsStorage(private val preferences: PreferenceStore) : ChannelState 
     //region Delete Methods
 
     override fun clear() {
-        preferences.removeKey(PreferenceKey.TrialBalancePrevious)
+        preferences.removeLong(PreferenceKey.TrialBalancePrevious)
         // The boolean key is removed through removeBooleanKey, and the two long keys through
         // removeKey.
-        preferences.removeBooleanKey(PreferenceKey.TrialBalanceShouldTrackAnalytics)
-        preferences.removeKey(PreferenceKey.TrialBalanceAnalytics)
+        preferences.removeBoolean(PreferenceKey.TrialBalanceShouldTrackAnalytics)
+        preferences.removeLong(PreferenceKey.TrialBalanceAnalytics)
     }
 
     //endregion

@@ -16,7 +16,7 @@ class ActivityAlertHelper<T: Activity>(private val activity: T, ) {
         if (hasAlertCapability) activity as BaseActivity<*, *, *, *, *> else null
 
     fun dismissProgress() {
-        getAlertHost()?.showProgress()
+        getAlertHost()?.hideProgress()
     }
 
     fun showAlert(alertTitle: String) {

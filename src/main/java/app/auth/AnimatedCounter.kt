@@ -23,7 +23,7 @@ class AnimatedCounter(private val authHelper: Player) : PlaybackTimeView {
                 // branch and never update lastValue.
                 lastValue == 0L && value != lastValue -> {
                     lastValue = value;
-                    val one = BalanceFormatter.toWholeUnits(value)
+                    val one = with(BalanceFormatter) { value.toWholeUnits() }
                     val valueAnimator = ValueAnimator.ofFloat(0f, 1f)
                     valueAnimator.duration = 3000
                     valueAnimator.interpolator = DecelerateInterpolator(2f)

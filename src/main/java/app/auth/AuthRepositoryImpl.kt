@@ -2,7 +2,7 @@ package app.auth
 
 import app.apps.cache.AppsCache
 import app.billing.accrual.StateHolder
-import app.client.contract.FavoriteFilter
+import app.client.contract.AppFilter
 import app.client.contract.MuteFlag
 import app.player.api.ExtendedPlayer
 import app.player.rx.subscribeCompletable
@@ -42,7 +42,7 @@ class AuthRepositoryImpl(
     private val nativeAuthSource: RemoteStore,
     private val nativeSessionSource: KeyValueStore,
     private val favoriteSource: AppsCache,
-    private val defaultFavoriteSource: FavoriteFilter,
+    private val defaultFavoriteSource: AppFilter,
     private val logSessionSource: LogFlusher,
     private val userSource: ImageEntry,
     private val welcomeSource: MuteFlag,
@@ -56,53 +56,53 @@ class AuthRepositoryImpl(
      * This emits the id from createKey once the recovery code request completes, not a value from
      * submitRequest.
      */
-    override fun request(userLogin: UserLogin): Single<String> =
+    override fun observeCredential(userLogin: UserLogin): Single<String> =
         nativeAuthSource.createKey(userLogin).flatMap { userId ->
             nativeAuthSource.submitRequest(
                 userId,
                 userLogin,
                 VerificationPurpose.Recovery
             ).map { userId }
-        }.subscribeOn(schedulersProvider.io)
+        }.subscribeOn(schedulersProvider.second)
 
     /**
      * nativeSessionSource.url is read inside the lambda, so updateRecord sees the session that
      * putSession has just stored.
      */
-    override fun bind(userCredentials: NativeUserCredentials, userSecretPassword: UserSecret.UserSecretPassword): Completable =
+    override fun bindActionWithCallback(userCredentials: NativeUserCredentials, userSecretPassword: UserSecret.UserSecretPassword): Completable =
         nativeAuthSource.fetchWithHeaders(userCredentials, loginByCredentialsMeta())
             .doOnSuccess { session ->
-                nativeSessionSource.putSession(
+                nativeSessionSource.save(
                     userCredentials.userLogin.value,
                     session
                 )
             }
-            .flatMap { nativeAuthSource.updateRecord(nativeSessionSource.url, userSecretPassword) }
+            .flatMap { nativeAuthSource.updateRecord(nativeSessionSource.getUrl(), userSecretPassword) }
             .ignoreElement()
-            .subscribeOn(schedulersProvider.io)
+            .subscribeOn(schedulersProvider.second)
 
     /**
      * Each access builds a new chain, and deleteRecord receives the value loaded by loadValue.
      */
-    override val disposable: Completable
-        get() = nativeSessionSource.loadValue()
+    override fun getDisposable(): Completable =
+        nativeSessionSource.loadValue()
             .firstOrError()
             .flatMap { token ->
                 nativeAuthSource.deleteRecord(token)
             }
             .ignoreElement()
-            .subscribeOn(schedulersProvider.io)
+            .subscribeOn(schedulersProvider.second)
 
     override fun bindCloseAction(userCredentials: NativeUserCredentials): Completable =
         nativeAuthSource.putRecord(userCredentials)
-            .flatMap { nativeAuthSource.updateRecord(nativeSessionSource.url, userCredentials.userSecret) }
+            .flatMap { nativeAuthSource.updateRecord(nativeSessionSource.getUrl(), userCredentials.userSecret) }
             .ignoreElement()
-            .subscribeOn(schedulersProvider.io)
+            .subscribeOn(schedulersProvider.second)
 
-    override fun bindPauseAction(userId: String, userLogin: UserLogin, codeType: VerificationPurpose): Completable =
+    override fun bindVerificationAction(userId: String, userLogin: UserLogin, codeType: VerificationPurpose): Completable =
         nativeAuthSource.submitRequest(userId, userLogin, codeType)
             .ignoreElement()
-            .subscribeOn(schedulersProvider.io)
+            .subscribeOn(schedulersProvider.second)
 
     override fun observeTitle(): Observable<String> =
         nativeSessionSource.loadValue()
@@ -123,7 +123,7 @@ class AuthRepositoryImpl(
     }
 
     override fun observePlaying(): Single<Boolean> =
-        nativeSessionSource.status
+        nativeSessionSource.getStatus()
 
     /**
      * The record is stored before the key is created. The emitted id is the one a Verification
@@ -139,15 +139,15 @@ class AuthRepositoryImpl(
                     VerificationPurpose.Verification
                 ).map { userId }
             }
-            .subscribeOn(schedulersProvider.io)
+            .subscribeOn(schedulersProvider.second)
 
     // Starts a token refresh unless one is already running or the token has changed meanwhile.
     @Synchronized
     override fun scheduleTask(oldToken: String, callback: (Result<Unit>) -> Unit): Boolean {
         // Both values are read under this method's lock, so a refresh finishing on another thread
         // cannot swap them between the two reads.
-        val url = nativeSessionSource.url
-        val key = nativeSessionSource.key
+        val url = nativeSessionSource.getUrl()
+        val key = nativeSessionSource.getKey()
 
         // A missing or empty token counts as not logged in. The callback fails at once, and true
         // is returned because the request was answered.
@@ -165,55 +165,55 @@ class AuthRepositoryImpl(
         } else false
     }
 
-    override fun getCurrentUrl(): String = nativeSessionSource.token
+    override fun getCurrentUrl(): String = nativeSessionSource.getToken()
 
-    override fun validateCredentials(userCredentials: NativeUserCredentials): Completable =
+    override fun bindPauseAction(userCredentials: NativeUserCredentials): Completable =
         nativeAuthSource.putRecord(userCredentials)
             .ignoreElement()
-            .subscribeOn(schedulersProvider.io)
+            .subscribeOn(schedulersProvider.second)
 
-    override val isPrepared: Boolean
-        get() = nativeSessionSource.hasValue()
+    override fun isPrepared(): Boolean =
+        nativeSessionSource.hasValue()
 
     override fun bindSeekAction(userCredentials: NativeUserCredentials): Completable =
         nativeAuthSource.fetchWithHeaders(userCredentials, loginByCredentialsMeta())
             .doOnSuccess { session ->
-                nativeSessionSource.putSession(
+                nativeSessionSource.save(
                     userCredentials.userLogin.value,
                     session
                 )
             }
             .ignoreElement()
-            .subscribeOn(schedulersProvider.io)
+            .subscribeOn(schedulersProvider.second)
 
     override fun bindStartAction(userCredentials: SocialUserCredentials): Completable =
-        nativeAuthSource.loginByToken(userCredentials, loginByCredentialsMeta())
-            .doOnSuccess { session -> nativeSessionSource.putSession(userCredentials.token, session) }
+        nativeAuthSource.fetchSocialWithHeaders(userCredentials, loginByCredentialsMeta())
+            .doOnSuccess { session -> nativeSessionSource.save(userCredentials.token, session) }
             .ignoreElement()
-            .subscribeOn(schedulersProvider.io)
+            .subscribeOn(schedulersProvider.second)
 
     override fun bindStopAction(userCredentials: NativeUserCredentials): Completable =
         nativeAuthSource.fetchWithHeaders(userCredentials, loginByCredentialsMeta())
             .doOnSuccess { session ->
-                nativeSessionSource.putSession(
+                nativeSessionSource.save(
                     userCredentials.userLogin.value,
                     session
                 )
             }
             .ignoreElement()
-            .subscribeOn(schedulersProvider.io)
+            .subscribeOn(schedulersProvider.second)
 
-    override var isMuted: Boolean
-        get() = nativeSessionSource.isReady
-        set(value) {
-            nativeSessionSource.isReady = value
-        }
+    override fun isMuted(): Boolean = nativeSessionSource.isEnabled()
 
-    override val title: String
-        get() = nativeSessionSource.url
+    override fun setMuted(value: Boolean) {
+        nativeSessionSource.setReady(value)
+    }
 
-    override val position: Long
-        get() = nativeSessionSource.timestamp
+    override fun getTitle(): String =
+        nativeSessionSource.getUrl()
+
+    override fun getPosition(): Long =
+        nativeSessionSource.getTimestamp()
 
     @Synchronized
     private fun finishRefresh(callback: (Result<Unit>) -> Unit) {
@@ -253,14 +253,14 @@ class AuthRepositoryImpl(
      */
     private fun refreshSession(key: String, callback: (Result<Unit>) -> Unit) =
         nativeAuthSource.getRecord(key)
-            .doOnSuccess { nativeSessionSource.putSession(null, it) }
+            .doOnSuccess { nativeSessionSource.save(null, it) }
             .ignoreElement()
-            .subscribeOn(schedulersProvider.io)
+            .subscribeOn(schedulersProvider.second)
             .observeOn(schedulersProvider.computation)
             .subscribe(
                 subscribeCompletable(
-                    onSuccess = { finishRefresh(callback) },
-                    onFailure = { failRefresh(it, callback) }
+                    onComplete = { finishRefresh(callback) },
+                    onError = { failRefresh(it, callback) }
                 )
             )
 

@@ -2,9 +2,9 @@ package app.auth
 
 import app.player.api.PlayerEvents
 import app.session.model.auth.credentials.FarmUserCredentials
-import app.core.domain.rx.observers.completableObserver
+import app.player.rx.subscribeCompletable
 import app.prefs.api.PairSource
-import app.core.domain.source.FavoriteFilter
+import app.client.contract.AppFilter
 import app.client.contract.InstallIdProvider
 import app.client.contract.StringPrefs
 import app.trainer.metrics.remote.RemoteClient
@@ -16,7 +16,7 @@ import org.slf4j.LoggerFactory
 import io.reactivex.Single
 import io.reactivex.Observable
 import z.adv.domain.core.exceptions.AuthException
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.domain.pojo.auth.exceptions.InvalidRefreshTokenException
 import z.adv.domain.pojo.auth.exceptions.RefreshTokenExpiredException
 
@@ -26,7 +26,7 @@ class AuthSessionManager(
     private val farmSessionSource: RemoteRequest,
     private val installIdSource: InstallIdProvider,
     private val favoriteSource: AppsCache,
-    private val defaultFavoriteSource: FavoriteFilter,
+    private val defaultFavoriteSource: AppFilter,
     private val logSessionSource: LogFlusher,
     private val profileSource: StringPrefs,
 ) : PlayerEvents {
@@ -37,16 +37,16 @@ class AuthSessionManager(
     private var refreshing = false
 
     override fun subscribeTo(userCredentials: FarmUserCredentials): Completable {
-        return installIdSource.installIdSingle()
+        return installIdSource.installIdAsync
             .flatMap { farmAuthSource.login(userCredentials, it) }
             .doOnSuccess {
                 // The session and farm name are stored only after a successful login. A failed
                 // login leaves both unchanged.
                 farmSessionSource.putSession(userCredentials.login, it)
-                profileSource.setFarmName(userCredentials.farmName)
+                profileSource.setValue(userCredentials.farmName)
             }
             .ignoreElement()
-            .subscribeOn(schedulersProvider.ioScheduler)
+            .subscribeOn(schedulersProvider.second)
     }
 
     override fun observePlaying(): Single<Boolean> = farmSessionSource.observeEnabled()
@@ -76,7 +76,7 @@ class AuthSessionManager(
         return false
     }
 
-    override val currentUrl: String? get() = farmSessionSource.token
+    override fun getCurrentUrl(): String = farmSessionSource.token
     override fun release() {
         farmSessionSource.clear()
         favoriteSource.clear()
@@ -85,21 +85,21 @@ class AuthSessionManager(
         profileSource.clear()
     }
 
-    override val isPrepared: Boolean get() = farmSessionSource.isActive
+    override fun isPrepared(): Boolean = farmSessionSource.isActive
 
-    override val title: String? get() = farmSessionSource.url
-    override val position: Long get() = farmSessionSource.timestamp
+    override fun getTitle(): String = farmSessionSource.url
+    override fun getPosition(): Long = farmSessionSource.timestamp
 
     /**
      * Takes the first emitted token. If the stream completes without emitting, this fails with
      * NoSuchElementException.
      */
-    override val disposable: Completable
-        get() = farmSessionSource.accessToken()
+    override fun getDisposable(): Completable =
+        farmSessionSource.accessToken()
             .firstOrError()
             .flatMap { farmAuthSource.logout(it) }
             .ignoreElement()
-            .subscribeOn(schedulersProvider.ioScheduler)
+            .subscribeOn(schedulersProvider.second)
 
     /**
      * Network work runs on the io scheduler, and either handler then runs on the ui scheduler.
@@ -110,9 +110,9 @@ class AuthSessionManager(
                 farmSessionSource.putSession(null, it)
             }
             .ignoreElement()
-            .subscribeOn(schedulersProvider.ioScheduler)
-            .observeOn(schedulersProvider.ui)
-            .subscribe(completableObserver({
+            .subscribeOn(schedulersProvider.second)
+            .observeOn(schedulersProvider.first)
+            .subscribe(subscribeCompletable({
                 onRefreshComplete(callback)
             }, {
                 onRefreshError(it, callback)
@@ -127,7 +127,7 @@ class AuthSessionManager(
         callback(Result.failure(AuthException("Error refreshing token", tr)))
         // Only an expired or invalid refresh token wipes the stored session. The lambda returns
         // false for any other error.
-        handleError(tr) {
+        handle(tr) {
             when (tr) {
                 is RefreshTokenExpiredException, is InvalidRefreshTokenException -> {
                     logger.debug("token expired or revoked")

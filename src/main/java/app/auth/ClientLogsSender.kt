@@ -47,16 +47,16 @@ class ClientLogsSender(
             val from = logs.logs.firstOrNull()?.id ?: 0
             val to = logs.logs.lastOrNull()?.id ?: 0
 
-            logRemoteSource.sendClientLogs(logs)
+            logRemoteSource.upload(logs)
                 .doOnSuccess { logger.logSuccess("SendClientLogs", "sent ${logs.logs.size} logs: from $from to $to") }
                 .flatMap {
                     // Deletes by the ids of the first and last entry, which matches the sent batch
                     // only if readLogs returns entries in id order; an empty batch gives 0 to 0.
-                    loggingSource.delete(from, to)
+                    loggingSource.countBetween(from, to)
                         .doOnSuccess { logger.logSuccess("SendClientLogs", "deleted $it logs") }
                 }
         }
-            .subscribeOn(schedulersProvider.ioScheduler)
+            .subscribeOn(schedulersProvider.second)
 
     // Sends the logs again once the connection is back.
     private fun subscribeToSendResult() {
@@ -64,7 +64,7 @@ class ClientLogsSender(
         // retry.
         connectivityProvider.observeFlag()
             .filter { it }
-            .firstElement()
+            .firstOrError()
             .subscribeOn(schedulersProvider.first)
             .subscribe(
                 subscribeSingle(
@@ -77,25 +77,25 @@ class ClientLogsSender(
     private fun sendLogs(showProgress: Boolean) {
         // Skips the send while a user-requested send is in progress; automatic sends do not block
         // each other.
-        if (!progressRelay.value) {
+        if (progressRelay.value != true) {
             logger.logStarted("SendClientLogs", "")
 
             // Only a user request shows the toast and the progress state; retries after
             // reconnecting run silently until they finish.
             if (showProgress) {
-                context.showToastResId(R.string.sending, long = true)
+                context.showToastResId(R.string.sending, isShort = false)
                 progressRelay.accept(true)
             }
             installIdSource.installIdAsync
-                .flatMap { installId ->
+                .flatMapObservable { installId ->
                     loggingSource.readLogs()
-                        .flatMap { logs ->
+                        .flatMapSingle { logs ->
                             sendClientLogs(ClientLogs(installId, logs))
                         }
                 }
-                .subscribeOn(schedulersProvider.ioScheduler)
+                .subscribeOn(schedulersProvider.second)
                 .observeOn(schedulersProvider.first)
-                .ignoreElement()
+                .ignoreElements()
                 .subscribe(
                     subscribeCompletable(
                         {
@@ -109,7 +109,7 @@ class ClientLogsSender(
                             progressRelay.accept(false)
 
                             when {
-                                it.isConnectionError -> {
+                                it.isConnectionError() -> {
                                     if (showProgress) {
                                         context.showToastShort(R.string.no_internet)
                                     }

@@ -14,14 +14,14 @@ class DataUsageTracker(
 ) : TimeListener {
 
     override fun onTime(value: Long) {
-        if (!nativeAuthHelper.isMuted) return
+        if (!nativeAuthHelper.isMuted()) return
         val balance = trialBalanceSource.run {
             // deadline -1 means no balance stored yet; a balance above the stored one turns
             // tracking off. Example: stored 40, new 45 disables it.
             if (!isReady) return
-            val newBalance = BalanceFormatter.toWholeUnits(value)
+            val newBalance = with(BalanceFormatter) { value.toWholeUnits() }
             if (newBalance > deadline && deadline != -1L) {
-                setEnabled(false)
+                isReady = false
                 return
             }
             deadline = newBalance

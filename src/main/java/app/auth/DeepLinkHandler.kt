@@ -19,7 +19,7 @@ class DeepLinkHandler(
         router.showMessage(TabMessage.AppNotFound(data.action.orEmpty()))
         analyticsInteractor.reportError(
             eventError = AnalyticsError(
-                action = "${data.action} not found",
+                name = "${data.action} not found",
                 throwable = Throwable()
             )
         )

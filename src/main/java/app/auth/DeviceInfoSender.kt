@@ -24,7 +24,7 @@ class DeviceInfoSender(
      * caller.
      */
     fun sendDeviceInfo() {
-        logStarted(logger, "SendDeviceInfo", "")
+        logger.logStarted("SendDeviceInfo", "")
         // Each session value is passed to facadeSource.register, and retries come from
         // retryProvider under the "SendDeviceInfo" key.
         deviceInfoProvider.observeSession()
@@ -32,8 +32,8 @@ class DeviceInfoSender(
             .subscribeOn(schedulersProvider.second)
             .compose(retryProvider.observeFlowable(facadeSource, "SendDeviceInfo"))
             .subscribe(subscribeSingle(
-                { _ -> logSuccess(logger, "SendDeviceInfo", "") },
-                { error -> logFailure(logger, "SendDeviceInfo", error) }
+                { _ -> logger.logSuccess("SendDeviceInfo", "") },
+                { error -> logger.logFailure("SendDeviceInfo", error) }
             ))
     }
 }

@@ -9,22 +9,24 @@ class FarmAuthRepository(
     private val farmAuthHelper: PlayerEvents,
     private val nativeAuthHelper: ExtendedPlayer
 ) : Player {
-    override val currentUrl: String
-        get() = nativeAuthHelper.currentUrl
+    override fun getCurrentUrl(): String =
+        nativeAuthHelper.getCurrentUrl()
 
-    override val isPrepared: Boolean
-        get() = nativeAuthHelper.isPrepared
+    override fun isPrepared(): Boolean =
+        nativeAuthHelper.isPrepared()
 
-    override val title: String
-        get() = nativeAuthHelper.title
+    override fun getTitle(): String =
+        nativeAuthHelper.getTitle()
 
-    override val position: Long
-        get() = nativeAuthHelper.position
+    override fun getPosition(): Long =
+        nativeAuthHelper.getPosition()
 
     /**
      * Read once at construction, unlike the getters above, which read the helper on each access.
      */
-    override val disposable = nativeAuthHelper.disposable
+    private val disposable = nativeAuthHelper.getDisposable()
+
+    override fun getDisposable() = disposable
 
     override fun observeTitle(): Observable<String> = nativeAuthHelper.observeTitle()
 

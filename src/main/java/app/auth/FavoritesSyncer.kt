@@ -1,7 +1,7 @@
 package app.auth
 
 import app.apps.cache.AppsCache
-import app.auth.token.AppJsonConverter
+import app.auth.token.parseStringList
 import app.player.api.ActionListener
 import app.preferences.keys.PreferenceKey
 import app.preferences.keys.PreferenceStore
@@ -27,7 +27,7 @@ class FavoritesSyncer(private val preferencesProvider: PreferenceStore, private 
         val apps = preferencesProvider.getString(PreferenceKey.FavoritePokerApp)
         // An empty stored string sets ShouldBuildDefaultFavoritePokerApp to true.
         setFavoritesEmpty(apps.isEmpty())
-        favoriteSource.removeApps(AppJsonConverter.parseStringList(apps))
+        favoriteSource.removeApps(apps.parseStringList())
     }
 
 }

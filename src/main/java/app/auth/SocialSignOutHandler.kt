@@ -1,7 +1,7 @@
 package app.auth
 
 import android.content.Context
-import app.player.api.SocialResultListener
+import app.player.api.ResultCallback
 import app.session.model.auth.credentials.SocialProvider
 import com.facebook.AccessToken
 import com.facebook.GraphRequest
@@ -10,7 +10,7 @@ import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 
-class SocialSignOutHandler(private val context: Context) : SocialResultListener {
+class SocialSignOutHandler(private val context: Context) : ResultCallback {
     private fun signOutFacebook() {
         // Revokes the app's permissions on the server before logOut drops the current token
         // locally; the request runs asynchronously.

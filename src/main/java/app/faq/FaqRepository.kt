@@ -24,7 +24,7 @@ class FaqRepository(
     override fun loadRecords(): Single<List<Faq>> {
         return clientDataSource.getData(createClientDataRequest())
             .map { it.parse() }
-            .subscribeOn(schedulersProvider.ioScheduler)
+            .subscribeOn(schedulersProvider.second)
     }
 
 
@@ -40,7 +40,7 @@ class FaqRepository(
                 Filter(
                     field = "locale",
                     operator = FilterOperator.EQUAL,
-                    value = localizationProvider.userLocale().language
+                    value = localizationProvider.locale.language
                 ),
                 Filter(
                     field = "type",

@@ -33,5 +33,5 @@ class GoogleFormSubmitter(
     override fun buildRequest(answers: Map<String, String>): Completable =
             googleFormApi
                     .sendGoogleFormAnswer(url = ratingUrl, fields = answers)
-                    .subscribeOn(schedulersProvider.ioScheduler)
+                    .subscribeOn(schedulersProvider.second)
 }

@@ -23,7 +23,7 @@ class WarningRepository(
     override fun getWarnings(warningType: String): Single<List<Warning>> =
         clientDataSource.getData(createClientDataRequest(warningType))
             .map { it.parse() }
-            .subscribeOn(schedulersProvider.ioScheduler)
+            .subscribeOn(schedulersProvider.second)
 
     private fun createClientDataRequest(warningType: String): ListRequest {
         return ListRequest(
@@ -37,7 +37,7 @@ class WarningRepository(
                 Filter(
                     field = "locale",
                     operator = FilterOperator.EQUAL,
-                    value = localizationProvider.userLocale().language
+                    value = localizationProvider.locale.language
                 ),
                 Filter(
                     field = "type",

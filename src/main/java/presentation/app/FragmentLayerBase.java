@@ -11,7 +11,7 @@ import app.presentation.fragments.main.authorized.tabs.container.TabContainerFra
 import app.presentation.fragments.main.authorized.tabs.container.TabsContainerFragmentInjector;
 import app.presentation.fragments.main.authorized.tabs.home.HomeFragmentInjector;
 import app.presentation.fragments.main.authorized.tabs.profile.ProfileFragmentComponent;
-import app.presentation.fragments.main.authorized.tabs.settings.template.edit.EditTemplateFragmentInjector;
+import app.presentation.fragments.main.authorized.tabs.settings.template.edit.TemplateEditFragmentInjector;
 import app.presentation.fragments.main.authorized.tabs.settings.template.hintalert.HintAlertDialogFragmentInjector;
 import app.presentation.fragments.main.authorized.tabs.subscription.payment.PaymentFragmentInjector;
 import app.presentation.fragments.main.authorized.tabs.subscription.paymentmethod.PaymentMethodFragmentInjector;
@@ -50,7 +50,7 @@ import z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.
 import z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.getsecuritycode.GetSecurityCodeFragmentComponent;
 import z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.root.ChangePasswordFragmentComponent;
 import z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.verificationcode.VerificationCodeFragmentComponent;
-import z.adv.presentation.fragments.main.authorized.tabs.profile.edit.ProfileEditFragmentComponent;
+import z.adv.presentation.fragments.main.authorized.tabs.profile.edit.EditProfileFragmentComponent;
 import z.adv.presentation.fragments.main.authorized.tabs.profile.edit.avatar.AvatarFragmentInjector;
 import z.adv.presentation.fragments.main.authorized.tabs.profile.logoutdialog.LogoutDialogFragment2Injector;
 import z.adv.presentation.fragments.main.authorized.tabs.profile.logoutdialog.LogoutDialogFragmentInjector;
@@ -138,7 +138,7 @@ public abstract class FragmentLayerBase implements
         GetSecurityCodeFragmentComponent,
         ChangePasswordFragmentComponent,
         VerificationCodeFragmentComponent,
-        ProfileEditFragmentComponent,
+        EditProfileFragmentComponent,
         AvatarFragmentInjector,
         LogoutDialogFragment2Injector,
         LogoutDialogFragmentInjector,
@@ -155,7 +155,7 @@ public abstract class FragmentLayerBase implements
         AlertAutoDialogFragmentInjector,
         ApplyToFarmDialogFragmentInjector,
         DeleteTemplateDialogFragmentInjector,
-        EditTemplateFragmentInjector,
+        TemplateEditFragmentInjector,
         HintAlertDialogFragmentInjector,
         TemplatesListFragmentInjector,
         TemplateNameInjector,

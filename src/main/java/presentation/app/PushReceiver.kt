@@ -25,7 +25,7 @@ class PushReceiver : PushReceiverBase() {
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-        // pushInteractor is lateinit, so it must be assigned before onPush below, or reading it
+        // pushInteractor is lateinit, so it must be assigned before onMessage below, or reading it
         // throws UninitializedPropertyAccessException.
         super.onReceive(context, intent)
         logger.debug("onReceive: $intent")
@@ -34,7 +34,7 @@ class PushReceiver : PushReceiverBase() {
             title = titleFrom(intent),
             message = messageFrom(intent)
         )
-        pushInteractor.onPush(message)
+        pushInteractor.onMessage(message)
     }
 
 }

@@ -3,7 +3,7 @@ package app.alert.model
 import kotlin.contracts.ExperimentalContracts
 import kotlin.contracts.contract
 
-@UseExperimental(ExperimentalContracts::class)
+@OptIn(ExperimentalContracts::class)
 fun <T> Result<T>.isSuccess(): Boolean {
     contract {
         returns(true) implies (this@isSuccess is Result.Success)
@@ -11,7 +11,7 @@ fun <T> Result<T>.isSuccess(): Boolean {
     return this is Result.Success
 }
 
-@UseExperimental(ExperimentalContracts::class)
+@OptIn(ExperimentalContracts::class)
 fun <T> Result<T>.isNotSuccess(): Boolean {
     // A false return means Success, so code after an early return on true sees a smart-cast
     // Success.
@@ -21,7 +21,7 @@ fun <T> Result<T>.isNotSuccess(): Boolean {
     return this !is Result.Success
 }
 
-@UseExperimental(ExperimentalContracts::class)
+@OptIn(ExperimentalContracts::class)
 fun <T> Result<T>.isLoading(): Boolean {
     contract {
         returns(true) implies (this@isLoading is Result.Loading)

@@ -1,6 +1,6 @@
 package app.auth.logout
 
-import app.MainDirections
+import app.auth.directions.MainDirections2 as MainDirections
 import app.analytics.appsflyer.Analytics
 import app.analytics.event.AnalyticsEvent
 import app.auth.logout.hints.HintLoader
@@ -35,7 +35,7 @@ class AppStateRouter(
     fun routeAppState(app: PokerApp) {
         // Both flags are required. An app that is installed but incompatible takes the running
         // branch, just like one that is not installed.
-        if (app.isInstalled && app.isCompatible) {
+        if (app.installed && app.isCompatible) {
             // Hints are loaded and the current app is set before tracking and navigation, so both
             // are in place when the connected screen is requested.
             tableHintSettingsAssistant.load()
@@ -45,21 +45,21 @@ class AppStateRouter(
             // picks the destination.
             if (appConfig.isBottomConnectedEnabled()) {
                 router.navigateWithOptions(
-                    action = MainDirections.toBottomConnected(
+                    directions = MainDirections.toBottomConnected(
                         state = BottomConnectedState(
-                            playerCount = app.playerCount,
-                            maxPlayers = app.maxPlayers,
-                            trainerIcon = app.trainerIcon
+                            packageName = app.packageName,
+                            name = app.name,
+                            icon = app.icon
                         )
                     )
                 )
             } else {
                 router.navigateWithOptions(
-                    action = MainDirections.toConnected(
+                    directions = MainDirections.toConnected(
                         state = ConnectedState(
-                            playerCount = app.playerCount,
-                            maxPlayers = app.maxPlayers,
-                            trainerIcon = app.trainerIcon
+                            packageName = app.packageName,
+                            name = app.name,
+                            icon = app.icon
                         )
                     )
                 )
@@ -70,11 +70,11 @@ class AppStateRouter(
             dormeRoInteractor.setCurrentApp(null)
             analyticsInteractor.trackEvents(AnalyticsEvent.RunningOpen)
             router.navigateWithOptions(
-                action = MainDirections.toRunning(
+                directions = MainDirections.toRunning(
                     state = RunningStateParcelable(
-                        trainerId = app.id,
-                        playerCount = app.playerCount,
-                        maxPlayers = app.maxPlayers
+                        id = app.id,
+                        packageName = app.packageName,
+                        name = app.name
                     )
                 )
             )

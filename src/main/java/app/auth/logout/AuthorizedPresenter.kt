@@ -23,13 +23,13 @@ class AuthorizedPresenter(
      */
     fun observeConnection() {
         // On success, ProfileTab is selected before the container navigation is issued. Any failed
-        // result routes to the connection error screen with isBack = true.
+        // result routes to the connection error screen with isFirstStartAfterAuth = true.
         trainerHelper.executeWhen(true) { result ->
             if (result.isSuccess) {
                 tabsInteractor.selectTab(Tab.ProfileTab)
-                router.navigateToScreen(action = AuthDirections.actions.toAuthorizedContainer(state = AuthorizedContainerState))
+                router.navigateWithOptions(directions = AuthDirections.Actions.toAuthorizedContainer(state = AuthorizedContainerState))
             } else {
-                router.navigateToScreen(action = AuthDirections.actions.toConnectionError(state = ConnectionErrorStateParcelable(isBack = true)))
+                router.navigateWithOptions(directions = AuthDirections.Actions.toConnectionError(state = ConnectionErrorStateParcelable(isFirstStartAfterAuth = true)))
             }
         }
     }

@@ -15,7 +15,7 @@ class LinkValidator {
             return emailPatternLazy.value
         }
 
-    private val urlRegexLazy = lazy { Regex("https://(t\\.me)|(wa\\.me)|(m\\.me)/") }
+    private val urlRegexLazy = lazy { Regex("https://(t\\.me|wa\\.me|m\\.me)/") }
     private val urlRegex: Regex
         get() {
             return urlRegexLazy.value

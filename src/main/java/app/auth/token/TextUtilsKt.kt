@@ -12,6 +12,6 @@ fun String.splitOnNext() = split("<next>")
  */
 @Suppress("DEPRECATION")
 fun htmlToText(source: String?) = source?.run {
-    if (isAtLeastN) Html.fromHtml(this, Html.FROM_HTML_MODE_COMPACT)
+    if (isAtLeastN()) Html.fromHtml(this, Html.FROM_HTML_MODE_COMPACT)
     else Html.fromHtml(this)
 } ?: ""

@@ -21,7 +21,7 @@ import io.reactivex.rxkotlin.addTo
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.slf4j.LoggerFactory
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import app.domain.pojo.settings.HintSettings
 import app.domain.pojo.settings.IconSettings
 
@@ -106,7 +106,7 @@ class OverlayPresenter(
      * @param error полученная ошибка.
      */
     private fun handleIconSettingsError(error: Throwable) {
-        handleError(error)
+        handle(error)
     }
 
     /**
@@ -163,7 +163,7 @@ class OverlayPresenter(
      * @param error полученная ошибка.
      */
     private fun handleAlertDelayError(error: Throwable) {
-        handleError(error)
+        handle(error)
     }
 
     /**
@@ -172,7 +172,7 @@ class OverlayPresenter(
      * @param error полученная ошибка.
      */
     private fun handleShowAlertError(error: Throwable) {
-        handleError(error)
+        handle(error)
     }
 
     /**
@@ -266,7 +266,7 @@ class OverlayPresenter(
      * @param error полученная ошибка.
      */
     private fun handleTableLocationError(error: Throwable) {
-        handleError(error)
+        handle(error)
     }
 
 
@@ -305,7 +305,7 @@ class OverlayPresenter(
      * @param error полученная ошибка.
      */
     private fun handleBalanceError(error: Throwable) {
-        handleError(error)
+        handle(error)
     }
 
     /**
@@ -314,7 +314,7 @@ class OverlayPresenter(
      * @param error полученная ошибка.
      */
     private fun handleHintError(error: Throwable) {
-        handleError(error)
+        handle(error)
     }
 
 
@@ -324,7 +324,7 @@ class OverlayPresenter(
      * @param error полученная ошибка.
      */
     private fun handleLocaleError(error: Throwable) {
-        handleError(error)
+        handle(error)
     }
 
     /**

@@ -50,7 +50,7 @@ class AccrualListRepository(
             BillingGrpc.BillingBlockingStub::getAccrualList
         )
             .map { it.parse() }
-            .subscribeOn(schedulersProvider.ioScheduler)
+            .subscribeOn(schedulersProvider.second)
 
     // [docsList] / [nextCursor] / [totalCount] come straight off the response;
     // a blank cursor becomes a null token.

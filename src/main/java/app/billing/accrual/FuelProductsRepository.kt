@@ -51,11 +51,11 @@ class FuelProductsRepository(
             // replays the stored result.
             productsWithPaymentStateRelay.value.getValue().isNullOrEmpty() -> Observable.concat(
                 Observable.just(LoadState.Remote)
-                    .observeOn(schedulersProvider.uiScheduler)
+                    .observeOn(schedulersProvider.first)
                     .doOnNext(::emitRemote),
                 getProductsWithPaymentMethods()
-                    .subscribeOn(schedulersProvider.ioScheduler)
-                    .observeOn(schedulersProvider.uiScheduler)
+                    .subscribeOn(schedulersProvider.second)
+                    .observeOn(schedulersProvider.first)
                     .doOnDispose(::emitNone)
                     .doOnSuccess(::emitState)
                     .flatMapObservable(::relayOf),
@@ -89,7 +89,7 @@ class FuelProductsRepository(
         )
             .map(::toState)
             .onErrorReturn(::toErrorState)
-            .subscribeOn(schedulersProvider.ioScheduler)
+            .subscribeOn(schedulersProvider.second)
     }
 
     private fun List<Products.ProductWithPaymentMethods>.toProductWithPaymentsList(): List<FuelWithPayment> {

@@ -37,7 +37,7 @@ class PaymentRepository(
         OrdersPublicGrpc.OrdersPublicBlockingStub::payWithGateway
     )
         .map(::extractGatewayRedirectUrl)
-        .subscribeOn(schedulersProvider.ioScheduler)
+        .subscribeOn(schedulersProvider.second)
 
     /**
      * Despite the matching name, this uses payWithDirect rather than payWithGateway. Subscribers
@@ -59,7 +59,7 @@ class PaymentRepository(
         OrdersPublicGrpc.OrdersPublicBlockingStub::payWithDirect
     )
         .map(::extractDirectRedirectUrl)
-        .subscribeOn(schedulersProvider.ioScheduler)
+        .subscribeOn(schedulersProvider.second)
 
     private fun extractGatewayRedirectUrl(response: Orders.PayWithGatewayResponse): String = response.redirectUrl
     private fun extractDirectRedirectUrl(response: Orders.PayWithDirectResponse): String = response.redirectUrl

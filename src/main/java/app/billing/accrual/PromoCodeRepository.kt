@@ -49,7 +49,7 @@ class PromoCodeRepository(
         BackOfficePromoCodeGrpc.BackOfficePromoCodeBlockingStub::activatePromoCode
     )
         .map(::extractFuel)
-        .subscribeOn(schedulersProvider.ioScheduler)
+        .subscribeOn(schedulersProvider.second)
 
     private fun extractFuel(response: Backoffice.ActivatePromoCodeResponse): Int = response.fuel
 

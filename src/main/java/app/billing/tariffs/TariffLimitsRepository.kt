@@ -28,7 +28,7 @@ class TariffLimitsRepository(
             BillingGrpc.BillingBlockingStub::getTariffs
         )
             .map { it.toLimits() }
-            .subscribeOn(schedulersProvider.ioScheduler)
+            .subscribeOn(schedulersProvider.second)
     }
 
     private fun BillingOuterClass.GetTariffsResponse.toLimits(): List<Limit> {

@@ -39,7 +39,7 @@ class ChangelogRepository(
 
         // Only published b2c entries matching the user's language code are requested.
         val filters = listOf(
-            Filter("locale", FilterOperator.EQUAL, localizationProvider.userLocale().language),
+            Filter("locale", FilterOperator.EQUAL, localizationProvider.locale.language),
             Filter(publishedKey, FilterOperator.EQUAL, "true"),
             Filter(typeKey, FilterOperator.EQUAL, "b2c")
         )

@@ -54,7 +54,7 @@ class ClientDataRepository(
             ClientDataPublicBlockingStub::getData
         )
             .map { it.parse() }
-            .subscribeOn(schedulersProvider.ioScheduler)
+            .subscribeOn(schedulersProvider.second)
 
     /**
      * Both counts are read from the response meta, and each record Struct becomes a map through

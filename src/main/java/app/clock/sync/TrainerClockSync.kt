@@ -98,7 +98,7 @@ class TrainerClockSync(
         } catch (ex: InterruptedException) {
             // Reached when stop() interrupts the thread during a backoff sleep; the loop ends
             // without calling onSuccess or rescheduling.
-            logger.logFailure("GetTimestamp")
+            logger.logFailure("GetTimestamp", ex)
         }
     }
 

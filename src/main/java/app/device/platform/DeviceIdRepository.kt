@@ -18,30 +18,30 @@ class DeviceIdRepository(
 
     override fun observeSession(): Single<DeviceInfo> = deviceInfoSource.items
 
-    override fun getRefreshExpiry(): Long? = deviceInfoSource.expiry
+    override val refreshExpiry: Long? get() = deviceInfoSource.expiry
 
-    override fun getUserId(): String = deviceInfoSource.sessionToken
+    override val userId: String get() = deviceInfoSource.sessionToken
 
-    override fun getAccessExpiry(): Long? = deviceInfoSource.createdAt
+    override val accessExpiry: Long? get() = deviceInfoSource.createdAt
 
     // Uses the Android ID if present, else the advertising ID, else the IMEI.
     override fun observeSessionChanges(): Single<Optional<DeviceIds>> {
         // Only a failure of androidId() falls back to the next ID. An error from advertisingId()
         // or imei() fails the returned Single.
-        return deviceInfoSource.androidId()
+        return deviceInfoSource.errors
             .onErrorReturn { None }
             .flatMap { id: Optional<String> ->
                 when(id) {
                     is Some -> Single.just(
                         Some(DeviceIds(androidId = id.value))
                     )
-                    else -> deviceInfoSource.advertisingId()
+                    else -> deviceInfoSource.warnings
                         .flatMap { id ->
                             when (id) {
                                 is Some -> Single.just(
                                     Some(DeviceIds(advertisingId = id.value))
                                 )
-                                else -> deviceInfoSource.imei()
+                                else -> deviceInfoSource.status
                                     .map {
                                         // The result is None only when all three sources report no
                                         // ID. Every Some is built from exactly one of the IDs.

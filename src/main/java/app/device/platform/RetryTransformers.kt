@@ -29,7 +29,7 @@ class RetryTransformers(
         private const val TTL = 5_000L
     }
 
-    override fun <U : Any> retryLongWithDefaultBackoff(
+    override fun <U : Any> observeSingle(
         urlProvider: TargetProvider,
         name: String
     ): ObservableTransformer<U, U> {
@@ -39,7 +39,7 @@ class RetryTransformers(
         }
     }
 
-    override fun <U : Any> retryFlowableWithBackoff(
+    override fun <U : Any> observeFlowable(
         urlProvider: TargetProvider,
         name: String
     ): SingleTransformer<U, U> {
@@ -50,7 +50,7 @@ class RetryTransformers(
         }
     }
 
-    override fun <U : Any> retryObservableWithBackoff(
+    override fun <U : Any> observeMaybe(
         urlProvider: TargetProvider,
         name: String
     ): ObservableTransformer<U, U> {
@@ -60,7 +60,7 @@ class RetryTransformers(
         }
     }
 
-    override fun retryCompletableWithBackoff(
+    override fun observeInt(
         urlProvider: TargetProvider,
         name: String
     ): CompletableTransformer {
@@ -71,7 +71,7 @@ class RetryTransformers(
         }
     }
 
-    override fun <U : Any> retryObservableWithExponentialBackoff(
+    override fun <U : Any> observeLongWithDefault(
         urlProvider: TargetProvider,
         name: String,
         minDelay: Long,
@@ -83,7 +83,7 @@ class RetryTransformers(
         }
     }
 
-    override fun <U : Any> retryFlowableWithExponentialBackoff(
+    override fun <U : Any> observeLongRange(
         urlProvider: TargetProvider,
         name: String,
         minDelay: Long,
@@ -149,7 +149,7 @@ class RetryTransformers(
     // The timer is combined with connectivity updates; -1 marks a wake-up caused by the network becoming available
     private fun delayOrNetwork(tag: String, delayMillis: Long): Observable<Long> {
         return Observable.timer(delayMillis, TimeUnit.MILLISECONDS, schedulersProvider.second)
-            .mergeWith(connectivityProvider.observeNetworkAvailable().filter { it }.map { -1L })
+            .mergeWith(connectivityProvider.observeFlagChanges().filter { it }.map { -1L })
             .firstOrError()
             .toObservable()
             .doOnNext { logger.debug("$tag => timer fired${if (it == -1L) ": has network" else ""}") }

@@ -19,4 +19,7 @@ class SchedulerProvider : PairSource {
 
     override val second: Scheduler
         get() = ioScheduler
+
+    override val computation: Scheduler
+        get() = Schedulers.computation()
 }

@@ -9,7 +9,7 @@ import app.grpc.channel.GrpcEndpoint
  * A getter, not a stored value: each read calls LoggerFactory.getLogger with the name "gRPC".
  */
 val logger: Logger
-    get() = createGrpcLogger()
+    get() = grpcLogger()
 
 /**
  * Top-level vals are created once, when this file's class is first loaded. The second argument is
@@ -30,6 +30,6 @@ val clientConfigEndpoint = GrpcEndpoint("client-config.prod.backend.example", tr
 val clientLocaleEndpoint = GrpcEndpoint("client-locale.prod.backend.example", true)
 val defaultEndpoint = GrpcEndpoint("", true)
 
-private fun createGrpcLogger(): Logger {
+fun grpcLogger(): Logger {
     return LoggerFactory.getLogger("gRPC")
 }

@@ -47,7 +47,7 @@ class AppExtensionsRepository(
         GetAppExtensionsRequest.newBuilder().build(),
         AppExtensionsPublicBlockingStub::getAppExtensions
     )
-        .subscribeOn(schedulersProvider.ioScheduler)
+        .subscribeOn(schedulersProvider.second)
         .compose(
             retryProvider.retryConstantDelayLimitedSingle(this, "GetAppExtensions")
         )
@@ -158,9 +158,9 @@ class AppExtensionsRepository(
       )
       else -> Observable.concat(
           Observable.just<Result<List<PokerApp>>>(Result.Loading)
-              .observeOn(schedulersProvider.uiScheduler)
+              .observeOn(schedulersProvider.first)
               .doOnNext { dormeRoStateRelay.accept(it) },
-          getAppExtensions2().observeOn(schedulersProvider.uiScheduler)
+          getAppExtensions2().observeOn(schedulersProvider.first)
               .doOnDispose { dormeRoStateRelay.accept(Result.Empty) }
               .doOnSuccess { dormeRoStateRelay.accept(it) }
               .toObservable(),

@@ -14,7 +14,7 @@ class PackageSignatureChecker(
         requiredSignatureHash: String,
     ): Boolean {
         // An uninstalled package or an unreadable signature both count as a mismatch.
-        val packageInfo = getPackageInfoWithFlags(packageManager, packageName)
+        val packageInfo = packageManager.getPackageInfoWithFlags(packageName)
             ?: return false
 
         // Only the hash part of the computed signature is compared

@@ -6,9 +6,9 @@ import app.preferences.keys.PreferenceStore
 import io.reactivex.Observable
 
 class AcknowledgementStore(private val preferences: PreferenceStore) : MuteFlag {
-    override var isMuted: Boolean
+    override val isMuted: Boolean
         get() = preferences.getBoolean(PreferenceKey.ShouldShowWelcome)
-        set(value) = preferences.putBoolean(PreferenceKey.ShouldShowWelcome, value)
+    override fun setMuted(muted: Boolean) = preferences.putBoolean(PreferenceKey.ShouldShowWelcome, muted)
 
     override val mutedState: Observable<Boolean>
         get() = preferences.observeBoolean(PreferenceKey.ShouldShowWelcome)

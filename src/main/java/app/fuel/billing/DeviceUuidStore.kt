@@ -9,8 +9,8 @@ class DeviceUuidStore(
     private val preferences: PreferenceStore,
 ) : InstallIdProvider {
 
-    @Synchronized
-    override fun getInstallId(): String {
+    override val installId: String
+    @Synchronized get() {
         val key = PreferenceKey.InstallId
         // Synchronized so two first-time callers cannot each generate and store a different ID; a
         // blank stored value counts as missing.

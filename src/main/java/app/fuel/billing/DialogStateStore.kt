@@ -27,9 +27,9 @@ internal class DialogStateStore(preferencesProvider: PreferenceStore) : ToggleSe
     dialogShouldShownRelay.accept(false)
   }
 
-  override fun getSoundEnabledState(): Observable<Boolean> = dialogShouldShownRelay.hide()
+  override val soundEnabledState: Observable<Boolean> get() = dialogShouldShownRelay.hide()
 
-  override fun getVibrationState(): Observable<Boolean> = preferences.observeBoolean(PreferenceKey.RealMoneyIndicatorVisibility)
+  override val vibrationState: Observable<Boolean> get() = preferences.observeBoolean(PreferenceKey.RealMoneyIndicatorVisibility)
 
   override fun hide() {
     dialogShouldShownRelay.accept(true)

@@ -25,7 +25,7 @@ internal class FavoriteGameDataSource(
 			BillingGrpc.BillingBlockingStub::getCustomerFavoriteGame,
 		)
 			.map(::toServerGameType)
-			.subscribeOn(schedulersProvider.ioScheduler)
+			.subscribeOn(schedulersProvider.second)
 	}
 
 	/**

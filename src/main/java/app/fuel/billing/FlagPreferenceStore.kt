@@ -7,9 +7,9 @@ import io.reactivex.Observable
 
 class FlagPreferenceStore(private val preferences: PreferenceStore) : ToggleFlag {
 
-    override var isEnabled: Boolean
+    override val isEnabled: Boolean
         get() = preferences.getBoolean(PreferenceKey.ShowBalanceOnOverlay)
-        set(value) = preferences.putBoolean(PreferenceKey.ShowBalanceOnOverlay, value)
+    override fun setEnabled(enabled: Boolean) = preferences.putBoolean(PreferenceKey.ShowBalanceOnOverlay, enabled)
 
     override val activeState: Observable<Boolean>
         get() = preferences.observeBoolean(PreferenceKey.ShowBalanceOnOverlay)

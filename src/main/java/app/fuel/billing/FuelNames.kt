@@ -9,7 +9,7 @@ class FuelNames : ParamsMapper {
      */
     companion object
 
-    override fun getParams(language: String): Map<String, String> {
+    override fun getParams(language: String?): Map<String, String> {
         return mapOf("fuel_name" to "inCoins")
     }
 }

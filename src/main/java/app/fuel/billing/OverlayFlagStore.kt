@@ -6,10 +6,10 @@ import app.preferences.keys.PreferenceStore
 import io.reactivex.Observable
 
 class OverlayFlagStore(private val preferences: PreferenceStore) : FlagToggleView {
-    override var isChecked: Boolean
+    override val isChecked: Boolean
         get() = !preferences.getBoolean(PreferenceKey.UpdateShown) &&
             !preferences.getBoolean(PreferenceKey.ShouldShowUpdate)
-        set(value) = preferences.putBoolean(PreferenceKey.UpdateIndicatorVisibility, value)
+    override fun setChecked(checked: Boolean) = preferences.putBoolean(PreferenceKey.UpdateIndicatorVisibility, checked)
 
     override val checkedState: Observable<Boolean>
         get() = preferences.observeBoolean(PreferenceKey.UpdateIndicatorVisibility)

@@ -31,7 +31,7 @@ class PhotoRepository(
         Single.fromCallable {
             insertPhotoUri()
         }
-        .subscribeOn(schedulersProvider.ioScheduler)
+        .subscribeOn(schedulersProvider.second)
 
     /**
      * Synchronized so that concurrent calls on the io scheduler create their targets one at a
@@ -67,7 +67,7 @@ class PhotoRepository(
         Single.fromCallable {
             createOrGetCached(request.fromCache)
         }
-        .subscribeOn(schedulersProvider.ioScheduler)
+        .subscribeOn(schedulersProvider.second)
 
     // Reuses the cached list only when the caller allows it, otherwise queries and caches anew
     @Synchronized
@@ -118,7 +118,7 @@ class PhotoRepository(
     override fun openUri(uri: Uri) =
         Completable
             .fromAction { removeUri(uri) }
-            .subscribeOn(schedulersProvider.ioScheduler)
+            .subscribeOn(schedulersProvider.second)
 
     /**
      * Deletes the row behind the URI. The number of rows removed is not checked.

@@ -47,7 +47,7 @@ class PokerAppNames : StringTransformer {
         ): String {
             // White-label builds get rawValue, prod-Europe builds get qaValue or prodValue, and
             // all other builds get whiteLabelValue.
-            if (FlavorConfig.isProdEurope() && !isWhiteLabel) {
+            if (FlavorConfig.isProdEurope && !isWhiteLabel) {
                 return if (isQa) {
                     qaValue
                 } else {

@@ -9,7 +9,7 @@ class PreferenceFlagStore(
     private val preferencesProvider: PreferenceStore
 ) : PurchaseToggle {
 
-    override fun getEnabledState(): Observable<Boolean> =
+    override val enabledState: Observable<Boolean> get() =
         preferencesProvider.observeBoolean(PreferenceKey.VelraLin)
 
     /**
@@ -20,6 +20,6 @@ class PreferenceFlagStore(
         preferencesProvider.putBoolean(PreferenceKey.VelraLin, false)
     }
 
-    override fun isActive(): Boolean =
+    override val isActive: Boolean get() =
         preferencesProvider.getBoolean(PreferenceKey.VelraLin)
 }

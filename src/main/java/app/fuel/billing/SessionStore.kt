@@ -17,8 +17,8 @@ internal class SessionStore(
 
   private var sessionId: String? = null
 
-  @Synchronized
-  override fun getSession(): Session? {
+  override val session: Session?
+  @Synchronized get() {
     logger.debug("get session data")
     val id = preferences.getString(PreferenceKey.TrainerSessionId)
     val url = preferences.getString(PreferenceKey.TrainerSessionUrl)
@@ -34,7 +34,7 @@ internal class SessionStore(
   /**
    * Reads the counter that setName increments on each id change.
    */
-  override fun getSeatIndex(): Int = preferences.getInt(PreferenceKey.SessionCounter)
+  override val seatIndex: Int get() = preferences.getInt(PreferenceKey.SessionCounter)
 
   @Synchronized
   override fun disconnect() {

@@ -29,9 +29,9 @@ internal class SubscriptionStepsStore(private val context: Context) : CounterVie
     selectedStepRelay.accept(count)
   }
 
-  override fun getCount() = selectedStepRelay.hide()
+  override val count: Observable<Int> get() = selectedStepRelay.hide()
 
-  override fun getNames(): Observable<List<String>> {
+  override val names: Observable<List<String>> get() {
     // Resources are re-read on every subscription, without caching.
     return Observable.fromCallable { createSteps() }
   }

@@ -10,11 +10,11 @@ import io.reactivex.SingleEmitter
 import z.adv.domain.core.exceptions.GrpcCancelledException
 
 /**
- * Base for gRPC clients: runs blocking stub calls through GrpcComponent and delivers the results
+ * Base for gRPC clients: runs blocking stub calls through GrpcClient and delivers the results
  * as an RxJava Single or Observable.
  */
 open class BaseGrpcClient(
-    protected val grpc: GrpcComponent,
+    protected val grpc: GrpcClient,
 ) : TargetProvider {
     /**
      * Read once at construction, so it keeps the target of the channel returned at that moment.

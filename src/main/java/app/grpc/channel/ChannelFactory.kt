@@ -1,8 +1,8 @@
 package app.grpc.channel
 
 fun GrpcEndpoint.createChannel(
-    block: (GrpcEndpoint) -> GrpcComponent
-): GrpcComponent {
+    block: (GrpcEndpoint) -> GrpcClient
+): GrpcClient {
     // An empty target never reaches block and gets a component whose calls throw.
     if (target.isEmpty()) {
         return UnconfiguredGrpcComponent()

@@ -1,6 +1,6 @@
 package app.grpc.channel
 
-import io.grpc.ManagedChannel
+import io.grpc.CallCredentials
 import io.grpc.stub.AbstractStub
 import io.grpc.Channel
 
@@ -14,15 +14,16 @@ interface GrpcClient {
     fun getChannel():GrpcEndpoint
 
     /**
-     * Execute [call] on a stub made by [stubFactory] with a timeout and propagate result/error to [onResult].
+     * Execute [rpcCall] on a stub made by [getStub], with [credentials] and a timeout in seconds (0: none), and
+     * propagate result/error to [handleResult].
      */
     fun <Request, Response, S : AbstractStub<S>> executeWithTimeout(
-        channel: ManagedChannel,
-        stubFactory: (Channel) -> S,
+        credentials: CallCredentials?,
+        getStub: (Channel) -> S,
         request: Request,
-        call: S.(Request) -> Response,
-        timeoutSeconds: Long,
-        onResult: (Result<Response>) -> Unit
+        rpcCall: (S, Request) -> Response,
+        timeout: Long,
+        handleResult: (Result<Response>) -> Unit
     )
 
 

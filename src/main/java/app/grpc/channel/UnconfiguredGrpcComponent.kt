@@ -4,7 +4,7 @@ import io.grpc.CallCredentials
 import io.grpc.Channel
 import io.grpc.stub.AbstractStub
 
-class UnconfiguredGrpcComponent() : GrpcComponent {
+class UnconfiguredGrpcComponent() : GrpcClient {
     private val endpoint: GrpcEndpoint = GrpcEndpoint("", false)
 
     override fun getChannel(): GrpcEndpoint = endpoint

@@ -158,7 +158,7 @@ class ClientConfigRepositoryImpl(
 			ClientConfigPublicOuterClass.GetConfigRequest.newBuilder().build(),
 			ClientConfigPublicGrpc.ClientConfigPublicBlockingStub::getConfig
 		).map { it.config.parse() }
-			.subscribeOn(schedulersProvider.ioScheduler)
+			.subscribeOn(schedulersProvider.second)
     }
 
 	private fun patchConfig(builder: ClientConfigPublicOuterClass.ConfigOptional.Builder): Single<ClientConfig> {
@@ -169,7 +169,7 @@ class ClientConfigRepositoryImpl(
 		).doOnSuccess { clientConfigSet = true }
             .doOnError { clientConfigSet = false }
             .map { it.config.parse() }
-            .subscribeOn(schedulersProvider.ioScheduler)
+            .subscribeOn(schedulersProvider.second)
     }
 
 	private fun isTrialDialogPending(): Boolean {

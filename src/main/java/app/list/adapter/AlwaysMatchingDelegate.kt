@@ -3,7 +3,7 @@ package app.list.adapter
 /**
  * Делегат, который подходит для любого элемента списка
  */
-abstract class AlwaysMatchingDelegate<I, VH : BaseViewHolder<I>> :
+abstract class AlwaysMatchingDelegate<I : Any, VH : BaseViewHolder<I>> :
     DelegateListAdapter<I, I, VH>() {
 
     /**

@@ -2,7 +2,7 @@ package app.list.adapter
 
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 
-abstract class DelegateListAdapter<I : T, T, VH : BaseViewHolder<I>> : AbsListItemAdapterDelegate<I, T, VH>() {
+abstract class DelegateListAdapter<I : T, T : Any, VH : BaseViewHolder<I>> : AbsListItemAdapterDelegate<I, T, VH>() {
 
     protected abstract fun matchesItem(item: T): Boolean
 

@@ -2,7 +2,7 @@ package app.list.adapter
 
 import androidx.recyclerview.widget.DiffUtil
 
-abstract class ItemDiffCallback<I> : DiffUtil.ItemCallback<I>() {
+abstract class ItemDiffCallback<I : Any> : DiffUtil.ItemCallback<I>() {
 
     private fun areEqual(old: I, new: I): Boolean {
         return old == new

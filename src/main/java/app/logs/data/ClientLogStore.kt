@@ -5,7 +5,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import app.auth.directions.data.model.logging.AccessToken
-import logging.LogEvent
+import app.auth.directions.data.model.logging.LogEvent
 import app.auth.directions.data.model.logging.LogLine
 import z.adv.data.db.LogsDatabase
 
@@ -64,7 +64,7 @@ class ClientLogStore(
     }
 
     override fun openBatch(logEvent: LogEvent): Completable {
-        return db.logEventDao().insert(logEvent.toEntity())
+        return db.logEventDao.insert(logEvent.toEntity())
     }
 
     /**
@@ -73,7 +73,7 @@ class ClientLogStore(
      * @return [Single] emitting the number of matching log entries.
      */
     override fun countBetween(from: Long, to: Long): Single<Int> {
-        return db.logEventDao().countBetween(from, to)
+        return db.logEventDao.deleteRange(from, to)
     }
 
     override fun readLogs(): Observable<List<LogEvent>> {
@@ -82,7 +82,7 @@ class ClientLogStore(
         return Observable.create { emitter ->
             var offset = 0
             while (true) {
-                val list = db.logEventDao().getPage(DEFAULT_PAGE_SIZE, offset)
+                val list = db.logEventDao.queryPage(DEFAULT_PAGE_SIZE, offset)
                     .map { it.toDomain() }
                 // The offset grows by the rows actually returned.
                 offset += list.size

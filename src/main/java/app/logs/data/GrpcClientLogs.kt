@@ -1,8 +1,8 @@
 package app.logs.data
 
-import app.client.data.common.time.timestampFromMillis
+import app.time.asProtoTimeStamp
 import app.grpc.channel.BaseGrpcClient
-import app.client.data.grpc.GrpcChannelSource
+import app.grpc.channel.GrpcComponent
 import app.auth.directions.data.model.logging.LogEvent
 import app.auth.directions.data.model.logging.LogLevel
 import app.sync.logs.ClientLogs
@@ -16,7 +16,7 @@ import io.reactivex.Single
 /**
  * Uploads client log events to the logs service through the channel held by BaseGrpcClient.
  */
-internal class GrpcClientLogs(grpc: GrpcChannelSource) : BaseGrpcClient(grpc),
+internal class GrpcClientLogs(grpc: GrpcComponent) : BaseGrpcClient(grpc),
     LogUploader {
 
     override fun upload(clientLogs: ClientLogs): Single<Unit> {
@@ -49,9 +49,9 @@ private fun LogEvent.toProto(): ClientLogsPublicOuterClass.LogEvent =
         .setSequence(sequence)
         .setTag(logLine.tag)
         .setThread(logLine.thread)
-        .setTimestamp(logLine.timestamp.timestampFromMillis())
-        .setLogLevel(logLine.level.toProtoLevel())
-        .setLog(logLine.log)
+        .setTimestamp(logLine.timestamp.asProtoTimeStamp())
+        .setLogLevel(logLine.logLevel.toProtoLevel())
+        .setLog(logLine.message)
         .setCustomerId(accessToken.customerId)
         .setClientId(accessToken.clientId)
         .setFarmLoginId(accessToken.farmLoginId)

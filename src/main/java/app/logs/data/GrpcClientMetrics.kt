@@ -1,8 +1,8 @@
 package app.logs.data
 
-import app.client.data.common.time.timestampFromMillis
+import app.time.asProtoTimeStamp
 import app.grpc.channel.BaseGrpcClient
-import app.client.data.grpc.GrpcChannelSource
+import app.grpc.channel.GrpcComponent
 import app.auth.directions.data.model.logging.ClientMetricLogEvent
 import app.auth.directions.data.model.logging.ClientMetricLogEvent.ClientMetricReason
 import app.sync.logs.LogBatcher
@@ -18,7 +18,7 @@ import io.reactivex.Completable
  * Sends stored connection-issue metrics to the metrics service through the channel held by
  * BaseGrpcClient.
  */
-internal class GrpcClientMetrics(grpc: GrpcChannelSource) : BaseGrpcClient(grpc),
+internal class GrpcClientMetrics(grpc: GrpcComponent) : BaseGrpcClient(grpc),
     LogBatcher {
 
     /**
@@ -49,7 +49,7 @@ private fun ClientMetricLogEvent.toProto(): Metrics =
         .setConnectionIssue(
             ConnectionIssue.newBuilder()
                 .setReason(reason.toProtoReason())
-                .setTimestamp(millis.timestampFromMillis())
+                .setTimestamp(millis.asProtoTimeStamp())
                 .build()
         )
         .build()

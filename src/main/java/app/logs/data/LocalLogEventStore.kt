@@ -13,7 +13,7 @@ import z.adv.data.db.ClientMetricLogDatabase
  */
 class LocalLogEventStore(private val db: ClientMetricLogDatabase) : LogRecordSource {
 
-    private fun dao() = db.clientMetricLogDao()
+    private fun dao() = db.clientMetricLogDao
 
     override fun openRecords(event: ClientMetricLogEvent): Completable {
         return dao().insert(event.toEntity())
@@ -22,11 +22,11 @@ class LocalLogEventStore(private val db: ClientMetricLogDatabase) : LogRecordSou
     // Reads at most 1000 stored events at once.
     override fun readAll(): Observable<List<ClientMetricLogEvent>> {
         // Stored rows map back to events with the same id, reason and millis they were saved with.
-        return dao().logEvents(1000).map { it.toDomainList() }.toObservable()
+        return dao().queryRecent(1000).map { it.toDomainList() }.toObservable()
     }
 
     override fun countRange(from: Long, to: Long): Single<Int> {
-        return dao().countRange(from, to)
+        return dao().deleteRange(from, to)
     }
 
     companion object {

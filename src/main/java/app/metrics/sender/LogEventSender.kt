@@ -11,7 +11,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import org.slf4j.LoggerFactory
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 
 /**
  * Stored metric events are sent in batches through LogBatcher, and each batch is deleted from
@@ -50,7 +50,7 @@ class LogEventSender(
         // result is only logged.
         clientMetricLoggingSource
             .openRecords(logEvent)
-            .subscribeOn(schedulersProvider.ioScheduler)
+            .subscribeOn(schedulersProvider.second)
             .subscribe(subscribeCompletable({
                         logger.debug("add logEvent=$logEvent success")
             }, {
@@ -60,14 +60,14 @@ class LogEventSender(
 
     private fun subscribeToLogEvents() {
         disposable = clientMetricLoggingSource
-            .logEvents()
+            .readAll()
             .filter { it.isNotEmpty()
             }
             .doOnNext { logger.debug("new logEvents size=${it.size}")
             }
             .flatMapCompletable { sendLogEvents(it).andThen(deleteLogEvents(it)) }
-            .subscribeOn(schedulersProvider.ioScheduler)
-            .subscribe({ /* no op */ }, { handleError(it)
+            .subscribeOn(schedulersProvider.second)
+            .subscribe({ /* no op */ }, { handle(it)
             })
     }
 
@@ -99,7 +99,7 @@ class LogEventSender(
                 val to = logEvents.lastOrNull()?.id ?: 0L
                 Pair(from, to)
             }
-            .flatMap { (from, to) -> clientMetricLoggingSource.delete(from, to) }
+            .flatMap { (from, to) -> clientMetricLoggingSource.countRange(from, to) }
             .doOnSubscribe { logger.debug("delete logEvents") }
             .doOnSuccess { logger.debug("delete logEvents size=$it success") }
             .ignoreElement()

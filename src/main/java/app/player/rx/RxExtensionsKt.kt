@@ -13,7 +13,7 @@ fun io.reactivex.disposables.Disposable.disposeIfActive() {
     }
 }
 
-fun <T> subscribeWithCallbacks(
+fun <T : Any> subscribeWithCallbacks(
     onNext: (T) -> Unit,
     onComplete: () -> Unit,
     onError: (Throwable) -> Unit,
@@ -51,7 +51,7 @@ fun subscribeCompletable(
 }
 
 // Disposes itself on the first item, so only one value is delivered.
-fun <T> subscribeBeforeNext(
+fun <T : Any> subscribeBeforeNext(
     onNext: (T) -> Unit,
     onComplete: () -> Unit,
     onError: (Throwable) -> Unit,
@@ -72,7 +72,7 @@ fun <T> subscribeBeforeNext(
     }
 }
 
-fun <T> subscribeSingle(
+fun <T : Any> subscribeSingle(
     onSuccess: (T) -> Unit,
     onError: (Throwable) -> Unit,
 ): DisposableSingleObserver<T> = object : DisposableSingleObserver<T>() {

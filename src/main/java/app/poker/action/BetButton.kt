@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import io.talvaria.app.R
 
-data class BetButton(override val isVisible: Boolean, override val action: ButtonAction?) : BaseButton(isVisible,
+data class BetButton(val isVisible: Boolean, override val action: ButtonAction?) : BaseButton(isVisible,
     action,
     R.string.bet,
     R.drawable.selector_bet_button), Parcelable {

@@ -64,7 +64,7 @@ class Buttons(
             return Buttons(
                 buttons = list as List<BaseButton>,
                 raise = if (parcel.readInt() != 0) Raise.createFromParcel(parcel) else null,
-                hint = if (parcel.readInt() != 0) ButtonHint.createFromParcel(parcel) else null
+                hint = if (parcel.readInt() != 0) ButtonHint.CREATOR.createFromParcel(parcel) else null
             )
         }
 

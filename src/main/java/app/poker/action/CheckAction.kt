@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import io.talvaria.app.R
 
-class CheckAction(override val isVisible: Boolean,
+class CheckAction(val isVisible: Boolean,
                   override val action: ButtonAction?)
     : BaseButton(
         isVisible,
@@ -70,3 +70,6 @@ class CheckAction(override val isVisible: Boolean,
         }
     }
 }
+
+/** The fold button (see toString) is built under this name by the slide files. */
+typealias FoldButton = CheckAction

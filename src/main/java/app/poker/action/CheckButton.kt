@@ -6,12 +6,12 @@ import io.talvaria.app.R
 
 class CheckButton(
     visible: Boolean,
-    action: ConfirmCodeState?
+    action: ButtonAction?
 ) : BaseButton(visible, action, R.string.check, R.drawable.selector_check_button) {
 
-    override val isVisible: Boolean = visible
+    val isVisible: Boolean = visible
 
-    override val action: ConfirmCodeState? = action
+    override val action: ButtonAction? = action
 
     /**
      * Only another CheckButton can be equal. The hash mixes visibility (0 or 1) with action, using
@@ -51,11 +51,11 @@ class CheckButton(
     companion object CREATOR : Parcelable.Creator<CheckButton> {
 
         override fun createFromParcel(parcel: Parcel): CheckButton {
-            // A renamed ConfirmCodeState constant makes valueOf throw on parcels that hold the old
+            // A renamed ButtonAction constant makes valueOf throw on parcels that hold the old
             // name.
             return CheckButton(
                 visible = parcel.readInt() != 0,
-                action = if (parcel.readInt() != 0) ConfirmCodeState.valueOf(parcel.readString()!!) else null
+                action = if (parcel.readInt() != 0) ButtonAction.valueOf(parcel.readString()!!) else null
             )
         }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import io.talvaria.app.R
 
-data class QuadrupleButton(override val isVisible: Boolean, override val action: ButtonAction?) : BaseButton(isVisible, action,
+data class QuadrupleButton(val isVisible: Boolean, override val action: ButtonAction?) : BaseButton(isVisible, action,
     R.string.raise_4x,
     R.drawable.bg_button_raise), Parcelable {
 

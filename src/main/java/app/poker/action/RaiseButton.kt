@@ -6,7 +6,7 @@ import android.os.Parcelable
 import io.talvaria.app.R
 
 data class RaiseButton(
-    override val isVisible: Boolean,
+    val isVisible: Boolean,
     override val action: ButtonAction?,
 ) : BaseButton(isVisible, action, R.string.raise, R.drawable.selector_raise_button), Parcelable {
     /**

@@ -10,12 +10,12 @@ import io.talvaria.app.R
  */
 class ThreefoldButton(
     visible: Boolean,
-    action: ConfirmCodeState?
+    action: ButtonAction?
 ) : BaseButton(visible, action, R.string.raise_3x, R.drawable.bg_button_raise) {
 
-    override val isVisible: Boolean = visible
+    val isVisible: Boolean = visible
 
-    override val action: ConfirmCodeState? = action
+    override val action: ButtonAction? = action
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -51,10 +51,10 @@ class ThreefoldButton(
     companion object CREATOR : Parcelable.Creator<ThreefoldButton> {
 
         override fun createFromParcel(parcel: Parcel): ThreefoldButton {
-            // If a stored name no longer matches a ConfirmCodeState constant, valueOf throws.
+            // If a stored name no longer matches a ButtonAction constant, valueOf throws.
             return ThreefoldButton(
                 visible = parcel.readInt() != 0,
-                action = if (parcel.readInt() != 0) ConfirmCodeState.valueOf(parcel.readString()!!) else null
+                action = if (parcel.readInt() != 0) ButtonAction.valueOf(parcel.readString()!!) else null
             )
         }
 

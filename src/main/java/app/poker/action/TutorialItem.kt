@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import app.poker.tutorial.TutorialFlow
 import app.poker.tutorial.TutorialSteps
 import app.poker.tutorial.TutorialSteps2
-import app.poker.tutorial.TutorialSteps3
+import app.poker.tutorial.ExtraTutorialSteps
 import io.talvaria.app.R
 
 /**
@@ -19,5 +19,5 @@ enum class TutorialItem(
     WEAK_HANDS(R.string.tutorial_weak_hands, TutorialSteps.baseSteps.size),
     BLUFFING(R.string.tutorial_bluffing, TutorialSteps.baseSteps.size + TutorialFlow.steps.size),
     AGGRESSIVE(R.string.tutorial_aggressive, TutorialSteps.baseSteps.size + TutorialFlow.steps.size + TutorialSteps2.steps.size),
-    WEAK(R.string.tutorial_weak, TutorialSteps.baseSteps.size + TutorialFlow.steps.size + TutorialSteps2.steps.size + TutorialSteps3.steps.size)
+    WEAK(R.string.tutorial_weak, TutorialSteps.baseSteps.size + TutorialFlow.steps.size + TutorialSteps2.steps.size + ExtraTutorialSteps.steps.size)
 }

@@ -29,6 +29,7 @@ import app.poker.action.TutorialStep
  * a follow-up: it is not an entry of this list, so the list holds 18 entries, indexed 0 to 17 by
  * the "//N" labels.
  */
+object HandTutorialSteps {
 val steps = listOf(
     //0 study table
     TutorialStep(
@@ -805,3 +806,4 @@ val steps = listOf(
         null
     )
 )
+}

@@ -20,6 +20,7 @@ import app.poker.action.Text
 import app.poker.action.TutorialStep
 import io.talvaria.app.R
 
+object TutorialFlow {
 val steps: List<TutorialStep> = listOf(
     // 0:
     TutorialStep(
@@ -443,3 +444,4 @@ val steps: List<TutorialStep> = listOf(
         onFailAction = null
     ),
 )
+}

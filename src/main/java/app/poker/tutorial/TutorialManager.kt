@@ -35,7 +35,7 @@ class TutorialManager(
      * The list is rebuilt on every call; an index beyond its size throws.
      */
     override fun getTutorial(tutorialItem: TutorialItem): Tutorial =
-        buildTutorials(appConfig.showOnlyBaseTutorial)[tutorialItem.index]
+        buildTutorials(appConfig.showOnlyBaseTutorial)[tutorialItem.count]
 
     override fun contains(tutorial: Tutorial): Boolean = goToSlide2(tutorial.nextTutorial)
 

@@ -8,7 +8,6 @@ import app.poker.action.ButtonLabel
 import app.poker.action.Buttons
 import app.poker.action.CallButton
 import app.poker.action.CheckAction
-import app.poker.action.Footer
 import app.poker.action.Front
 import app.poker.action.Hint
 import app.poker.action.HighlightMode
@@ -19,8 +18,17 @@ import app.poker.action.OverlayItem
 import app.poker.action.RaiseButton
 import app.poker.action.Step
 import app.poker.action.Text
+import app.poker.action.AllInCondition
+import app.poker.action.CheckButton
+import app.poker.action.DoubleButton
+import app.poker.action.QuadrupleButton
+import app.poker.action.Raise
+import app.poker.action.ThreefoldButton
+import app.poker.action.Dialog
+import app.poker.action.TutorialStep
 
-val tutorialSteps: List<Step> = listOf(
+object ExtraTutorialSteps {
+val steps: List<Step> = listOf(
   Step(
     0, 0, 0,
     messages = MessagesModel(
@@ -784,7 +792,7 @@ val tutorialSteps: List<Step> = listOf(
     ),
     front = Front(null, null, null),
     navigation = Navigation(null, null, null, false),
-    footer = Footer(
+    footer = Dialog(
       R.string.done,
       Text(R.string.learn_more_about_talvaria, R.font.montserrat_regular, emptyList(), R.font.montserrat_bold, 14f),
       ButtonLabel(R.string.not_now, ButtonAction.Finish),
@@ -794,3 +802,1003 @@ val tutorialSteps: List<Step> = listOf(
     nextStep = null
   )
 )
+}
+
+object TutorialSteps {
+val baseSteps: List<TutorialStep> = listOf(
+  //Step 1
+  TutorialStep(
+    overlayItem = OverlayItem(R.drawable.bg_tutorial_1),
+    front = Front(),
+    dialog = TutorialDialog(
+      header = R.string.not_game,
+      text = Text(
+        text = R.string.keep_in_mind,
+        fontStyle = R.font.montserrat_regular,
+        fontLight = R.font.montserrat_bold,
+        boldText = listOf(),
+        fontSize = 14f
+      ),
+      finishOnStart = ButtonLabel(R.string.got_it, ButtonAction.Next)
+    )
+  ),
+  // 2
+  TutorialStep(
+    overlayItem = OverlayItem(R.drawable.bg_tutorial_1),
+    front = Front(),
+    navigation = Navigation(
+      closeAction = ButtonAction.Close,
+      prevAction = ButtonAction.FinishOnStart,
+      nextAction = ButtonAction.Next,
+      isFirstStep = true
+    ),
+    dialog = TutorialDialog(
+      header = R.string.main_controls,
+      text = Text(
+        text = R.string.tap_next_back,
+        fontStyle = R.font.montserrat_regular,
+        fontLight = R.font.montserrat_bold,
+        boldText = listOf(R.string.tap_next_bold, R.string.prev_tutorial),
+        fontSize = 14f
+      )
+    )
+  ),
+  //3
+  TutorialStep(
+    messages = MessagesModel(text = Text(text = R.string.study_the_table, fontStyle = R.font.montserrat_semi_bold, fontSize = 14f)),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_1,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false),
+    ),
+    navigation = Navigation()
+  ),
+  // 4
+  TutorialStep(
+    overlayItem = OverlayItem(R.drawable.bg_tutorial_1),
+    front = Front(
+      overlay = Overlay(
+        text = Text(
+          text = R.string.overlay_hint,
+          fontStyle = R.font.montserrat_regular,
+          boldText = listOf(R.string.overlay_hint_bold),
+          fontLight = R.font.montserrat_bold,
+          fontSize = 13f
+        ),
+        showIcon = false,
+        icon = R.drawable.ic_move,
+        highlightedMode = HighlightMode.ON_STATUS,
+        showMenu = true
+      )
+    ),
+    navigation = Navigation(closeAction = null, prevAction = ButtonAction.Prev),
+
+    ),
+  // 5
+  TutorialStep(
+    overlayItem = OverlayItem(R.drawable.bg_tutorial_1),
+    front = Front(
+      overlay = Overlay(
+        text = Text(
+          text = R.string.overlay_hint_menu,
+          fontStyle = R.font.montserrat_regular,
+          boldText = listOf(R.string.overlay_hint_bold, R.string.overlay_hint_menu_bold),
+          fontLight = R.font.montserrat_bold,
+          fontSize = 13f
+        ),
+        showIcon = true,
+        icon = R.drawable.ic_tap,
+        highlightedMode = HighlightMode.ON_MENU
+      )
+    ),
+    navigation = Navigation(
+      closeAction = null,
+      prevAction = ButtonAction.Prev,
+    ),
+
+    ),
+  //6
+  TutorialStep(
+    messages = MessagesModel(
+      text = Text(R.string.study_the_table, fontStyle = R.font.montserrat_semi_bold, fontSize = 14f),
+      positionSB = Text(R.string.bb, fontStyle = R.font.proxima_nova_bold),
+      stepCall3 = Text(R.string.sb, fontStyle = R.font.proxima_nova_bold)
+    ),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_2,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false)
+    ),
+    navigation = Navigation()
+  ),
+  //7
+  TutorialStep(
+    messages = MessagesModel(
+      text = Text(R.string.study_the_table, fontStyle = R.font.montserrat_semi_bold, fontSize = 14f),
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepCall3 = Text(R.string.call, fontStyle = R.font.proxima_nova_bold)
+    ),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_3,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false)
+    ),
+    navigation = Navigation()
+
+  ),
+  // 8
+  TutorialStep(
+    messages = MessagesModel(
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepCall3 = Text(R.string.call, fontStyle = R.font.proxima_nova_bold)
+    ),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_3,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false)
+    ),
+    front = Front(
+      hint = Hint(
+        buttonId = R.string.check,
+        hintTextColor = R.color.hint_tutorial_background_blue,
+        messageTutorial = Text(
+          text = R.string.hint_check2,
+          fontStyle = R.font.montserrat_regular,
+          boldText = listOf(R.string.overlay_hint_bold, R.string.check),
+          fontLight = R.font.montserrat_bold,
+          fontSize = 13f
+        ),
+        typeFace = R.font.proxima_nova_bold,
+        iconNotMove = R.drawable.ic_move
+      )
+    ),
+    navigation = Navigation(
+      closeAction = null,
+      prevAction = ButtonAction.Prev,
+    )
+  ),
+  // 9
+  TutorialStep(
+    messages = MessagesModel(
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepCall3 = Text(R.string.call, fontStyle = R.font.proxima_nova_bold)
+    ),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_3,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false),
+      hint = Hint(
+        buttonId = R.string.check,
+        hintTextColor = R.color.hint_tutorial_background_blue,
+        typeFace = R.font.proxima_nova_bold,
+      ),
+      buttons =
+      Buttons(
+        listOf(
+          CheckAction(enabled = true, background = ButtonAction.Wrong),
+          CheckButton(enabled = true, background = ButtonAction.Next),
+          RaiseButton(enabled = true, background = ButtonAction.Wrong),
+        )
+      ),
+    ),
+    navigation = Navigation(nextAction = null),
+    nextStep = TutorialStep(
+      messages = MessagesModel(
+        stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+        stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+        stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+        stepCall3 = Text(R.string.call, fontStyle = R.font.proxima_nova_bold)
+      ),
+      overlayItem = OverlayItem(
+        resId = R.drawable.bg_tutorial_3,
+        overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false),
+        hint = Hint(
+          buttonId = R.string.check,
+          hintTextColor = R.color.hint_tutorial_background_blue,
+          typeFace = R.font.proxima_nova_bold,
+        ),
+        buttons =
+        Buttons(
+          listOf(
+            CheckAction(enabled = true),
+            CheckButton(enabled = true),
+            RaiseButton(enabled = true),
+          )
+        ),
+      ),
+      navigation = Navigation(closeAction = null, prevAction = null, nextAction = null),
+      front = Front(
+        buttons = Buttons(
+          listOf(
+            CheckAction(enabled = false),
+            CheckButton(enabled = true, background = ButtonAction.Next),
+            RaiseButton(enabled = false)
+          ),
+          buttonHint = ButtonHint(
+            messageTutorial = Text(
+              text = R.string.tap_check,
+              fontStyle = R.font.montserrat_regular,
+              boldText = listOf(R.string.check),
+              fontLight = R.font.montserrat_bold,
+              fontSize = 14f
+            ),
+            buttonId = R.id.button2
+          )
+        ),
+        hint = null
+      )
+    )
+  ),
+  //10
+  TutorialStep(
+    messages = MessagesModel(
+      text = Text(R.string.study_the_table, fontStyle = R.font.montserrat_semi_bold, fontSize = 14f),
+      positionSB = Text(R.string.check, fontStyle = R.font.proxima_nova_bold),
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepCall3 = Text(R.string.call, fontStyle = R.font.proxima_nova_bold)
+    ),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_4,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false)
+    ),
+    navigation = Navigation(
+    )
+  ),
+
+  //11
+  TutorialStep(
+    messages = MessagesModel(
+      text = Text(R.string.study_the_table, fontStyle = R.font.montserrat_semi_bold, fontSize = 14f),
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+    ),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_5,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false)
+    ),
+    navigation = Navigation()
+  ),
+
+  //12
+  TutorialStep(
+    messages = MessagesModel(
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepCall3 = Text(R.string.check, fontStyle = R.font.proxima_nova_bold)
+    ),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_6,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false),
+      buttons =
+      Buttons(
+        listOf(
+          CheckAction(enabled = true),
+          CheckButton(enabled = true),
+          RaiseButton(enabled = true),
+        )
+      )
+    ),
+    front = Front(
+      hint = Hint(
+        buttonId = R.string.check,
+        hintTextColor = R.color.hint_tutorial_background_blue,
+        messageTutorial = Text(
+          text = R.string.hint_check,
+          fontStyle = R.font.montserrat_regular,
+          boldText = listOf(R.string.check),
+          fontLight = R.font.montserrat_bold,
+          fontSize = 13f
+        ),
+        typeFace = R.font.proxima_nova_bold,
+      )
+    ),
+    navigation = Navigation(
+      closeAction = null,
+      prevAction = ButtonAction.Prev,
+    )
+  ),
+
+  //13
+  TutorialStep(
+    messages = MessagesModel(
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepCall3 = Text(R.string.check, fontStyle = R.font.proxima_nova_bold)
+    ),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_6,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false),
+      hint = Hint(
+        buttonId = R.string.check,
+        hintTextColor = R.color.hint_tutorial_background_blue,
+        typeFace = R.font.proxima_nova_bold,
+      ),
+      buttons =
+      Buttons(
+        listOf(
+          CheckAction(enabled = true, background = ButtonAction.Wrong),
+          CheckButton(enabled = true, background = ButtonAction.Next),
+          RaiseButton(enabled = true, background = ButtonAction.Wrong),
+        )
+      ),
+    ),
+    navigation = Navigation(nextAction = null),
+    nextStep = TutorialStep(
+      overlayItem = OverlayItem(
+        resId = R.drawable.bg_tutorial_6,
+        overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false),
+        hint = Hint(
+          buttonId = R.string.check,
+          hintTextColor = R.color.hint_tutorial_background_blue,
+          typeFace = R.font.proxima_nova_bold,
+        ),
+        buttons =
+        Buttons(
+          listOf(
+            CheckAction(enabled = true),
+            CheckButton(enabled = true),
+            RaiseButton(enabled = true),
+          )
+        ),
+      ),
+      navigation = Navigation(closeAction = null, prevAction = null, nextAction = null),
+      front = Front(
+        buttons = Buttons(
+          listOf(
+            CheckAction(enabled = false),
+            CheckButton(enabled = true, background = ButtonAction.Next),
+            RaiseButton(enabled = false)
+          ),
+          buttonHint = ButtonHint(
+            messageTutorial = Text(
+              text = R.string.tap_check,
+              fontStyle = R.font.montserrat_regular,
+              boldText = listOf(R.string.check),
+              fontLight = R.font.montserrat_bold,
+              fontSize = 14f
+            ),
+            buttonId = R.id.button2
+          )
+        ),
+
+        hint = null,
+
+        )
+    ),
+  ),
+
+  //14
+  TutorialStep(
+    messages = MessagesModel(
+      text = Text(R.string.study_the_table, fontStyle = R.font.montserrat_semi_bold, fontSize = 14f),
+      positionSB = Text(R.string.check, fontStyle = R.font.proxima_nova_bold),
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepCall3 = Text(R.string.check, fontStyle = R.font.proxima_nova_bold)
+    ),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_7,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false)
+    ),
+    navigation = Navigation()
+  ),
+
+  // 15
+  TutorialStep(
+    messages = MessagesModel(
+      text = Text(R.string.study_the_table, fontStyle = R.font.montserrat_semi_bold, fontSize = 14f),
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepCall3 = Text(R.string.bet, fontStyle = R.font.proxima_nova_bold)
+    ),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_8,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false)
+    ),
+    navigation = Navigation()
+  ),
+
+  //16
+  TutorialStep(
+    messages = MessagesModel(
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepCall3 = Text(R.string.bet, fontStyle = R.font.proxima_nova_bold)
+    ),
+    overlayItem =
+    OverlayItem(
+      resId = R.drawable.bg_tutorial_8,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false),
+      buttons =
+      Buttons(
+        listOf(
+          CheckAction(enabled = true),
+          CallButton(enabled = true, label = R.string.call_20),
+          RaiseButton(enabled = true),
+        )
+      )
+    ),
+    front = Front(
+      hint = Hint(
+        buttonId = R.string.raise_60,
+        hintTextColor = R.color.hint_tutorial_background_yellow,
+        messageTutorial = Text(
+          text = R.string.hint_raise,
+          fontStyle = R.font.montserrat_regular,
+          boldText = listOf(R.string.raise),
+          fontLight = R.font.montserrat_bold,
+          fontSize = 13f
+        ),
+        typeFace = R.font.proxima_nova_bold,
+      )
+    ),
+    navigation = Navigation(
+      closeAction = null,
+      prevAction = ButtonAction.Prev,
+    )
+  ),
+
+  //17
+  TutorialStep(
+    messages = MessagesModel(
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepCall3 = Text(R.string.bet, fontStyle = R.font.proxima_nova_bold)
+    ),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_8,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false),
+      hint = Hint(
+        buttonId = R.string.raise_60,
+        hintTextColor = R.color.hint_tutorial_background_yellow,
+        typeFace = R.font.proxima_nova_bold,
+      ),
+      buttons =
+      Buttons(
+        listOf(
+          CheckAction(enabled = true, background = ButtonAction.Wrong),
+          CallButton(enabled = true, background = ButtonAction.Wrong, label = R.string.call_20),
+          RaiseButton(enabled = true, background = ButtonAction.Next),
+        )
+      ),
+    ),
+    navigation = Navigation(nextAction = null),
+    nextStep = TutorialStep(
+      messages = MessagesModel(
+        stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+        stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+        stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+        stepCall3 = Text(R.string.bet, fontStyle = R.font.proxima_nova_bold)
+      ),
+      overlayItem = OverlayItem(
+        resId = R.drawable.bg_tutorial_8,
+        overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false),
+        hint = Hint(
+          buttonId = R.string.raise_60,
+          hintTextColor = R.color.hint_tutorial_background_yellow,
+          typeFace = R.font.proxima_nova_bold,
+        ),
+        buttons =
+        Buttons(
+          listOf(
+            CheckAction(enabled = true),
+            CallButton(enabled = true, label = R.string.call_20),
+            RaiseButton(enabled = true),
+          )
+        ),
+      ),
+      navigation = Navigation(closeAction = null, prevAction = null, nextAction = null),
+      front = Front(
+        buttons = Buttons(
+          listOf(
+            CheckAction(enabled = false),
+            CallButton(enabled = false, label = R.string.call_20),
+            RaiseButton(enabled = true, background = ButtonAction.Next)
+          ),
+          buttonHint = ButtonHint(
+            messageTutorial = Text(
+              text = R.string.tap_raise,
+              fontStyle = R.font.montserrat_regular,
+              boldText = listOf(R.string.raise),
+              fontLight = R.font.montserrat_bold,
+              fontSize = 14f
+            ),
+            buttonId = R.id.button3
+          )
+        ),
+
+        hint = null,
+
+        )
+    )
+  ),
+
+  //18
+  TutorialStep(
+    messages = MessagesModel(
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepCall3 = Text(R.string.bet, fontStyle = R.font.proxima_nova_bold)
+    ),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_8,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false),
+      hint = Hint(
+        buttonId = R.string.raise_60,
+        hintTextColor = R.color.hint_tutorial_background_yellow,
+        typeFace = R.font.proxima_nova_bold,
+      ),
+      buttons =
+      Buttons(
+        listOf(
+          DoubleButton(enabled = true, background = ButtonAction.Wrong),
+          ThreefoldButton(enabled = true, background = ButtonAction.Wrong),
+          QuadrupleButton(enabled = true, background = ButtonAction.Wrong),
+          AllInCondition(enabled = true, background = ButtonAction.Next),
+        ),
+        raise = Raise(R.drawable.bg_raise_low, 60)
+      ),
+    ),
+    navigation = Navigation(nextAction = null),
+    nextStep = TutorialStep(
+      messages = MessagesModel(
+        stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+        stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+        stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+        stepCall3 = Text(R.string.bet, fontStyle = R.font.proxima_nova_bold)
+      ),
+      overlayItem = OverlayItem(
+        resId = R.drawable.bg_tutorial_8,
+        overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false),
+        hint = Hint(
+          buttonId = R.string.raise_60,
+          hintTextColor = R.color.hint_tutorial_background_yellow,
+          typeFace = R.font.proxima_nova_bold,
+        ),
+        buttons =
+        Buttons(
+          listOf(
+            DoubleButton(enabled = true),
+            ThreefoldButton(enabled = true),
+            QuadrupleButton(enabled = true),
+            AllInCondition(enabled = true, background = ButtonAction.Next),
+          ),
+          raise = Raise(R.drawable.bg_raise_low, 60)
+        ),
+      ),
+      navigation = Navigation(closeAction = null, prevAction = null, nextAction = null),
+      front = Front(
+        buttons = Buttons(
+          listOf(
+            DoubleButton(enabled = false),
+            ThreefoldButton(enabled = false),
+            QuadrupleButton(enabled = false),
+            AllInCondition(enabled = true, background = ButtonAction.Next),
+
+            ),
+
+          buttonHint = ButtonHint(
+            messageTutorial = Text(
+              text = R.string.confirm_raise,
+              fontStyle = R.font.montserrat_regular,
+              boldText = listOf(R.string.raise),
+              fontLight = R.font.montserrat_bold,
+              fontSize = 14f
+            ),
+            buttonId = R.id.button4
+          )
+        ),
+
+        hint = null,
+
+        )
+    )
+  ),
+
+  //19
+  TutorialStep(
+    messages = MessagesModel(
+      text = Text(R.string.study_the_table, fontStyle = R.font.montserrat_semi_bold, fontSize = 14f),
+      positionSB = Text(R.string.raise, fontStyle = R.font.proxima_nova_bold),
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepCall3 = Text(R.string.bet, fontStyle = R.font.proxima_nova_bold)
+    ),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_9,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false)
+    ),
+    navigation = Navigation()
+  ),
+
+  //20
+  TutorialStep(
+    messages = MessagesModel(
+      text = Text(R.string.study_the_table, fontStyle = R.font.montserrat_semi_bold, fontSize = 14f),
+      positionSB = Text(R.string.raise, fontStyle = R.font.proxima_nova_bold),
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepCall3 = Text(R.string.call, fontStyle = R.font.proxima_nova_bold)
+    ),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_10,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false)
+    ),
+    navigation = Navigation()
+  ),
+
+  //21
+  TutorialStep(
+    messages = MessagesModel(
+      text = Text(R.string.study_the_table, fontStyle = R.font.montserrat_semi_bold, fontSize = 14f),
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold)
+    ),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_11,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false)
+    ),
+    navigation = Navigation()
+  ),
+  //22
+  TutorialStep(
+    messages = MessagesModel(
+      text = Text(R.string.study_the_table, fontStyle = R.font.montserrat_semi_bold, fontSize = 14f),
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepCall3 = Text(R.string.bet, fontStyle = R.font.proxima_nova_bold)
+    ),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_12,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false)
+    ),
+    navigation = Navigation()
+  ),
+  //23
+  TutorialStep(
+    overlayItem =
+    OverlayItem(
+      resId = R.drawable.bg_tutorial_12,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false),
+      buttons =
+      Buttons(
+        listOf(
+          CheckAction(enabled = true),
+          CallButton(enabled = true, label = R.string.call_100),
+          RaiseButton(enabled = true),
+        )
+      ),
+    ),
+    messages = MessagesModel(
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepCall3 = Text(R.string.bet, fontStyle = R.font.proxima_nova_bold)
+    ),
+    front = Front(
+      hint = Hint(
+        buttonId = R.string.raise_300,
+        hintTextColor = R.color.hint_tutorial_background_yellow,
+        messageTutorial = Text(
+          text = R.string.hint_raise_again,
+          fontStyle = R.font.montserrat_regular,
+          boldText = listOf(R.string.hint_raise_again_bold),
+          fontLight = R.font.montserrat_bold,
+          fontSize = 13f
+        ),
+        typeFace = R.font.proxima_nova_bold
+      )
+    ),
+    navigation = Navigation(
+      closeAction = null,
+      prevAction = ButtonAction.Prev,
+    )
+  ),
+  //24
+  TutorialStep(
+    messages = MessagesModel(
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepCall3 = Text(R.string.bet, fontStyle = R.font.proxima_nova_bold)
+    ),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_12,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false),
+      hint = Hint(
+        buttonId = R.string.raise_300,
+        hintTextColor = R.color.hint_tutorial_background_yellow,
+        typeFace = R.font.proxima_nova_bold,
+      ),
+      buttons =
+      Buttons(
+        listOf(
+          CheckAction(enabled = true, background = ButtonAction.Wrong),
+          CallButton(enabled = true, background = ButtonAction.Wrong, label = R.string.call_100),
+          RaiseButton(enabled = true, background = ButtonAction.Next),
+        )
+      ),
+    ),
+    navigation = Navigation(nextAction = null),
+    nextStep = TutorialStep(
+      messages = MessagesModel(
+        stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+        stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+        stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+        stepCall3 = Text(R.string.bet, fontStyle = R.font.proxima_nova_bold)
+      ),
+      overlayItem = OverlayItem(
+        resId = R.drawable.bg_tutorial_12,
+        overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false),
+        hint = Hint(
+          buttonId = R.string.raise_300,
+          hintTextColor = R.color.hint_tutorial_background_yellow,
+          typeFace = R.font.proxima_nova_bold,
+        ),
+        buttons =
+        Buttons(
+          listOf(
+            CheckAction(enabled = true),
+            CallButton(enabled = true, label = R.string.call_100),
+            RaiseButton(enabled = true),
+          )
+        ),
+      ),
+      navigation = Navigation(closeAction = null, prevAction = null, nextAction = null),
+      front = Front(
+        buttons = Buttons(
+          listOf(
+            CheckAction(enabled = false),
+            CallButton(enabled = false, label = R.string.call_100),
+            RaiseButton(enabled = true, background = ButtonAction.Next)
+          ),
+          buttonHint = ButtonHint(
+            messageTutorial = Text(
+              text = R.string.tap_raise,
+              fontStyle = R.font.montserrat_regular,
+              boldText = listOf(R.string.raise),
+              fontLight = R.font.montserrat_bold,
+              fontSize = 14f
+            ),
+            buttonId = R.id.button3
+          )
+        ),
+
+        hint = null,
+
+        )
+    )
+  ),
+  //25
+  TutorialStep(
+    messages = MessagesModel(
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepCall3 = Text(R.string.bet, fontStyle = R.font.proxima_nova_bold)
+    ),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_12,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false),
+      hint = Hint(
+        buttonId = R.string.raise_300,
+        hintTextColor = R.color.hint_tutorial_background_yellow,
+        typeFace = R.font.proxima_nova_bold,
+      ),
+      buttons =
+      Buttons(
+        listOf(
+          DoubleButton(enabled = true, background = ButtonAction.Wrong),
+          ThreefoldButton(enabled = true, background = ButtonAction.Wrong),
+          QuadrupleButton(enabled = true, background = ButtonAction.Wrong),
+          AllInCondition(enabled = true, background = ButtonAction.Next),
+        ),
+        raise = Raise(R.drawable.bg_raise_high, 300)
+      ),
+    ),
+    navigation = Navigation(nextAction = null),
+    nextStep = TutorialStep(
+      messages = MessagesModel(
+        stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+        stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+        stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+        stepCall3 = Text(R.string.bet, fontStyle = R.font.proxima_nova_bold)
+      ),
+      overlayItem = OverlayItem(
+        resId = R.drawable.bg_tutorial_12,
+        overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false),
+        hint = Hint(
+          buttonId = R.string.raise_300,
+          hintTextColor = R.color.hint_tutorial_background_yellow,
+          typeFace = R.font.proxima_nova_bold,
+        ),
+        buttons =
+        Buttons(
+          listOf(
+            DoubleButton(enabled = true),
+            ThreefoldButton(enabled = true),
+            QuadrupleButton(enabled = true),
+            AllInCondition(enabled = true, background = ButtonAction.Next),
+          ),
+          raise = Raise(R.drawable.bg_raise_high, 300)
+        ),
+      ),
+      navigation = Navigation(closeAction = null, prevAction = null, nextAction = null),
+      front = Front(
+        buttons = Buttons(
+          listOf(
+            DoubleButton(enabled = false),
+            ThreefoldButton(enabled = false),
+            QuadrupleButton(enabled = false),
+            AllInCondition(enabled = true, background = ButtonAction.Next),
+
+            ),
+
+          buttonHint = ButtonHint(
+            messageTutorial = Text(
+              text = R.string.confirm_raise,
+              fontStyle = R.font.montserrat_regular,
+              boldText = listOf(R.string.raise),
+              fontLight = R.font.montserrat_bold,
+              fontSize = 14f
+            ),
+            buttonId = R.id.button4
+          )
+        ),
+
+        hint = null,
+
+        )
+    )
+  ),
+  //26
+  TutorialStep(
+    messages = MessagesModel(
+      text = Text(R.string.study_the_table, fontStyle = R.font.montserrat_semi_bold, fontSize = 14f),
+      positionSB = Text(R.string.raise, fontStyle = R.font.proxima_nova_bold),
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepCall3 = Text(R.string.bet, fontStyle = R.font.proxima_nova_bold)
+    ),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_13,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false)
+    ),
+    navigation = Navigation()
+  ),
+
+  //27
+  TutorialStep(
+    messages = MessagesModel(
+      text = Text(R.string.study_the_table, fontStyle = R.font.montserrat_semi_bold, fontSize = 14f),
+      positionSB = Text(R.string.raise, fontStyle = R.font.proxima_nova_bold),
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepCall3 = Text(R.string.call, fontStyle = R.font.proxima_nova_bold)
+    ),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_14,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false)
+    ),
+    navigation = Navigation()
+  ),
+
+  //28
+  TutorialStep(
+    messages = MessagesModel(
+      text = Text(R.string.study_the_table, fontStyle = R.font.montserrat_semi_bold, fontSize = 14f),
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+    ),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_15,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false)
+    ),
+    navigation = Navigation()
+  ),
+  //29
+  TutorialStep(
+    messages = MessagesModel(
+      text = Text(R.string.study_the_table, fontStyle = R.font.montserrat_semi_bold, fontSize = 14f),
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+    ),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_16,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false)
+    ),
+    navigation = Navigation()
+  ),
+  //30
+  TutorialStep(
+    messages = MessagesModel(
+      text = Text(R.string.straight, fontStyle = R.font.proxima_nova_regular, fontSize = 17f),
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      winner = R.string.you_win
+    ),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_17,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false)
+    ),
+    navigation = Navigation()
+  ),
+  //31
+  TutorialStep(
+    messages = MessagesModel(
+      text = Text(R.string.straight, fontStyle = R.font.proxima_nova_regular, fontSize = 17f),
+      stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+      winner = R.string.you_win
+    ),
+    overlayItem = OverlayItem(
+      resId = R.drawable.bg_tutorial_17,
+      overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false)
+    ),
+    front = Front(),
+    navigation = Navigation(closeAction = null, prevAction = null, nextAction = null),
+    dialog = TutorialDialog(
+      header = R.string.done,
+      text = Text(
+        text = R.string.learn_more_about_talvaria,
+        fontStyle = R.font.montserrat_regular,
+        boldText = listOf(),
+        fontLight = R.font.montserrat_bold,
+        fontSize = 14f
+      ),
+      finishOnStart = ButtonLabel(R.string.not_now, ButtonAction.Finish),
+      nextTutorial = ButtonLabel(R.string.tutorial_next, ButtonAction.NextTutorial),
+      numberActiveButtons = 1
+    )
+  )
+)
+
+// The base steps in their written order, followed by the closing step.
+val allSteps: List<TutorialStep> = baseSteps.toMutableList().apply {
+  // The closing step nulls close, prev and next, so its dialog's two ButtonLabels are the only
+  // actions it defines: FinishWithQuestions and Finish.
+  add(
+    TutorialStep(
+      overlayItem = OverlayItem(
+        resId = R.drawable.bg_tutorial_58,
+        overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false)
+      ),
+      front = Front(),
+      navigation = Navigation(closeAction = null, prevAction = null, nextAction = null),
+      dialog = TutorialDialog(
+        header = R.string.complete_tutorial_title,
+        text = Text(
+          text = R.string.complete_tutorial_sub_title,
+          fontStyle = R.font.montserrat_regular,
+          boldText = listOf(),
+          fontLight = R.font.montserrat_bold,
+          fontSize = 14f
+        ),
+        finishOnStart = ButtonLabel(R.string.have_questions, ButtonAction.FinishWithQuestions),
+        nextTutorial = ButtonLabel(R.string.all_good, ButtonAction.Finish)
+      )
+    )
+  )
+}
+}

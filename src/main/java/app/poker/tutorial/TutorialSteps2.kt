@@ -27,6 +27,7 @@ import app.poker.action.TutorialStep
 import io.talvaria.app.R
 
 // Steps of the second tutorial; the last argument of a step is the step shown after its expected action.
+object TutorialSteps2 {
 val steps: List<TutorialStep> = listOf(
     TutorialStep(
         0, 0, 0,
@@ -593,3 +594,4 @@ val steps: List<TutorialStep> = listOf(
         null
     )
 )
+}

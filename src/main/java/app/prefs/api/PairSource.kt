@@ -8,4 +8,5 @@ import io.reactivex.Scheduler
 interface PairSource {
     val first: Scheduler
     val second: Scheduler
+    val computation: Scheduler
 }

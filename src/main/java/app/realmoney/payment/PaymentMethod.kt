@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class PaymentMethod(
    val id: String,
    val gateway: ProcessingMode,
-   val paymentType: PaymentType,
+   val paymentType: PaymentMethodType,
    val price: Double,
    val details: String
 ): Parcelable {
@@ -25,7 +25,7 @@ data class PaymentMethod(
          PaymentMethod(
             readString()!!,
             ProcessingMode.valueOf(readString()!!),
-            PaymentType.valueOf(readString()!!),
+            PaymentMethodType.valueOf(readString()!!),
             readDouble(),
             readString()!!,
          )

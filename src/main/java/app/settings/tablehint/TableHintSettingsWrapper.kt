@@ -12,7 +12,7 @@ class TableHintSettingsWrapper(
 ) : TableHintSettings {
 
     override val isVisible: Boolean
-        get() = tableHintSettingsDataSource.isEnabledFlag
+        get() = tableHintSettingsDataSource.isEnabledFlag()
 
     override fun observeVisible(): Observable<Boolean> {
         return tableHintSettingsDataSource.enabledState

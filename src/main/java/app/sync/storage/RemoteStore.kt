@@ -2,14 +2,14 @@ package app.sync.storage
 
 import app.session.model.auth.credentials.AuthSession
 import app.session.model.auth.credentials.NativeUserCredentials
-import app.session.model.auth.credentials.SecretValue
+import app.session.model.auth.credentials.UserLogin
 import app.session.model.auth.credentials.SocialUserCredentials
 import app.session.model.auth.credentials.UserSecret
 import app.session.model.auth.credentials.VerificationPurpose
 import io.reactivex.Single
 
 interface RemoteStore {
-    fun createKey(value: SecretValue): Single<String>
+    fun createKey(value: UserLogin): Single<String>
     fun getRecord(id: String): Single<AuthSession>
     fun putRecord(credentials: NativeUserCredentials): Single<Unit>
     fun updateRecord(id: String, secret: UserSecret): Single<Unit>
@@ -25,5 +25,5 @@ interface RemoteStore {
     /**
      * submitRequest needs a path, a SecretValue and a VerificationPurpose together.
      */
-    fun submitRequest(path: String, value: SecretValue, purpose: VerificationPurpose): Single<Unit>
+    fun submitRequest(path: String, value: UserLogin, purpose: VerificationPurpose): Single<Unit>
 }

@@ -93,7 +93,7 @@ class PulseHighlighter(private val view: View) {
             fillAfter = true
             setAnimationCallbacks(
                 onEnd = {
-                    postDelayed(Handler(Looper.getMainLooper()), PULSE_DURATION_MILLIS) {
+                    Handler(Looper.getMainLooper()).postDelayed(PULSE_DURATION_MILLIS) {
                         val decisionAnimation = ScaleAnimation(
                             PULSE_SIZE,
                             1f,
@@ -106,7 +106,7 @@ class PulseHighlighter(private val view: View) {
                             fillAfter = true
                             setAnimationCallbacks(
                                 onEnd = {
-                                    pulse()
+                                    if (running) pulse()
                                 }
                             )
                         }

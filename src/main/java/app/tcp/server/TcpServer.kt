@@ -1,7 +1,7 @@
 package app.tcp.server
 
 import app.logging.SecretMasker
-import app.trainer.model.StreamRecord
+import app.trainer.model.RoomData
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
 import java.net.InetAddress
@@ -27,7 +27,7 @@ class TcpServer(
     /**
      * Event subscribers for handling client sockets' data listeners.
      */
-    val events = EventHub<StreamRecord>()
+    val events = EventHub<RoomData>()
 
     /**
      * Stops the TCP server listening thread and waits for it to terminate.
@@ -175,7 +175,7 @@ class TcpServer(
                     val numRecords = json.optInt("nd", 0)
                     copyRecords(numRecords, stream)
                     events.notifyListeners(
-                        StreamRecord(
+                        RoomData(
                             incarnationId,
                             streamType,
                             recordSeq,

@@ -57,7 +57,7 @@ class TokenRefreshTimer(
         log.debug("starting refresh now")
 
         // When this value is null or blank, no refresh runs and no further timer is set.
-        val accessToken = authHelper.title
+        val accessToken = authHelper.getTitle()
 
         if (accessToken.isNullOrBlank()) {
             log.debug("refresh: access token is null")
@@ -84,7 +84,7 @@ class TokenRefreshTimer(
     }
 
     fun scheduleRefresh(forceNow: Boolean) {
-        val expiresAtSeconds = authHelper.position
+        val expiresAtSeconds = authHelper.getPosition()
         val currentTimeSeconds = System.currentTimeMillis().let(TimeUnit.MILLISECONDS::toSeconds)
 
         // With expiry at 10_000 s and now at 9_000 s, this gives 10_000 - 300 - 9_000 = 700 s.
@@ -92,9 +92,8 @@ class TokenRefreshTimer(
 
         when {
             forceNow -> refresh()
-            // Inside the five-minute margin or past expiry, it waits the default 300 s rather than
-            // refreshing at once.
-            !forceNow && delaySeconds <= 0L -> startTimer(DEFAULT_DELAY_SECONDS)
+            // Inside the five-minute margin or past expiry, it refreshes at once.
+            !forceNow && delaySeconds <= 0L -> refresh()
             else -> startTimer(delaySeconds)
         }
     }

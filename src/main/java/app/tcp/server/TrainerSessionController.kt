@@ -15,7 +15,7 @@ import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 import java.net.BindException
 import java.util.concurrent.TimeUnit
-import z.adv.AppScreen
+import app.auth.directions.AuthDirections
 import z.adv.app.connection.UsingSsl
 import app.deviceids.factory.SessionFactory
 import app.auth.DeviceInfoSender
@@ -27,7 +27,7 @@ import app.trainer.actions.MetricsChannel
 import app.trainer.actions.PushRegistrationAction
 import app.trainer.actions.ReportSender
 import app.trainer.actions.TrackingInfoAction
-import app.features.FeatureFlags
+import app.features.AppConfig
 import z.adv.domain.core.exceptions.NotAuthorizedException
 import z.adv.domain.core.exceptions.handle
 import app.player.api.PermissionRequester
@@ -42,8 +42,8 @@ import app.poker.cache.PokerApp
 import z.adv.domain.pojo.app.toTrainerParams
 import app.client.config.ClientConfig
 import app.auth.directions.data.model.contact.Contact
-import z.adv.domain.pojo.control.ControlResponse
-import z.adv.domain.pojo.metrics.ErrorMessage
+import app.trainer.session.SessionState
+import app.auth.directions.data.model.logging.ClientMetricLogEvent
 import app.analytics.events3.HintIssue
 import app.analytics.events3.Report
 import app.analytics.events3.Session
@@ -55,10 +55,10 @@ import app.trainer.model.GlobalTrainerMessage
 import app.trainer.model.LatencyMetricsRequest
 import app.trainer.model.MessageSet
 import z.adv.domain.pojo.trainer.ReadyMessage
-import z.adv.domain.pojo.trainer.RoomData
+import app.trainer.model.RoomData
 import app.trainer.model.TextTrainerMessage
 import app.trainer.model.Timestamped
-import z.adv.domain.pojo.trainer.TrainerState
+import app.trainer.model.ThinkingMode
 import app.prefs.api.PairSource
 import app.prefs.api.RxPreferenceBridge
 import app.prefs.api.ScreenSizeProvider
@@ -67,7 +67,7 @@ import app.preferences.keys.PreferenceKey
 import app.preferences.keys.PreferenceStore
 import app.client.contract.ApiClient
 import app.client.contract.BalanceHolder
-import z.adv.domain.source.ClientConfigSource
+import app.client.contract.ClientConfigSource
 import app.client.contract.Dismissable
 import app.client.contract.FlagToggleView
 import app.client.contract.ListSource
@@ -75,7 +75,7 @@ import app.client.contract.MetricsStream
 import app.client.contract.OverlayPointHolder
 import app.client.contract.ParamsMapper
 import z.adv.domain.source.SyleVanSource
-import z.adv.domain.source.SessionControlSource
+import app.client.contract.ChannelSession
 import app.client.contract.SessionHolder
 import app.client.contract.ToggleSettingsView
 import app.apps.cache.PokerAppSource
@@ -87,11 +87,11 @@ import app.player.rx.SubscriptionRegistry
 import app.presentation.fragments.main.authorized.container.AuthorizedContainerState
 import app.auth.logout.AuthStateHolder
 import app.navigation.command.NavigationHelper
-import z.adv.ui.core.navigation.Screen
-import z.adv.util.logging.logError
-import z.adv.util.logging.logNext
-import z.adv.util.logging.logSubscribe
-import z.adv.util.ui.showToast
+import app.navigation.command.Screen
+import app.logging.logFailure
+import app.logging.logStarted
+import app.logging.logSuccess
+import app.android.ui.showToastResId
 
 /**
  * Manages the trainer session lifecycle: subscribes to the enabled poker app,
@@ -101,7 +101,7 @@ import z.adv.util.ui.showToast
 class TrainerSessionController(
     private val context: Context,
     private val clockSyncController: ClockSynchronizer,
-    private val appConfig: FeatureFlags,
+    private val appConfig: AppConfig,
     private val preferencesProvider: PreferenceStore,
     private val schedulersProvider: PairSource,
     private val retryProvider: RxPreferenceBridge,
@@ -146,7 +146,7 @@ class TrainerSessionController(
     private val subscriptions = SubscriptionRegistry()
     private val pushDisposables = CompositeDisposable()
 
-    private var sessionControlSource: SessionControlSource? = null
+    private var sessionControlSource: ChannelSession? = null
     // Volatile because pushProtocolMessage reads this field from the TCP listener path without
     // taking the lock that every writer holds.
     @Volatile
@@ -160,15 +160,15 @@ class TrainerSessionController(
     private var started = false
 
     private fun isTrainerEnabled(): Boolean {
-        return preferencesProvider.getBoolean(PreferenceKey.ShowNorvaVik) && appConfig.isNorvaVikEnabled()
+        return preferencesProvider.getBoolean(PreferenceKey.ShouldShowNorvaVik) && appConfig.isNorvaVikEnabled()
     }
 
     private fun setTrainerPreference(value: Boolean) {
-        preferencesProvider.putBoolean(PreferenceKey.ShowNorvaVik, value)
+        preferencesProvider.putBoolean(PreferenceKey.ShouldShowNorvaVik, value)
     }
 
     private fun stopSubscriptions() {
-        subscriptions.clear()
+        subscriptions.clearAll()
         clearSources()
     }
 
@@ -194,36 +194,36 @@ class TrainerSessionController(
             reportSender.start()
 
             overlayDrawer.setListeners(
-                { analyticsInteractor.track(AnalyticsEvent.OverlayClicked) },
+                { analyticsInteractor.trackEvents(AnalyticsEvent.OverlayClicked) },
                 ::onMenuItem,
                 { overlayDrawer.collapse() },
                 {
                     overlayDrawer.collapse()
-                    context.startActivity(Screen.createIntent(context))
+                    context.startActivity(Screen.createLaunchIntent(context))
                 },
                 { overlayDrawer.openMenu() },
-                { analyticsInteractor.track(AnalyticsEvent.OverlayClosed) },
+                { analyticsInteractor.trackEvents(AnalyticsEvent.OverlayClosed) },
                 { contact ->
-                    analyticsInteractor.track(AnalyticsEvent.ContactClicked(contact))
-                    overlayDrawer.closeContacts()
-                    // Contact.none() only closes the list; no screen is opened for it.
-                    if (contact != Contact.none()) {
-                        context.startActivity(Screen.createIntent(context))
-                        router.navigateTo(Screen.ContactDetails(contact))
+                    analyticsInteractor.trackEvents(AnalyticsEvent.ContactClicked(contact))
+                    overlayDrawer.hideContactsDialog()
+                    // Contact.empty only closes the list; no screen is opened for it.
+                    if (contact != Contact.empty) {
+                        context.startActivity(Screen.createLaunchIntent(context))
+                        router.navigateToScreen(Screen.SupportContactScreen(contact))
                     }
                 },
                 { contact ->
-                    analyticsInteractor.track(AnalyticsEvent.ContactCopied(contact))
-                    overlayDrawer.closeContacts()
+                    analyticsInteractor.trackEvents(AnalyticsEvent.ContactCopied(contact))
+                    overlayDrawer.hideContactsDialog()
                     contactsSource.copyToClipboard(contact)
-                    showToast(context, R.string.link_copied, true, true)
+                    context.showToastResId(R.string.link_copied, true, true)
                 },
                 {
                     // With subscriptions off, this action does nothing.
                     if (appConfig.isSubscriptionsEnabled()) {
-                        context.startActivity(Screen.createIntent(context))
+                        context.startActivity(Screen.createLaunchIntent(context))
                         tabsSource.selectTab(MainTabs.Tab.SUBSCRIPTION)
-                        router.newRootScreen(AppScreen.of(AuthorizedContainerState))
+                        router.navigateClearingTask(AuthDirections.Actions.toAuthorizedContainer(AuthorizedContainerState))
                     }
                 },
                 {
@@ -231,19 +231,19 @@ class TrainerSessionController(
                     overlayDrawer.collapse()
                 },
                 {
-                    analyticsInteractor.track(AnalyticsEvent.SubscribeClicked)
+                    analyticsInteractor.trackEvents(AnalyticsEvent.SubscribeClicked)
                     // Subscribe, trial and support clear the trainer-stopped state before leaving
                     // the overlay.
                     resetTrainerConnected()
                     openDeepLink()
                 },
                 {
-                    analyticsInteractor.track(AnalyticsEvent.TrialClicked)
+                    analyticsInteractor.trackEvents(AnalyticsEvent.TrialClicked)
                     resetTrainerConnected()
                     openAlternateDeepLink()
                 },
                 {
-                    analyticsInteractor.track(AnalyticsEvent.SupportClicked)
+                    analyticsInteractor.trackEvents(AnalyticsEvent.SupportClicked)
                     resetTrainerConnected()
                     openAuthAssistant()
                 },
@@ -256,11 +256,11 @@ class TrainerSessionController(
 
             // The refresher gets true on every start except the first. Device info is sent only on
             // the first start.
-            sessionRefresher.start(!isFirstStart)
-            if (isFirstStart) deviceInfoSender.send()
+            sessionRefresher.scheduleRefresh(!isFirstStart)
+            if (isFirstStart) deviceInfoSender.sendDeviceInfo()
 
-            trackingInfoSender.send()
-            pushTokenSender.send()
+            trackingInfoSender.trackInstall()
+            pushTokenSender.registerPushNotifications()
 
             clientMetricLoggingInteractor.start()
             callback(Result.success(Unit))
@@ -280,9 +280,9 @@ class TrainerSessionController(
         stopSubscriptions()
         disposeChannels()
         reportSender.stop()
-        overlayDrawer.release()
+        overlayDrawer.stop()
         sessionRefresher.stop()
-        controlChannelTimer.cancel()
+        controlChannelTimer.stop()
         clientMetricLoggingInteractor.stop()
     }
 
@@ -290,11 +290,11 @@ class TrainerSessionController(
         // Both local TCP servers feed the same onData handler. The control channel uses port 7126
         // and feedback uses 7125.
         controlChannel = TcpServer(TCP_PORT_CONTROL_CHANNEL).apply {
-            dataListeners().add(::onData)
+            events.addListener(::onData)
             start()
         }
         feedbackChannel = TcpServer(TCP_PORT_FEEDBACK_CHANNEL).apply {
-            dataListeners().add(::onData)
+            events.addListener(::onData)
             start()
         }
     }
@@ -304,14 +304,14 @@ class TrainerSessionController(
     }
 
     private fun subscribeToEnabledPokerApp() {
-        logger.logSubscribe(TAG_ENABLED_POKER_APP, "")
+        logger.logStarted(TAG_ENABLED_POKER_APP, "")
 
-        subscriptions.put(
+        subscriptions.setSubscription(
             TAG_ENABLED_POKER_APP,
             selectedPokerAppSource.observeSelected()
                 .switchMap { dormeRoSource.observeApp(it) }
                 .switchMapSingle { appOptional -> mapSelectedApp(appOptional) }
-                .subscribeOn(schedulersProvider.ioScheduler)
+                .subscribeOn(schedulersProvider.second)
                 .subscribe({ onEnabledPokerApp(it) }, { onEnabledError(it) })
         )
     }
@@ -319,7 +319,7 @@ class TrainerSessionController(
     // Some is enriched with the protocol read from metadata; None passes through unchanged.
     private fun mapSelectedApp(appOptional: Optional<PokerApp>): Single<out Optional<PokerApp>> {
         return when (appOptional) {
-            is Some -> metadataSource.readProtocol(appOptional.value)
+            is Some -> metadataSource.getApp(appOptional.value)
                 .map { protocol -> appOptional.value.copy(protocol = protocol).toOptional() }
             None -> Single.just(None)
         }
@@ -327,7 +327,7 @@ class TrainerSessionController(
 
     @Synchronized
     private fun onEnabledPokerApp(app: Optional<PokerApp>) {
-        logger.logNext(TAG_ENABLED_POKER_APP, app.toString())
+        logger.logSuccess(TAG_ENABLED_POKER_APP, app.toString())
 
         if (isStopped()) {
             logger.debug("already stopped")
@@ -336,9 +336,9 @@ class TrainerSessionController(
 
         // Clearing these slots also makes late results from the previous app fail the get(tag) ==
         // null checks in their callbacks.
-        subscriptions.put(TAG_INIT_ACCOUNT_SESSION, null)
-        subscriptions.put(TAG_SUBSCRIBE_CONTROL_CHANNEL, null)
-        subscriptions.put(TAG_SUBSCRIBE_FEEDBACK_CHANNEL, null)
+        subscriptions.setSubscription(TAG_INIT_ACCOUNT_SESSION, null)
+        subscriptions.setSubscription(TAG_SUBSCRIBE_CONTROL_CHANNEL, null)
+        subscriptions.setSubscription(TAG_SUBSCRIBE_FEEDBACK_CHANNEL, null)
 
         clearSources()
 
@@ -346,7 +346,7 @@ class TrainerSessionController(
             val enabledApp = app.value
             // A not-ready app is deselected instead of starting a session.
             if (enabledApp.isReady) {
-                overlayDrawer.show()
+                overlayDrawer.turnOn()
                 overlayDrawer.showConnecting()
                 initSession(enabledApp)
             } else {
@@ -364,11 +364,11 @@ class TrainerSessionController(
     private fun handleSessionResponse(app: Optional<PokerApp>) {
         if (app is Some) {
             val installedApp = app.value
-            val installedPackage = installedPokerAppSource.get()
+            val installedPackage = installedPokerAppSource.getValue()
             if (installedApp.packageName == installedPackage && installedPackage.isNotEmpty()) {
-                overlayDrawer.setInstallationDialogStatus(DialogStatus.DISPLAYED_THIRD_DIALOG)
+                overlayDrawer.showInstallationDialog(DialogStatus.DISPLAYED_THIRD_DIALOG)
             }
-            installedPokerAppSource.set("")
+            installedPokerAppSource.setValue("")
         }
     }
 
@@ -377,10 +377,10 @@ class TrainerSessionController(
         // Hides the overlay, stops the disconnect timer and drops the cached session, so the next
         // initSession creates a new one. It then fetches the client config for the real-money
         // dialog check.
-        overlayDrawer.hide()
+        overlayDrawer.turnOff()
 
-        controlChannelTimer.cancel()
-        sessionSource.clearSession()
+        controlChannelTimer.stop()
+        sessionSource.disconnect()
 
         fetchClientConfig()
     }
@@ -396,7 +396,7 @@ class TrainerSessionController(
 
     @Synchronized
     private fun onEnabledError(e: Throwable) {
-        logger.logError(TAG_ENABLED_POKER_APP, e)
+        logger.logFailure(TAG_ENABLED_POKER_APP, e)
         handle(e)
 
         if (isStopped()) {
@@ -411,9 +411,9 @@ class TrainerSessionController(
     }
 
     private fun watchInstallationDialog() {
-        subscriptions.put(
+        subscriptions.setSubscription(
             TAG_HIDE_INSTALLATION_DIALOG,
-            installationDialogSource.observeHide()
+            installationDialogSource.getStatus()
                 .subscribe({ restartSession() }, { handle(it) })
         )
     }
@@ -427,7 +427,7 @@ class TrainerSessionController(
 
         // The overlay is shown only for a not-ready app that has a package name.
         if (!app.isReady && app.packageName.isNotEmpty()) {
-            overlayDrawer.show()
+            overlayDrawer.turnOn()
         }
 
         val dialogMode = if (app.isReady) {
@@ -436,25 +436,25 @@ class TrainerSessionController(
             DialogStatus.DISPLAYED_FIRST_DIALOG
         }
 
-        overlayDrawer.setInstallationDialogStatus(dialogMode)
+        overlayDrawer.showInstallationDialog(dialogMode)
         // The interval starts at 0, so the first refresh happens at once and then every 5 seconds.
-        startInstallationTimer(app.appPackage)
+        startInstallationTimer(app.packageName)
     }
 
     private fun initSession(app: PokerApp) {
-        logger.logSubscribe(
+        logger.logStarted(
             TAG_INIT_ACCOUNT_SESSION,
             "protocol: ${app.protocol.name} ${app.protocol.version}"
         )
 
-        subscriptions.put(TAG_INIT_ACCOUNT_SESSION, null)
-        subscriptions.put(TAG_SUBSCRIBE_CONTROL_CHANNEL, null)
-        subscriptions.put(TAG_SUBSCRIBE_FEEDBACK_CHANNEL, null)
+        subscriptions.setSubscription(TAG_INIT_ACCOUNT_SESSION, null)
+        subscriptions.setSubscription(TAG_SUBSCRIBE_CONTROL_CHANNEL, null)
+        subscriptions.setSubscription(TAG_SUBSCRIBE_FEEDBACK_CHANNEL, null)
 
         clearSources()
 
         // A cached session skips the network call.
-        val session = sessionSource.getSession()
+        val session = sessionSource.session
         if (session != null) {
             onSessionReceived(session, app)
             return
@@ -462,17 +462,17 @@ class TrainerSessionController(
 
         // doOnError sits upstream of the retry, so every failed attempt reaches onError and shows
         // the connection error. Retries never end; delays run from 1 s up to a 30 s cap.
-        subscriptions.put(
+        subscriptions.setSubscription(
             TAG_INIT_ACCOUNT_SESSION,
-            facadeSource.createSession(app.protocol)
+            facadeSource.connect(app.protocol)
                 .doOnError { onError(TAG_INIT_ACCOUNT_SESSION, it) }
-                .subscribeOn(schedulersProvider.ioScheduler)
+                .subscribeOn(schedulersProvider.second)
                 .compose(
-                    retryProvider.retryExponentialDelayInfiniteSingle(
+                    retryProvider.observeLongRange(
                         facadeSource,
                         TAG_INIT_ACCOUNT_SESSION,
-                        baseDelay = 1000,
-                        maxDelay = 30_000
+                        1000,
+                        30_000
                     )
                 )
                 .subscribe(
@@ -484,7 +484,7 @@ class TrainerSessionController(
 
     @Synchronized
     private fun initAccountSession(session: Session, app: PokerApp) {
-        logger.logNext(
+        logger.logSuccess(
             TAG_INIT_ACCOUNT_SESSION,
             "url=${session.url} id=${session.id}"
         )
@@ -496,34 +496,34 @@ class TrainerSessionController(
 
         // A result can arrive after an app change has cleared this slot with put(tag, null); a
         // null slot marks the result as stale, and it is dropped.
-        if (subscriptions.get(TAG_INIT_ACCOUNT_SESSION) == null) {
+        if (subscriptions.getSubscription(TAG_INIT_ACCOUNT_SESSION) == null) {
             logger.debug("$TAG_INIT_ACCOUNT_SESSION already disposed")
             return
         }
 
         // The session is saved before use, so later calls to initSession reuse it instead of
         // creating a new one.
-        sessionSource.saveSession(session)
+        sessionSource.setSession(session)
         onSessionReceived(session, app)
     }
 
     @Synchronized
     private fun onAccountSessionError(e: Throwable) {
-        logger.logError(TAG_INIT_ACCOUNT_SESSION, e)
+        logger.logFailure(TAG_INIT_ACCOUNT_SESSION, e)
 
         if (isStopped()) {
             logger.debug("already stopped")
             return
         }
 
-        if (subscriptions.get(TAG_INIT_ACCOUNT_SESSION) == null) {
+        if (subscriptions.getSubscription(TAG_INIT_ACCOUNT_SESSION) == null) {
             logger.debug("$TAG_INIT_ACCOUNT_SESSION already disposed")
             return
         }
 
-        ErrorMessage
-            .create(TAG_INIT_ACCOUNT_SESSION, e)
-            ?.let(clientMetricLoggingInteractor::log)
+        ClientMetricLogEvent
+            .fromMessage(TAG_INIT_ACCOUNT_SESSION, e)
+            ?.let(clientMetricLoggingInteractor::addLogEvent)
 
         // An authorization failure stops the whole controller, not just this subscription.
         if (e is NotAuthorizedException) {
@@ -536,7 +536,7 @@ class TrainerSessionController(
 
         // The account session URL always uses SSL.
         val controlUrl = UsingSsl(session.url, true)
-        val sessionControlSource = sourceFactory.createSessionControlSource(
+        val sessionControlSource = sourceFactory.createProtocolSession(
             app.protocol,
             session.id,
             controlUrl
@@ -546,27 +546,27 @@ class TrainerSessionController(
         // source.
         connectSessionControl(sessionControlSource, app)
         this.sessionControlSource = sessionControlSource
-        overlayDrawer.setConnected()
+        overlayDrawer.showConnected()
     }
 
-    private fun connectSessionControl(sessionControlSource: SessionControlSource, app: PokerApp) {
+    private fun connectSessionControl(sessionControlSource: ChannelSession, app: PokerApp) {
         val protocol = sessionControlSource.protocol
-        logger.logSubscribe(TAG_SUBSCRIBE_CONTROL_CHANNEL, "protocol: ${protocol.name} ${protocol.version}")
-        logger.logSubscribe(TAG_SUBSCRIBE_CONTROL_CHANNEL, "session id=${sessionControlSource.sessionId}")
+        logger.logStarted(TAG_SUBSCRIBE_CONTROL_CHANNEL, "protocol: ${protocol.name} ${protocol.version}")
+        logger.logStarted(TAG_SUBSCRIBE_CONTROL_CHANNEL, "session id=${sessionControlSource.sessionId}")
 
         // Resetting only the control and feedback slots keeps the account session intact.
-        subscriptions.put(TAG_SUBSCRIBE_CONTROL_CHANNEL, null)
-        subscriptions.put(TAG_SUBSCRIBE_FEEDBACK_CHANNEL, null)
+        subscriptions.setSubscription(TAG_SUBSCRIBE_CONTROL_CHANNEL, null)
+        subscriptions.setSubscription(TAG_SUBSCRIBE_FEEDBACK_CHANNEL, null)
 
         clearTrainerSource()
 
-        subscriptions.put(
+        subscriptions.setSubscription(
             TAG_SUBSCRIBE_CONTROL_CHANNEL,
-            sessionControlSource.subscribeToControlChannel()
+            sessionControlSource.events
                 .doOnError { onError(TAG_SUBSCRIBE_CONTROL_CHANNEL, it) }
-                .subscribeOn(schedulersProvider.ioScheduler)
+                .subscribeOn(schedulersProvider.second)
                 .compose(
-                    retryProvider.retryExponentialDelayInfinite(
+                    retryProvider.observeLongWithDefault(
                         sessionControlSource,
                         TAG_SUBSCRIBE_CONTROL_CHANNEL,
                         1000,
@@ -582,41 +582,41 @@ class TrainerSessionController(
 
     @Synchronized
     private fun onControlChannelSubscribed(
-        response: ControlResponse,
-        sessionControlSource: SessionControlSource,
+        response: SessionState,
+        sessionControlSource: ChannelSession,
         app: PokerApp
     ) {
-        logger.logNext(TAG_SUBSCRIBE_CONTROL_CHANNEL, response.toString())
+        logger.logSuccess(TAG_SUBSCRIBE_CONTROL_CHANNEL, response.toString())
 
         if (isStopped()) {
             logger.debug("already stopped")
             return
         }
 
-        if (subscriptions.get(TAG_SUBSCRIBE_CONTROL_CHANNEL) == null) {
+        if (subscriptions.getSubscription(TAG_SUBSCRIBE_CONTROL_CHANNEL) == null) {
             logger.debug("$TAG_SUBSCRIBE_CONTROL_CHANNEL already disposed")
             return
         }
 
         // Any control response, including Empty, cancels the pending disconnect timer.
-        controlChannelTimer.cancel()
+        controlChannelTimer.stop()
 
-        overlayDrawer.setConnected()
+        overlayDrawer.showConnected()
 
         when (response) {
-            is ControlResponse.FeedbackSubscription -> {
+            is SessionState.TrainerUrl -> {
                 // A new FeedbackSubscription replaces any current trainer source and its feedback
                 // subscription.
-                subscriptions.put(TAG_SUBSCRIBE_FEEDBACK_CHANNEL, null)
+                subscriptions.setSubscription(TAG_SUBSCRIBE_FEEDBACK_CHANNEL, null)
                 clearTrainerSource()
 
                 val url = response.url
                 val usingSsl = usingSsl(url)
                 val controlUrl = UsingSsl(url, usingSsl)
 
-                logger.logNext(TAG_SUBSCRIBE_CONTROL_CHANNEL, "trainer url=$url usingSsl=$usingSsl")
+                logger.logSuccess(TAG_SUBSCRIBE_CONTROL_CHANNEL, "trainer url=$url usingSsl=$usingSsl")
 
-                val trainerSource = sourceFactory.createTrainerSource(
+                val trainerSource = sourceFactory.createSession(
                     sessionControlSource,
                     controlUrl,
                     screenInfoProviderProvider,
@@ -625,10 +625,10 @@ class TrainerSessionController(
 
                 subscribeToFeedbackChannel(trainerSource)
 
-                metricSender.attach(trainerSource)
+                metricSender.start(trainerSource)
                 // Each clock-sync round's four timestamps t0..t3 are forwarded as metrics.
-                clockSyncController.start(trainerSource) { t0, t1, t2, t3 ->
-                    metricSender.send(ClockSyncMetrics(t0, t1, t2, t3))
+                clockSyncController.startSync(trainerSource) { t0, t1, t2, t3 ->
+                    metricSender.addRequest(ClockSyncMetrics(t0, t1, t2, t3))
                 }
 
                 // The field is assigned last, so TCP data reaching pushProtocolMessage is dropped
@@ -636,12 +636,12 @@ class TrainerSessionController(
                 // source.
                 this.trainerSource = trainerSource
             }
-            is ControlResponse.InvalidSession -> {
+            is SessionState.InvalidSession -> {
                 // An invalid session deselects the app, which ends the current session.
                 selectedPokerAppSource.setSelected(null)
-                toaster.show(ToastMessage.InvalidSessionReceived)
+                toaster.postMessage(AppMessage.InvalidSessionReceived)
             }
-            ControlResponse.Empty -> Unit
+            SessionState.Empty -> Unit
         }
     }
 
@@ -651,40 +651,40 @@ class TrainerSessionController(
 
     @Synchronized
     private fun onControlChannelFailed(e: Throwable) {
-        logger.logError(TAG_SUBSCRIBE_CONTROL_CHANNEL, e)
+        logger.logFailure(TAG_SUBSCRIBE_CONTROL_CHANNEL, e)
 
         if (isStopped()) {
             logger.debug("already stopped")
             return
         }
 
-        if (subscriptions.get(TAG_SUBSCRIBE_CONTROL_CHANNEL) == null) {
+        if (subscriptions.getSubscription(TAG_SUBSCRIBE_CONTROL_CHANNEL) == null) {
             logger.debug("$TAG_SUBSCRIBE_CONTROL_CHANNEL already disposed")
             return
         }
 
-        ErrorMessage
-            .create(TAG_SUBSCRIBE_CONTROL_CHANNEL, e)
-            ?.let(clientMetricLoggingInteractor::log)
+        ClientMetricLogEvent
+            .fromMessage(TAG_SUBSCRIBE_CONTROL_CHANNEL, e)
+            ?.let(clientMetricLoggingInteractor::addLogEvent)
     }
 
     private fun subscribeToFeedbackChannel(trainerSource: MetricsStream) {
         val session = trainerSource.sessionControlSource
         val protocol = session.protocol
         resetTrainerConnected()
-        logger.logSubscribe(TAG_SUBSCRIBE_FEEDBACK_CHANNEL, "protocol: ${protocol.name} ${protocol.version}")
-        logger.logSubscribe(TAG_SUBSCRIBE_FEEDBACK_CHANNEL, "session id=${session.sessionId}")
-        logger.logSubscribe(TAG_SUBSCRIBE_FEEDBACK_CHANNEL, "url=${trainerSource.url}")
+        logger.logStarted(TAG_SUBSCRIBE_FEEDBACK_CHANNEL, "protocol: ${protocol.name} ${protocol.version}")
+        logger.logStarted(TAG_SUBSCRIBE_FEEDBACK_CHANNEL, "session id=${session.sessionId}")
+        logger.logStarted(TAG_SUBSCRIBE_FEEDBACK_CHANNEL, "url=${trainerSource.url}")
 
         // endTime is captured on the emitting thread before the synchronized handler can block, so
         // waiting for the lock is not counted as latency.
-        subscriptions.put(
+        subscriptions.setSubscription(
             TAG_SUBSCRIBE_FEEDBACK_CHANNEL,
             trainerSource.subscribeToFeedbackChannel()
                 .doOnError { onError(TAG_SUBSCRIBE_FEEDBACK_CHANNEL, it) }
-                .subscribeOn(schedulersProvider.ioScheduler)
+                .subscribeOn(schedulersProvider.second)
                 .compose(
-                    retryProvider.retryExponentialDelayInfinite(
+                    retryProvider.observeLongWithDefault(
                         trainerSource,
                         TAG_SUBSCRIBE_FEEDBACK_CHANNEL,
                         100,
@@ -700,52 +700,52 @@ class TrainerSessionController(
 
     @Synchronized
     private fun onFeedbackChannelError(e: Throwable) {
-        logger.logError(TAG_SUBSCRIBE_FEEDBACK_CHANNEL, e)
+        logger.logFailure(TAG_SUBSCRIBE_FEEDBACK_CHANNEL, e)
 
         if (isStopped()) {
             logger.debug("already stopped")
             return
         }
 
-        if (subscriptions.get(TAG_SUBSCRIBE_FEEDBACK_CHANNEL) == null) {
+        if (subscriptions.getSubscription(TAG_SUBSCRIBE_FEEDBACK_CHANNEL) == null) {
             logger.debug("$TAG_SUBSCRIBE_FEEDBACK_CHANNEL already disposed")
             return
         }
 
-        ErrorMessage
-            .create(TAG_SUBSCRIBE_FEEDBACK_CHANNEL, e)
-            ?.let(clientMetricLoggingInteractor::log)
+        ClientMetricLogEvent
+            .fromMessage(TAG_SUBSCRIBE_FEEDBACK_CHANNEL, e)
+            ?.let(clientMetricLoggingInteractor::addLogEvent)
     }
 
     @Synchronized
     private fun onFeedbackReceived(message: Timestamped, endTime: Long) {
-        logger.logNext(TAG_SUBSCRIBE_FEEDBACK_CHANNEL, message.toString())
+        logger.logSuccess(TAG_SUBSCRIBE_FEEDBACK_CHANNEL, message.toString())
 
         if (isStopped()) {
             logger.debug("already stopped")
             return
         }
 
-        if (subscriptions.get(TAG_SUBSCRIBE_FEEDBACK_CHANNEL) == null) {
+        if (subscriptions.getSubscription(TAG_SUBSCRIBE_FEEDBACK_CHANNEL) == null) {
             logger.debug("$TAG_SUBSCRIBE_FEEDBACK_CHANNEL already disposed")
             return
         }
 
         // The local receive time is shifted by the last clock-sync delta before sending. For
         // example, endTime 10_250 with delta -100 is sent as 10_150 alongside serverTime 10_000.
-        val serverTime = message.serverTime
-        val delta = clockSyncController.lastResult().delta
+        val serverTime = message.timestamp
+        val delta = clockSyncController.getClockParams().delta
 
         logger.debug("CreateMetricsChannel feedbackChannel" +
             " serverTime=$serverTime" +
             " endTime=$endTime" +
             ", delta=$delta")
 
-        metricSender.send(FeedbackLatencyMetrics(serverTime, endTime + delta))
+        metricSender.addRequest(FeedbackLatencyMetrics(serverTime, endTime + delta))
 
         // Connected state is refreshed before the trainerConnected check, so messages that are
         // ignored below still count as proof of a live channel.
-        overlayDrawer.setConnected()
+        overlayDrawer.showConnected()
 
         // Further messages are ignored until the stopped state is reset
         if (isTrainerConnected()) {
@@ -776,15 +776,15 @@ class TrainerSessionController(
         if (isHandFinished(message)) {
             // Falls back to "" when no session control source exists.
             val sessionId = sessionControlSource?.sessionId.orEmpty()
-            sessionSource.onHandFinished(sessionId)
+            sessionSource.setName(sessionId)
         }
     }
 
     private fun handleTrainerStatus(messageSet: MessageSet) {
         // The tutorial appears once: the preference is switched off on the first non-empty set
         // while the trainer is enabled.
-        if (isTrainerEnabled() && (messageSet.players.isNotEmpty() || messageSet.messages.isNotEmpty())) {
-            overlayDrawer.showHintTutorial()
+        if (isTrainerEnabled() && (messageSet.containerMessages.isNotEmpty() || messageSet.globalMessages.isNotEmpty())) {
+            overlayDrawer.showNorvaVik()
             setTrainerPreference(false)
         }
     }
@@ -792,21 +792,21 @@ class TrainerSessionController(
     private fun handleSessionPrompts(messageSet: MessageSet) {
         // An empty message list clears shown messages. A non-empty list adds decisions without
         // clearing first.
-        if (messageSet.messages.isEmpty()) {
-            overlayDrawer.clearMessages()
+        if (messageSet.globalMessages.isEmpty()) {
+            overlayDrawer.hideDecision()
         }
-        messageSet.messages.forEach { message ->
+        messageSet.globalMessages.forEach { message ->
             sendMessage(message) { decision -> overlayDrawer.showDecision(decision) }
         }
-        messageSet.players.forEach { (playerId, playerMessages) ->
-            if (messageSet.players.isEmpty()) {
-                overlayDrawer.clearPlayerDecisions(playerId)
+        messageSet.containerMessages.forEach { (playerId, playerMessages) ->
+            if (playerMessages.messages.isEmpty()) {
+                overlayDrawer.hideDecisionForTable(playerId)
             }
             playerMessages.messages.forEach { message ->
-                val x = playerMessages.x
-                val y = playerMessages.y
+                val x = playerMessages.left
+                val y = playerMessages.top
                 sendMessage(message) { decision ->
-                    overlayDrawer.showPlayerDecision(decision, playerId, x, y)
+                    overlayDrawer.showDecisionAtPosition(decision, playerId, x, y)
                 }
             }
         }
@@ -816,33 +816,33 @@ class TrainerSessionController(
         message: TextTrainerMessage,
         callback: (Decision) -> Unit
     ) {
-        val text = localizeText(message.text)
-        val state = mapTrainerState(message.text)
-        callback(Decision(text, message.action, state))
+        val text = localizeText(message.map)
+        val state = mapThinkingMode(message.map)
+        callback(Decision(text, message.decisionType, state))
     }
 
     // The device language is used only when the text has an entry for it; otherwise English is
     // used. For example, locale "de" with keys {en, ru} picks "en". If "en" is missing too, the
     // result is null.
     private fun localizeText(text: Map<String, String>): String? {
-        val language = localizationProvider.getLocale().language
+        val language = localizationProvider.locale.language
             .takeIf { it in text }
             ?: LANGUAGE_CODE
 
         val value = text[language] ?: return null
-        val substitution = placeholdersSource.getPlaceholders(language)
+        val substitution = placeholdersSource.getParams(language)
 
         return value.replacePlaceholders(substitution)
     }
 
-    private fun mapTrainerState(stateMap: Map<String, String>): TrainerState {
+    private fun mapThinkingMode(stateMap: Map<String, String>): ThinkingMode {
         // The state is read from the English text only, whatever the locale, and only an exact
         // match counts as thinking.
         val code = stateMap[LANGUAGE_CODE]
         return if (code == "AI is thinking...") {
-            TrainerState.THINKING
+            ThinkingMode.THINKING
         } else {
-            TrainerState.NONE
+            ThinkingMode.NONE
         }
     }
 
@@ -864,8 +864,8 @@ class TrainerSessionController(
 
     private fun markTrainerConnected() {
         trainerConnected = true
-        overlayDrawer.showTrainerStopped()
-        analyticsInteractor.track(AnalyticsEvent.LimitReached)
+        overlayDrawer.showAbuseNotice()
+        analyticsInteractor.trackEvents(AnalyticsEvent.LimitReached)
     }
 
     private fun resetTrainerConnected() {
@@ -876,11 +876,11 @@ class TrainerSessionController(
     private fun isTrainerConnected(): Boolean = trainerConnected
 
     private fun fetchClientConfig() {
-        subscriptions.put(
+        subscriptions.setSubscription(
             TAG_FETCH_CLIENT_CONFIG,
-            clientConfigSource.getClientConfig()
-                .observeOn(schedulersProvider.mainScheduler)
-                .subscribeOn(schedulersProvider.ioScheduler)
+            clientConfigSource.loadClientConfig()
+                .observeOn(schedulersProvider.first)
+                .subscribeOn(schedulersProvider.second)
                 .subscribe({ onClientConfig(it) }, { handle(it) })
         )
     }
@@ -889,8 +889,8 @@ class TrainerSessionController(
         val dialogEnabled = appConfig.isSyleVanEnabled()
         // The real-money dialog needs at least one hand played, a non-real-money config, the
         // feature enabled and the dialog not yet shown.
-        val hasPlayedHands = sessionSource.handsCount() >= 1
-        val notRealMoney = !config.isRealMoney()
+        val hasPlayedHands = sessionSource.seatIndex >= 1
+        val notRealMoney = !config.isPlayedRealMoney
         val notShown = !syleVanSource.isShown()
         if (dialogEnabled && hasPlayedHands && notRealMoney && notShown) {
             syleVanSource.show()
@@ -903,11 +903,11 @@ class TrainerSessionController(
         val trainerSource = this.trainerSource ?: return
 
         // The room number goes only into the log name; the retry helper gets the plain tag.
-        val name = "$PUSH_MESSAGE #${roomData.number}"
+        val name = "$PUSH_MESSAGE #${roomData.sequence}"
         val sessionId = trainerSource.sessionControlSource.sessionId
 
-        logger.logSubscribe(name, "session id=$sessionId")
-        logger.logSubscribe(name, "url=${trainerSource.url}")
+        logger.logStarted(name, "session id=$sessionId")
+        logger.logStarted(name, "url=${trainerSource.url}")
 
         // startTime is taken before subscribing, so the reported latency includes retry delays.
         // For example, two failed tries with 100 ms and 200 ms waits add at least 300 ms.
@@ -918,13 +918,13 @@ class TrainerSessionController(
         // a 2 s cap.
         pushDisposables += trainerSource.pushProtocolMessage(roomData)
             .doOnError { onError(name, it) }
-            .subscribeOn(schedulersProvider.ioScheduler)
+            .subscribeOn(schedulersProvider.second)
             .compose(
-                retryProvider.retryExponentialDelayInfiniteSingle(
+                retryProvider.observeLongRange(
                     trainerSource,
                     PUSH_MESSAGE,
-                    baseDelay = 100,
-                    maxDelay = 2_000
+                    100,
+                    2_000
                 )
             )
             .subscribe(
@@ -938,18 +938,18 @@ class TrainerSessionController(
 
     @Synchronized
     private fun onError(name: String, e: Throwable) {
-        logger.logError(name, e)
+        logger.logFailure(name, e)
 
         if (isStopped()) {
             logger.debug("already stopped")
             return
         }
 
-        ErrorMessage
-            .create(name, e)
-            ?.let(clientMetricLoggingInteractor::log)
+        ClientMetricLogEvent
+            .fromMessage(name, e)
+            ?.let(clientMetricLoggingInteractor::addLogEvent)
 
-        overlayDrawer.showConnectionError()
+        overlayDrawer.showDisconnected()
 
         // Only control-channel errors arm the disconnect timer. The next control response cancels
         // it; otherwise after 5 minutes the app is deselected.
@@ -960,7 +960,7 @@ class TrainerSessionController(
 
     @Synchronized
     private fun onPushProtocolMessageError(name: String, e: Throwable) {
-        logger.logError(name, e)
+        logger.logFailure(name, e)
 
         if (isStopped()) {
             logger.debug("already stopped")
@@ -969,14 +969,14 @@ class TrainerSessionController(
 
         // Error metrics use the plain PUSH_MESSAGE tag rather than the numbered name, so all push
         // failures group under one name.
-        ErrorMessage
-            .create(PUSH_MESSAGE, e)
-            ?.let(clientMetricLoggingInteractor::log)
+        ClientMetricLogEvent
+            .fromMessage(PUSH_MESSAGE, e)
+            ?.let(clientMetricLoggingInteractor::addLogEvent)
     }
 
     @Synchronized
     private fun onPushProtocolMessage(name: String, startTime: Long, endTime: Long) {
-        logger.logNext(name, "")
+        logger.logSuccess(name, "")
 
         if (isStopped()) {
             logger.debug("already stopped")
@@ -987,30 +987,30 @@ class TrainerSessionController(
             " startTime=$startTime," +
             " endTime=$endTime")
 
-        metricSender.send(LatencyMetricsRequest(startTime, endTime))
+        metricSender.addRequest(LatencyMetricsRequest(startTime, endTime))
 
-        overlayDrawer.setConnected()
+        overlayDrawer.showConnected()
     }
 
     // Listeners are removed before stop, and both fields are nulled so a later start creates fresh
     // servers.
     private fun disposeChannels() {
-        controlChannel?.dataListeners()?.remove(::onData)
+        controlChannel?.events?.removeListener(::onData)
         controlChannel?.stop()
         controlChannel = null
 
-        feedbackChannel?.dataListeners()?.remove(::onData)
+        feedbackChannel?.events?.removeListener(::onData)
         feedbackChannel?.stop()
         feedbackChannel = null
     }
 
     private fun watchInstalledApps() {
-        subscriptions.put(
+        subscriptions.setSubscription(
             TAG_WATCH_INSTALLED,
-            installedPokerAppSource.observe()
+            installedPokerAppSource.getValueFlow()
                 .filter { it.isNotEmpty() }
-                .subscribeOn(schedulersProvider.ioScheduler)
-                .observeOn(schedulersProvider.mainScheduler)
+                .subscribeOn(schedulersProvider.second)
+                .observeOn(schedulersProvider.first)
                 .subscribe({ checkInstalledApp(it) }, { handle(it) })
         )
     }
@@ -1022,44 +1022,44 @@ class TrainerSessionController(
             return
         }
 
-        subscriptions.put(
+        subscriptions.setSubscription(
             TAG_CHECK_INSTALLED,
-            dormeRoSource.observeInstalledApp(packageName)
+            dormeRoSource.getPokerAppFlow(packageName)
                 .filter { it is Some }
                 .ofType(Some::class.java)
                 .map { it.value as PokerApp }
-                .subscribeOn(schedulersProvider.ioScheduler)
-                .observeOn(schedulersProvider.mainScheduler)
+                .subscribeOn(schedulersProvider.second)
+                .observeOn(schedulersProvider.first)
                 .subscribe({ onInstallationDialogState(it) }, { handle(it) })
         )
     }
 
     private fun startInstallationTimer(appPackage: String) {
-        subscriptions.put(
+        subscriptions.setSubscription(
             TAG_TIMER_INSTALLED,
             Observable
                 .interval(0L, 5L, TimeUnit.SECONDS)
-                .observeOn(schedulersProvider.mainScheduler)
+                .observeOn(schedulersProvider.first)
                 .subscribe({ dormeRoSource.refreshInstallation(appPackage) }, { handle(it) })
         )
     }
 
     private fun watchBalance() {
         val balanceUpdates = billingSource.observeBalance()
-            .subscribeOn(schedulersProvider.ioScheduler)
-            .compose(retryProvider.retryInfinite(billingSource, TAG_WATCH_BALANCE))
+            .subscribeOn(schedulersProvider.second)
+            .compose(retryProvider.observeSingle(billingSource, TAG_WATCH_BALANCE))
 
-        subscriptions.put(
+        subscriptions.setSubscription(
             TAG_WATCH_BALANCE,
             balanceUpdates
-                .doOnNext { balanceSource.update(it) }
+                .doOnNext { balanceSource.setBalance(it) }
                 .subscribe({ onBalance(it) }, { handle(it) })
         )
     }
 
     private fun onBalance(balance: Long) {
-        overlayDrawer.setBalance(balance)
-        trialBalanceAnalyticsHelper.onBalanceChanged(balance)
+        overlayDrawer.updateBalance(balance)
+        trialBalanceAnalyticsHelper.onTime(balance)
     }
 
     @Synchronized
@@ -1071,11 +1071,11 @@ class TrainerSessionController(
             contactsSource.getLocalContacts()
         }
 
-        subscriptions.put(
+        subscriptions.setSubscription(
             TAG_CONTACTS,
             contacts
-                .subscribeOn(schedulersProvider.ioScheduler)
-                .subscribe({ overlayDrawer.setContacts(it) }, { handle(it) })
+                .subscribeOn(schedulersProvider.second)
+                .subscribe({ overlayDrawer.showContactsDialog(it) }, { handle(it) })
         )
     }
 
@@ -1097,8 +1097,8 @@ class TrainerSessionController(
                 // Pending pushes, clock sync and metrics are all tied to this trainer source, so
                 // they end with it.
                 pushDisposables.clear()
-                clockSyncController.stop()
-                metricSender.detach()
+                clockSyncController.stopSync()
+                metricSender.stop()
                 trainerSource = null
             }
     }
@@ -1116,7 +1116,7 @@ class TrainerSessionController(
     }
 
     private fun openUrl(url: String) {
-        val intent = Screen.createIntent(context)?.apply {
+        val intent = Screen.createLaunchIntent(context)?.apply {
             data = Uri.parse(url)
         }
         context.startActivity(intent)
@@ -1126,14 +1126,14 @@ class TrainerSessionController(
         // Any open assistant is closed before the screen is launched.
         authAssistantProvider.getAssistant()?.close()
 
-        context.startActivity(Screen.createIntent(context))
+        context.startActivity(Screen.createLaunchIntent(context))
     }
 
     /**
      * Handles a feedback menu item; returns false for items that keep the overlay as it is.
      */
     private fun onMenuItem(menuItem: FeedbackOption): Boolean {
-        analyticsInteractor.track(AnalyticsEvent.MenuItemClicked(menuItem))
+        analyticsInteractor.trackEvents(AnalyticsEvent.MenuItemClicked(menuItem))
 
         return when (menuItem) {
             FeedbackOption.HINT_MISSING, FeedbackOption.POOR_HINT_QUALITY -> {
@@ -1148,13 +1148,13 @@ class TrainerSessionController(
 
                 val report = Report(hintType, sessionId, timestamp)
 
-                reportSender.send(report)
+                reportSender.submitReport(report)
 
                 true
             }
             FeedbackOption.DISABLE_POKER_APP -> {
                 selectedPokerAppSource.setSelected(null)
-                toaster.show(ToastMessage.DisablePokerApp)
+                toaster.postMessage(AppMessage.DisablePokerApp)
                 true
             }
             FeedbackOption.SUPPORT -> {
@@ -1162,7 +1162,7 @@ class TrainerSessionController(
                 true
             }
             FeedbackOption.LOGS -> {
-                logHelper.sendLogs()
+                logHelper.onRequest()
                 false
             }
             FeedbackOption.HELP, FeedbackOption.BACK -> false
@@ -1178,10 +1178,10 @@ class TrainerSessionController(
     }
 
     private fun watchLogsProgress() {
-        subscriptions.put(
+        subscriptions.setSubscription(
             TAG_LOGS_PROGRESS,
-            logHelper.observeProgress()
-                .subscribe({ overlayDrawer.setLogsProgress(it) }, { handle(it) })
+            logHelper.observeEnabled()
+                .subscribe({ overlayDrawer.sendLogsProgress(it) }, { handle(it) })
         )
     }
 
@@ -1191,7 +1191,7 @@ class TrainerSessionController(
 
     private fun onDisconnectTimerFired() {
         selectedPokerAppSource.setSelected(null)
-        toaster.show(ToastMessage.DisconnectTimerFired)
+        toaster.postMessage(AppMessage.DisconnectTimerFired)
     }
 
     companion object {
@@ -1218,7 +1218,7 @@ class TrainerSessionController(
         private const val TCP_PORT_CONTROL_CHANNEL = 7126
         private const val TCP_PORT_FEEDBACK_CHANNEL = 7125
         /**
-         * Fallback language, and the key mapTrainerState reads.
+         * Fallback language, and the key mapThinkingMode reads.
          */
         private const val LANGUAGE_CODE = "en"
     }

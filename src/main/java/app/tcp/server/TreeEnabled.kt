@@ -20,7 +20,7 @@ fun Timestamped.isEnabledTree(): Boolean {
     }
 }
 
-private fun TextTrainerMessage.isEnabledOption() = this.decisionType.isEnabled
+private fun TextTrainerMessage.isEnabledOption() = this.decisionType.isValidAction
 
 private fun anyEnabled(list: List<TextTrainerMessage>): Boolean =
         list.any { it.isEnabledOption() }

@@ -142,7 +142,7 @@ class ClientConfigTemplateRepository(
             ClientConfigTemplatesPublicBlockingStub::patchConfigTemplate
         )
             .map { it.template.toTemplate() }
-            .subscribeOn(schedulersProvider.ioScheduler)
+            .subscribeOn(schedulersProvider.second)
 
     /**
      * Emits one snapshot per subscription. Failures are retried with a constant delay a limited
@@ -156,7 +156,7 @@ class ClientConfigTemplateRepository(
         )
             .compose(retryProvider.retryConstantDelayLimitedSingle(this, "GetConfigTemplateList"))
             .map { it.toTemplates() }
-            .subscribeOn(schedulersProvider.ioScheduler)
+            .subscribeOn(schedulersProvider.second)
 
     /**
      * The response is discarded; only success or failure reaches the Completable. subscribeOn is
@@ -170,7 +170,7 @@ class ClientConfigTemplateRepository(
                 ClientConfigTemplatesPublicBlockingStub::setActiveConfigTemplateByLogin
             )
                 .compose(retryProvider.retryConstantDelayLimitedSingle(this, "SetActiveConfigTemplateByLogin"))
-                .subscribeOn(schedulersProvider.ioScheduler)
+                .subscribeOn(schedulersProvider.second)
         )
 
     /**
@@ -184,7 +184,7 @@ class ClientConfigTemplateRepository(
                 ClientConfigTemplatesPublicBlockingStub::setActiveConfigTemplateByFarm
             )
                 .compose(retryProvider.retryConstantDelayLimitedSingle(this, "SetActiveConfigTemplateByFarm"))
-                .subscribeOn(schedulersProvider.ioScheduler)
+                .subscribeOn(schedulersProvider.second)
         )
 
     /**
@@ -197,5 +197,5 @@ class ClientConfigTemplateRepository(
             ClientConfigTemplatesPublicBlockingStub::deleteConfigTemplate
         )
             .ignoreElement()
-            .subscribeOn(schedulersProvider.ioScheduler)
+            .subscribeOn(schedulersProvider.second)
 }

@@ -82,7 +82,7 @@ class TemplateManager(
     override fun createTemplateSingle(): Single<Template> {
         // Hops to the io scheduler only after the list is read on the UI scheduler.
         return extractTemplatesSafe()
-            .observeOn(schedulersProvider.ioScheduler)
+            .observeOn(schedulersProvider.second)
             .map { createTemplate(it) }
     }
 
@@ -151,7 +151,7 @@ class TemplateManager(
         return if (template.isGameTemplate) {
             // Runs on the UI scheduler, the same scheduler that applies reloads to the shared
             // field and relay.
-            Completable.fromAction { clearGameTemplate() }.subscribeOn(schedulersProvider.uiScheduler)
+            Completable.fromAction { clearGameTemplate() }.subscribeOn(schedulersProvider.first)
         } else {
             Completable.complete()
         }
@@ -201,7 +201,7 @@ class TemplateManager(
     private fun reloadTemplates(): Single<List<Template>> {
         return templateSource
             .templates()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .doOnSuccess { handleServerTemplates(it) }
     }
 
@@ -255,7 +255,7 @@ class TemplateManager(
      */
     private fun extractTemplatesSafe(): Single<List<Template>> {
         return Single.just(Unit)
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .map {
                 templatesBlocking()
             }

@@ -15,7 +15,7 @@ import org.slf4j.LoggerFactory
  * Sends every registration emitted by pushSource to facadeSource, logging each step under
  * "RegisterPushNotifications".
  */
-internal class PushRegistrationAction(
+class PushRegistrationAction(
     private val schedulersProvider: PairSource,
     private val retryProvider: RxPreferenceBridge,
     private val facadeSource: ApiClient,

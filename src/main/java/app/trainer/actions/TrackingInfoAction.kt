@@ -12,7 +12,7 @@ import app.client.contract.InstallIdProvider
 import app.trainer.metrics.channel.ChannelConnection
 import org.slf4j.LoggerFactory
 
-internal class TrackingInfoAction(
+class TrackingInfoAction(
     private val schedulersProvider: PairSource,
     private val retryProvider: RxPreferenceBridge,
     private val facadeSource: ApiClient,

@@ -20,7 +20,7 @@ class RatingSubmitter(
     /**
      * Asking needs both a ready dialog and a seatIndex of at least 2.
      */
-    override fun canAsk() = ratingDialogSource.isReady()
+    override fun canAsk() = ratingDialogSource.isReady
             && sessionSource.seatIndex >= 2
 
     override fun showDialog() {
@@ -42,7 +42,7 @@ class RatingSubmitter(
                 .setAppVersion("2.9.3 (310)")
                 .setOsVersion(OS_VERSION)
                 .setDeviceInfo(deviceInfo)
-                .setLanguage(localizationProvider.userLocale().language)
+                .setLanguage(localizationProvider.locale.language)
                 .setLanguageTag(localizationProvider.languageTag)
                 .setContact(contact)
                 .build(),

@@ -1,13 +1,13 @@
 package app.auth.logout.hints
 
 import app.prefs.api.PairSource
-import app.core.common.sources.ClientConfigSource
+import app.client.contract.ClientConfigSource
 import app.client.contract.SettingsStore
 import app.trainer.metrics.template.TemplateStore
-import app.core.common.utils.rx.disposeIfActive
+import app.player.rx.disposeIfActive
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import app.domain.pojo.template.toSettings
 
 class TableHintPresenter(
@@ -28,24 +28,24 @@ class TableHintPresenter(
         if (draft != null && draft.id == templateId) {
             // Applied right away, with no network fetch.
             val settings = draft.settings
-            tableHintSettingsSource.applyTableHintSettings(settings.hintOverlayPoint, settings.toSettings())
-            tableHintSettingsSource.setAlertDelay(settings.alertDelay)
+            tableHintSettingsSource.save(settings.overlayPoint, settings.toSettings())
+            tableHintSettingsSource.setLevel(settings.alertDelay)
         } else {
             // Cancels any earlier fetch so its late result cannot overwrite settings from this
             // load.
-            disposeIfActive(disposable)
-            disposable = clientConfigSource.fetchClientConfig()
-                .observeOn(schedulersProvider.uiScheduler)
+            disposable.disposeIfActive()
+            disposable = clientConfigSource.loadClientConfig()
+                .observeOn(schedulersProvider.first)
                 .subscribe(
                     {
                         // Runs on the UI scheduler, after the observeOn above.
-                        tableHintSettingsSource.applyTableHintSettings(
+                        tableHintSettingsSource.save(
                             it.hintOverlayPoint,
                             it.hintSettings
                         )
-                        tableHintSettingsSource.setAlertDelay(it.alertDelay)
+                        tableHintSettingsSource.setLevel(it.alertDelay)
                     },
-                    { handleError(it) }
+                    { handle(it) }
                 )
         }
     }

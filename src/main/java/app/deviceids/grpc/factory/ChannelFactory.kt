@@ -1,11 +1,11 @@
-package app.deviceids.grpc.factory
+package app.deviceids.factory
 
 import android.content.Context
 import app.deviceids.grpc.channel.DefaultGrpcClient
-import app.deviceids.grpc.channel.GrpcClient
+import app.grpc.channel.GrpcClient
 import app.grpc.channel.GrpcOptions
 import app.deviceids.grpc.channel.interceptor.AuthInterceptor
-import app.deviceids.grpc.channel.newChannel
+import app.grpc.channel.createChannel
 import app.player.api.Player
 import io.grpc.ClientInterceptor
 
@@ -22,12 +22,12 @@ object ChannelFactory {
      * reordering entries changes the order it gets them in.
      */
     fun newAuthFullChannelA(context: Context, options: GrpcOptions, authInterceptor: ClientInterceptor, interceptorFactory: InterceptorFactory): GrpcClient
-        = newChannel(sessionEndpoint) { endpoint ->
+        = facadeEndpoint.createChannel { endpoint ->
             DefaultGrpcClient(
                 context, grpcLogger(), options, endpoint, listOf(
                     authInterceptor,
-                    interceptorFactory.newLoggingInterceptor(endpoint),
-                    interceptorFactory.newNetworkInterceptor(endpoint)
+                    interceptorFactory.createLoggingInterceptor(endpoint),
+                    interceptorFactory.createNetworkInterceptor(endpoint)
                 )
             )
         }
@@ -37,12 +37,12 @@ object ChannelFactory {
      * passed to several channels.
      */
     fun newAuthPartialChannel(context: Context, options: GrpcOptions, authInterceptor: ClientInterceptor, interceptorFactory: InterceptorFactory): GrpcClient
-        = newChannel(clientLocaleEndpoint) { endpoint ->
+        = clientLocaleEndpoint.createChannel { endpoint ->
             DefaultGrpcClient(
                 context, grpcLogger(), options, endpoint, listOf(
                     authInterceptor,
-                    interceptorFactory.newLoggingInterceptor(endpoint),
-                    interceptorFactory.newNetworkInterceptor(endpoint)
+                    interceptorFactory.createLoggingInterceptor(endpoint),
+                    interceptorFactory.createNetworkInterceptor(endpoint)
                 )
             )
         }
@@ -52,12 +52,12 @@ object ChannelFactory {
      * header interceptor instead.
      */
     fun newFactoryChannelA(context: Context, options: GrpcOptions, interceptorFactory: InterceptorFactory): GrpcClient
-        = newChannel(blankEndpoint) { endpoint ->
+        = blankEndpoint.createChannel { endpoint ->
             DefaultGrpcClient(
                 context, grpcLogger(), options, endpoint, listOf(
-                    interceptorFactory.newHeaderInterceptor(endpoint),
-                    interceptorFactory.newLoggingInterceptor(endpoint),
-                    interceptorFactory.newNetworkInterceptor(endpoint)
+                    interceptorFactory.createHeaderInterceptor(endpoint),
+                    interceptorFactory.createLoggingInterceptor(endpoint),
+                    interceptorFactory.createNetworkInterceptor(endpoint)
                 )
             )
         }
@@ -74,67 +74,67 @@ object ChannelFactory {
      * each call, so no two channels share them.
      */
     fun newAuthFullChannelB(context: Context, options: GrpcOptions, authInterceptor: ClientInterceptor, interceptorFactory: InterceptorFactory): GrpcClient
-        = newChannel(ordersEndpoint) { endpoint ->
+        = ordersEndpoint.createChannel { endpoint ->
             DefaultGrpcClient(
                 context, grpcLogger(), options, endpoint, listOf(
                     authInterceptor,
-                    interceptorFactory.newHeaderInterceptor(endpoint),
-                    interceptorFactory.newLoggingInterceptor(endpoint),
-                    interceptorFactory.newNetworkInterceptor(endpoint)
+                    interceptorFactory.createHeaderInterceptor(endpoint),
+                    interceptorFactory.createLoggingInterceptor(endpoint),
+                    interceptorFactory.createNetworkInterceptor(endpoint)
                 )
             )
         }
 
     fun newAuthFullChannelC(context: Context, options: GrpcOptions, authInterceptor: ClientInterceptor, interceptorFactory: InterceptorFactory): GrpcClient
-        = newChannel(rpcOfficeEndpoint) { endpoint ->
+        = rpcOfficeEndpoint.createChannel { endpoint ->
             DefaultGrpcClient(
                 context, grpcLogger(), options, endpoint, listOf(
                     authInterceptor,
-                    interceptorFactory.newHeaderInterceptor(endpoint),
-                    interceptorFactory.newLoggingInterceptor(endpoint),
-                    interceptorFactory.newNetworkInterceptor(endpoint)
+                    interceptorFactory.createHeaderInterceptor(endpoint),
+                    interceptorFactory.createLoggingInterceptor(endpoint),
+                    interceptorFactory.createNetworkInterceptor(endpoint)
                 )
             )
         }
 
     fun newAuthPartialChannelB(context: Context, options: GrpcOptions, authInterceptor: ClientInterceptor, interceptorFactory: InterceptorFactory): GrpcClient
-        = newChannel(billingEndpoint) { endpoint ->
+        = billingEndpoint.createChannel { endpoint ->
             DefaultGrpcClient(
                 context, grpcLogger(), options, endpoint, listOf(
                     authInterceptor,
-                    interceptorFactory.newHeaderInterceptor(endpoint),
-                    interceptorFactory.newLoggingInterceptor(endpoint),
-                    interceptorFactory.newNetworkInterceptor(endpoint)
+                    interceptorFactory.createHeaderInterceptor(endpoint),
+                    interceptorFactory.createLoggingInterceptor(endpoint),
+                    interceptorFactory.createNetworkInterceptor(endpoint)
                 )
             )
         }
 
     /**
-     * Each call returns a new GrpcOptions with TLS on and idle set to 0L; callers that need other
-     * values must build their own.
+     * Each call returns a new GrpcOptions with UI-thread checks on and a shutdown timeout of 0L;
+     * callers that need other values must build their own.
      */
     fun newDefaultOptions(): GrpcOptions =
-        GrpcOptions(tls = true, idle = 0L)
+        GrpcOptions(checkInUiThread = true, shutdownTimeoutMs = 0L)
 
     fun newAuthFullChannelD(context: Context, options: GrpcOptions, authInterceptor: ClientInterceptor, interceptorFactory: InterceptorFactory): GrpcClient
-        = newChannel(appExtensionsEndpoint) { endpoint ->
+        = appExtensionsEndpoint.createChannel { endpoint ->
             DefaultGrpcClient(
                 context, grpcLogger(), options, endpoint, listOf(
                     authInterceptor,
-                    interceptorFactory.newLoggingInterceptor(endpoint),
-                    interceptorFactory.newNetworkInterceptor(endpoint)
+                    interceptorFactory.createLoggingInterceptor(endpoint),
+                    interceptorFactory.createNetworkInterceptor(endpoint)
                 )
             )
         }
 
     fun newAuthPartialChannelC(context: Context, options: GrpcOptions, authInterceptor: ClientInterceptor, interceptorFactory: InterceptorFactory): GrpcClient
-        = newChannel(cloudEndpoint) { endpoint ->
+        = clientMetricsEndpoint.createChannel { endpoint ->
             DefaultGrpcClient(
                 context, grpcLogger(), options, endpoint, listOf(
                     authInterceptor,
-                    interceptorFactory.newHeaderInterceptor(endpoint),
-                    interceptorFactory.newLoggingInterceptor(endpoint),
-                    interceptorFactory.newNetworkInterceptor(endpoint)
+                    interceptorFactory.createHeaderInterceptor(endpoint),
+                    interceptorFactory.createLoggingInterceptor(endpoint),
+                    interceptorFactory.createNetworkInterceptor(endpoint)
                 )
             )
         }
@@ -144,68 +144,68 @@ object ChannelFactory {
      * and network interceptors.
      */
     fun newFactoryChannelB(context: Context, options: GrpcOptions, interceptorFactory: InterceptorFactory): GrpcClient
-        = newChannel(authEndpoint) { endpoint ->
+        = authEndpoint.createChannel { endpoint ->
             DefaultGrpcClient(
                 context, grpcLogger(), options, endpoint, listOf(
-                    interceptorFactory.newHeaderInterceptor(endpoint),
-                    interceptorFactory.newLoggingInterceptor(endpoint),
-                    interceptorFactory.newNetworkInterceptor(endpoint)
+                    interceptorFactory.createHeaderInterceptor(endpoint),
+                    interceptorFactory.createLoggingInterceptor(endpoint),
+                    interceptorFactory.createNetworkInterceptor(endpoint)
                 )
             )
         }
 
     fun newAuthPartialChannelD(context: Context, options: GrpcOptions, authInterceptor: ClientInterceptor, interceptorFactory: InterceptorFactory): GrpcClient
-        = newChannel(clientConfigEndpoint) { endpoint ->
+        = clientConfigEndpoint.createChannel { endpoint ->
             DefaultGrpcClient(
                 context, grpcLogger(), options, endpoint, listOf(
                     authInterceptor,
-                    interceptorFactory.newLoggingInterceptor(endpoint),
-                    interceptorFactory.newNetworkInterceptor(endpoint)
+                    interceptorFactory.createLoggingInterceptor(endpoint),
+                    interceptorFactory.createNetworkInterceptor(endpoint)
                 )
             )
         }
 
     fun newAuthPartialChannelE(context: Context, options: GrpcOptions, authInterceptor: ClientInterceptor, interceptorFactory: InterceptorFactory): GrpcClient
-        = newChannel(clientDataEndpoint) { endpoint ->
+        = clientDataEndpoint.createChannel { endpoint ->
             DefaultGrpcClient(
                 context, grpcLogger(), options, endpoint, listOf(
                     authInterceptor,
-                    interceptorFactory.newLoggingInterceptor(endpoint),
-                    interceptorFactory.newNetworkInterceptor(endpoint)
+                    interceptorFactory.createLoggingInterceptor(endpoint),
+                    interceptorFactory.createNetworkInterceptor(endpoint)
                 )
             )
         }
 
     fun newAuthPartialChannelF(context: Context, options: GrpcOptions, authInterceptor: ClientInterceptor, interceptorFactory: InterceptorFactory): GrpcClient
-        = newChannel(defaultEndpoint) { endpoint ->
+        = defaultEndpoint.createChannel { endpoint ->
             DefaultGrpcClient(
                 context, grpcLogger(), options, endpoint, listOf(
                     authInterceptor,
-                    interceptorFactory.newLoggingInterceptor(endpoint),
-                    interceptorFactory.newNetworkInterceptor(endpoint)
+                    interceptorFactory.createLoggingInterceptor(endpoint),
+                    interceptorFactory.createNetworkInterceptor(endpoint)
                 )
             )
         }
 
     fun newAuthFullChannelE(context: Context, options: GrpcOptions, authInterceptor: ClientInterceptor, interceptorFactory: InterceptorFactory): GrpcClient
-        = newChannel(productsEndpoint) { endpoint ->
+        = productsEndpoint.createChannel { endpoint ->
             DefaultGrpcClient(
                 context, grpcLogger(), options, endpoint, listOf(
                     authInterceptor,
-                    interceptorFactory.newHeaderInterceptor(endpoint),
-                    interceptorFactory.newLoggingInterceptor(endpoint),
-                    interceptorFactory.newNetworkInterceptor(endpoint)
+                    interceptorFactory.createHeaderInterceptor(endpoint),
+                    interceptorFactory.createLoggingInterceptor(endpoint),
+                    interceptorFactory.createNetworkInterceptor(endpoint)
                 )
             )
         }
 
     fun newAuthPartialChannelG(context: Context, options: GrpcOptions, authInterceptor: ClientInterceptor, interceptorFactory: InterceptorFactory): GrpcClient
-        = newChannel(clientLogsEndpoint) { endpoint ->
+        = clientLogsEndpoint.createChannel { endpoint ->
             DefaultGrpcClient(
                 context, grpcLogger(), options, endpoint, listOf(
                     authInterceptor,
-                    interceptorFactory.newLoggingInterceptor(endpoint),
-                    interceptorFactory.newNetworkInterceptor(endpoint)
+                    interceptorFactory.createLoggingInterceptor(endpoint),
+                    interceptorFactory.createNetworkInterceptor(endpoint)
                 )
             )
         }

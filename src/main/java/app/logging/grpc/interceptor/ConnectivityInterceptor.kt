@@ -31,7 +31,7 @@ class ConnectivityInterceptor(
     ) : ForwardingClientCall.SimpleForwardingClientCall<ReqT, RespT>(call) {
         // Fails the call before it is started when the device has no network.
         override fun start(responseListener: ClientCall.Listener<RespT>, headers: Metadata) {
-            if (!connectivityManager.isNetworkConnected) {
+            if (!connectivityManager.isNetworkConnected()) {
                 // The delegate is never started, so the listener receives no callbacks; the caller
                 // of start gets this exception instead.
                 throw NoConnectionException()

@@ -55,7 +55,7 @@ class HeaderInterceptor(private val url: String) : ClientInterceptor {
         /**
          * Passes every event through unchanged.
          */
-        private class HeaderCallListener<RespT>(private val responseListener: Listener<RespT>) :
+        private inner class HeaderCallListener<RespT>(private val responseListener: Listener<RespT>) :
             Listener<RespT>() {
             override fun onHeaders(headers: Metadata?) = responseListener.onHeaders(headers)
             override fun onMessage(message: RespT) = responseListener.onMessage(message)

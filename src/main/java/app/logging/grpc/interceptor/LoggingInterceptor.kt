@@ -111,7 +111,7 @@ class LoggingInterceptor(private val logger: Logger, private val url: String) : 
             UsersOuterClass.LoginByTokenRequest::class,
             FarmAuthOuterClass.LoginRequest::class,
             UsersOuterClass.SendLoginCodeRequest::class,
-            Backoffice.ActivatePromoCodeResponse::class,
+            FacadeOuterClass.RegisterPushNotificationsRequest::class,
             UsersOuterClass.SetPasswordRequest::class,
         )
         private val sensitiveResponseTypes: Set<KClass<*>> = setOf(
@@ -121,7 +121,7 @@ class LoggingInterceptor(private val logger: Logger, private val url: String) : 
             UsersOuterClass.LoginByCredentialsResponse::class,
             UsersOuterClass.LoginByTokenResponse::class,
             FarmAuthOuterClass.LoginResponse::class,
-            FacadeOuterClass.RegisterPushNotificationsRequest::class,
+            Backoffice.ActivatePromoCodeResponse::class,
         )
     }
 }

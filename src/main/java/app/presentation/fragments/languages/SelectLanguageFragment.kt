@@ -2,15 +2,16 @@ package app.presentation.fragments.languages
 
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.core.data.config.AppConfig
+import app.features.AppConfig
 import app.ui.binding.LanguagesDialogBinding
-import app.core.ui.common.utils.recycler.addDivider
+import app.ui.extensions.addDivider
 import io.talvaria.app.R
 import javax.inject.Inject
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.fragments.core.insets.hideKeyboard
 import z.adv.presentation.fragments.main.authorized.tabs.settings.language.adapter.LanguageAdapter
 
-class SelectLanguageFragment : Hilt_SelectLanguageFragment() {
+class SelectLanguageFragment : Hilt_SelectLanguageFragment<LanguagesDialogBinding, SelectLanguageViewModel, SelectedLanguagesState, SelectedLanguagesStateParcelable, ViewEvent>() {
     @Inject
     lateinit var appConfig: AppConfig
 
@@ -21,15 +22,15 @@ class SelectLanguageFragment : Hilt_SelectLanguageFragment() {
     private val adapter by lazy {
         // Tapping a row applies that language right away; OK applies the selected row again before
         // leaving.
-        LanguageAdapter(clickListener = { item ->
+        LanguageAdapter(onClick = { item ->
             viewModel.applyLanguage(requireActivity(), item)
         })
     }
 
-    override fun bindView(view: View): LanguagesDialogBinding =
+    override fun createBinding(view: View): LanguagesDialogBinding =
         LanguagesDialogBinding.bind(view)
 
-    override fun setupViews() {
+    override fun afterViewCreated() {
         binding.scrollableArea.hideKeyboard()
         binding.ok.setOnClickListener {
             viewModel.confirmSelection(requireActivity())
@@ -41,7 +42,7 @@ class SelectLanguageFragment : Hilt_SelectLanguageFragment() {
     /**
      * Each state replaces the whole list shown; an empty list clears it.
      */
-    override fun renderState(state: SelectedLanguagesState) {
-        adapter.submitList(state.languages)
+    override fun render(state: SelectedLanguagesState) {
+        adapter.items = state.languages
     }
 }

@@ -8,9 +8,10 @@ import app.prefs.locale.LocaleSettings
 import app.navigation.command.NavigationHelper
 import app.auth.logout.LocaleManager
 import javax.inject.Inject
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import app.domain.pojo.settings.Language
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.core.utils.permissions.OverlayPermissionChecker
 import app.presentation.fragments.main.container.MainContainerState
 import app.presentation.fragments.permissions.PermissionsState
@@ -23,7 +24,7 @@ class SelectLanguageViewModel
     private val router: NavigationHelper,
     private val localizationAssistant: LocaleManager,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<SelectedLanguagesState>(null, savedStateHandle) {
+) : BaseViewModel<SelectedLanguagesState, SelectedLanguagesStateParcelable, ViewEvent>(null, savedStateHandle) {
 
     // Languages are loaded on first attach only, not on every attach.
     override fun onFirstAttach() {
@@ -33,13 +34,13 @@ class SelectLanguageViewModel
     private fun loadLanguages() {
         // Results are switched to the UI scheduler before the state is updated; errors go to
         // handleError and leave the state as it was.
-        localizationProvider.languages()
-            .observeOn(schedulersProvider.uiScheduler)
+        localizationProvider.observeSupportedLocales()
+            .observeOn(schedulersProvider.first)
             .subscribe(
-                { dispatchState { state.copy(languages = it) } },
-                { handleError(it) }
+                { reduceState { getState().copy(languages = it) } },
+                { handle(it) }
             )
-            .addTo()
+            .addToDisposables()
     }
 
     fun applyLanguage(context: Context, language: Language) {
@@ -49,12 +50,12 @@ class SelectLanguageViewModel
     fun confirmSelection(context: Context) {
         // Only the first selected item counts. With none selected, no language is applied, but
         // navigation still happens.
-        val language = state.languages.find { it.isSelected }?.item
+        val language = getState().languages.find { it.selected }?.item
         if (language != null) {
             localizationAssistant.applyLanguage(context, language)
         }
         // Without the overlay permission the permissions screen comes first
-        router.navigateToScreen(
+        router.navigateWithOptions(
             if (hasOverlayPermission()) {
                 MainDirections.actionToMainContainer(MainContainerState)
             } else {

@@ -1,25 +1,25 @@
 package app.presentation.fragments.permissions
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.ui.binding.SettingsScrollBinding
-import app.core.ui.common.extensions.text.setColoredSubstring
-import app.navigation.command.AppLaunchScreen
+import app.ui.extensions.setColoredSubstring
+import app.navigation.command.Screen
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
-import z.adv.presentation.fragments.core.BaseFragment
 import z.adv.presentation.fragments.core.insets.WindowFlagsOptions
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 
 @AndroidEntryPoint
-class PermissionsFragment : BaseFragment<PermissionsState, PermissionsEvent, PermissionsViewModel, SettingsScrollBinding>() {
+class PermissionsFragment : Hilt_PermissionsFragment<SettingsScrollBinding, PermissionsViewModel, PermissionsState, PermissionsState, PermissionsEvent>() {
 
-    @Inject lateinit var appConfig : FeatureFlags
+    @Inject lateinit var appConfig : AppConfig
 
     override val layoutResId: Int = R.layout.fragment_permissions
 
@@ -27,10 +27,10 @@ class PermissionsFragment : BaseFragment<PermissionsState, PermissionsEvent, Per
      * Both outcomes end in a permission check. A canceled return only rechecks, and a successful
      * one first hands its intent to onSettingsResult.
      */
-    private val permissionLauncher = registerSafeLauncher(
+    private val permissionLauncher = registerLauncher(
         contract = ActivityResultContracts.StartActivityForResult(),
-        onCanceled = { handleLauncherResult(it) },
-        onSuccess = { viewModel.onSettingsResult(it) }
+        callback = { result -> result.data?.takeIf { result.resultCode == Activity.RESULT_OK }?.let { viewModel.onSettingsResult(it) } ?: handleLauncherResult(result) },
+        onLaunchFailed = { viewModel.recheckPermissions() }
     )
 
     override val viewModel: PermissionsViewModel by viewModels()
@@ -38,10 +38,9 @@ class PermissionsFragment : BaseFragment<PermissionsState, PermissionsEvent, Per
     /**
      * Keeps the status bar but hides the navigation bar.
      */
-    override fun createLayoutConfig() = WindowFlagsOptions(
-        isFullscreen = false,
-        hideNavigationBar = true,
-        keepScreenOn = false
+    override fun windowFlagsOptions() = WindowFlagsOptions(
+        isStatusBarHidden = false,
+        isNavBarHidden = true
     )
    
     /**
@@ -57,8 +56,8 @@ class PermissionsFragment : BaseFragment<PermissionsState, PermissionsEvent, Per
             // permission screen.
             PermissionsEvent.OpenSettingsEvent ->
                 permissionLauncher.launch(
-                    contractApi = requireActivity(),
-                    intent = AppLaunchScreen.createOverlayPermissionIntent(requireContext())
+                    requireActivity(),
+                    Screen.createOverlayPermissionIntent(requireContext())
                 )
         }
     }
@@ -76,15 +75,15 @@ class PermissionsFragment : BaseFragment<PermissionsState, PermissionsEvent, Per
         viewModel.onOpenSettings()
     }
 
-    override fun setupViews() {
-        with(requireBinding()) {
-            hideNavigationAndKeyboard(scrollableArea)
-            applyTitleStyle(title)
+    override fun afterViewCreated() {
+        with(binding) {
+            scrollableArea.hideNavigationAndKeyboard()
+            applyTitleStyle(titleText)
             // The safe call means a layout without openSettings simply gets no listener instead of
             // failing.
             root.findViewById<View>(R.id.openSettings)?.setOnClickListener(::onOpenSettingsClicked)
         }
     }
 
-    override fun bindView(view: View) = SettingsScrollBinding.bind(view)
+    override fun createBinding(view: View) = SettingsScrollBinding.bind(view)
 }

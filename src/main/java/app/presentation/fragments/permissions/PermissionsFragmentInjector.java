@@ -1,13 +1,13 @@
 package app.presentation.fragments.permissions;
 
-import app.features.tkqjneoa;
+import app.features.AppConfig;
 
 public final class PermissionsFragmentInjector {
   /**
    * Only the appConfig field is set here. No factory is assigned.
    */
   public static void injectViewModelFactory(PermissionsFragment fragment,
-      tkqjneoa appConfig) {
+      AppConfig appConfig) {
     fragment.appConfig = appConfig;
   }
 }

@@ -4,11 +4,11 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.core.MainNavDirections
-import app.features.FeatureFlags
+import app.auth.directions.MainDirections
+import app.features.AppConfig
 import app.player.api.IntentHandler
 import app.navigation.command.NavigationHelper
-import app.core.utils.handler.postDelayed
+import androidx.core.os.postDelayed
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.core.utils.permissions.OverlayPermissionChecker
 import app.presentation.fragments.main.container.MainContainerState
@@ -16,7 +16,7 @@ import app.presentation.fragments.main.container.MainContainerState
 class PermissionsViewModel(
     private val router: NavigationHelper,
     private val overlayPermissionChecker: OverlayPermissionChecker,
-    private val appConfig : FeatureFlags,
+    private val appConfig : AppConfig,
     private val launcherResultHelper : IntentHandler,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<PermissionsState, PermissionsState, PermissionsEvent>(null, savedStateHandle) {
@@ -37,7 +37,7 @@ class PermissionsViewModel(
     private fun checkPermissionsAndNavigate() {
         if (canDrawOverlays) {
             // Разрешение есть → сразу переход
-            router.navigate(MainNavDirections.actionToMainContainer(MainContainerState))
+            router.navigateWithOptions(MainDirections.actionToMainContainer(MainContainerState))
         } else if (!appConfig.isSettingsPromptDisabled()) {
             // Через 3 секунды предлагаем открыть настройки
             scheduleTimeout()

@@ -5,6 +5,6 @@ public final class PermissionsViewModelName {
    * A fixed class-name string. PermissionsViewModelKey derives its key from it.
    */
   public static String getName() {
-    return "z.adv.presentation.fragments.permissions.PermissionsViewModel";
+    return "app.presentation.fragments.permissions.PermissionsViewModel";
   }
 }

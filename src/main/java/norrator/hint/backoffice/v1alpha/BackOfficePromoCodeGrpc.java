@@ -33,9 +33,9 @@ public final class BackOfficePromoCodeGrpc {
                   "norrator.hint.backoffice.v1alpha.BackOfficePromoCode", "ActivatePromoCode"))
               .setIdempotent(true)
               .setSafe(true)
-              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.backoffice.v1alpha.Backoffice.ActivatePromoCodeRequest.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.backoffice.v1alpha.Backoffice.ActivatePromoCodeResponse.getDefaultInstance()))
               .build();
         }

@@ -8,8 +8,8 @@ class NativeSessionFlag(
     private val preferencesProvider: PreferenceStore
 ) : FlagHolder {
 
-    override val isSet: Boolean
-        get() = preferencesProvider.getBoolean(PreferenceKey.ShouldShowSignup)
+    override fun isSet(): Boolean =
+        preferencesProvider.getBoolean(PreferenceKey.ShouldShowSignup)
 
     override fun onChange() {
         preferencesProvider.putBoolean(PreferenceKey.ShouldShowSignup, false)

@@ -17,22 +17,22 @@ class SessionStore(
     private val logger = LoggerFactory.getLogger("auth")
 
     private fun logSessionState() {
-        logger.debug("access token = ${SecretMasker.mask(url)}")
-        logger.debug("refresh token = ${SecretMasker.mask(key)}")
-        logger.debug("user name = ${SecretMasker.mask(token)}")
+        logger.debug("access token = ${SecretMasker.mask(getUrl())}")
+        logger.debug("refresh token = ${SecretMasker.mask(getKey())}")
+        logger.debug("user name = ${SecretMasker.mask(getToken())}")
     }
 
     override fun save(userName: String?, session: AuthSession) {
-        preferencesProvider.putString(PreferenceKey.NativeSessionAccessToken, session.accessToken.token)
+        preferencesProvider.putString(PreferenceKey.NativeSessionAccessToken, session.accessToken.value)
         preferencesProvider.putLong(
             PreferenceKey.NativeSessionAccessTokenExpiredAt,
-            session.accessToken.expiredAt
+            session.accessToken.expiresAt
         )
         // Only the refresh token goes to the encrypted store. The access token, expiry and user
         // name stay in plain preferences.
         encryptedPreferencesProvider.putString(
             PreferenceKey.NativeSessionRefreshToken,
-            session.refreshToken.token
+            session.refreshToken.value
         )
         // A null user name keeps any previously saved name.
         if (userName != null) {
@@ -52,20 +52,20 @@ class SessionStore(
         logSessionState()
     }
 
-    override val key: String
-        get() = encryptedPreferencesProvider.getString(PreferenceKey.NativeSessionRefreshToken)
+    override fun getKey(): String =
+        encryptedPreferencesProvider.getString(PreferenceKey.NativeSessionRefreshToken)
 
-    override val isRegistered: Boolean
-        get() = preferencesProvider.getBoolean(PreferenceKey.NativeSessionRegistered)
+    override fun isEnabled(): Boolean =
+        preferencesProvider.getBoolean(PreferenceKey.NativeSessionRegistered)
 
-    override val url: String
-        get() = preferencesProvider.getString(PreferenceKey.NativeSessionAccessToken)
+    override fun getUrl(): String =
+        preferencesProvider.getString(PreferenceKey.NativeSessionAccessToken)
 
-    override val timestamp: Long
-        get() = preferencesProvider.getLong(PreferenceKey.NativeSessionAccessTokenExpiredAt)
+    override fun getTimestamp(): Long =
+        preferencesProvider.getLong(PreferenceKey.NativeSessionAccessTokenExpiredAt)
 
     override fun loadValue(): Observable<String> {
-        return preferencesProvider.observeString(PreferenceKey.NativeSessionAccessToken)
+        return preferencesProvider.stringValueObservable(PreferenceKey.NativeSessionAccessToken)
     }
 
     /**
@@ -73,7 +73,7 @@ class SessionStore(
      * emits. If the source completes first, it errors.
      */
     override fun getStatus(): Single<Boolean> {
-        return preferencesProvider.observeString(PreferenceKey.NativeSessionAccessToken)
+        return preferencesProvider.stringValueObservable(PreferenceKey.NativeSessionAccessToken)
             .map { it.isNotBlank() }
             .filter { it.not() }
             .firstOrError()
@@ -87,7 +87,7 @@ class SessionStore(
      * A blank stored access token counts as having no session.
      */
     override fun hasValue(): Boolean {
-        return url.isNotBlank()
+        return getUrl().isNotBlank()
     }
 
     override fun getToken(): String {

@@ -1,8 +1,8 @@
 package talvaria.auth.users.grpc
 
 import app.grpc.channel.BaseGrpcClient
-import app.grpc.channel.GrpcAuthCredentials
-import app.grpc.channel.GrpcChannelProvider
+import app.grpc.channel.BearerTokenCredentials
+import app.grpc.channel.GrpcClient
 import app.session.model.auth.credentials.AuthSession
 import app.session.model.auth.credentials.NativeUserCredentials
 import app.session.model.auth.credentials.SocialProvider
@@ -27,7 +27,7 @@ import z.adv.domain.pojo.auth.exceptions.RefreshTokenExpiredException
 import z.adv.domain.pojo.auth.exceptions.UnknownValidatePasswordException
 
 class UsersGrpcAuthService(
-    grpc: GrpcChannelProvider
+    grpc: GrpcClient
 ) : BaseGrpcClient(grpc), RemoteStore {
 
     override fun putRecord(userCredentials: NativeUserCredentials): Single<Unit> {
@@ -46,7 +46,7 @@ class UsersGrpcAuthService(
             }
         }.build()
 
-        return toSingle(
+        return singleRequest(
             UsersGrpc::newBlockingStub,
             request,
             UsersGrpc.UsersBlockingStub::validatePassword
@@ -72,8 +72,8 @@ class UsersGrpcAuthService(
      */
     override fun deleteRecord(accessToken: String): Single<Unit> {
         val request = UsersOuterClass.LogoutRequest.newBuilder().build()
-        return toSingle(
-            GrpcAuthCredentials(accessToken),
+        return singleRequestWithCredentials(
+            BearerTokenCredentials(accessToken),
             UsersGrpc::newBlockingStub,
             request,
             UsersGrpc.UsersBlockingStub::logout
@@ -84,7 +84,7 @@ class UsersGrpcAuthService(
         val request = UsersOuterClass.RefreshSessionRequest.newBuilder()
             .setRefreshToken(refreshToken)
             .build()
-        return toSingle(
+        return singleRequest(
             UsersGrpc::newBlockingStub,
             request,
             UsersGrpc.UsersBlockingStub::refreshSession
@@ -111,8 +111,8 @@ class UsersGrpcAuthService(
                 "setPassword: provide UserSecretPassword"
             )
         }
-        return toSingle(
-            GrpcAuthCredentials(accessToken),
+        return singleRequestWithCredentials(
+            BearerTokenCredentials(accessToken),
             UsersGrpc::newBlockingStub,
             builder.build(),
             UsersGrpc.UsersBlockingStub::setPassword
@@ -133,14 +133,14 @@ class UsersGrpcAuthService(
                 }
             }
             .build()
-        return toSingle(
+        return singleRequest(
             UsersGrpc::newBlockingStub,
             request,
             UsersGrpc.UsersBlockingStub::ensureUserExists
         ).map { reply -> reply.userId }
     }
 
-    override fun fetchWithSocialHeaders(
+    override fun fetchSocialWithHeaders(
         userCredentials: SocialUserCredentials,
         meta: Map<String, String>
     ): Single<AuthSession> {
@@ -156,7 +156,7 @@ class UsersGrpcAuthService(
             .setToken(userCredentials.token)
             .putAllMeta(meta)
             .build()
-        return toSingle(
+        return singleRequest(
             UsersGrpc::newBlockingStub,
             request,
             UsersGrpc.UsersBlockingStub::loginByToken
@@ -193,7 +193,7 @@ class UsersGrpcAuthService(
             is UserSecret.UserSecretPassword -> builder.password = secret.password
             is UserSecret.UserSecretCode -> builder.loginCode = secret.code
         }
-        return toSingle(
+        return singleRequest(
             UsersGrpc::newBlockingStub,
             builder.putAllMeta(meta).build(),
             UsersGrpc.UsersBlockingStub::loginByCredentials
@@ -225,7 +225,7 @@ class UsersGrpcAuthService(
             VerificationPurpose.Recovery -> UsersOuterClass.SendLoginCodeRequest.LoginCodePurpose.RECOVERY
             VerificationPurpose.ChangePassword -> UsersOuterClass.SendLoginCodeRequest.LoginCodePurpose.RECOVERY
         }
-        return toSingle(
+        return singleRequest(
             UsersGrpc::newBlockingStub,
             builder.setPurpose(purpose).build(),
             UsersGrpc.UsersBlockingStub::sendLoginCode

@@ -107,9 +107,14 @@ public final class ClientMetricLogDatabase_Impl extends ClientMetricLogDatabase 
   }
 
   @Override
+  public void clearAllTables() {
+    super.performClear(false, "client_metric_log_event");
+  }
+
+  @Override
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(ClientMetricLogDao.class, ClientMetricLogDaoImpl.getConverters());
+    _typeConvertersMap.put(ClientMetricLogDao.class, ClientMetricLogDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 

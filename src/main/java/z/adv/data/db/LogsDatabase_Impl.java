@@ -119,9 +119,14 @@ public final class LogsDatabase_Impl extends LogsDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.performClear(false, "log_event");
+  }
+
+  @Override
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(LogEventDao.class, LogEventDaoImpl.getConverters());
+    _typeConvertersMap.put(LogEventDao.class, LogEventDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 

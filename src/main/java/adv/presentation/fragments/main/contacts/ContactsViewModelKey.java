@@ -3,6 +3,11 @@ package adv.presentation.fragments.main.contacts;
 import dagger.internal.Factory;
 
 public final class ContactsViewModelKey implements Factory<String> {
+    @Override
+    public String get() {
+        return createKey();
+    }
+
     /**
      * The key is derived from the fully qualified view-model class name.
      */

@@ -5,6 +5,6 @@ public final class ContactsViewModelName {
      * Fully qualified view-model class name, used to build its key.
      */
     public static String viewModelClassName() {
-        return "z.adv.presentation.fragments.main.contacts.ContactsDialogViewModel";
+        return "adv.presentation.fragments.main.contacts.ContactsDialogViewModel";
     }
 }

@@ -10,7 +10,7 @@ import app.auth.directions.MainDirections2
 import app.navigation.command.NavigationHelper
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.fragments.imagepicker.adapters.ImagePickerItem
 import z.adv.presentation.fragments.permissionrationale.PermissionRationaleState
@@ -62,11 +62,11 @@ class ImagePickerViewModel(
 
     fun removePhoto() {
         // Does nothing when no photo is held.
-        val photoUri = state.currentPhotoUri ?: return
+        val photoUri = getState().currentPhotoUri ?: return
         addDisposable(
             imageInteractor.removeFile(photoUri)
-                .observeOn(schedulersProvider.uiScheduler)
-                .subscribe({ dispatchState { state.copy(currentPhotoUri = null) } }, { handleError(it) })
+                .observeOn(schedulersProvider.first)
+                .subscribe({ reduceState { getState().copy(currentPhotoUri = null) } }, { handle(it) })
         )
     }
 
@@ -90,12 +90,12 @@ class ImagePickerViewModel(
 
     private fun observePhotoUri() {
         addDisposable(imageInteractor.getPhotoUri()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe({ uri ->
-                dispatchEvent(ImagePickerEvent.OpenCamera(uri))
+                postEvent(ImagePickerEvent.OpenCamera(uri))
                 // The Uri is kept after the camera event so removePhoto can delete the file later.
-                dispatchState { state.copy(currentPhotoUri = uri) }
-            }, { handleError(it) }))
+                reduceState { getState().copy(currentPhotoUri = uri) }
+            }, { handle(it) }))
     }
 
     private fun buildItemList(images: List<Image>): List<ImagePickerItem> {
@@ -112,7 +112,7 @@ class ImagePickerViewModel(
             bucketRelay,
             { load, bucket -> ImageRequest(load, bucket) }
         ).switchMapSingle { imageInteractor.getImages(it) }
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(::setImages, ::handleError))
     }
 
@@ -123,9 +123,9 @@ class ImagePickerViewModel(
         val buckets = if (bucket.isNullOrBlank()) {
             // groupBy keeps first-seen order. For example, images in buckets A, B, A give [A, B].
             images.groupBy { image -> image.bucket }.keys.toList()
-        } else state.buckets
-        dispatchState {
-            state.copy(
+        } else getState().buckets
+        reduceState {
+            getState().copy(
                 images = buildItemList(images),
                 buckets = buckets
             )

@@ -13,7 +13,7 @@ import shared.app.ui.navigation.command.Screen
 import app.navigation.command.TabMessage
 import shared.app.ui.navigation.command.toUiMessage
 import app.auth.logout.AuthorizedPresenter
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.domain.pojo.auth.exceptions.InvalidCredentialsException
 import z.adv.presentation.core.mvvm.BaseViewModel
 import adv.presentation.fragments.main.contacts.ContactsDialogStateParcelable
@@ -37,7 +37,7 @@ class FarmAuthViewModel(
 
     fun removeContact(contactId: Int) {
         // An unknown contactId does nothing.
-        state.contacts.find { it.contactId == contactId }?.let {
+        getState().contacts.find { it.contactId == contactId }?.let {
             contactsInteractor.addContact(it)
             router.showMessage(TabMessage.InfoMessage)
         }
@@ -61,8 +61,8 @@ class FarmAuthViewModel(
     fun validateCredentials(farmName: String, login: String, password: String) {
         // Any edit hides earlier errors. Sign-in is enabled only when all three fields are
         // non-blank, so ("farm", "user", "  ") stays disabled.
-        dispatchState {
-            state.copy(
+        reduceState {
+            getState().copy(
                 showErrors = false,
                 isSignInEnabled = hasAllCredentials(farmName, login, password)
             )
@@ -70,7 +70,7 @@ class FarmAuthViewModel(
     }
 
     fun selectContact(contactId: Int) {
-        state.contacts.find { it.contactId == contactId }?.let {
+        getState().contacts.find { it.contactId == contactId }?.let {
             router.navigateToScreen(Screen.SupportContactScreen(it))
         }
     }
@@ -78,12 +78,12 @@ class FarmAuthViewModel(
     private fun loadContacts() {
         addDisposable(
             contactsInteractor.contacts()
-                .observeOn(schedulersProvider.uiScheduler)
+                .observeOn(schedulersProvider.first)
                 .subscribe({
-                    dispatchState { state.copy(contacts = it) }
+                    reduceState { getState().copy(contacts = it) }
                 }, {
                     // A failed load leaves the contacts already in state unchanged.
-                    handleError(it)
+                    handle(it)
                 })
         )
     }
@@ -91,10 +91,10 @@ class FarmAuthViewModel(
     private fun performLogin(userCredentials: FarmUserCredentials) {
         // Set before subscribing so taps during the request are ignored until doOnEvent clears it.
         authInProgress = true
-        dispatchState { state.copy(showErrors = false, showProgress = true) }
+        reduceState { getState().copy(showErrors = false, showProgress = true) }
         addDisposable(
             farmAuthHelper.login(userCredentials)
-                .observeOn(schedulersProvider.uiScheduler)
+                .observeOn(schedulersProvider.first)
                 // Cleared on both success and failure
                 .doOnEvent {
                     // Placed after observeOn, so the flag is reset on uiScheduler.
@@ -106,7 +106,7 @@ class FarmAuthViewModel(
 
     private fun handleLoginSuccess() {
         logDebug("login successful")
-        dispatchState { state.copy(showProgress = false) }
+        reduceState { getState().copy(showProgress = false) }
         trainerAssistant.observeConnection()
     }
 
@@ -115,9 +115,9 @@ class FarmAuthViewModel(
         // Wrong credentials show inline field errors; any other failure leaves showErrors off and
         // shows a message instead.
         if (e is InvalidCredentialsException) {
-            dispatchState { state.copy(showErrors = true, showProgress = false) }
+            reduceState { getState().copy(showErrors = true, showProgress = false) }
         } else {
-            dispatchState { state.copy(showProgress = false) }
+            reduceState { getState().copy(showProgress = false) }
             router.showMessage(e.toUiMessage())
         }
     }

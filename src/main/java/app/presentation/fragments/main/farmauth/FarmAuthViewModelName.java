@@ -5,6 +5,6 @@ public final class FarmAuthViewModelName {
      * Returns a fully qualified class name that FarmAuthViewModelKey provides.
      */
     public static String getViewModelName() {
-      return "z.adv.presentation.fragments.main.farmauth.FarmAuthViewModel";
+      return "app.presentation.fragments.main.farmauth.FarmAuthViewModel";
     }
 }

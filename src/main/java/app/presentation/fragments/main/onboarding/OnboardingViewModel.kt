@@ -16,12 +16,12 @@ class OnboardingViewModel(
 
     override fun onFirstAttach() {
         // Reports only the step held in state at first attach.
-        analyticsInteractor.trackEvents(AnalyticsEvent.OnboardingStepOpen(state.step))
+        analyticsInteractor.trackEvents(AnalyticsEvent.OnboardingStepOpen(getState().step))
     }
 
     fun selectStep(nextStep: OnboardingStep) {
         analyticsInteractor.trackEvents(AnalyticsEvent.OnboardingStepNextClick(nextStep))
-        reduceState { state.copy(step = nextStep) }
+        reduceState { getState().copy(step = nextStep) }
     }
 
     fun onFinishClicked() {

@@ -3,6 +3,6 @@ package app.presentation.fragments.main.onboarding;
 public final class OnboardingViewModelClassName {
     public static String getClassName() {
         // This is a plain string, so moving or renaming the view model class does not update it.
-        return "z.adv.presentation.fragments.main.onboarding.OnboardingViewModel";
+        return "app.presentation.fragments.main.onboarding.OnboardingViewModel";
     }
 }

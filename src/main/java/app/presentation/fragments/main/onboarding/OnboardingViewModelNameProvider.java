@@ -4,6 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class OnboardingViewModelNameProvider implements Factory<String> {
+    @Override
+    public String get() {
+        return getViewModelName();
+    }
+
 
     public static String getViewModelName() {
         // The returned value comes from checkNotNullFromProvides applied to the fixed class name.

@@ -14,7 +14,7 @@ import app.core.presentation.flow.router.toUiMessage
 import app.core.screens.dialogScreen
 import io.talvaria.app.R
 import z.adv.domain.core.exceptions.NoConnectionException
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 import adv.presentation.fragments.main.contacts.ContactsDialogStateParcelable
 
@@ -49,14 +49,14 @@ class IntroPromoCodeViewModel(
      * Any edit clears the previous code error. The title and the enabled action depend on both the
      * current action and whether the code is blank.
      */
-    fun onCodeChanged(code: String) = dispatchState {
+    fun onCodeChanged(code: String) = reduceState {
         val showCode = code.isNotBlank()
-        state.copy(
+        getState().copy(
             showNoPromoCode = showCode,
             codeError = null,
-            actionEnabled = state.action == PromoCodeAction.APPLY && code.isBlank(),
-            showGetLaterHint = code.isBlank() && !state.isCodeSaved,
-            titleRes = if (state.action == PromoCodeAction.APPLY && code.isBlank())
+            actionEnabled = getState().action == PromoCodeAction.APPLY && code.isBlank(),
+            showGetLaterHint = code.isBlank() && !getState().isCodeSaved,
+            titleRes = if (getState().action == PromoCodeAction.APPLY && code.isBlank())
                 R.string.promo_code_have_code
             else
                 R.string.promo_code_enter
@@ -85,7 +85,7 @@ class IntroPromoCodeViewModel(
 
     fun openContact(contactId: Int) {
         // An id that is not in the loaded contacts is ignored without feedback.
-        val contact = state.contacts.firstOrNull { it.contactId == contactId }
+        val contact = getState().contacts.firstOrNull { it.contactId == contactId }
         if (contact != null) {
             router.navigateToScreen(Command.SupportContactScreen(contact))
         }
@@ -100,13 +100,13 @@ class IntroPromoCodeViewModel(
         }
 
         applyInProgress = true
-        dispatchState { state.copy(showProgress = true, codeError = null) }
+        reduceState { getState().copy(showProgress = true, codeError = null) }
 
         // The flag is reset on the UI scheduler before either callback runs, so the success or
         // error handling can start a new apply.
         addDisposable(
             fuelAndPaymentInteractor.activatePromoCode(code)
-                .observeOn(schedulersProvider.uiScheduler)
+                .observeOn(schedulersProvider.first)
                 .doOnSuccess { applyInProgress = false }
                 .doOnError { applyInProgress = false }
                 .subscribe(
@@ -118,19 +118,19 @@ class IntroPromoCodeViewModel(
 
     private fun handlePromoCodeSuccess() {
         logDebug("intro promo code successful")
-        dispatchState { state.copy(showProgress = false) }
+        reduceState { getState().copy(showProgress = false) }
         navigateNext()
     }
 
     private fun loadContacts() {
         addDisposable(
             contactsInteractor.contacts()
-                .observeOn(schedulersProvider.uiScheduler)
+                .observeOn(schedulersProvider.first)
                 .subscribe(
-                    { contacts -> dispatchState { state.copy(contacts = contacts) } },
+                    { contacts -> reduceState { getState().copy(contacts = contacts) } },
                     {
                         // On failure the contacts keep their previous state value.
-                        handleError(it)
+                        handle(it)
                     }
                 )
         )
@@ -154,8 +154,8 @@ class IntroPromoCodeViewModel(
                 showPromoCodeError(PromoCodeError.CodeExpired)
 
             else -> {
-                dispatchState {
-                    state.copy(
+                reduceState {
+                    getState().copy(
                         action = PromoCodeAction.RETRY,
                         showSkip = true,
                         showProgress = false
@@ -167,8 +167,8 @@ class IntroPromoCodeViewModel(
     }
 
     private fun showPromoCodeError(error: PromoCodeError) {
-        dispatchState {
-            state.copy(
+        reduceState {
+            getState().copy(
                 codeError = error,
                 showProgress = false,
                 showSkip = true,

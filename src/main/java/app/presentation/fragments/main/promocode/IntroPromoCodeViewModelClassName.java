@@ -3,6 +3,6 @@ package app.presentation.fragments.main.promocode;
 public final class IntroPromoCodeViewModelClassName {
     public static String getClassName() {
         // This is a literal string, so refactoring the view model class leaves it stale.
-        return "z.adv.presentation.fragments.main.promocode.IntroPromoCodeViewModel";
+        return "app.presentation.fragments.main.promocode.IntroPromoCodeViewModel";
     }
 }

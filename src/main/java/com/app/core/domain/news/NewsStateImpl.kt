@@ -14,9 +14,9 @@ class NewsStateImpl(
         newsSource.toggle()
     }
 
-    override fun observeHasNews(): Observable<Boolean> = newsSource.getCheckedState()
+    override fun observeHasNews(): Observable<Boolean> = newsSource.checkedState
 
-    override fun isNewsShown(): Boolean = newsSource.isAllowed()
+    override fun isNewsShown(): Boolean = newsSource.isAllowed
 
     /**
      * Sets the flag directly, unlike refreshNews which toggles it.

@@ -65,8 +65,8 @@ class SignUpViewModel(
     }
 
     private fun clearLoadingState() {
-        updateState {
-            state.copy(
+        reduceState {
+            getState().copy(
                 showProgress = false
             )
         }
@@ -108,7 +108,7 @@ class SignUpViewModel(
 
         when (throwable) {
             is PasswordTooShortException, is PasswordTooWeakException -> {
-                updateState { state.copy(showProgress = false, passwordError = throwable) }
+                reduceState { getState().copy(showProgress = false, passwordError = throwable) }
             }
 
             is StatusRuntimeException -> {
@@ -117,9 +117,9 @@ class SignUpViewModel(
                 if (throwable.status
                         .code == Status.Code.INVALID_ARGUMENT
                 ) {
-                    updateState {
-                        if (state.isLoginByPhone) state.copy(showPhoneError = true)
-                        else state.copy(showEmailError = true)
+                    reduceState {
+                        if (getState().isLoginByPhone) getState().copy(showPhoneError = true)
+                        else getState().copy(showEmailError = true)
                     }
                 } else {
                     router.showMessage(throwable.toUiMessage())
@@ -134,8 +134,8 @@ class SignUpViewModel(
         }
     }
 
-    private fun showRegistrationLoading() = updateState {
-        state.copy(
+    private fun showRegistrationLoading() = reduceState {
+        getState().copy(
             showPhoneError = false,
             showEmailError = false,
             showProgress = true,
@@ -154,7 +154,7 @@ class SignUpViewModel(
 
         addDisposable(
             nativeAuthHelper.verifyPassword(userCredentials)
-                .observeOn(schedulersProvider.uiScheduler)
+                .observeOn(schedulersProvider.first)
                 .doOnEvent {
                     registrationInProgress = false
                 }
@@ -171,7 +171,7 @@ class SignUpViewModel(
 
         addDisposable(
             nativeAuthHelper.register(userCredentials)
-                .observeOn(schedulersProvider.uiScheduler)
+                .observeOn(schedulersProvider.first)
                 .doOnSuccess { registrationInProgress = false }
                 .doOnError { registrationInProgress = false }
                 .subscribe(
@@ -180,7 +180,7 @@ class SignUpViewModel(
                             userId = it,
                             userLogin = userCredentials.userLogin,
                             verificationPurpose = VerificationPurpose.Verification,
-                            selectedLoginIdentityCountry = state.selectedCode,
+                            selectedLoginIdentityCountry = getState().selectedCode,
                             userLoginPhone = phone,
                             userSecretPassword = userCredentials.userSecret
                                     as UserSecret.UserSecretPassword,
@@ -230,18 +230,18 @@ class SignUpViewModel(
         when {
             // Re-opens sign-up as opened from the auth way and keeps the current phone or email
             // mode. A screen opened without start re-opens with default state instead.
-            state.isOpenedFromAuthWay -> {
+            getState().isOpenedFromAuthWay -> {
                 router.navigateToScreen(
                     AuthDirections.actions.toSignUp(
                         authStateParcelable = AuthStateParcelable(
                             isOpenedFromAuthWay = true,
-                            isLoginByPhone = state.isLoginByPhone
+                            isLoginByPhone = getState().isLoginByPhone
                         )
                     )
                 )
             }
 
-            state.isOpenedWithoutStart -> {
+            getState().isOpenedWithoutStart -> {
                 router.navigateToScreen(
                     AuthDirections.actions.toSignUp(
                         AuthStateParcelable()
@@ -258,7 +258,7 @@ class SignUpViewModel(
     fun onSignInClick() {
         // Only a screen opened from the auth way goes to that screen. Otherwise it goes back one
         // step.
-        if (state.isOpenedFromAuthWay) {
+        if (getState().isOpenedFromAuthWay) {
             router.navigateToScreen(
                 SignInFragmentDirections.toAuthWay(
                     AuthWayState()
@@ -276,14 +276,14 @@ class SignUpViewModel(
             return
         }
         // Email format is checked only in email mode. Phone mode skips this check.
-        if (!state.isLoginByPhone && !validationAssistant.isValidEmail(email)) {
-            updateState {
-                state.copy(showEmailError = true)
+        if (!getState().isLoginByPhone && !validationAssistant.isValidEmail(email)) {
+            reduceState {
+                getState().copy(showEmailError = true)
             }
             return
         }
 
-        val countryCode = state.selectedCode
+        val countryCode = getState().selectedCode
         // With no selected country, an empty country id is passed to the formatter.
         val formattedPhone = PhoneFormatter.formatNumberCompact(
             countryId = countryCode?.countryId?.toString() ?: "",
@@ -292,18 +292,18 @@ class SignUpViewModel(
 
         // The length check runs only when a non-empty country code is selected. For example, with
         // digitCount 10, an input with 6 digits after stripping non-digits is rejected.
-        if (state.isLoginByPhone &&
+        if (getState().isLoginByPhone &&
             countryCode != null &&
             !countryCode.isEmptyCode() &&
             PhoneFormatter.stripNonDigits(formattedPhone).length < countryCode.digitCount
         ) {
-            updateState {
-                state.copy(showPhoneError = true)
+            reduceState {
+                getState().copy(showPhoneError = true)
             }
             return
         }
 
-        val loginType = if (state.isLoginByPhone) {
+        val loginType = if (getState().isLoginByPhone) {
             UserLogin.UserLoginByPhone(formattedPhone)
         } else {
             UserLogin.UserLoginByEmail(email)

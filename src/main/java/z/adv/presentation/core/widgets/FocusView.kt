@@ -9,7 +9,7 @@ import android.graphics.PorterDuffXfermode
 import android.util.AttributeSet
 import android.view.View
 
-import app.core.utils.ui.dpToPxFloat
+import app.android.ui.dpToPxFloat
 
 /**
  * Dims the whole view and leaves a clear circle of 32dp radius at the point set by setCenter, in

@@ -9,9 +9,9 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.ArrowsBackgroundBinding
-import app.ui.extensions.SimpleAnimatorListener
-import app.ui.platform.os.postDelayed
-import app.ui.platform.resources.getDrawableOrNull
+import android.animation.AnimatorListenerAdapter
+import androidx.core.os.postDelayed
+import app.android.ui.getDrawableOrNull
 import io.talvaria.app.R
 
 /**
@@ -183,7 +183,7 @@ class NextAnimationView @JvmOverloads constructor(
 
     private fun createAnimatorListener(
         action: AnimationAction?
-    ): SimpleAnimatorListener = object : SimpleAnimatorListener() {
+    ): AnimatorListenerAdapter = object : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             // After the first run, idle stays false, so later runs fade arrow3 out while arrow1
             // fades in, instead of showing arrow1 at once.
@@ -206,14 +206,14 @@ class NextAnimationView @JvmOverloads constructor(
         action?.dispatch(animation)
     }
 
-    private class DelayedAction(private val command: () -> Unit) : CancellableAction() {
+    private class DelayedAction(private val command: () -> Unit) : Disableable() {
         fun runIfActive() {
             if (!isEnabled) return
             command()
         }
     }
 
-    private class AnimationAction(private val command: (ValueAnimator) -> Unit) : CancellableAction() {
+    private class AnimationAction(private val command: (ValueAnimator) -> Unit) : Disableable() {
         fun dispatch(animation: ValueAnimator) {
             if (!isEnabled) return
             command(animation)

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.animation.Animation
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.CircleIconBinding
-import app.ui.common.view.animation.extensions.cancelAnimation
-import app.ui.common.view.animation.extensions.startRotation
+import app.ui.extensions.cancelAnimation
+import app.ui.extensions.startSpinning
 import io.talvaria.app.R
 
 class ProgressView : ConstraintLayout {
@@ -37,7 +37,7 @@ class ProgressView : ConstraintLayout {
 
     private fun showSpinner() {
         binding.root.visibility = View.VISIBLE
-        rotateAnimation = binding.circle.startRotation()
+        rotateAnimation = binding.circle.startSpinning()
     }
 
     private fun hideSpinner() {

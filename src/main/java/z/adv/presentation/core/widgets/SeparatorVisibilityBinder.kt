@@ -10,7 +10,7 @@ fun bindSeparator(
 ) {
     // The update is posted to the main looper, so the separator changes on the main thread
     // whatever thread reports the press.
-    view.setPressListener { state ->
+    view.pressListener = { state ->
         Handler(Looper.getMainLooper()).post {
             applySeparatorVisibility(state, separator)
         }

@@ -11,9 +11,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.ui.binding.SubscriptionStepBinding
-import app.ui.utils.display.getActivity
-import app.ui.utils.display.getActivityWidth
-import app.ui.utils.resources.dimenPx
+import app.device.info.getActivity
+import app.device.info.getActivityWidth
+import app.android.ui.dimenPx
 import io.talvaria.app.R
 
 class SubscriptionStepView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
@@ -153,8 +153,8 @@ class SubscriptionStepView @JvmOverloads constructor(context: Context, attrs: At
     private fun updatePadding(amount: Int) {
         // With no steps the padding is left as it is, which also avoids dividing by zero below.
         if (amount <= 0) return
-        val activity = getActivity(context)
-        val width = getActivityWidth(activity)
+        val activity = context.getActivity()!!
+        val width = activity.getActivityWidth()
         val parentPadding = context.dimenPx(R.dimen.subscription_horizontal_margin)
         val itemsWidth = width - (parentPadding * 2)
         val stepMargin = itemsWidth / (amount * 2)

@@ -13,10 +13,10 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.view.updateLayoutParams
 import androidx.core.widget.PopupWindowCompat
-import app.common.android.device.activity
-import app.common.android.device.activityWidth
-import app.common.android.device.isAtLeastN
-import app.common.android.ui.dimenPx
+import app.device.info.getActivity
+import app.device.info.getActivityWidth
+import app.device.info.isAtLeastN
+import app.android.ui.dimenPx
 import io.talvaria.app.R
 
 /**
@@ -27,7 +27,7 @@ class TabPopupWindow(
     context: Context,
     private val onCloseClick: () -> Unit,
 ) : PopupWindow(
-    context.activity.activityWidth,
+    context.getActivity()!!.getActivityWidth(),
     ViewGroup.LayoutParams.WRAP_CONTENT
 ) {
 

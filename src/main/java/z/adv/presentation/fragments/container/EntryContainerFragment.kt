@@ -4,8 +4,8 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import app.ui.binding.NavHostBinding
-import app.common.domain.config.AppConfig
-import app.common.presentation.navigation.utils.setStartGraph
+import app.features.AppConfig
+import app.navigation.command.setStartGraph
 import io.talvaria.app.R
 import javax.inject.Inject
 import app.presentation.fragments.languages.SelectLanguageFragmentArgs

@@ -12,7 +12,7 @@ import z.adv.core.permissions.ReadPhoneStatePermissionChecker
 import z.adv.core.permissions.ReadPhoneStateUngrantedPermission
 import z.adv.domain.core.exceptions.TryCountExceededException
 import z.adv.domain.core.exceptions.handle
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.core.utils.permissions.OverlayPermissionChecker
 
@@ -62,7 +62,7 @@ class EntryContainerViewModel(
     }
 
     private fun handleLocaleError(error: Throwable) {
-        handleError(error)
+        handle(error)
     }
 
     fun logPermissionState() {

@@ -14,13 +14,13 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.viewbinding.ViewBinding
 import app.navigation.command.launch.SafeLauncher
-import app.core.utils.strings.toLogString
+import app.logging.mask
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.core.mvvm.state.SavedState
 import z.adv.presentation.core.mvvm.state.View2
@@ -95,14 +95,14 @@ abstract class BaseBottomDialogFragment<
         super.onResume()
         debug("onResume")
         // Events reach onEvent only between onResume and the detach in onPause.
-        viewModel.events.attach(this)
+        viewModel.getEvents().attach(this)
     }
 
     @CallSuper
     override fun onPause() {
         super.onPause()
         debug("onPause")
-        viewModel.events.detach()
+        viewModel.getEvents().detach()
     }
 
     @CallSuper
@@ -116,7 +116,7 @@ abstract class BaseBottomDialogFragment<
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // savedInstanceState is null on first creation, and then "null" is logged.
-        debug("onCreate: " + savedInstanceState.toString().toLogString())
+        debug("onCreate: " + savedInstanceState.toString().mask())
     }
 
     @CallSuper
@@ -138,7 +138,7 @@ abstract class BaseBottomDialogFragment<
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        debug("onCreateView: " + savedInstanceState.toString().toLogString())
+        debug("onCreateView: " + savedInstanceState.toString().mask())
         // attachToRoot stays false because the dialog attaches the returned view itself.
         return inflater.inflate(layoutResId, container, false)
     }
@@ -147,28 +147,28 @@ abstract class BaseBottomDialogFragment<
      * Call only after onViewCreated has bound the view.
      */
     protected fun getBinding(): VB {
-        return bindingHolder.binding
+        return bindingHolder.getBinding()
     }
 
     @CallSuper
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        debug("onViewCreated: " + savedInstanceState.toString().toLogString())
+        debug("onViewCreated: " + savedInstanceState.toString().mask())
         // This changes the host activity's window, not the dialog's own window.
         getViewConfig().applyTo(requireActivity().window)
         bindingHolder.bind(viewLifecycleOwner) {
             createBinding(view)
         }
-        // A new subscription is added each time the view is created. An error goes to handleError
+        // A new subscription is added each time the view is created. An error goes to handle
         // and ends the subscription, so later states are not rendered.
-        disposables += viewModel.states
+        disposables += viewModel.distinctStates()
             .doOnNext {
                 debug("render $it")
             }
             .subscribe({
                 render(it)
             }, {
-                handleError(it)
+                handle(it)
             })
         // Runs after binding and subscribing, so overrides can use getBinding.
         onViewReady()

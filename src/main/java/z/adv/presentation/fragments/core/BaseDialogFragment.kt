@@ -8,13 +8,13 @@ import androidx.annotation.CallSuper
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.DialogFragment
 import app.auth.logout.LocaleManager
-import app.core.utils.strings.toLogString
+import app.logging.mask
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.core.mvvm.state.SavedState
 import z.adv.presentation.core.mvvm.state.View2
@@ -57,7 +57,7 @@ abstract class BaseDialogFragment<
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // On first creation the bundle is null, which logs as "null".
-        debug("onCreate: " + savedInstanceState.toString().toLogString())
+        debug("onCreate: " + savedInstanceState.toString().mask())
     }
 
     @CallSuper
@@ -71,14 +71,14 @@ abstract class BaseDialogFragment<
         super.onResume()
         debug("onResume")
         // onEvent is reachable only while the fragment is resumed. It is detached in onPause.
-        viewModel.events.attach(this)
+        viewModel.getEvents().attach(this)
     }
 
     @CallSuper
     override fun onPause() {
         super.onPause()
         debug("onPause")
-        viewModel.events.detach()
+        viewModel.getEvents().detach()
     }
 
     @CallSuper
@@ -93,7 +93,7 @@ abstract class BaseDialogFragment<
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        debug("onCreateView: " + savedInstanceState.toString().toLogString())
+        debug("onCreateView: " + savedInstanceState.toString().mask())
         // Runs before inflate, so the layout is inflated after the saved locale is applied.
         localizationAssistant.applySavedLocale(this.requireContext())
         return inflater.inflate(layoutResId, container, false)
@@ -102,18 +102,18 @@ abstract class BaseDialogFragment<
     @CallSuper
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        debug("onViewCreated: " + savedInstanceState.toString().toLogString())
+        debug("onViewCreated: " + savedInstanceState.toString().mask())
         // Flags go to the host activity's window, not the dialog window.
         getViewConfig().applyTo(requireActivity().window)
         bindingHolder.bind(viewLifecycleOwner) { createBinding(view) }
 
-        // Each view creation subscribes again. An error goes to handleError and ends the
+        // Each view creation subscribes again. An error goes to handle and ends the
         // subscription.
-        disposables += viewModel.states
+        disposables += viewModel.distinctStates()
             .doOnNext { debug("render $it") }
             .subscribe(
                 { render(it) },
-                { handleError(it) }
+                { handle(it) }
             )
 
         // Called after binding and subscribing, so overrides may call getBinding.
@@ -129,7 +129,7 @@ abstract class BaseDialogFragment<
 
     override fun onEvent(event: E) {}
 
-    protected fun getBinding() = bindingHolder.binding
+    protected fun getBinding() = bindingHolder.getBinding()
 
     @CallSuper
     override fun onDestroyView() {

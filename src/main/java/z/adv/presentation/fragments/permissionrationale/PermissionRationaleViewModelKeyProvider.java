@@ -3,6 +3,11 @@ package z.adv.presentation.fragments.permissionrationale;
 import dagger.internal.Factory;
 
 public final class PermissionRationaleViewModelKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
   /**
    * Exposes the rationale view model's class name as a String key.
    */

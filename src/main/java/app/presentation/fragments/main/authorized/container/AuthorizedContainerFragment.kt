@@ -4,17 +4,17 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.features.FeatureFlags
 import app.ui.binding.NavHostBinding
-import app.core.presentation.common.navigation.setStartGraph
+import app.navigation.command.setStartGraph
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
-import z.adv.presentation.core.mvvm.BaseDialogFragment
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import app.presentation.fragments.main.authorized.tabs.container.TabsContainerFragmentArgs
 import app.presentation.fragments.main.authorized.tabs.container.TabsContainerState
 
 @AndroidEntryPoint
 class AuthorizedContainerFragment :
-    BaseDialogFragment<AuthorizedContainerState, NavHostBinding, AuthorizedContainerViewModel>() {
+    Hilt_AuthorizedContainerFragment<NavHostBinding, AuthorizedContainerViewModel, AuthorizedContainerState, AuthorizedContainerState, ViewEvent>() {
 
     @Inject
     lateinit var router: FeatureFlags
@@ -36,9 +36,9 @@ class AuthorizedContainerFragment :
         NavHostBinding.bind(view)
 
     override val viewModel: AuthorizedContainerViewModel by viewModels()
-    override fun onContentReady() {
+    override fun afterViewCreated() {
         navigateToTabs()
     }
 
-    override val layoutId: Int = R.layout.root_container
+    override val layoutResId: Int = R.layout.root_container
 }

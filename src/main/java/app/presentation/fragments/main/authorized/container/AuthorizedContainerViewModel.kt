@@ -10,8 +10,9 @@ import app.core.presentation.common.auth.logout.LogoutAssistant
 import app.auth.logout.LogoutPresenter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @HiltViewModel
 class AuthorizedContainerViewModel @Inject constructor(
@@ -22,24 +23,24 @@ class AuthorizedContainerViewModel @Inject constructor(
     private val authAssistant: LogoutPresenter,
     private val logoutAssistant: LogoutAssistant,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<AuthorizedContainerState>(
+) : BaseViewModel<AuthorizedContainerState, AuthorizedContainerState, ViewEvent>(
     null, savedStateHandle
 ) {
 
     init {
         // Both loggers route to debug, so errors are logged at the same level as debug messages.
-        authAssistant.debugLogger = ::debug
-        authAssistant.errorLogger = ::debug
+        authAssistant.debug = ::logDebug
+        authAssistant.debugError = ::logDebugWithThrowable
     }
 
     private fun observeUnauthorized() {
         // Logout runs on the main scheduler. Failures go to handleError, and the subscription is
         // disposed with the view model.
         authAssistant.becameUnauthorized()
-            .observeOn(schedulersProvider.main)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 { logoutAssistant.logout() },
-                { handleError(it) }
+                { handle(it) }
             )
             .addToDisposables()
     }
@@ -57,5 +58,5 @@ class AuthorizedContainerViewModel @Inject constructor(
     /**
      * A getter with no cache, so each read returns the tab current at that moment.
      */
-    val tabs: Tab get() = tabsInteractor.currentTab
+    val tabs: Tab get() = tabsInteractor.currentTab()
 }

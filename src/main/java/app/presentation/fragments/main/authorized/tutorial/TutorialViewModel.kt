@@ -13,7 +13,7 @@ import app.prefs.api.PairSource
 import app.auth.directions.MainDirections2
 import app.auth.logout.AppStateRouter
 import app.navigation.command.NavigationHelper
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 import app.presentation.fragments.main.authorized.tabs.container.TabsContainerState
 import app.presentation.fragments.main.authorized.tabs.support.tutorial.TutorialListStateParcelable
@@ -57,16 +57,16 @@ class TutorialViewModel(
 
     private fun subscribeOnSlideChanges() {
         tutorialInteractor.subscribeOnSlideChanges()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
-                { tutorial -> dispatchState { state.copy(tutorial = tutorial) } },
-                { handleError(it) }
+                { tutorial -> reduceState { getState().copy(tutorial = tutorial) } },
+                { handle(it) }
             )
             .attachToLifecycle()
     }
 
     private fun moveToNextTimerSlide() {
-        val tutorial = state.tutorial
+        val tutorial = getState().tutorial
         // A true result ends here; otherwise the missing slide is logged and the screen after the
         // tutorial is opened.
         when (tutorialInteractor.isPassed(tutorial)) {
@@ -74,33 +74,33 @@ class TutorialViewModel(
             false -> logError("next timer slide ${tutorial.nextTimerSlide} not found")
         }
 
-        navigateToScreen(state.screenAfterTutorial)
+        navigateToScreen(getState().screenAfterTutorial)
     }
 
     private fun logStrength() {
-        val strength = strengthForIndex(state.tutorial.id)
+        val strength = strengthForIndex(getState().tutorial.id)
 
         analyticsInteractor.trackEvents(AnalyticsEvent.TutorialNextClick(strength))
     }
 
     private fun moveToNextSlide() {
-        val tutorial = state.tutorial
+        val tutorial = getState().tutorial
         when (tutorialInteractor.isShown(tutorial)) {
             true -> return
             false -> logError("next slide ${tutorial.nextSlide} not found")
         }
 
-        navigateToScreen(state.screenAfterTutorial)
+        navigateToScreen(getState().screenAfterTutorial)
     }
 
     private fun moveToPrevSlide() {
-        val tutorial = state.tutorial
+        val tutorial = getState().tutorial
         when (tutorialInteractor.canShow(tutorial)) {
             true -> return
             false -> logError("prev slide ${tutorial.prevSlide} not found")
         }
 
-        navigateToScreen(state.screenAfterTutorial)
+        navigateToScreen(getState().screenAfterTutorial)
     }
 
     private fun logFinish() {
@@ -109,7 +109,7 @@ class TutorialViewModel(
         // section.
         if (appConfig.isEnabled()) analyticsInteractor.trackEvents(AnalyticsEvent.TutorialAllGoodClick)
         else {
-            val strength = strengthForIndex(state.tutorial.id)
+            val strength = strengthForIndex(getState().tutorial.id)
 
             when (strength) {
                 TutorialItem.WEAK -> analyticsInteractor.trackEvents(AnalyticsEvent.TutorialAllGoodClick)
@@ -121,10 +121,10 @@ class TutorialViewModel(
     private fun openPokerApp(appId: String) {
         dormeRoInteractor.pokerAppById(appId)
             .firstOrError()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 { pokerAppAssistant.checkInstalledAndGo(it) },
-                { handleError(it) }
+                { handle(it) }
             )
             .attachToLifecycle()
     }
@@ -132,7 +132,7 @@ class TutorialViewModel(
     override fun onFirstAttach() {
         subscribeOnSlideChanges()
         // This runs once, after the slide subscription is set up.
-        tutorialInteractor.markAsShown(state.tutorial)
+        tutorialInteractor.markAsShown(getState().tutorial)
     }
 
     fun onActionSelected(action: Pair<Int, ButtonAction?>?) {
@@ -141,13 +141,13 @@ class TutorialViewModel(
         if (action == null || butAction == null) return logError("action is null")
 
         val (tutorialId, buttonAction) = action
-        val tutorial = state.tutorial
+        val tutorial = getState().tutorial
 
         // Actions carrying another tutorial's id are dropped rather than applied to the current
         // slide.
         if (tutorial.id != tutorialId) return logError("expected id ${tutorial.id}, but was $tutorialId")
 
-        val appId = state.appId
+        val appId = getState().appId
         when (buttonAction) {
             ButtonAction.Prev -> moveToPrevSlide()
             ButtonAction.Next -> moveToNextSlide()
@@ -163,14 +163,14 @@ class TutorialViewModel(
 
                 // With an app id, the poker app is opened instead of the screen after the
                 // tutorial.
-                if (appId == null) navigateToScreen(state.screenAfterTutorial)
+                if (appId == null) navigateToScreen(getState().screenAfterTutorial)
                 else openPokerApp(appId)
             }
             ButtonAction.Finish -> {
                 tutorialInteractor.clearProgress()
                 logFinish()
 
-                if (appId == null) navigateToScreen(state.screenAfterTutorial)
+                if (appId == null) navigateToScreen(getState().screenAfterTutorial)
                 else openPokerApp(appId)
             }
             // This is the only action routed to screenAfterQuestions, and it does not consult
@@ -178,11 +178,11 @@ class TutorialViewModel(
             ButtonAction.FinishWithQuestions -> {
                 tutorialInteractor.clearProgress()
                 analyticsInteractor.trackEvents(AnalyticsEvent.TutorialQuestionsClick)
-                navigateToScreen(state.screenAfterQuestions)
+                navigateToScreen(getState().screenAfterQuestions)
             }
             // Unlike Finish, this neither clears progress nor tracks analytics.
             ButtonAction.FinishOnStart -> {
-                if (appId == null) navigateToScreen(state.screenAfterTutorial)
+                if (appId == null) navigateToScreen(getState().screenAfterTutorial)
                 else openPokerApp(appId)
             }
             null -> Unit

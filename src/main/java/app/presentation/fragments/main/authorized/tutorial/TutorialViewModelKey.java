@@ -4,6 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class TutorialViewModelKey implements Factory<String> {
+  @Override
+  public String get() {
+    return viewModelKey();
+  }
+
   // The view model's class name serves as its map key.
   public static String viewModelKey() {
     // Changing the class-name string changes this key too.

@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import java.util.concurrent.TimeUnit
 import z.adv.domain.core.exceptions.NoConnectionException
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.domain.pojo.auth.exceptions.InvalidCredentialsException
 import z.adv.domain.pojo.auth.exceptions.LoginCodeExpiredException
 import z.adv.presentation.core.mvvm.BaseViewModel
@@ -52,11 +52,11 @@ internal class ConfirmCodeViewModel(
 
   private fun loadContacts() {
     contactsInteractor.contacts()
-      .observeOn(schedulersProvider.uiScheduler)
+      .observeOn(schedulersProvider.first)
       .subscribe({ contacts ->
-        dispatchState { state.copy(contacts = contacts) }
+        reduceState { getState().copy(contacts = contacts) }
       }) {
-        handleError(it)
+        handle(it)
       }
       .addAttachDisposable()
   }
@@ -77,21 +77,21 @@ internal class ConfirmCodeViewModel(
         1,
         1,
         TimeUnit.SECONDS,
-        schedulersProvider.ioScheduler,
+        schedulersProvider.second,
       )
-        .observeOn(schedulersProvider.uiScheduler)
+        .observeOn(schedulersProvider.first)
         .subscribe(
           { onTimerTick(timeoutSeconds) },
-          { handleError(it) }
+          { handle(it) }
         )
   }
 
   private fun onTimerTick(timeoutSeconds: Long) {
-    dispatchState {
+    reduceState {
 
       // remaining seconds are counted from the stored start time, not from the tick count
       val delay =
-        timeoutSeconds - TimeUnit.MILLISECONDS.toSeconds(SystemClock.elapsedRealtime() - state.timerStartMs)
+        timeoutSeconds - TimeUnit.MILLISECONDS.toSeconds(SystemClock.elapsedRealtime() - getState().timerStartMs)
 
       // Once time runs out, timerStartMs is reset to 0, so resumeTimer will not start the timer
       // again on a later onStart.
@@ -99,14 +99,14 @@ internal class ConfirmCodeViewModel(
       if (timeIsOs)
         disposeTimer()
 
-      state.copy(
+      getState().copy(
         timerTicksSec = if (timeIsOs) 0 else delay,
-        timerStartMs = if (timeIsOs) 0 else state.timerStartMs,
+        timerStartMs = if (timeIsOs) 0 else getState().timerStartMs,
         confirmType = if (timeIsOs) ConfirmType.GetNewCode else ConfirmType.Continue,
         codeError = when {
           // An existing code error survives expiry only while isFlowEnabled; otherwise it is
           // cleared when the timer ends.
-          !timeIsOs || appConfig.isFlowEnabled -> state.codeError
+          !timeIsOs || appConfig.isFlowEnabled -> getState().codeError
           else -> null
         }
       )
@@ -118,10 +118,10 @@ internal class ConfirmCodeViewModel(
    * A successful resend grants 3 fresh tries and starts the countdown from now.
    */
   private fun restartResendCountdown() {
-    dispatchState {
-      state.copy(
+    reduceState {
+      getState().copy(
         triesCount = 3,
-        resendCount = state.resendCount + 1,
+        resendCount = getState().resendCount + 1,
         timerTicksSec = 0,
         timerStartMs = SystemClock.elapsedRealtime(),
         confirmType = ConfirmType.Continue,
@@ -149,11 +149,11 @@ internal class ConfirmCodeViewModel(
    * (IncorrectCode), then 1, then 0 (UseNewCode).
    */
   private fun updateCode(code: String) {
-    dispatchState {
-      val triesCount = (state.triesCount - 1).coerceAtLeast(0)
+    reduceState {
+      val triesCount = (getState().triesCount - 1).coerceAtLeast(0)
       val lastTry = triesCount <= 0
-      val isExpired = state.timerTicksSec <= 0
-      state.copy(
+      val isExpired = getState().timerTicksSec <= 0
+      getState().copy(
         triesCount = triesCount,
         codeError = if (lastTry) CodeError.UseNewCode(code) else CodeError.IncorrectCode(code),
         confirmType = if (isExpired) ConfirmType.GetNewCode else ConfirmType.Continue,
@@ -168,7 +168,7 @@ internal class ConfirmCodeViewModel(
     loadContacts()
     // resendCode clears isResendRequired, so a restored state does not trigger another automatic
     // resend.
-    if (state.isResendRequired)
+    if (getState().isResendRequired)
       resendCode()
   }
 
@@ -183,12 +183,12 @@ internal class ConfirmCodeViewModel(
     // This also blocks submitCode while a resend is pending. doOnEvent clears the flag on both
     // success and error.
     confirmInProgress = true
-    dispatchState {
-      state.copy(showProgress = true, isResendRequired = false)
+    reduceState {
+      getState().copy(showProgress = true, isResendRequired = false)
     }
 
-    nativeAuthHelper.resendCode(state.userId, state.userLogin, state.codeType)
-      .observeOn(schedulersProvider.uiScheduler)
+    nativeAuthHelper.resendCode(getState().userId, getState().userLogin, getState().codeType)
+      .observeOn(schedulersProvider.first)
       .doOnEvent { confirmInProgress = false }
       .subscribe(
         { handleResendSuccess() },
@@ -199,11 +199,11 @@ internal class ConfirmCodeViewModel(
 
 
   fun setEnteredCode(enteredCode: String) {
-    when (state.codeError) {
+    when (getState().codeError) {
       // Editing clears an IncorrectCode error. UseNewCode stays shown but tracks the latest input.
       null, is CodeError.IncorrectCode -> {
-        dispatchState {
-          state.copy(
+        reduceState {
+          getState().copy(
             isConfirmEnabled = enteredCode.isValidCode(),
             codeError = null
           )
@@ -211,8 +211,8 @@ internal class ConfirmCodeViewModel(
       }
 
       is CodeError.UseNewCode -> {
-        dispatchState {
-          state.copy(
+        reduceState {
+          getState().copy(
             isConfirmEnabled = enteredCode.isValidCode(),
             codeError = CodeError.UseNewCode(enteredCode)
           )
@@ -231,14 +231,14 @@ internal class ConfirmCodeViewModel(
   private fun handleResendError(error: Throwable) {
     logDebugWithThrowable("failed to resend", error)
     router.showMessage(error.toUiMessage())
-    dispatchState {
-      state.copy(showProgress = false)
+    reduceState {
+      getState().copy(showProgress = false)
     }
   }
 
 
   fun onResendClick() {
-    analyticsInteractor.trackEvents(AnalyticsEvent.CodeNewCodeClick(state.codeType))
+    analyticsInteractor.trackEvents(AnalyticsEvent.CodeNewCodeClick(getState().codeType))
     resendCode()
   }
 
@@ -250,11 +250,11 @@ internal class ConfirmCodeViewModel(
       return
     }
 
-    analyticsInteractor.trackEvents(AnalyticsEvent.CodeContinueClick(state.codeType, true))
+    analyticsInteractor.trackEvents(AnalyticsEvent.CodeContinueClick(getState().codeType, true))
 
     confirmCode(
       userCredentials = NativeUserCredentials(
-        userPrincipal = state.userLogin,
+        userPrincipal = getState().userLogin,
         userSecret = UserSecret.UserSecretCode(code)
       ),
       code = code,
@@ -263,9 +263,9 @@ internal class ConfirmCodeViewModel(
 
   private fun handleConfirmSuccess() {
     logDebug("confirm successful")
-    dispatchState { state.copy(showProgress = false) }
+    reduceState { getState().copy(showProgress = false) }
 
-    when (state.codeType) {
+    when (getState().codeType) {
 
       VerificationPurpose.Verification -> {
 
@@ -288,7 +288,7 @@ internal class ConfirmCodeViewModel(
         router.navigateWithOptions(
           AuthDirections.actions.toNewPassword(
             NewPasswordStateParcelable(
-              state.userLogin,
+              getState().userLogin,
             )
           )
         )
@@ -299,7 +299,7 @@ internal class ConfirmCodeViewModel(
         router.navigateWithOptions(
           VerificationDirections.actionToChangeOldPassword(
             ChangeOldPasswordStateParcelable(
-              state.userLogin
+              getState().userLogin
             )
           )
         )
@@ -308,17 +308,17 @@ internal class ConfirmCodeViewModel(
   }
 
 
-  private fun request(userCredentials: NativeUserCredentials): Completable = when (state.codeType) {
+  private fun request(userCredentials: NativeUserCredentials): Completable = when (getState().codeType) {
     // Verification requires userSecretPassword to be set; the !! throws if it is null.
-    VerificationPurpose.Verification -> nativeAuthHelper.bindActionWithCallback(userCredentials, state.userSecretPassword!!)
+    VerificationPurpose.Verification -> nativeAuthHelper.bindActionWithCallback(userCredentials, getState().userSecretPassword!!)
     VerificationPurpose.Recovery, VerificationPurpose.ChangePassword -> nativeAuthHelper.bindStopAction(userCredentials)
   }
 
   private fun confirmCode(userCredentials: NativeUserCredentials, code: String) {
     confirmInProgress = true
-    dispatchState { state.copy(codeError = null, showProgress = true) }
+    reduceState { getState().copy(codeError = null, showProgress = true) }
     request(userCredentials)
-      .observeOn(schedulersProvider.uiScheduler)
+      .observeOn(schedulersProvider.first)
       .doOnEvent { confirmInProgress = false }
       .subscribe(
         { handleConfirmSuccess() },
@@ -337,7 +337,7 @@ internal class ConfirmCodeViewModel(
       is InvalidCredentialsException, is LoginCodeExpiredException -> updateCode(enteredCode)
 
       else -> {
-        dispatchState { state.copy(showProgress = false) }
+        reduceState { getState().copy(showProgress = false) }
         router.showMessage(it.toUiMessage())
       }
     }
@@ -346,7 +346,7 @@ internal class ConfirmCodeViewModel(
 
   fun handleBack() {
 
-    when (state.codeType) {
+    when (getState().codeType) {
 
 
       VerificationPurpose.Verification -> {
@@ -374,7 +374,7 @@ internal class ConfirmCodeViewModel(
 
   fun openContact(id: Int) {
     // An unknown contact id is ignored.
-    val contact = state.contacts.firstOrNull { it.contactId == id } ?: return
+    val contact = getState().contacts.firstOrNull { it.contactId == id } ?: return
     analyticsInteractor.trackEvents(AnalyticsEvent.CodeSupportClick(contact.displayName))
     router.navigateToScreen(Screen.SupportContactScreen(contact))
   }
@@ -384,11 +384,11 @@ internal class ConfirmCodeViewModel(
     if (!hasFocus)
       return
 
-    analyticsInteractor.trackEvents(AnalyticsEvent.CodeEnterType(state.codeType))
+    analyticsInteractor.trackEvents(AnalyticsEvent.CodeEnterType(getState().codeType))
   }
 
   fun trackCodeSent() {
-    analyticsInteractor.trackEvents(AnalyticsEvent.CodeContinueClick(state.codeType, false))
+    analyticsInteractor.trackEvents(AnalyticsEvent.CodeContinueClick(getState().codeType, false))
   }
 
 
@@ -410,8 +410,8 @@ internal class ConfirmCodeViewModel(
   }
 
   private fun resumeTimer() {
-    if (state.timerStartMs > 0L)
-      startTimer(state.resendDelaySeconds)
+    if (getState().timerStartMs > 0L)
+      startTimer(getState().resendDelaySeconds)
   }
 
   override fun onStop() {

@@ -5,6 +5,6 @@ public final class ConfirmCodeViewModelName {
      * Returns a fully qualified class name that ConfirmCodeViewModelKey provides.
      */
     public static String getViewModelName() {
-      return "z.adv.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeViewModel";
+      return "app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeViewModel";
     }
 }

@@ -22,7 +22,7 @@ import app.auth.logout.LinkValidator
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
 import z.adv.domain.core.exceptions.NoConnectionException
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 import adv.presentation.fragments.main.contacts.ContactsDialogStateParcelable
 import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeState
@@ -59,13 +59,13 @@ class RecoverPasswordViewModel(
      * Only the phone error is cleared; an email error stays until the email changes.
      */
     fun onPhoneChanged(phone: String, email: String) {
-        dispatchState {
+        reduceState {
             val isEnabled = RecoveryInputValidator.isValid(
-                recoverByPhone = state.recoverByPhone,
+                recoverByPhone = getState().recoverByPhone,
                 phone = phone,
                 email = email
             )
-            state.copy(isRecoverEnabled = isEnabled, showPhoneError = false)
+            getState().copy(isRecoverEnabled = isEnabled, showPhoneError = false)
         }
     }
 
@@ -75,11 +75,11 @@ class RecoverPasswordViewModel(
 
     fun onContactClick(contactId: Int) {
         // An id not in the loaded contacts is ignored.
-        state.contacts.firstOrNull { it.contactId == contactId }
+        getState().contacts.firstOrNull { it.contactId == contactId }
             ?.let { router.navigateToScreen(Command.SupportContactScreen(it)) }
     }
 
-    fun onCountrySelected(code: CountryCode) = dispatchState { state.copy(selectedCode = code) }
+    fun onCountrySelected(code: CountryCode) = reduceState { getState().copy(selectedCode = code) }
 
     fun onEmailRecoverInput(phone: String, email: String) =
         updateRecoverInput(false, phone, email)
@@ -92,12 +92,12 @@ class RecoverPasswordViewModel(
         if (recoverInProgress) {
             return logDebug("recover in progress")
         }
-        val currentState = state
+        val currentState = getState()
         var userLogin: UserLogin.UserLoginByPhone?
         if (!currentState.recoverByPhone &&
             !validationAssistant.isValidEmail(email)
         ) {
-            dispatchState { state.copy(showEmailError = true) }
+            reduceState { getState().copy(showEmailError = true) }
             return
         }
         // Formatted even in email mode; with no selected code the country part is an empty string.
@@ -110,7 +110,7 @@ class RecoverPasswordViewModel(
                 val strippedNumber =  PhoneFormatter.stripNonDigits( fphone )
                 val numberLen = strippedNumber.length
                 if (numberLen < selectedCode.digitCount) {
-                    dispatchState { state.copy(showPhoneError = true) }
+                    reduceState { getState().copy(showPhoneError = true) }
                     return
                 }
             }
@@ -141,13 +141,13 @@ class RecoverPasswordViewModel(
     }
 
     fun onEmailChanged(phone: String, email: String) {
-        dispatchState {
+        reduceState {
             val isEnabled = RecoveryInputValidator.isValid(
-                recoverByPhone = state.recoverByPhone,
+                recoverByPhone = getState().recoverByPhone,
                 phone = phone,
                 email = email
             )
-            state.copy(isRecoverEnabled = isEnabled, showEmailError = false)
+            getState().copy(isRecoverEnabled = isEnabled, showEmailError = false)
         }
     }
 
@@ -157,20 +157,20 @@ class RecoverPasswordViewModel(
 
     private fun loadContacts() {
         val disposable = contactsInteractor.contacts()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
-                { contacts -> dispatchState { state.copy(contacts = contacts) } },
-                { handleError(it) }
+                { contacts -> reduceState { getState().copy(contacts = contacts) } },
+                { handle(it) }
             )
         addDisposable(disposable)
     }
 
     private fun loadSelectedCountryCode() {
         val disposable = countryInteractor.initialCountryCode()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
-                { code -> dispatchState { state.copy(selectedCode = code) } },
-                { handleError(it) }
+                { code -> reduceState { getState().copy(selectedCode = code) } },
+                { handle(it) }
             )
         addDisposable(disposable)
     }
@@ -180,7 +180,7 @@ class RecoverPasswordViewModel(
         // INVALID_ARGUMENT is shown as an error on the field of the current mode; any other
         // failure hides progress and shows a message.
         if (e is StatusRuntimeException && Status.Code.INVALID_ARGUMENT == e.status.code) {
-            dispatchState { if (state.recoverByPhone) state.copy(showPhoneError = true) else state.copy(showEmailError = true) }
+            reduceState { if (getState().recoverByPhone) getState().copy(showPhoneError = true) else getState().copy(showEmailError = true) }
         } else {
             hideProgress()
             router.showMessage(e.toUiMessage())
@@ -196,7 +196,7 @@ class RecoverPasswordViewModel(
         )
     }
 
-    private fun hideProgress() = dispatchState { state.copy(showProgress = false) }
+    private fun hideProgress() = reduceState { getState().copy(showProgress = false) }
 
     private fun resetPassword(userLogin: UserLogin,phone: String) {
         // Set before the request starts so the guard in onRecoverClick covers the whole round
@@ -204,9 +204,9 @@ class RecoverPasswordViewModel(
         recoverInProgress = true
         analyticsInteractor.trackEvents(AnalyticsEvent.RecoverGetCodeClick)
 
-        dispatchState { state.copy(showPhoneError = false, showEmailError = false, showProgress = true) }
+        reduceState { getState().copy(showPhoneError = false, showEmailError = false, showProgress = true) }
         val disposable = nativeAuthHelper.resetPassword(userLogin)
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .doOnSuccess {
                 recoverInProgress = false
             }
@@ -220,7 +220,7 @@ class RecoverPasswordViewModel(
                         userId = userId,
                         userLogin = userLogin,
                         confirmType = VerificationPurpose.Recovery,
-                        countryCode = state.selectedCode,
+                        countryCode = getState().selectedCode,
                         phone = phone,
                         resendCount = 1,
                         triesCount = 3,
@@ -272,8 +272,8 @@ class RecoverPasswordViewModel(
             phone = phone,
             email = email
         )
-        dispatchState {
-            state.copy(
+        reduceState {
+            getState().copy(
                 isRecoverEnabled = isEnabled,
                 recoverByPhone = byPhone,
                 showPhoneError = false,

@@ -5,6 +5,6 @@ public final class RecoverPasswordViewModelName {
      * Names a class under z.adv, not this package, so update it if that class moves.
      */
     public static String getViewModelClassName() {
-        return "z.adv.presentation.fragments.main.nativeauth.recoverpassword.RecoverPasswordViewModel";
+        return "app.presentation.fragments.main.nativeauth.recoverpassword.RecoverPasswordViewModel";
     }
 }

@@ -93,7 +93,7 @@ class SignInViewModel(
         }
         // Email format is checked only in email mode; in phone mode the email argument is ignored.
         if (!viewState.isLoginByPhone && !validationAssistant.isValidEmail(email)) {
-            setState { viewState.copy(showEmailError = true) }
+            reduceState { viewState.copy(showEmailError = true) }
             return
         }
         val code = viewState.selectedCode
@@ -102,7 +102,7 @@ class SignInViewModel(
         val formattedPhone = PhoneFormatter.formatNumberCompact(countryId, phone)
         // phone number has fewer digits than the selected country expects
         if (viewState.isLoginByPhone && code != null && !code.hasPhoneMask() && PhoneFormatter.stripNonDigits(formattedPhone).length < code.digitCount) {
-            setState { viewState.copy(passwordError = true) }
+            reduceState { viewState.copy(passwordError = true) }
             return
         }
         val userLogin = if (viewState.isLoginByPhone) UserLogin.UserLoginByPhone(formattedPhone) else UserLogin.UserLoginByEmail(email)
@@ -122,7 +122,7 @@ class SignInViewModel(
         // doOnEvent runs on the UI scheduler for both success and error, before the handlers, so
         // the flag is cleared whatever the outcome.
         val disposable = nativeAuthHelper.login(userCredentials)
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .doOnEvent { authInProgress = false }
             .subscribe({ handleLoginSuccess() }, { handleLoginError(it) })
         addDisposable(disposable)
@@ -140,7 +140,7 @@ class SignInViewModel(
         // Bad credentials flag the field of the current login mode (password in phone mode, email
         // otherwise) and keep the exception in state.
         if (e is InvalidCredentialsException) {
-            setState {
+            reduceState {
                 viewState.copy(
                     passwordError = viewState.isLoginByPhone,
                     showEmailError = !viewState.isLoginByPhone,
@@ -151,7 +151,7 @@ class SignInViewModel(
         } else if (e is StatusRuntimeException && e.status.code === Status.Code.INVALID_ARGUMENT) {
             // A gRPC INVALID_ARGUMENT marks the field for the current mode without showing a
             // message.
-            setState { if (viewState.isLoginByPhone) viewState.copy(passwordError = true) else viewState.copy(showEmailError = true) }
+            reduceState { if (viewState.isLoginByPhone) viewState.copy(passwordError = true) else viewState.copy(showEmailError = true) }
         } else {
             // Any other failure hides progress and reports the error as a message.
             resetState()
@@ -161,11 +161,11 @@ class SignInViewModel(
 
     private fun setLoadingState() {
         // Errors from an earlier attempt are cleared before the new request starts.
-        setState { viewState.copy(passwordError = false, showEmailError = false, showProgress = true, error = null) }
+        reduceState { viewState.copy(passwordError = false, showEmailError = false, showProgress = true, error = null) }
     }
 
     private fun resetState() {
-        setState { viewState.copy(showProgress = false) }
+        reduceState { viewState.copy(showProgress = false) }
     }
 
 }

@@ -5,6 +5,6 @@ public final class SignInViewModelName {
      * Names a class under z.adv, not this package, so update it if that class moves.
      */
     public static String getViewModelClassName() {
-        return "z.adv.presentation.fragments.main.nativeauth.signin.SignInViewModel";
+        return "app.presentation.fragments.main.nativeauth.signin.SignInViewModel";
     }
 }

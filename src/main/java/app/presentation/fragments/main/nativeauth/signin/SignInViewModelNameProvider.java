@@ -4,6 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class SignInViewModelNameProvider implements Factory<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
 
     /**
      * Static, so callers need no instance; the name comes from SignInViewModelName.

@@ -18,7 +18,7 @@ class LanguageWebViewObserver(
     private fun applyLocale(context: Context) {
         localizationAssistant.applyLocale(
             context,
-            localizationProvider.getLocale()
+            localizationProvider.locale
         )
     }
 

@@ -11,8 +11,8 @@ import android.view.WindowManager
 
 import androidx.core.content.ContextCompat
 
-import app.core.utils.device.isAtLeastMarshmallow
-import app.core.utils.device.isAtLeastO
+import app.device.info.isAtLeastMarshmallow
+import app.device.info.isAtLeastO
 
 import org.slf4j.LoggerFactory
 

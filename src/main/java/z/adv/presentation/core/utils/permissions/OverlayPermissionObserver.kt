@@ -30,8 +30,8 @@ class OverlayPermissionObserver(
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             fun onStart() {
                 if (!overlayPermissionChecker.canDrawOverlays()) {
-                    analyticsInteractor.trackEvents(AnalyticsEvent.PermissionsOpen.OVERLAY)
-                    router.navigateToScreen(MainDirections.actionToPermissions(PermissionsState))
+                    analyticsInteractor.trackEvents(AnalyticsEvent.PermissionsOpen)
+                    router.navigateWithOptions(MainDirections.actionToPermissions(PermissionsState))
                 }
             }
 

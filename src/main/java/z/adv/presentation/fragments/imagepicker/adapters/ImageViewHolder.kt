@@ -1,7 +1,7 @@
 package z.adv.presentation.fragments.imagepicker.adapters
 
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.core.common.adapter.BaseViewHolder
+import app.list.adapter.BaseViewHolder
 import app.ui.binding.ImageItemBinding
 import com.bumptech.glide.Glide
 

@@ -15,7 +15,7 @@ import z.adv.presentation.core.widgets.WindowProgressView
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 import z.adv.presentation.fragments.main.authway.auth.facebook.FacebookAuth
 import z.adv.presentation.fragments.main.authway.auth.google.GoogleAuthRegistrar
-import z.adv.ui.extensions.view.text.underlineMatches
+import app.ui.extensions.underlineMatches
 
 @AndroidEntryPoint
 class AuthWayFragment : BaseFragment<AuthOptionsBinding, AuthWayViewModel>() {

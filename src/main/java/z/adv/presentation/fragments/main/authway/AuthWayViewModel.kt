@@ -13,7 +13,7 @@ import app.core.domain.model.credentials.SocialProvider
 import app.session.model.auth.credentials.SocialUserCredentials
 import app.prefs.api.PairSource
 import app.navigation.command.NavigationHelper
-import app.core.ui.base.navigation.toUiMessage
+import app.navigation.command.toUiMessage
 import app.auth.logout.AuthorizedPresenter
 
 import z.adv.domain.core.exceptions.NoConnectionException

@@ -1,12 +1,12 @@
 package z.adv.presentation.fragments.main.bottomchangelog
 
 import androidx.lifecycle.SavedStateHandle
-import app.core.android.ui.toChangelogItems
+import app.android.ui.toChangelogItems
 import app.core.domain.interactors.changelog.ChangelogInteractor
 import app.model.change.Change
 import app.core.domain.schedulers.SchedulersProvider
 import com.gojuno.koptional.Optional
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 
 class BottomChangelogDialogViewModel(
@@ -27,11 +27,11 @@ class BottomChangelogDialogViewModel(
 
   private fun loadChangelog() {
     val disposable = changelogInteractor.lastChange()
-      .subscribeOn(schedulersProvider.ioScheduler)
-      .observeOn(schedulersProvider.uiScheduler)
+      .subscribeOn(schedulersProvider.second)
+      .observeOn(schedulersProvider.first)
       .subscribe(
         { onChangelog(it) },
-        { handleError(it) }
+        { handle(it) }
       )
 
     addAttachDisposable(disposable)

@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.ui.binding.GotItBinding
 import app.features.FeatureFlags
-import app.base.ui.common.text.extensions.setHtmlText
+import app.ui.extensions.setHtmlText
 import app.base.ui.common.text.extensions.setPlainText
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.changelog.Changelog
 import app.model.change.Change
 import app.prefs.api.PairSource
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 
 class ChangelogDialogViewModel @ViewModelInject constructor(
@@ -24,10 +24,10 @@ class ChangelogDialogViewModel @ViewModelInject constructor(
 
     private fun loadLastChange() {
         changelogInteractor.lastChange()
-            .subscribeOn(schedulersProvider.ioScheduler)
+            .subscribeOn(schedulersProvider.second)
             .subscribe({ change ->
                 dispatchState { state.copy(change = change.toNullable() ?: Change.NULL) }
-            }, { handleError(it) })
+            }, { handle(it) })
             .addDisposable()
     }
 

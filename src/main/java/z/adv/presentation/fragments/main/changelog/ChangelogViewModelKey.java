@@ -3,6 +3,11 @@ package z.adv.presentation.fragments.main.changelog;
 import dagger.internal.Factory;
 
 public final class ChangelogViewModelKey implements Factory<String> {
+    @Override
+    public String get() {
+        return createKey();
+    }
+
     /**
      * The key is derived from the fully qualified view-model class name.
      */

@@ -11,6 +11,7 @@ import app.core.data.model.tab.Tab.SearchTab
 import app.core.data.model.tab.Tab.SettingsTab
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import app.presentation.fragments.main.authorized.tabs.home.HomeFragmentArgs
 import app.presentation.fragments.main.authorized.tabs.home.HomeStateParcelable
 import app.presentation.fragments.main.authorized.tabs.profile.ProfileFragmentArgs
@@ -23,17 +24,17 @@ import z.adv.presentation.fragments.main.authorized.tabs.support.root.SupportFra
 import z.adv.presentation.fragments.main.authorized.tabs.support.root.SupportStateParcelable
 
 @AndroidEntryPoint
-class TabContainerFragment : Hilt_TabContainerFragment() {
+class TabContainerFragment : Hilt_TabContainerFragment<NavHostBinding, TabContainerViewModel, TabContainerState, TabContainerState, ViewEvent>() {
     override val viewModel by viewModels<TabContainerViewModel>()
-    override val layoutId = R.layout.root_container
-    override fun bindView(view: View) = NavHostBinding.bind(view)
+    override val layoutResId = R.layout.root_container
+    override fun createBinding(view: View) = NavHostBinding.bind(view)
 
-    override fun applyTabState() {
-        val (tab, deeplink) = viewModel.state
+    override fun afterViewCreated() {
+        val (tab, deeplink) = viewModel.getState()
         // Each tab hosts its own navigation graph, started with the tab's arguments
-        navController().setGraph(tab.getNavigationId(), createTabArguments(tab, deeplink))
+        navController.setGraph(tab.getNavigationId(), createTabArguments(tab, deeplink))
         // Clearing right after the graph is set means the deeplink is used once, so a later
-        // applyTabState call rebuilds the tab without replaying it.
+        // afterViewCreated call rebuilds the tab without replaying it.
         viewModel.clearDeeplink()
     }
 

@@ -5,6 +5,6 @@ package app.presentation.fragments.main.authorized.tabs.container;
  */
 public final class TabContainerViewModelName {
     public static String getClassName() {
-        return "z.adv.presentation.fragments.main.authorized.tabs.container.TabContainerViewModel";
+        return "app.presentation.fragments.main.authorized.tabs.container.TabContainerViewModel";
     }
 }

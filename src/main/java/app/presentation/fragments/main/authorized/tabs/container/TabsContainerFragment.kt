@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.player.api.ActionProvider
-import app.core.data.features.AppConfig
+import app.features.AppConfig
 import app.core.data.model.tab.Tab
 import app.ui.binding.MainScreenBinding
 import app.auth.ActivityAlertHelper
@@ -21,7 +21,7 @@ import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 
 @AndroidEntryPoint
 class TabsContainerFragment :
-    BaseMvvmFragment<TabsContainerViewEvent, TabsContainerState, TabsContainerViewModel, MainScreenBinding>() {
+    Hilt_TabsContainerFragment<MainScreenBinding, TabsContainerViewModel, TabsContainerState, TabsContainerState, TabsContainerAction>() {
 
     @Inject
     lateinit var tabsMessageHelper: ActionProvider
@@ -30,7 +30,7 @@ class TabsContainerFragment :
     lateinit var appConfig: AppConfig
 
     override val viewModel: TabsContainerViewModel by viewModels()
-    override val layoutId: Int = R.layout.root_container_with_bottom_pager
+    override val layoutResId: Int = R.layout.root_container_with_bottom_pager
 
     /**
      * Lazy because requireActivity throws before the fragment is attached.
@@ -66,8 +66,8 @@ class TabsContainerFragment :
         return TabContainerFragment().apply {
             // Only the tab matching the initial state tab gets the pending deeplink; other tabs
             // are created without it.
-            val deeplink = if (tab == this@TabsContainerFragment.viewModel.state.tab) {
-                this@TabsContainerFragment.viewModel.state.deeplink
+            val deeplink = if (tab == this@TabsContainerFragment.viewModel.getState().tab) {
+                this@TabsContainerFragment.viewModel.getState().deeplink
             } else {
                 ""
             }
@@ -78,7 +78,7 @@ class TabsContainerFragment :
     /**
      * Lazy because requireContext throws before the fragment is attached.
      */
-    private val realMoneyPopup by lazy { RealMoneyPopup(requireContext(), viewModel::onRealMoneyCloseCLick) }
+    private val realMoneyPopup by lazy { RealMoneyPopup(requireContext(), viewModel::dismissDialogs) }
 
     override fun onStart() {
         super.onStart()
@@ -97,12 +97,12 @@ class TabsContainerFragment :
         viewModel.loadAlerts()
     }
 
-    override fun bindView(view: View) = MainScreenBinding.bind(view)
+    override fun createBinding(view: View) = MainScreenBinding.bind(view)
 
-    override fun applyTabState() {
+    override fun afterViewCreated() {
         subscribeToHideMessage()
 
-        hideNavigationAndKeyboard(binding.root)
+        binding.root.hideNavigationAndKeyboard()
         binding.bottomNavigationView.setOnTabClick { _, newTab ->
             showTabPage(newTab)
             viewModel.onTabSelected(newTab)
@@ -123,8 +123,8 @@ class TabsContainerFragment :
             }
         }
 
-        val initialTab = viewModel.state.tab
-        viewModel.setInitialTab(initialTab)
+        val initialTab = viewModel.getState().tab
+        viewModel.onTabReselected(initialTab)
 
         // Jumps without animation so the initial tab shows directly instead of scrolling from page
         // 0.
@@ -134,7 +134,7 @@ class TabsContainerFragment :
         // Bound to this fragment's lifecycle, so the callback is removed with it.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             // Back on the profile tab closes the activity
-            if (viewModel.state.tab == Tab.ProfileTab) {
+            if (viewModel.getState().tab == Tab.ProfileTab) {
                 requireActivity().finish()
             } else {
                 viewModel.selectDefaultTab()
@@ -188,21 +188,21 @@ class TabsContainerFragment :
     }
 
     private fun subscribeToHideMessage() {
-        disposables += tabsMessageHelper.hideMessage.subscribe { realMoneyPopup.dismiss() }
+        disposableContainer += tabsMessageHelper.requestAction().subscribe { realMoneyPopup.dismiss() }
     }
 
 
-    override fun onEvent(event: TabsContainerViewEvent) {
+    override fun onEvent(event: TabsContainerAction) {
         when (event) {
-            is TabsContainerViewEvent.OnSelectTabWithAnimation -> {
+            is TabsContainerAction.OnSelectTabWithAnimation -> {
                 val selectedTab = event.tab
 
                 showTabPage(selectedTab)
                 updateSelectedTab(selectedTab)
             }
-            is TabsContainerViewEvent.ShowWarning -> {
+            is TabsContainerAction.ShowWarning -> {
                 // Clears whichever dialog is up before showing the alert.
-                if (event.isDismissible) {
+                if (event.dismissible) {
                     activityWrapper.dismissAlert()
                 } else {
                     activityWrapper.dismissProgress()
@@ -213,11 +213,11 @@ class TabsContainerFragment :
         }
     }
 
-    override fun renderState(state: TabsContainerState) {
+    override fun render(state: TabsContainerState) {
         setTabVisible(state.isSupportIndicatorVisible, Tab.ChatTab)
         setTabVisible(state.isSettingsIndicatorVisible, Tab.SettingsTab)
 
-        // renderState runs on every state change; these checks avoid showing the popup twice or
+        // render runs on every state change; these checks avoid showing the popup twice or
         // dismissing one that isn't shown.
         if (state.isRealMoneyPopupVisible && !realMoneyPopup.isShowing) {
             val anchor = binding.bottomNavigationView.findViewById<View>(R.id.navSupport)

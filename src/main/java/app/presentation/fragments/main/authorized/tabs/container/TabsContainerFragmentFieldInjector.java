@@ -1,6 +1,6 @@
 package app.presentation.fragments.main.authorized.tabs.container;
 
-import app.features.FeatureFlags;
+import app.features.AppConfig;
 import app.player.api.ActionProvider;
 
 /**
@@ -8,8 +8,8 @@ import app.player.api.ActionProvider;
  * tabsMessageHelper, so neither field can be private.
  */
 public final class TabsContainerFragmentFieldInjector {
-    public static void injectFactory(TabsContainerFragment tabsContainerFragment, FeatureFlags featureFlags) {
-        tabsContainerFragment.appConfig = featureFlags;
+    public static void injectFactory(TabsContainerFragment tabsContainerFragment, AppConfig appConfig) {
+        tabsContainerFragment.appConfig = appConfig;
     }
 
     public static void injectDispatcher(TabsContainerFragment tabsContainerFragment, ActionProvider actionProvider) {

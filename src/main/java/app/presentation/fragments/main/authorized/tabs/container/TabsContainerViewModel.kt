@@ -1,7 +1,7 @@
 package app.presentation.fragments.main.authorized.tabs.container
 
 import androidx.lifecycle.SavedStateHandle
-import app.core.domain.config.AppConfig
+import app.features.AppConfig
 import app.feature.alerts.AlertsSource
 import app.analytics.appsflyer.Analytics
 import com.app.core.domain.news.NewsState2
@@ -49,13 +49,13 @@ class TabsContainerViewModel(
 
         // Reselecting the current tab logs the route event on top of the TabClick event, so one
         // tap yields two analytics events.
-        if (tab == state.tab) {
+        if (tab == getState().tab) {
             analyticsInteractor.trackEvents(tab.toRouteTab())
         }
         // Opening the chat tab hides the real-money popup and clears its visible flag.
         if (tab == Tab.ChatTab) {
             syleVanInteractor.hide()
-            dispatchState { state.copy(isRealMoneyPopupVisible = false) }
+            reduceState { getState().copy(isRealMoneyPopupVisible = false) }
         }
     }
 
@@ -76,8 +76,8 @@ class TabsContainerViewModel(
 
     fun dismissDialogs() {
         syleVanInteractor.hide()
-        dispatchState {
-            state.copy(
+        reduceState {
+            getState().copy(
                 isRealMoneyPopupVisible = false
             )
         }
@@ -92,8 +92,8 @@ class TabsContainerViewModel(
         logDebug("select tab ${tab.javaClass.simpleName}")
 
         if (tab == Tab.ChatTab) {
-            dispatchState {
-                state.copy(
+            reduceState {
+                getState().copy(
                     isRealMoneyPopupVisible = false
                 )
             }
@@ -115,14 +115,14 @@ class TabsContainerViewModel(
             )
         }.observeOn(schedulersProvider.first)
             .subscribe({
-                dispatchState {
-                    state.copy(
+                reduceState {
+                    getState().copy(
                         isSupportIndicatorVisible = it.supportIndicatorVisible,
                         isSettingsIndicatorVisible = it.settingsIndicatorVisible
                     )
                 }
             }, this::handle)
-            .disposeByDetach()
+            .addToDisposables()
     }
 
     private fun observeTabs() {
@@ -134,19 +134,19 @@ class TabsContainerViewModel(
                 // Emitted on Back from a non-home tab and on Buy inCoins
                 postEvent(TabsContainerAction.OnSelectTabWithAnimation(tab))
             }, this::handle)
-            .disposeByDetach()
+            .addToDisposables()
 
         tabsInteractor.observeTabs()
             .observeOn(schedulersProvider.first)
             .subscribe({ tab ->
                 // Emitted on every tab change
-                dispatchState {
-                    state.copy(
+                reduceState {
+                    getState().copy(
                         tab = tab
                     )
                 }
             }, this::handle)
-            .disposeByDetach()
+            .addToDisposables()
     }
 
     private fun checkSyleVan() {
@@ -161,12 +161,12 @@ class TabsContainerViewModel(
                     // only through ChatTab selection or dismissDialogs.
                     if (it) {
                         // State is marked visible before show() and setShowing(true) run.
-                        dispatchState { state.copy(isRealMoneyPopupVisible = true) }
+                        reduceState { getState().copy(isRealMoneyPopupVisible = true) }
                         syleVanInteractor.show()
                         syleVanInteractor.setShowing(true)
                     }
                 }, this::handle)
-                .disposeByAttach()
+                .addToDisposables()
         }
     }
 
@@ -178,13 +178,13 @@ class TabsContainerViewModel(
                     // Only the first alert is shown; an empty list posts no event.
                     postEvent(
                         TabsContainerAction.ShowWarning(
-                            text = it.alertText,
-                            isActive = it.isShow
+                            warningMessage = it.alertText,
+                            dismissible = it.isShow
                         )
                     )
                 }
             }, this::handle)
-            .disposeByAttach()
+            .addToDisposables()
     }
 
     companion object {
@@ -192,9 +192,9 @@ class TabsContainerViewModel(
          * An exhaustive when, so adding a Tab fails to compile until it gets an event here.
          */
         private fun Tab.toRouteTab() = when (this) {
-            Tab.HomeTab -> AnalyticsEvent.ProfileOpen
+            Tab.HomeTab -> AnalyticsEvent.MainOpen
             Tab.SearchTab -> AnalyticsEvent.SubscriptionOpen
-            Tab.ProfileTab -> AnalyticsEvent.MainOpen
+            Tab.ProfileTab -> AnalyticsEvent.ProfileOpen
             Tab.ChatTab -> AnalyticsEvent.HelpOpen
             Tab.SettingsTab -> AnalyticsEvent.SettingsOpen
         }

@@ -5,6 +5,6 @@ package app.presentation.fragments.main.authorized.tabs.container;
  */
 public final class TabsContainerViewModelName {
     public static String getClassName() {
-        return "z.adv.presentation.fragments.main.authorized.tabs.container.TabsContainerViewModel";
+        return "app.presentation.fragments.main.authorized.tabs.container.TabsContainerViewModel";
     }
 }

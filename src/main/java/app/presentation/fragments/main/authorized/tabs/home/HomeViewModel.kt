@@ -51,7 +51,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import z.adv.domain.core.exceptions.NoConnectionException
 import z.adv.domain.core.exceptions.NotAuthorizedException
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.domain.core.exceptions.toErrorRes
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.fragments.main.authorized.apps.v1.AppsStateParcelable
@@ -159,7 +159,7 @@ class HomeViewModel(
                 {
                 },
                 { throwable ->
-                    handleError(throwable) {
+                    handle(throwable) {
                         // The predicate singles out NotAuthorizedException for handleError.
                         it is NotAuthorizedException
                     }
@@ -186,7 +186,7 @@ class HomeViewModel(
                 schedulersProvider = schedulersProvider,
                 dialogPresenter = this,
                 isPreviousDialogShown = {
-                    dispatchState { state.copy(showWindowProgress = it) }
+                    reduceState { getState().copy(showWindowProgress = it) }
                 },
             ),
         ).addStrategy(
@@ -287,22 +287,22 @@ class HomeViewModel(
                     newTemporaryBalance
                 },
             )
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 {
                     // The shimmer is turned off only for a Some balance. A None still updates the
                     // balance but keeps the shimmer.
                     if (it is Some) {
-                        dispatchState {
-                            state.copy(showShimmer = false)
+                        reduceState {
+                            getState().copy(showShimmer = false)
                         }
                     }
-                    dispatchState {
-                        state.copy(balance = it)
+                    reduceState {
+                        getState().copy(balance = it)
                     }
                 },
                 {
-                    handleError(it)
+                    handle(it)
                 },
             )
             .run(::disposeOnCleared)
@@ -313,8 +313,8 @@ class HomeViewModel(
     }
 
     private fun setErrorState(@StringRes errorMessage: Int) {
-        dispatchState {
-            state.copy(isAppsLoading = false, errorHint = errorMessage)
+        reduceState {
+            getState().copy(isAppsLoading = false, errorHint = errorMessage)
         }
     }
 
@@ -347,12 +347,12 @@ class HomeViewModel(
                 appsState.throwable.let {
                     setErrorState(it.toErrorRes())
                     // The predicate singles out NoConnectionException for handleError.
-                    handleError(it) { throwable -> throwable is NoConnectionException }
+                    handle(it) { throwable -> throwable is NoConnectionException }
                 }
 
             is Result.Success ->
-                dispatchState {
-                    state.copy(dormeRo = appsState.data.toOptional(), isAppsLoading = false)
+                reduceState {
+                    getState().copy(dormeRo = appsState.data.toOptional(), isAppsLoading = false)
                 }
             else -> {}
         }
@@ -404,14 +404,14 @@ class HomeViewModel(
             return
         }
         dormeRoInteractor.dormeRoFavorite()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 {
                     handleAppsState(it)
                 },
                 {
                     setErrorState(it.toErrorRes())
-                    handleError(it)
+                    handle(it)
                 },
             )
             .run(::disposeOnCleared)
@@ -421,36 +421,36 @@ class HomeViewModel(
      * The hint is cleared before resubscribing so a repeated error can set it again.
      */
     fun clearDormeRoError() {
-        dispatchState { state.copy(errorHint = null) }
+        reduceState { getState().copy(errorHint = null) }
         observeDormeRo()
     }
 
     private fun subscribeToClubPokerDialogState() {
-        clubPokerInteractor.shouldShowPokerClub().subscribeOn(schedulersProvider.ioScheduler)
-            .observeOn(schedulersProvider.uiScheduler).subscribe(
+        clubPokerInteractor.shouldShowPokerClub().subscribeOn(schedulersProvider.second)
+            .observeOn(schedulersProvider.first).subscribe(
                 {
-                    dispatchState {
-                        state.copy(dormeRoAnimation = it)
+                    reduceState {
+                        getState().copy(dormeRoAnimation = it)
                     }
                     // The same list drives the animation state and refreshes the cache read by
                     // checkClubPokerAndEnableApp.
                     showClubPokerDialogBehaviourSubject.onNext(it)
                 },
                 {
-                    handleError(it)
+                    handle(it)
                 },
             ).run(::disposeOnCleared)
     }
 
     private fun observeVelraLin() {
         velraLinInteractor.velraLin()
-            .subscribeOn(schedulersProvider.ioScheduler)
-            .observeOn(schedulersProvider.uiScheduler)
+            .subscribeOn(schedulersProvider.second)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 {
-                    dispatchState { state.copy(showVelraLin = it) }
+                    reduceState { getState().copy(showVelraLin = it) }
                 },
-                { handleError(it) },
+                { handle(it) },
             )
             .run(::disposeOnCleared)
     }
@@ -495,7 +495,7 @@ class HomeViewModel(
     }
 
     private fun showAppsLoading() {
-        dispatchState { state.copy(isAppsLoading = true) }
+        reduceState { getState().copy(isAppsLoading = true) }
     }
 
     fun onRatingSent(rating: Mood, text: String?, contact: String?) {
@@ -506,12 +506,12 @@ class HomeViewModel(
         // The mood is sent as the string of its rating. A null text or contact is sent as an empty
         // string.
         ratingInteractor.sendAnswer(rating.rating.toString(), text.orEmpty(), contact.orEmpty())
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .doOnSubscribe {
-                dispatchState { state.copy(showWindowProgress = true) }
+                reduceState { getState().copy(showWindowProgress = true) }
             }
             .doOnEvent {
-                dispatchState { state.copy(showWindowProgress = false) }
+                reduceState { getState().copy(showWindowProgress = false) }
             }
             .subscribe(
                 {
@@ -521,7 +521,7 @@ class HomeViewModel(
                     // The error screen gets the original nullable text and contact, not the
                     // emptied values.
                     onFeedbackError(rating, text, contact)
-                    handleError(it)
+                    handle(it)
                 },
             )
             .run(::disposeOnCleared)
@@ -559,8 +559,8 @@ class HomeViewModel(
         // restarts the queue, and a failure is ignored.
         if (!contact.isNullOrEmpty()) {
             invitationInteractor.sendUserContact(contact)
-                .subscribeOn(schedulersProvider.ioScheduler)
-                .observeOn(schedulersProvider.uiScheduler)
+                .subscribeOn(schedulersProvider.second)
+                .observeOn(schedulersProvider.first)
                 .subscribe(
                     {
                         onSendUserContactSuccess()
@@ -589,7 +589,7 @@ class HomeViewModel(
      * not loaded (None).
      */
     private fun showInstallationDialogIfNeeded(appId: String) {
-        val dormeRo = state.dormeRo
+        val dormeRo = getState().dormeRo
         val selectedApp = if (dormeRo is Some) {
             dormeRo.value.firstOrNull { it.isSelected }?.item
         } else {
@@ -609,8 +609,8 @@ class HomeViewModel(
         showClubPokerDialogBehaviourSubject
             .mergeWith(clubPokerInteractor.shouldShowPokerClub())
             .take(1)
-            .subscribeOn(schedulersProvider.ioScheduler)
-            .observeOn(schedulersProvider.uiScheduler)
+            .subscribeOn(schedulersProvider.second)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 { clubPokerData ->
                     val hasClubPoker = clubPokerData
@@ -629,7 +629,7 @@ class HomeViewModel(
                         enablePokerAppOrShowTutorialDialog(app)
                     }
                 },
-                { handleError(it) },
+                { handle(it) },
             )
             .run(::disposeOnCleared)
     }
@@ -641,7 +641,7 @@ class HomeViewModel(
         if (save && template != null) {
             templateInteractor.updateTemplate(template)
                 .flatMapCompletable(templateInteractor::selectTemplate)
-                .observeOn(schedulersProvider.uiScheduler)
+                .observeOn(schedulersProvider.first)
                 .subscribe(
                     completableObserver(
                         {
@@ -649,7 +649,7 @@ class HomeViewModel(
                         },
                         {
                             router.showMessage(it.toUiMessage())
-                            handleError(it)
+                            handle(it)
                         },
                     ),
                 )
@@ -681,13 +681,13 @@ class HomeViewModel(
     fun onInstallAppById(appId: String) {
         dormeRoInteractor.pokerAppById(appId)
             .firstOrError()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 { app ->
                     showInstallationDialogIfNeeded(appId)
                     router.navigateTo(AppScreen.InstallUpdateAppScreen(app.downloadUrl))
                 },
-                { handleError(it) },
+                { handle(it) },
             )
             .run(::disposeOnCleared)
     }
@@ -721,10 +721,10 @@ class HomeViewModel(
             clubPokerInteractor.markPokerClubShown()
             dormeRoInteractor.pokerAppById(appId)
                 .firstOrError()
-                .observeOn(schedulersProvider.uiScheduler)
+                .observeOn(schedulersProvider.first)
                 .subscribe(
                     { app -> enablePokerAppOrShowTutorialDialog(app) },
-                    { handleError(it) },
+                    { handle(it) },
                 )
                 .run(::disposeOnCleared)
         }
@@ -762,14 +762,14 @@ class HomeViewModel(
     fun onSkipTutorialClick(appId: String) {
         dormeRoInteractor.pokerAppById(appId)
             .firstOrError()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 { app ->
                     homeAnalyticsHelper.onSkipTutorialClick()
                     dormeRoInteractor.hideInstallationDialog()
                     pokerAppAssistant.checkInstalledAndGo(app)
                 },
-                { handleError(it) },
+                { handle(it) },
             )
             .run(::disposeOnCleared)
     }

@@ -5,6 +5,6 @@ package app.presentation.fragments.main.authorized.tabs.home;
  */
 public final class HomeViewModelName {
     public static String getClassName() {
-        return "z.adv.presentation.fragments.main.authorized.tabs.home.HomeViewModel";
+        return "app.presentation.fragments.main.authorized.tabs.home.HomeViewModel";
     }
 }

@@ -9,7 +9,7 @@ import z.adv.presentation.core.mvvm.state.ViewState
  * Every field defaults to absent, and nickName is the only non-null one, so an empty profile has
  * an empty nickname.
  */
-internal data class ProfileState(
+data class ProfileState(
   val userName: String? = null,
   val nickName: String = "",
   val bio: String? = null,

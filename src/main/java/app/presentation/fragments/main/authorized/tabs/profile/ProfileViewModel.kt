@@ -20,7 +20,7 @@ import app.core.ui.common.login.phone.mask.PhoneMaskFormatter
 import app.navigation.command.NavigationHelper
 import app.navigation.command.TabMessage
 import app.core.ui.common.navigation.navigateFromTab
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.fragments.main.authorized.tabs.profile.edit.EditProfileStateParcelable
 import z.adv.presentation.fragments.main.authorized.tabs.profile.logoutdialog.LogoutDialogState
@@ -54,8 +54,8 @@ class ProfileViewModel(
      * presenter are logged, not raised.
      */
     init {
-        authAssistant.setDebugLogger { message -> debug(message) }
-        authAssistant.setErrorLogger { message, throwable -> debug(message, throwable) }
+        authAssistant.setDebugLogger { message -> logDebug(message) }
+        authAssistant.setErrorLogger { message, throwable -> logDebug(message, throwable) }
     }
 
     override fun onFirstAttach() {
@@ -105,24 +105,24 @@ class ProfileViewModel(
         // logout() may return null; if it does, nothing is attached, but LoggedOut is still
         // dispatched.
         authAssistant.logout()?.let {
-            attachDisposable(it)
+            addDisposable(it)
         }
 
-        dispatchEffect(ProfileEffect.LoggedOut)
+        postEvent(ProfileEffect.LoggedOut)
     }
 
     private fun loadProfileImage() {
         // An empty value from the stream clears the image to null rather than keeping the previous
         // one.
-        attachDisposable(userInteractor.profileImage()
-            .observeOn(schedulersProvider.uiScheduler)
-            .subscribe({ dispatchState { state.copy(image = it.toNullable()) } }, ::handleImageError)
+        addDisposable(userInteractor.profileImage()
+            .observeOn(schedulersProvider.first)
+            .subscribe({ reduceState { getState().copy(image = it.toNullable()) } }, ::handleImageError)
         )
     }
 
     private fun loadNickname() {
-        attachDisposable(userInteractor.nickName()
-            .observeOn(schedulersProvider.uiScheduler)
+        addDisposable(userInteractor.nickName()
+            .observeOn(schedulersProvider.first)
             .subscribe(::updateNickname, ::handleNicknameError)
         )
     }
@@ -147,9 +147,9 @@ class ProfileViewModel(
     }
 
     private fun loadCountryCode(login: String) {
-        attachDisposable(
+        addDisposable(
             countryInteractor.getCountryCode(login)
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe({ country ->
                 handleSuccessCountryCode(country, login)
             }, ::handleCountryError)
@@ -157,31 +157,31 @@ class ProfileViewModel(
     }
 
     private fun handleNicknameError(throwable: Throwable) {
-        handleError(throwable)
+        handle(throwable)
     }
 
     private fun updateSocialAccount() {
         // A null social user leaves socialAccount unchanged.
         socialProviderInteractor.getUser()?.let { social ->
-            this.dispatchState {
-                state.copy(socialAccount = social)
+            this.reduceState {
+                getState().copy(socialAccount = social)
             }
         }
     }
 
     private fun updateToken(token: String) {
-        this.dispatchState {
-            state.copy(token = token)
+        this.reduceState {
+            getState().copy(token = token)
         }
     }
 
     private fun handleTokenError(throwable: Throwable) {
-        handleError(throwable)
+        handle(throwable)
     }
 
     private fun updateNickname(nickname: String) {
-        this.dispatchState {
-            state.copy(nickName = nickname)
+        this.reduceState {
+            getState().copy(nickName = nickname)
         }
     }
 
@@ -193,34 +193,34 @@ class ProfileViewModel(
         val formattedNumber = PhoneMaskFormatter.formatNumber(number, countryCode.phoneMask)
         val formattedLogin = PhoneFormatter.formatNumberCompact(dialCode, formattedNumber)
 
-        this.dispatchState {
-            state.copy(login = formattedLogin)
+        this.reduceState {
+            getState().copy(login = formattedLogin)
         }
     }
 
     private fun handleImageError(throwable: Throwable) {
-        handleError(throwable)
+        handle(throwable)
     }
 
     private fun handleCountryError(throwable: Throwable) {
-        handleError(throwable)
+        handle(throwable)
     }
 
     private fun updateDisplayName(fullNumber: String) {
-        this.dispatchState {
-            state.copy(login = fullNumber)
+        this.reduceState {
+            getState().copy(login = fullNumber)
         }
     }
 
     private fun updateProfileState() {
-        this.dispatchState {
-            state.copy(bio = profileInteractor.getUserId())
+        this.reduceState {
+            getState().copy(bio = profileInteractor.getUserId())
         }
     }
 
     private fun loadToken() {
-        attachDisposable(authAssistant.token()
-            .observeOn(schedulersProvider.uiScheduler)
+        addDisposable(authAssistant.token()
+            .observeOn(schedulersProvider.first)
             .subscribe(::updateToken, ::handleTokenError))
     }
 

@@ -4,6 +4,11 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class ProfileViewModelKeyProvider implements Factory<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
     public static String provide() {
         // Fails at provision time if the name comes back null.
         return Preconditions.checkNotNull(ProfileViewModelName.getViewModelName());

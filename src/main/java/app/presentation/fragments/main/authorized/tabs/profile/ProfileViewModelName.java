@@ -4,6 +4,6 @@ public final class ProfileViewModelName {
     public static String getViewModelName() {
         // Fully qualified view model class name. Moving or renaming that class means updating this
         // string.
-        return "z.adv.presentation.fragments.main.authorized.tabs.profile.ProfileViewModel";
+        return "app.presentation.fragments.main.authorized.tabs.profile.ProfileViewModel";
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.ui.binding.ConnectedDialogBinding
-import app.shared.ui.common.extensions.image.loadDrawableOrFallback
+import app.ui.extensions.loadDrawableOrFallback
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R

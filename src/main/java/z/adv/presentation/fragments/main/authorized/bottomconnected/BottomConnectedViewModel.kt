@@ -11,7 +11,7 @@ import app.shared.ui.common.navigation.Screens.AppLaunchScreen
 import com.gojuno.koptional.None
 import com.gojuno.koptional.Optional
 import io.reactivex.disposables.Disposable
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.fragments.main.authorized.bottomconnected.BottomConnectedEvent.CloseBottomConnectedDialogEvent
 
@@ -31,8 +31,8 @@ class BottomConnectedViewModel(
     override fun subscribeEvents(unsubscribeOnDetach: (Disposable) -> Unit) {
         unsubscribeOnDetach(
             selectedDormeRoInteractor.enabledPokerApp()
-                .observeOn(schedulersProvider.uiScheduler)
-                .subscribe(this::onEnabledPokerAppChanged) { handleError(it) }
+                .observeOn(schedulersProvider.first)
+                .subscribe(this::onEnabledPokerAppChanged) { handle(it) }
         )
     }
 

@@ -8,11 +8,11 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.ui.binding.ChangelogBinding
 import app.features.FeatureFlags
-import app.core.ui.common.toolbar.extensions.setToolbarTitleRes
+import app.ui.extensions.setToolbarTitleRes
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
-import z.adv.presentation.core.mvvm.BaseFragment
+import z.adv.presentation.fragments.core.BaseFragment
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.WindowProgressView
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard

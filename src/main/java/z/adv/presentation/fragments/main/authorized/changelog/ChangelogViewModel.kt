@@ -2,7 +2,7 @@ package z.adv.presentation.fragments.main.authorized.changelog
 
 import androidx.lifecycle.SavedStateHandle
 import app.features.FeatureFlags
-import app.core.domain.extensions.rx.disposeIfActive
+import app.player.rx.disposeIfActive
 import app.analytics.appsflyer.Analytics
 import app.changelog.Changelog
 import app.analytics.event.AnalyticsEvent
@@ -14,8 +14,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.Disposables
 import javax.inject.Inject
 import z.adv.domain.core.exceptions.getErrorMessageRes
-import z.adv.domain.core.exceptions.getErrorSubtitleRes
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.getConnectionMessageRes
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.fragments.main.authorized.changelog.list.ChangelogListItem
 
@@ -46,7 +46,7 @@ class ChangelogViewModel @Inject constructor(
             Result.Loading -> setLoadingState()
             is Result.Error -> {
                 setErrorState(result.throwable)
-                handleError(result.throwable)
+                handle(result.throwable)
             }
             is Result.Success -> setLoadedState(result.value)
         }
@@ -63,7 +63,7 @@ class ChangelogViewModel @Inject constructor(
         (currentState as ChangelogState).copy(
             showProgress = false,
             errorHint = if (appConfig.isErrorSubtitleEnabled()) {
-                throwable.getErrorSubtitleRes()
+                throwable.getConnectionMessageRes()
             } else {
                 throwable.getErrorMessageRes()
             },
@@ -89,10 +89,10 @@ class ChangelogViewModel @Inject constructor(
         // Failures can arrive as Result.Error or as a stream error. Both paths set the error state
         // and then call handleError.
         disposable = changelogInteractor.changelog()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(::handleChangelogState) { throwable ->
                 setErrorState(throwable)
-                handleError(throwable)
+                handle(throwable)
             }
     }
 

@@ -5,9 +5,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.ui.binding.ConnectedDetailsBinding
-import app.core.presentation.common.extensions.views.loadDrawableOrFallback
-import app.core.presentation.common.extensions.views.setFontForSubstrings
-import app.core.presentation.common.extensions.views.setToolbarTitleRes
+import app.ui.extensions.loadDrawableOrFallback
+import app.ui.extensions.setFontForSubstrings
+import app.ui.extensions.setToolbarTitleRes
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import com.gojuno.koptional.Optional
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 
 @HiltViewModel
@@ -33,7 +33,7 @@ class ConnectedViewModel @Inject constructor(
      */
     override fun subscribeToDormeRo(unsubscribeOnDetach: (Disposable) -> Unit) {
         unsubscribeOnDetach(selectedDormeRoInteractor.enabledPokerApp()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 ::onEnabledPokerAppChanged,
                 ::onError
@@ -41,7 +41,7 @@ class ConnectedViewModel @Inject constructor(
     }
 
     private fun onError(e: Throwable) {
-        handleError(e)
+        handle(e)
     }
 
     fun exitFlow() {

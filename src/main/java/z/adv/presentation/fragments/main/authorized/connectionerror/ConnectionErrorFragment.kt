@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import app.core.android.view.getTagAsInt
-import app.core.data.config.AppConfig
-import app.core.databinding.ErrorScreenBinding
-import app.core.ui.common.extensions.text.setFontForSubstrings
-import app.core.ui.common.extensions.text.underlineMatches
+import app.android.ui.getTagAsInt
+import app.features.AppConfig
+import app.ui.binding.ErrorScreenBinding
+import app.ui.extensions.setFontForSubstrings
+import app.ui.extensions.underlineMatches
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import app.core.data.model.tab.Tab
 import app.prefs.api.PairSource
 import app.player.api.TaskRunner
 import app.navigation.command.NavigationHelper
-import app.core.ui.common.navigation.Screen
+import app.navigation.command.Screen
 import javax.inject.Inject
 import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel

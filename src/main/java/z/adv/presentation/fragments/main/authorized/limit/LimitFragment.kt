@@ -9,12 +9,12 @@ import io.talvaria.app.R
 import javax.inject.Inject
 import app.ui.binding.ErrorScreenBinding
 import app.features.FeatureFlags
-import z.adv.presentation.core.mvvm.BaseFragment
+import z.adv.presentation.fragments.core.BaseFragment
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.WindowProgressView
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 import z.adv.presentation.fragments.main.authorized.limit.adapter.GameTypesAdapter
-import z.adv.ui.core.extensions.toolbar.setToolbarTitleRes
+import app.ui.extensions.setToolbarTitleRes
 
 @AndroidEntryPoint
 class LimitFragment : BaseFragment<ErrorScreenBinding, LimitState, LimitViewModel>() {

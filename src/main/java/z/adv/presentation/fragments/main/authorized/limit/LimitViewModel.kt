@@ -4,9 +4,9 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.SavedStateHandle
 import app.features.FeatureFlags
 import z.adv.domain.core.exceptions.NoConnectionException
-import z.adv.domain.core.exceptions.handleError
-import z.adv.domain.core.exceptions.toErrorRes
-import z.adv.domain.core.exceptions.toErrorRes2
+import z.adv.domain.core.exceptions.handle
+import z.adv.domain.core.exceptions.getErrorMessageRes
+import z.adv.domain.core.exceptions.getConnectionMessageRes
 import app.analytics.appsflyer.Analytics
 import app.realmoney.connectivity.ConnectivityChecker
 import app.poker.client.ui.limit.LimitSelectionView
@@ -14,7 +14,7 @@ import app.analytics.event.AnalyticsEvent
 import app.alert.model.SelectableItem
 import app.model.limit.GameType
 import app.model.limit.LimitUi
-import z.adv.domain.pojo.limit.toLimit
+import app.model.limit.toLimit
 import app.prefs.api.PairSource
 import z.adv.presentation.core.mvvm.BaseViewModel
 import app.navigation.command.NavigationHelper
@@ -42,14 +42,14 @@ class LimitViewModel(
                 // The flag picks which error mapping is used. The failure branch repeats the same
                 // choice.
                 if (appConfig.useSecondErrorRes) {
-                    setErrorState(NoConnectionException().toErrorRes2())
+                    setErrorState(NoConnectionException().getConnectionMessageRes())
                 } else {
-                    setErrorState(NoConnectionException().toErrorRes())
+                    setErrorState(NoConnectionException().getErrorMessageRes())
                 }
             }
             true -> {
                 limitInteractor.limits()
-                    .observeOn(schedulersProvider.uiScheduler)
+                    .observeOn(schedulersProvider.first)
                     .doOnSubscribe { setProgressState() }
                     .subscribe(
                         {
@@ -59,13 +59,13 @@ class LimitViewModel(
                             // Any failure from limits() is shown as a no-connection error,
                             // whatever its cause.
                             if (appConfig.useSecondErrorRes) {
-                                setErrorState(NoConnectionException().toErrorRes2())
+                                setErrorState(NoConnectionException().getConnectionMessageRes())
                             } else {
-                                setErrorState(NoConnectionException().toErrorRes())
+                                setErrorState(NoConnectionException().getErrorMessageRes())
                             }
 
                             // The error is also passed on after the state has been set.
-                            handleError(it)
+                            handle(it)
                         }
                     ).disposeBy()
             }

@@ -11,7 +11,7 @@ import app.player.api.IntentHandler
 import app.analytics.event.AnalyticsEvent
 import app.prefs.api.PairSource
 import app.navigation.command.NavigationHelper
-import app.shared.navigation.core.router.Screen
+import app.navigation.command.Screen
 import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.fragments.main.authorized.bottomconnected.BottomConnectedState
@@ -39,7 +39,7 @@ class RunningViewModel(
   private fun openPokerApp() {
     // Navigates only if the app is installed and compatible. Otherwise nothing happens.
     val disposable = dormeRoInteractor.getAlbum(state.id)
-      .observeOn(schedulersProvider.uiScheduler)
+      .observeOn(schedulersProvider.first)
       .subscribe({ app ->
         // Navigates only when the app is installed and up to date
         if (app.installed && app.isCompatible) {
@@ -71,7 +71,7 @@ class RunningViewModel(
 
   private fun loadContacts() {
     val disposable = contactsInteractor.observeContacts()
-      .observeOn(schedulersProvider.uiScheduler)
+      .observeOn(schedulersProvider.first)
       .subscribe({ contacts ->
         dispatchState { state.copy(contacts = contacts) }
       }, { handle(it) })

@@ -4,6 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class RunningViewModelKeyProvider implements Factory<String> {
+    @Override
+    public String get() {
+        return getViewModelKey();
+    }
+
     /**
      * The key is derived from the fixed class-name string in RunningViewModelName.
      */

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import media.MediaStore2
 import app.prefs.api.PairSource
 import app.auth.logout.AppStateRouter
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.core.mvvm.state.ViewEvent
 
@@ -22,10 +22,10 @@ class TutorialStartViewModel(
     fun loadPokerApp() {
         val app = dormeRoInteractor.pokerAppById(state.appId)
             .firstOrError()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 { app -> pokerAppAssistant.checkInstalledAndGo(app) },
-                { handleError(it) }
+                { handle(it) }
             )
         addDisposable(app)
     }

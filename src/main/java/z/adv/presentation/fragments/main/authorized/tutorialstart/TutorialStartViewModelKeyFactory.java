@@ -7,6 +7,11 @@ import dagger.internal.Preconditions;
  * The key derives from TutorialStartViewModelName, so renaming there changes this key.
  */
 public final class TutorialStartViewModelKeyFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return key();
+  }
+
   // The view model's class name, used as its key.
   public static String key() {
     return Preconditions.checkNotNullFromProvides(TutorialStartViewModelName.name());

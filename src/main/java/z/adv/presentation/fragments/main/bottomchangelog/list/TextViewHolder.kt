@@ -1,7 +1,7 @@
 package z.adv.presentation.fragments.main.bottomchangelog.list
 
 import app.ui.binding.ChangelogItemBinding2
-import app.ui.core.view.adapter.BaseViewHolder
+import app.list.adapter.BaseViewHolder
 import app.ui.core.view.extensions.text.setText
 
 class TextViewHolder(

@@ -1,7 +1,7 @@
 package z.adv.presentation.fragments.main.bottomchangelog.list
 
 import app.ui.binding.ChangelogTitleBinding
-import app.ui.core.view.adapter.BaseViewHolder
+import app.list.adapter.BaseViewHolder
 
 class TitleViewHolder(
         private val binding: ChangelogTitleBinding

@@ -10,7 +10,7 @@ import app.client.core.domain.country.CountryRepository
 import app.prefs.api.PairSource
 import app.shared.presentation.navigation.router.Command
 import app.navigation.command.NavigationHelper
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.domain.pojo.auth.exceptions.InvalidCredentialsException
 import z.adv.presentation.core.mvvm.BaseViewModel
 import adv.presentation.fragments.main.contacts.ContactsDialogStateParcelable
@@ -124,7 +124,7 @@ open class BaseAuthViewModel(
     }
 
     private fun handleContactsError(e: Throwable) {
-        handleError(e)
+        handle(e)
     }
 
     /**
@@ -133,13 +133,13 @@ open class BaseAuthViewModel(
     private fun loadInitialCountryCode() {
         addDisposable(
             countryInteractor.initialCountryCode()
-                .observeOn(schedulersProvider.uiScheduler)
+                .observeOn(schedulersProvider.first)
                 .subscribe(::updateSelectedCode, ::handleCountryError)
         )
     }
 
     private fun handleCountryError(e: Throwable) {
-        handleError(e)
+        handle(e)
     }
 
     /**
@@ -149,7 +149,7 @@ open class BaseAuthViewModel(
     private fun loadContacts() {
         addDisposable(
             contactsInteractor.contacts()
-                .observeOn(schedulersProvider.uiScheduler)
+                .observeOn(schedulersProvider.first)
                 .subscribe(::updateContacts, ::handleContactsError)
         )
     }

@@ -10,7 +10,7 @@ import app.client.core.domain.country.CountryRepository
 import app.analytics.event.AnalyticsEvent
 import app.trainer.country.CountryCode
 import app.session.model.auth.credentials.NativeUserCredentials
-import app.core.domain.model.credentials.UserLogin
+import app.session.model.auth.credentials.UserLogin
 import app.session.model.auth.credentials.UserSecret
 import app.prefs.api.PairSource
 import app.auth.token.PhoneFormatter
@@ -18,9 +18,9 @@ import app.auth.logout.AuthorizedPresenter
 import app.ui.extensions.MaskTextWatcher
 import app.core.ui.common.navigation.Command
 import app.navigation.command.NavigationHelper
-import app.core.ui.common.navigation.toUiMessage
+import app.navigation.command.toUiMessage
 import z.adv.domain.core.exceptions.NoConnectionException
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.domain.pojo.auth.exceptions.PasswordTooShortException
 import z.adv.domain.pojo.auth.exceptions.PasswordTooWeakException
 import z.adv.presentation.core.mvvm.BaseViewModel
@@ -84,7 +84,7 @@ class NewPasswordViewModel(
         // doOnEvent runs after observeOn on both success and error, so the flag is cleared on the
         // UI scheduler before either handler runs.
         val disposable = nativeAuthHelper.finishResetPassword(userCredentials)
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .doOnEvent { saveInProgress = false }
             .subscribe(
                 { handleSaveSuccess() },
@@ -121,21 +121,21 @@ class NewPasswordViewModel(
 
     private fun loadCountryCode() {
         val disposable = countryInteractor.getCountryCode(state.userLogin.login)
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 { handleSuccessCountryCode(it) },
-                { handleError(it) })
+                { handle(it) })
         addDisposable(disposable)
     }
 
     private fun loadContacts() {
         val disposable = contactsInteractor.contacts()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 { data ->
                     dispatchState { state.copy(contacts = data) }
                 },
-                { handleError(it) }
+                { handle(it) }
             )
         addDisposable(disposable)
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import app.core.android.ui.dpToPx
+import app.android.ui.dpToPx
 
 typealias OnTimelineListener = ((Int) -> Unit)
 

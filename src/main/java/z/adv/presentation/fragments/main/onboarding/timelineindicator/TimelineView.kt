@@ -5,9 +5,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import app.core.android.ui.dpToPx
-import app.core.android.ui.setWidth
-import app.core.android.ui.widthAnimation
+import app.android.ui.dpToPx
+import app.android.ui.setWidth
+import app.android.ui.widthAnimation
 import io.talvaria.app.R
 
 class TimelineView @JvmOverloads constructor(

@@ -27,7 +27,7 @@ import com.gojuno.koptional.None
 import com.gojuno.koptional.Optional
 import com.gojuno.koptional.Some
 import z.adv.domain.core.exceptions.NoConnectionException
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import app.domain.pojo.settings.Mode
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.fragments.main.authorized.changelog.ChangelogStateParcelable
@@ -78,8 +78,8 @@ class SettingsViewModel(
      * Sends the logout presenter's debug and error output to this view model's debug log.
      */
     init {
-        authAssistant.setDebugLogger { debug(it) }
-        authAssistant.setErrorLogger { text, throwable -> debug(text, throwable) }
+        authAssistant.setDebugLogger { logDebug(it) }
+        authAssistant.setErrorLogger { text, throwable -> logDebug(text, throwable) }
     }
 
     /**
@@ -152,11 +152,11 @@ class SettingsViewModel(
         }
         // Only onCheckUpdate and onCheckUpdateError clear this flag, so any new exit from the
         // request has to clear it too.
-        dispatchState { state.copy(isUpdateInProgress = true) }
+        reduceState { getState().copy(isUpdateInProgress = true) }
         updateInteractor
             .urlForVersionUpdate()
-            .subscribeOn(schedulersProvider.ioScheduler)
-            .observeOn(schedulersProvider.uiScheduler)
+            .subscribeOn(schedulersProvider.second)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 { onCheckUpdate(it) },
                 { onCheckUpdateError(it) }
@@ -218,10 +218,10 @@ class SettingsViewModel(
     private fun observeAlertOverlay() {
         alertOverlayInteractor
             .showAlertOverlay()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
-                { dispatchState { state.copy(showAlert = it) } },
-                { handleError(it) }
+                { reduceState { getState().copy(showAlert = it) } },
+                { handle(it) }
             )
             .addToDisposables()
     }
@@ -233,16 +233,16 @@ class SettingsViewModel(
     private fun sendFeedback(rating: Mood, text: String?, contact: String?) {
         ratingInteractor
             .sendAnswer(rating.rating.toString(), text.orEmpty(), contact.orEmpty())
-            .observeOn(schedulersProvider.uiScheduler)
-            .doOnSubscribe { dispatchState { state.copy(showWindowProgress = true) } }
-            .doOnEvent { dispatchState { state.copy(showWindowProgress = false) } }
+            .observeOn(schedulersProvider.first)
+            .doOnSubscribe { reduceState { getState().copy(showWindowProgress = true) } }
+            .doOnEvent { reduceState { getState().copy(showWindowProgress = false) } }
             .subscribe(
                 { onFeedbackSuccess(rating) },
                 {
                     // The nullable inputs are passed on unchanged so the error screen can hand
                     // them back to retrySendFeedback.
                     onFeedbackError(rating, text, contact)
-                    handleError(it)
+                    handle(it)
                 }
             )
             .addToDisposables()
@@ -267,7 +267,7 @@ class SettingsViewModel(
     private fun onCheckUpdateError(throwable: Throwable) {
         // The spinner is cleared before the message is shown, so the message appears once loading
         // has stopped.
-        dispatchState { state.copy(isUpdateInProgress = false) }
+        reduceState { getState().copy(isUpdateInProgress = false) }
         router.showMessage(throwable.toUiMessage())
     }
 
@@ -276,7 +276,7 @@ class SettingsViewModel(
         // ends up false whether or not a newer version exists.
         updateInteractor.skipUpdate()
         updateInteractor.setSkipUpdate(false)
-        dispatchState { state.copy(isUpdateInProgress = false) }
+        reduceState { getState().copy(isUpdateInProgress = false) }
         // A blank URL means there is no newer version to install
         if (downloadUrl.isBlank()) {
             router.navigateTo(SettingsFragmentDirections.toUpdatedDialog(UpdatedDialogState))
@@ -308,7 +308,7 @@ class SettingsViewModel(
         textSettingsInteractor
             .hintSettings()
             .firstOrError()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 { hintSettings ->
                     analyticsInteractor.reportEvent(
@@ -321,7 +321,7 @@ class SettingsViewModel(
                         )
                     )
                 },
-                { handleError(it) }
+                { handle(it) }
             )
             .addToDisposables()
     }
@@ -331,7 +331,7 @@ class SettingsViewModel(
         // arrives, not when the user taps.
         iconSettingsInteractor.iconSettings()
             .firstOrError()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 { iconSettings ->
                     router.hideTabsMessageAndNavigateTo(
@@ -343,7 +343,7 @@ class SettingsViewModel(
                         )
                     )
                 },
-                { handleError(it) }
+                { handle(it) }
             )
             .addToDisposables()
     }
@@ -351,10 +351,10 @@ class SettingsViewModel(
     private fun observeUpdateIndicator() {
         updateInteractor
             .updateIndicatorVisibility
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
-                { dispatchState { state.copy(updateIndicatorVisible = it) } },
-                { handleError(it) }
+                { reduceState { getState().copy(updateIndicatorVisible = it) } },
+                { handle(it) }
             )
             .addToDisposables()
     }
@@ -362,20 +362,20 @@ class SettingsViewModel(
     private fun observeBalanceOverlay() {
         balanceSettingsInteractor
             .showBalanceOnOverlay
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
-                { dispatchState { state.copy(showBalance = it) } },
-                { handleError(it) }
+                { reduceState { getState().copy(showBalance = it) } },
+                { handle(it) }
             )
             .addToDisposables()
     }
 
     private fun observeLogProgress() {
         logHelper.progress()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
-                { dispatchState { state.copy(isSendingLogsInProgress = it) } },
-                { handleError(it) }
+                { reduceState { getState().copy(isSendingLogsInProgress = it) } },
+                { handle(it) }
             )
             .addToDisposables()
     }

@@ -5,6 +5,11 @@ import dagger.internal.Preconditions;
 
 // Provides the SettingsViewModel class name as its key, checked to be non-null.
 public final class SettingsViewModelKey implements Factory<String> {
+    @Override
+    public String get() {
+        return getKey();
+    }
+
 
     /**
      * Static, so the key can be read without creating a factory instance.

@@ -4,7 +4,7 @@ public final class SettingsViewModelName {
     /**
      * Must equal the view model's fully qualified class name, since it serves as the key.
      */
-    static final String NAME = "z.adv.presentation.fragments.main.authorized.tabs.settings.root.SettingsViewModel";
+    static final String NAME = "adv.presentation.fragments.main.authorized.tabs.settings.root.SettingsViewModel";
 
     public static String getName() {
         return NAME;

@@ -89,7 +89,7 @@ class PaymentViewModel(
     }
 
     private fun postErrorState(errorMessageRes: Int) {
-        setState { getState().copy(error = errorMessageRes) }
+        reduceState { getState().copy(error = errorMessageRes) }
     }
 
     /**
@@ -100,7 +100,7 @@ class PaymentViewModel(
         if (!connectivityInteractor.isConnected()) {
             postErrorState(NoConnectionException().getErrorMessageRes())
         } else {
-            setState { getState().copy(error = null) }
+            reduceState { getState().copy(error = null) }
         }
     }
 }

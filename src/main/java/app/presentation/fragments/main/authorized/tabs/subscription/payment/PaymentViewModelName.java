@@ -6,6 +6,6 @@ public final class PaymentViewModelName {
      * the key.
      */
     public static String getViewModelName() {
-        return "z.adv.presentation.fragments.main.authorized.tabs.subscription.payment.PaymentViewModel";
+        return "app.presentation.fragments.main.authorized.tabs.subscription.payment.PaymentViewModel";
     }
 }

@@ -11,7 +11,7 @@ import app.realmoney.payment.ProcessingMode
 import app.prefs.api.PairSource
 import app.navigation.command.NavigationHelper
 import z.adv.domain.core.exceptions.NoConnectionException
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.domain.core.exceptions.toErrorRes
 import z.adv.presentation.core.mvvm.BaseViewModel
 import app.presentation.fragments.main.authorized.tabs.subscription.payment.PaymentState
@@ -43,15 +43,15 @@ class PaymentMethodViewModel(
                 // If the selected id is not in the list, or the method has no gateway, this
                 // returns without showing progress or an error.
                 var realMoneyPaymentMethod =
-                    state.selectedFuelWithPayment.paymentMethods.find { paymentMethod ->
-                        paymentMethod.id == state.selectedPaymentMethodId
+                    getState().selectedFuelWithPayment.paymentMethods.find { paymentMethod ->
+                        paymentMethod.id == getState().selectedPaymentMethodId
                     } ?: return
                 getUrlSource(
                     gateway = realMoneyPaymentMethod.gateway ?: return,
-                    fuelId = state.selectedFuelWithPayment.fuel.id,
-                    paymentMethodId = state.selectedPaymentMethodId
+                    fuelId = getState().selectedFuelWithPayment.fuel.id,
+                    paymentMethodId = getState().selectedPaymentMethodId
                 )
-                    .observeOn(schedulersProvider.uiScheduler)
+                    .observeOn(schedulersProvider.first)
                     .doOnSubscribe {
                         // Progress is not turned off on success. onStop turns it off once the
                         // payment screen has opened.
@@ -60,12 +60,12 @@ class PaymentMethodViewModel(
                     .subscribe({ url ->
                         goToPaymentScreen(
                             url = url,
-                            amount = state.selectedFuelWithPayment.fuel.value
+                            amount = getState().selectedFuelWithPayment.fuel.value
                         )
                     }, { throwable ->
                         setErrorState(error = throwable.toErrorRes())
                     })
-                    .addToDisposable()
+                    .addToDisposables()
             }
         }
     }
@@ -73,13 +73,13 @@ class PaymentMethodViewModel(
     private fun observeSelectedStep() {
         stepInteractor.selectedStep()
             .subscribe({ selectedStep ->
-                dispatchState {
-                    state.copy(selectedStep = selectedStep)
+                reduceState {
+                    getState().copy(selectedStep = selectedStep)
                 }
             }, {
-                handleError(it)
+                handle(it)
             })
-            .addToDisposable()
+            .addToDisposables()
     }
 
     override fun onFirstAttach() {
@@ -88,18 +88,18 @@ class PaymentMethodViewModel(
         stepInteractor.setStep(step = 2)
         observeSteps()
         observeSelectedStep()
-        dispatchState {
+        reduceState {
             // Methods are listed by ascending paymentType.order. sortedBy is stable, so methods
             // with equal order keep their original order.
-            state.copy(paymentMethods = state.selectedFuelWithPayment.paymentMethods.sortedBy { paymentMethod -> paymentMethod.paymentType.order })
+            getState().copy(paymentMethods = getState().selectedFuelWithPayment.paymentMethods.sortedBy { paymentMethod -> paymentMethod.paymentType.order })
         }
     }
 
     fun selectPaymentMethod(paymentMethod: PaymentMethod) {
         analyticsInteractor.trackEvents(AnalyticsEvent.PaymentMethodClick(paymentType = paymentMethod.paymentType))
-        dispatchState {
+        reduceState {
             // fetchPaymentUrl reads this id from state, so it is stored before the fetch.
-            state.copy(selectedPaymentMethodId = paymentMethod.id)
+            getState().copy(selectedPaymentMethodId = paymentMethod.id)
         }
         fetchPaymentUrl()
     }
@@ -119,14 +119,14 @@ class PaymentMethodViewModel(
     }
 
     private fun setErrorState(error: Int) {
-        dispatchState {
-            state.copy(showProgress = false, errorHint = error)
+        reduceState {
+            getState().copy(showProgress = false, errorHint = error)
         }
     }
 
     private fun setProgressState( isInProgress: Boolean) {
-        dispatchState {
-            state.copy(showProgress = isInProgress)
+        reduceState {
+            getState().copy(showProgress = isInProgress)
         }
     }
 
@@ -165,20 +165,20 @@ class PaymentMethodViewModel(
     private fun observeSteps() {
         stepInteractor.steps()
             .subscribe({ steps ->
-                dispatchState {
-                    state.copy(steps = steps)
+                reduceState {
+                    getState().copy(steps = steps)
                 }
             }, {
-                handleError(it)
+                handle(it)
             })
-            .addToDisposable()
+            .addToDisposables()
     }
 
     fun retry() {
-        dispatchState {
+        reduceState {
             // The old hint is cleared before the new attempt, so a stale error never shows
             // alongside its result.
-            state.copy(errorHint = null)
+            getState().copy(errorHint = null)
         }
         fetchPaymentUrl()
     }

@@ -4,6 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class PaymentMethodViewModelKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
 
   public static String provide() {
     // Throws during provisioning if the name is null, so no null key is passed on.

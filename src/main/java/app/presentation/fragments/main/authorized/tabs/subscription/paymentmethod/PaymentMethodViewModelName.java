@@ -6,6 +6,6 @@ public final class PaymentMethodViewModelName {
      * PaymentMethodViewModelKeyProvider.
      */
     public static String getViewModelName() {
-        return "z.adv.presentation.fragments.main.authorized.tabs.subscription.paymentmethod.PaymentMethodViewModel";
+        return "app.presentation.fragments.main.authorized.tabs.subscription.paymentmethod.PaymentMethodViewModel";
     }
 }

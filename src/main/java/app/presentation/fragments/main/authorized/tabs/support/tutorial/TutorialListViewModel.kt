@@ -9,7 +9,7 @@ import app.prefs.api.PairSource
 import app.core.navigation.MainDirections
 import app.navigation.command.NavigationHelper
 import javax.inject.Inject
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 import app.presentation.fragments.main.authorized.tutorial.TutorialScreen
 import app.presentation.fragments.main.authorized.tutorial.TutorialState
@@ -31,10 +31,10 @@ class TutorialListViewModel @Inject constructor(
         // Results are switched to the UI scheduler before the state is changed, and errors go to
         // handleError.
         tutorialInteractor.tutorials()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
-                { tutorials -> dispatchState { state.copy(tutorials = tutorials) } },
-                { handleError(it) }
+                { tutorials -> reduceState { getState().copy(tutorials = tutorials) } },
+                { handle(it) }
             )
             .addDisposable()
     }

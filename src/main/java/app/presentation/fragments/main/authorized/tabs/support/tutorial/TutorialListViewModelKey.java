@@ -4,6 +4,6 @@ public final class TutorialListViewModelKey {
   public static String getViewModelClassName() {
     // This fully qualified name is a plain literal, so a class rename or package move does not
     // update it.
-    return "z.adv.presentation.fragments.main.authorized.tabs.support.tutorial.TutorialListViewModel";
+    return "app.presentation.fragments.main.authorized.tabs.support.tutorial.TutorialListViewModel";
   }
 }

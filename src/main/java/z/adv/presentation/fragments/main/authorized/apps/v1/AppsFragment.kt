@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.ui.binding.AppsErrorBinding
-import app.ui.extensions.views.toolbar.title.setToolbarTitle
+import app.ui.extensions.setToolbarTitle
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject

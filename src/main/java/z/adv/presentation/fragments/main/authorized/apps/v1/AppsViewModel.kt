@@ -11,8 +11,8 @@ import app.prefs.api.PairSource
 import app.navigation.command.NavigationHelper
 import io.talvaria.app.R
 import z.adv.domain.core.exceptions.NoConnectionException
-import z.adv.domain.core.exceptions.handleError
-import z.adv.domain.core.exceptions.toErrorRes
+import z.adv.domain.core.exceptions.handle
+import z.adv.domain.core.exceptions.getErrorMessageRes
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.fragments.main.authorized.apps.v1.favorites.FavoriteItem
 
@@ -71,17 +71,17 @@ class AppsViewModel(
         // Without a connection the request is never made and no progress is shown; the error hint
         // replaces the list state.
         if (!connectivityInteractor.isConnected()) {
-            setErrorState(NoConnectionException().toErrorRes())
+            setErrorState(NoConnectionException().getErrorMessageRes())
             return
         }
         dormeRoInteractor
             .dormeRo()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .doOnSubscribe { setProgressState() }
             .subscribe({
                 setApps(it)
             }, {
-                setErrorState(it.toErrorRes())
+                setErrorState(it.getErrorMessageRes())
             }).disposeOnCleared()
     }
 
@@ -111,23 +111,23 @@ class AppsViewModel(
 
     private fun removeFromFavorites(app: PokerApp) {
         dormeRoInteractor.removePokerAppFromFavorite(app)
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe({
                 // Reads state.apps when the call completes, not when it started.
                 updateAppState(state.apps, app, false)
             }, {
-                handleError(it)
+                handle(it)
             }).disposeOnCleared()
     }
 
     private fun addToFavorites(app: PokerApp, position: Int) {
         dormeRoInteractor
             .addPokerAppToFavorite(app, position)
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe({
                 updateAppState(state.apps, app, true)
             }, {
-                handleError(it)
+                handle(it)
             }).disposeOnCleared()
     }
 

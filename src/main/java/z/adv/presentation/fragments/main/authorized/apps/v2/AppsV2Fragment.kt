@@ -5,8 +5,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.ui.binding.AppsListBinding
-import app.ui.common.core.extensions.view.addDivider
-import app.ui.common.core.extensions.view.setToolbarTitle
+import app.ui.extensions.addDivider
+import app.ui.extensions.setToolbarTitle
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject

@@ -11,7 +11,7 @@ import app.prefs.api.PairSource
 import app.navigation.command.NavigationHelper
 import z.adv.domain.core.exceptions.NoConnectionException
 import z.adv.domain.core.exceptions.handle
-import z.adv.domain.core.exceptions.toErrorRes
+import z.adv.domain.core.exceptions.getErrorMessageRes
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.fragments.main.authorized.apps.v2.favorites.AppV2FavoriteItem
 
@@ -73,13 +73,13 @@ class AppsV2ViewModel(
         // Without a connection no request is made and no progress is shown; onRetry runs this
         // check again.
         if (!connectivityInteractor.isConnected()) {
-            setErrorState(NoConnectionException().toErrorRes())
+            setErrorState(NoConnectionException().getErrorMessageRes())
             return
         }
         dormeRoInteractor.getAlbums()
             .observeOn(schedulersProvider.first)
             .doOnSubscribe { setProgressState() }
-            .subscribe(::setApps) { setErrorState(it.toErrorRes()) }
+            .subscribe(::setApps) { setErrorState(it.getErrorMessageRes()) }
             .let(::addDisposable)
     }
 

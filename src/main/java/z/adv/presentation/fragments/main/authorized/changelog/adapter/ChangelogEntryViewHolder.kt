@@ -3,9 +3,9 @@ package z.adv.presentation.fragments.main.authorized.changelog.adapter
 import app.config.resources.ResourcesAppConfig
 import app.ui.binding.ChangelogItemBinding
 import app.model.change.Change
-import app.core.ui.common.adapter.BaseViewHolder
+import app.list.adapter.BaseViewHolder
 import app.core.ui.common.extensions.text.setFormattedText
-import app.core.ui.common.extensions.text.setHtmlText
+import app.ui.extensions.setHtmlText
 
 class ChangelogEntryViewHolder(
   val binding: ChangelogItemBinding,

@@ -1,7 +1,7 @@
 package z.adv.presentation.fragments.main.authorized.changelog.adapter
 
 import app.ui.binding.ChangelogItemBinding2
-import app.core.ui.common.adapter.BaseViewHolder
+import app.list.adapter.BaseViewHolder
 import app.core.ui.common.extensions.text.setFormattedText
 
 class TextViewHolder(

@@ -1,7 +1,7 @@
 package z.adv.presentation.fragments.main.authorized.changelog.adapter
 
 import app.ui.binding.ChangelogTitleItemBinding
-import app.core.ui.common.adapter.BaseViewHolder
+import app.list.adapter.BaseViewHolder
 
 class TitleViewHolder(
   private val binding: ChangelogTitleItemBinding

@@ -10,10 +10,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.ui.binding.ContactFormBinding
-import app.ui.shared.base.view.extensions.applyInputState
-import app.ui.shared.base.view.extensions.setKeyboardListener
+import app.ui.extensions.applyInputState
+import app.ui.extensions.setKeyboardListener
 import app.ui.shared.base.view.extensions.setTextValue
-import app.ui.text.format.html.htmlToText
+import app.auth.token.htmlToText
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import app.ui.binding.GotItDialogBinding3
 import app.ui.features.common.extensions.views.bindText
-import z.adv.presentation.core.mvvm.BaseDialogFragment
+import z.adv.presentation.fragments.core.BaseDialogFragment
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 
 @AndroidEntryPoint

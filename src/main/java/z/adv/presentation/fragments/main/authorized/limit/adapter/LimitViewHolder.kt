@@ -18,7 +18,7 @@ import app.alert.model.SelectableItem
 import app.core.ui.common.adapter.BaseListViewHolder
 import app.core.ui.common.utils.extensions.formatBalance
 import app.core.ui.common.utils.extensions.limitFormatted
-import app.core.ui.common.utils.extensions.loadDrawableOrFallback
+import app.ui.extensions.loadDrawableOrFallback
 import com.google.android.material.chip.ChipGroup
 import io.talvaria.app.R
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import app.analytics.event.AnalyticsEvent
 import app.ui.binding.WebViewBinding
-import app.core.ui.extensions.view.toolbar.setToolbarTitle
+import app.ui.extensions.setToolbarTitle
 import app.ui.web.WebPageHolder
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R

@@ -83,8 +83,8 @@ internal class ClubPokerViewModel(
         // shows on subscribe, and doOnEvent hides it after success or error, so a failure never
         // leaves it visible. Errors go to handle.
         clubPokerInteractor.getClubPokerUrl()
-            .observeOn(schedulersProvider.uiScheduler)
-            .subscribeOn(schedulersProvider.ioScheduler)
+            .observeOn(schedulersProvider.first)
+            .subscribeOn(schedulersProvider.second)
             .doOnSubscribe { setWindowProgress(isVisible = true) }
             .doOnEvent { _,_ -> setWindowProgress(isVisible = false) }
             .subscribe({ clubPokerUrl ->

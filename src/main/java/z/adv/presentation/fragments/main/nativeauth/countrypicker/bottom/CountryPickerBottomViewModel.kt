@@ -3,11 +3,11 @@ package z.adv.presentation.fragments.main.nativeauth.countrypicker.bottom
 import androidx.lifecycle.SavedStateHandle
 import app.core.shared.interactors.country.CountryInteractor
 import app.trainer.country.AlphabeticCountryGroup
-import app.core.shared.rx.utils.disposeIfActive
+import app.player.rx.disposeIfActive
 import app.core.shared.schedulers.SchedulersProvider
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposables
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.fragments.main.nativeauth.countrypicker.bottom.adapter.CountryListItem
 
@@ -27,7 +27,7 @@ class CountryPickerBottomViewModel(
         // Mapping to String before distinctUntilChanged compares by text, since CharSequence
         // implementations need not define content equality.
         searchDisposable = observable
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .map(CharSequence::toString)
             .distinctUntilChanged()
             .doOnNext {
@@ -37,7 +37,7 @@ class CountryPickerBottomViewModel(
             }
             .subscribe(
                 this::loadCountriesCodes,
-                { handleError(it) }
+                { handle(it) }
             )
     }
 
@@ -46,14 +46,14 @@ class CountryPickerBottomViewModel(
         // and overwrite newer ones.
         loadDisposable.disposeIfActive()
         loadDisposable = countryInteractor.findCountriesCodesAlphabetic(query)
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 { codes ->
                     dispatchState {
                         state.copy(codes = convertAlphabeticCountryGroupToUi(codes))
                     }
                 },
-                { handleError(it) }
+                { handle(it) }
             )
     }
 

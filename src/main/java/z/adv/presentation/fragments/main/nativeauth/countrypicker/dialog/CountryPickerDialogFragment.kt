@@ -15,8 +15,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.core.binding.CountryPickerBinding
-import app.core.ui.device.getActivityWidth
-import app.core.ui.resources.dimenPx
+import app.device.info.getActivityWidth
+import app.android.ui.dimenPx
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard

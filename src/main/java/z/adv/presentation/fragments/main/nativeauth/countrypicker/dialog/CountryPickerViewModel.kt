@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.client.core.domain.country.CountryRepository
 import app.core.domain.schedulers.SchedulersProvider
 import javax.inject.Inject
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 
 class CountryPickerViewModel @Inject constructor(
@@ -22,10 +22,10 @@ class CountryPickerViewModel @Inject constructor(
         // subscription is disposed when the ViewModel is cleared.
         countryInteractor
             .countriesCodes()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 { codes -> dispatchState { state.copy(codes = codes) } },
-                { handleError(it) }
+                { handle(it) }
             )
             .disposeOnClear()
     }

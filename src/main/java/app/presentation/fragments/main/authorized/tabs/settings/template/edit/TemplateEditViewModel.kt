@@ -51,15 +51,15 @@ class TemplateEditViewModel(
      */
     fun saveChanges() {
         val newTemplate =
-            state.template.copy(
+            getState().template.copy(
                 settings = toTemplate(
-                    settings = state.appliedSettings,
-                    overlayPoint = state.appliedOverlayPoint,
-                    alertDelay = state.appliedAlertDelay
+                    settings = getState().appliedSettings,
+                    overlayPoint = getState().appliedOverlayPoint,
+                    alertDelay = getState().appliedAlertDelay
                 )
             )
         // A new template goes to the naming dialog instead of being saved here.
-        if (state.newTemplate) {
+        if (getState().newTemplate) {
             router.navigate(
                 MainDirections2.templateName(TemplateNameState(newTemplate, true))
             )
@@ -75,14 +75,14 @@ class TemplateEditViewModel(
 
     fun resetSelection() {
         analyticsInteractor.trackEvents(AnalyticsEvent.TemplateEditCloseOrOpenMenuClick)
-        setState {
-            state.copy(panelExpanded = false)
+        reduceState {
+            getState().copy(panelExpanded = false)
         }
     }
 
     fun markAsChanged() {
         analyticsInteractor.trackEvents(AnalyticsEvent.TemplateEditCloseOrOpenMenuClick)
-        setState { state.copy(panelExpanded = true) }
+        reduceState { getState().copy(panelExpanded = true) }
     }
 
     fun selectAlertState(alertState: AlertState) {
@@ -94,25 +94,25 @@ class TemplateEditViewModel(
             AlertState.CUSTOM -> {
                 // A delay of 0 means no delay is set, so the dialog opens at 5. For example, 0
                 // opens at 5 and 12 opens at 12.
-                val delay: Int = if (state.tempAlertDelay == 0) {
+                val delay: Int = if (getState().tempAlertDelay == 0) {
                     // Delay wasn't set
                     5
                 } else {
-                    state.tempAlertDelay
+                    getState().tempAlertDelay
                 }
                 val alertState = HintAlertDialogState(initialValue = delay)
                 router.navigate(MainDirections2.hintAlert(alertState))
             }
             AlertState.OFF -> {
                 // Turning the alert off clears the delay
-                setState { state.copy(tempAlertDelay = 0) }
+                reduceState { getState().copy(tempAlertDelay = 0) }
             }
             else -> return
         }
     }
 
     fun setAlertDelay(delay: Int) {
-        setState { state.copy(tempAlertDelay = delay) }
+        reduceState { getState().copy(tempAlertDelay = delay) }
     }
 
     fun onResetClicked() {
@@ -121,27 +121,27 @@ class TemplateEditViewModel(
     }
 
     fun setAction(action: InstrumentAction) {
-        setState {
-            state.copy(instrumentAction = action)
+        reduceState {
+            getState().copy(instrumentAction = action)
         }
     }
 
     fun setDefaultColor(color: Int) {
-        setState {
-            state.copy(tempSettings = state.tempSettings.copy(defaultColor = color))
+        reduceState {
+            getState().copy(tempSettings = getState().tempSettings.copy(defaultColor = color))
         }
     }
 
     fun setBackground(background: HintBackground) {
         analyticsInteractor.trackEvents(AnalyticsEvent.TemplateEditBackgroundClick(background))
-        setState {
-            state.copy(tempSettings = state.tempSettings.copy(hintBackground = background))
+        reduceState {
+            getState().copy(tempSettings = getState().tempSettings.copy(hintBackground = background))
         }
     }
 
     fun setContentPosition(position: DockPosition, overlayPoint: OverlayPoint) {
-        setState {
-            state.copy(dockPosition = position, tempOverlayPoint = overlayPoint)
+        reduceState {
+            getState().copy(dockPosition = position, tempOverlayPoint = overlayPoint)
         }
     }
 
@@ -150,16 +150,16 @@ class TemplateEditViewModel(
      * overlay point and dock position are not touched.
      */
     fun revertChanges() {
-        if (state.instrumentAction != null) {
+        if (getState().instrumentAction != null) {
             analyticsInteractor.trackEvents(
-                AnalyticsEvent.TemplateEditApplyClick(state.instrumentAction!!)
+                AnalyticsEvent.TemplateEditApplyClick(getState().instrumentAction!!)
             )
         }
-        setState {
-            state.copy(
+        reduceState {
+            getState().copy(
                 instrumentAction = null,
-                appliedSettings = state.tempSettings,
-                appliedAlertDelay = state.tempAlertDelay
+                appliedSettings = getState().tempSettings,
+                appliedAlertDelay = getState().tempAlertDelay
             )
         }
     }
@@ -169,24 +169,24 @@ class TemplateEditViewModel(
      * lastInstrumentAction, so picking the same action again is tracked anew.
      */
     fun revertToApplied() {
-        val instrumentAction = state.instrumentAction
+        val instrumentAction = getState().instrumentAction
         if (instrumentAction != null) {
             analyticsInteractor.trackEvents(
                 AnalyticsEvent.TemplateEditInstrumentCancelClick(instrumentAction)
             )
         }
-        setState {
-            state.copy(
+        reduceState {
+            getState().copy(
                 instrumentAction = null,
-                tempSettings = state.appliedSettings,
-                tempAlertDelay = state.appliedAlertDelay
+                tempSettings = getState().appliedSettings,
+                tempAlertDelay = getState().appliedAlertDelay
             )
         }
         lastInstrumentAction = null
     }
 
     fun onInstrumentActionClicked() {
-        val instrumentAction = state.instrumentAction
+        val instrumentAction = getState().instrumentAction
         if (instrumentAction != null) {
             analyticsInteractor.trackEvents(
                 AnalyticsEvent.TemplateEditSlideClick(instrumentAction)
@@ -212,9 +212,9 @@ class TemplateEditViewModel(
     fun setOffsetX(offsetX: Int) {
         // Settings are read before setState, so the update starts from tempSettings as they were
         // at call time. The value is stored in font.size.
-        val settings = state.tempSettings
-        setState {
-            state.copy(tempSettings = settings.let {
+        val settings = getState().tempSettings
+        reduceState {
+            getState().copy(tempSettings = settings.let {
                 it.copy(font = it.font.copy(size = offsetX)) })
         }
         postEvent(OverlayPointState.NoPoint)
@@ -222,9 +222,9 @@ class TemplateEditViewModel(
 
     fun setOffsetY(offsetY: Int) {
         // The value is stored in font.bold, starting from tempSettings as read at call time.
-        val settings = state.tempSettings
-        setState {
-            state.copy(tempSettings = settings.let {
+        val settings = getState().tempSettings
+        reduceState {
+            getState().copy(tempSettings = settings.let {
                 it.copy(font = it.font.copy(bold = offsetY))
             })
         }
@@ -233,8 +233,8 @@ class TemplateEditViewModel(
 
     fun setFastButton(fastButton: FastButton) {
         analyticsInteractor.trackEvents(AnalyticsEvent.TemplateEditFastButtonClick(fastButton))
-        setState {
-            state.copy(tempSettings = state.tempSettings.let {
+        reduceState {
+            getState().copy(tempSettings = getState().tempSettings.let {
                 it.copy(fastButton = fastButton) })
         }
         postEvent(OverlayPointState.NoPoint)
@@ -246,7 +246,7 @@ class TemplateEditViewModel(
      */
     fun onSaveClicked() {
         analyticsInteractor.trackEvents(AnalyticsEvent.TemplateEditSaveClick)
-        if (state.newTemplate) {
+        if (getState().newTemplate) {
             saveChanges()
         } else {
             router.navigate(MainDirections2.saveTemplate(SaveTemplateDialogState()))
@@ -259,8 +259,8 @@ class TemplateEditViewModel(
         // Applied and temp start out equal, so a new template has no pending edits. The delay of 5
         // matches the CUSTOM fallback.
         val settings = HintSettings.DEFAULT
-        setState {
-            state.copy(
+        reduceState {
+            getState().copy(
                 dockPosition = TemplateEditState.DEFAULT_DOCK_POSITION,
                 tempOverlayPoint = templateInteractor.getOverlay(),
                 appliedSettings = settings,
@@ -286,12 +286,12 @@ class TemplateEditViewModel(
         // The active template is re-selected with the instance returned by the save, not the one
         // passed in. Inactive templates complete straight away.
         templateInteractor.saveTemplate(template).flatMapCompletable { savedTemplate ->
-            if (state.isActiveTemplate) {
+            if (getState().isActiveTemplate) {
                 templateInteractor.setSelectedTemplate(savedTemplate)
             } else {
                 Completable.complete()
             }
-        }.observeOn(schedulersProvider.uiScheduler).doOnSubscribe {
+        }.observeOn(schedulersProvider.first).doOnSubscribe {
             setProgressState(true)
         }.doOnEvent {
             setProgressState(false)
@@ -303,7 +303,7 @@ class TemplateEditViewModel(
     }
 
     private fun setProgressState(inProgress: Boolean) {
-        setState { state.copy(progress = inProgress) }
+        reduceState { getState().copy(progress = inProgress) }
     }
 
 }

@@ -8,6 +8,11 @@ import dagger.internal.Preconditions;
  * <p>1.ViewModelKey会自动生成
  */
 public final class TemplateEditViewModelKey implements Factory<String> {
+  @Override
+  public String get() {
+    return getViewModelKey();
+  }
+
   /**
    * Derived from the name on each call; a new name gives a new key.
    */

@@ -8,6 +8,11 @@ import dagger.internal.Preconditions;
  * <p>1.ViewModelKey会自动生成
  */
 public final class HintAlertViewModelKey implements Factory<String> {
+  @Override
+  public String get() {
+    return getViewModelKey();
+  }
+
   /**
    * Recomputed from the name every call; changing the name changes the key.
    */

@@ -3,6 +3,6 @@ package app.presentation.fragments.main.authorized.tabs.settings.template.hintal
 public final class HintAlertViewModelName {
   public static String getViewModelName() {
     // Plain literal; a class rename or move won't update it.
-    return "z.adv.presentation.fragments.main.authorized.tabs.settings.template.hintalert.HintAlertDialogViewModel";
+    return "app.presentation.fragments.main.authorized.tabs.settings.template.hintalert.HintAlertDialogViewModel";
   }
 }

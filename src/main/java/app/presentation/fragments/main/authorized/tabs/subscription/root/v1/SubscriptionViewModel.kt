@@ -22,7 +22,7 @@ import io.reactivex.disposables.Disposables
 import z.adv.domain.core.exceptions.NoConnectionException
 import z.adv.domain.core.exceptions.TryCountExceededException
 import z.adv.domain.core.exceptions.getErrorMessageRes
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 import app.presentation.fragments.main.authorized.tabs.subscription.paymentmethod.PaymentMethodStateParcelable
 import z.adv.presentation.fragments.main.authorized.tabs.subscription.promocode.PromoCodeStateParcelable
@@ -70,11 +70,11 @@ class SubscriptionViewModel(
         } else if (fuelsState is Async.Fail) {
             val throwable = fuelsState.error
             setErrorState(throwable.getErrorMessageRes())
-            handleError(throwable) { it is TryCountExceededException }
+            handle(throwable) { it is TryCountExceededException }
         } else if (fuelsState is Async.Success) {
             // Fresh results arrive unselected; the stored selectedFuelId is applied again so the
             // choice survives a reload.
-            markSelectedContacts(fuelsState.value.map { SelectableItem(it, false) }, state.selectedFuelId)
+            markSelectedContacts(fuelsState.value.map { SelectableItem(it, false) }, getState().selectedFuelId)
         }
     }
 
@@ -86,8 +86,8 @@ class SubscriptionViewModel(
         fuelsAsync: List<SelectableItem<FuelWithPayment>>,
         selectedFuelId: String?
     ) {
-        dispatchState {
-            state.copy(
+        reduceState {
+            getState().copy(
                 isLoading = false,
                 errorHint = null,
                 selectedFuelId = selectedFuelId,
@@ -98,8 +98,8 @@ class SubscriptionViewModel(
 
 
     private fun setErrorState(errorHintEvent: Int) {
-        dispatchState {
-            state.copy(
+        reduceState {
+            getState().copy(
                 isLoading = false,
                 errorHint = errorHintEvent,
             )
@@ -113,7 +113,7 @@ class SubscriptionViewModel(
                 { onStepsLoaded(it) },
                 { onStepsError(it) }
             )
-        addAttachDisposable(attachDisposable)
+        addDisposable(attachDisposable)
     }
 
     private fun subscribeToSelectedStep() {
@@ -123,14 +123,14 @@ class SubscriptionViewModel(
                 { onSelectedStepChanged(it) },
                 { onSelectedStepError(it) }
             )
-        addAttachDisposable(attachDisposable)
+        addDisposable(attachDisposable)
     }
 
     /**
      * An id with no matching contact is ignored and nothing is opened.
      */
     fun selectStep(contactId: Int) {
-        val contact = state.contacts.firstOrNull { it.id == contactId }
+        val contact = getState().contacts.firstOrNull { it.id == contactId }
         if (contact != null) {
             router.execute(Command.OpenContact(contact))
         }
@@ -141,12 +141,12 @@ class SubscriptionViewModel(
 
         val attachDisposable = contactsInteractor
             .contacts()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 { onContactsLoaded(it) },
                 { onContactsError(it) }
             )
-        addAttachDisposable(attachDisposable)
+        addDisposable(attachDisposable)
     }
 
     private fun loadFuelsWithPayments() {
@@ -159,7 +159,7 @@ class SubscriptionViewModel(
             // state at once.
             disposeLoading()
             disposable = fuelAndPaymentInteractor.getProductsWithPaymentMethods()
-                .observeOn(schedulersProvider.uiScheduler)
+                .observeOn(schedulersProvider.first)
                 .subscribe(
                     { handleFuelsState(it) },
                     { onFuelsLoadError(it) }
@@ -178,14 +178,14 @@ class SubscriptionViewModel(
     fun retryFuelsLoading() {
         // The hint is cleared before the reload; if the offline check fails again, setErrorState
         // puts it back.
-        dispatchState {
-            state.copy(errorHint = null)
+        reduceState {
+            getState().copy(errorHint = null)
         }
         loadFuelsWithPayments()
     }
 
     fun openPaymentMethod() {
-        val fuels = state.fuelsAsync
+        val fuels = getState().fuelsAsync
         if (fuels is Some) {
             // Expects one item to be marked selected; first throws NoSuchElementException when
             // none is.
@@ -201,7 +201,7 @@ class SubscriptionViewModel(
     }
 
     fun selectFuel(fuelWithPayment: FuelWithPayment) {
-        val fuels = state.fuelsAsync
+        val fuels = getState().fuelsAsync
         if (fuels is Some) {
             // Reuses the list already in state and only recomputes the selected flags, without
             // reloading.
@@ -221,43 +221,43 @@ class SubscriptionViewModel(
     }
 
     private fun onContactsLoaded(it: List<Contact>) {
-        dispatchState {
-            state.copy(contacts = it)
+        reduceState {
+            getState().copy(contacts = it)
         }
     }
 
     private fun onSelectedStepChanged(it: Int) {
-        dispatchState {
-            state.copy(selectedStep = it)
+        reduceState {
+            getState().copy(selectedStep = it)
         }
     }
 
     private fun onStepsLoaded(it: List<String>) {
-        dispatchState {
-            state.copy(steps = it)
+        reduceState {
+            getState().copy(steps = it)
         }
     }
 
 
     private fun onContactsError(throwable: Throwable) {
-        handleError(throwable)
+        handle(throwable)
     }
 
     private fun setLoadingState() {
-        dispatchState {
-            state.copy(isLoading = true)
+        reduceState {
+            getState().copy(isLoading = true)
         }
     }
 
     private fun onStepsError(throwable: Throwable) {
-        handleError(throwable)
+        handle(throwable)
     }
 
     private fun onSelectedStepError(throwable: Throwable) {
-        handleError(throwable)
+        handle(throwable)
     }
 
     private fun onFuelsLoadError(throwable: Throwable) {
-        handleError(throwable)
+        handle(throwable)
     }
 }

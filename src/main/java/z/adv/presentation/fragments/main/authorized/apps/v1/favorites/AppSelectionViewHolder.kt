@@ -3,8 +3,8 @@ package z.adv.presentation.fragments.main.authorized.apps.v1.favorites
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.FavoriteItemBinding
-import app.ui.common.core.adapter.BaseViewHolder
-import app.ui.common.core.extensions.view.loadDrawableOrFallback
+import app.list.adapter.BaseViewHolder
+import app.ui.extensions.loadDrawableOrFallback
 import io.talvaria.app.R
 
 class AppSelectionViewHolder(

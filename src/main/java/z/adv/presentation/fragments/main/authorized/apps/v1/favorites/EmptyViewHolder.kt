@@ -1,7 +1,7 @@
 package z.adv.presentation.fragments.main.authorized.apps.v1.favorites
 
 import app.ui.binding.EmptyItemBinding
-import app.core.ui.list.adapter.BaseViewHolder
+import app.list.adapter.BaseViewHolder
 
 class EmptyViewHolder(
     private val binding: EmptyItemBinding

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewPropertyAnimator
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.core.android.ext.dimenPx
-import app.core.android.ext.getColorCompat
+import app.android.ui.dimenPx
+import app.android.ui.getColorCompat
 import app.ui.binding.FavoriteItemBinding
 import app.list.adapter.BaseDelegateAdapter
 import io.talvaria.app.R

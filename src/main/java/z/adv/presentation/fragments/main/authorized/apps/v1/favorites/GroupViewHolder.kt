@@ -1,7 +1,7 @@
 package z.adv.presentation.fragments.main.authorized.apps.v1.favorites
 
 import app.ui.binding.AppGroupItemBinding
-import app.core.ui.list.adapter.BaseViewHolder
+import app.list.adapter.BaseViewHolder
 
 class GroupViewHolder(
     private val binding: AppGroupItemBinding

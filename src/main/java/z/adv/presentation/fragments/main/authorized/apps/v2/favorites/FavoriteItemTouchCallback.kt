@@ -8,7 +8,7 @@ import androidx.annotation.ColorRes
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import io.talvaria.app.R
-import z.adv.core.extensions.dimenPx
+import app.android.ui.dimenPx
 import z.adv.core.extensions.toColor
 import z.adv.databinding.AppFavoriteBinding
 import z.adv.presentation.core.adapters.BaseAdapter

@@ -4,8 +4,8 @@ import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import io.talvaria.app.R
 import z.adv.databinding.AppFavoriteBinding
-import z.adv.presentation.core.adapters.BaseViewHolder
-import z.adv.presentation.core.ui.extensions.loadDrawableOrFallback
+import app.list.adapter.BaseViewHolder
+import app.ui.extensions.loadDrawableOrFallback
 
 class FavoriteViewHolder(
     private val binding: AppFavoriteBinding,

@@ -9,7 +9,7 @@ import z.adv.presentation.core.mvvm.state.SavedState
  * Restoring this gives a default EditProfileState, so nothing of the current state survives.
  */
 @Keep
-internal object EditProfileStateParcelable : SavedState<EditProfileState> {
+object EditProfileStateParcelable : SavedState<EditProfileState> {
 
     override fun toState(): EditProfileState {
         return EditProfileState()

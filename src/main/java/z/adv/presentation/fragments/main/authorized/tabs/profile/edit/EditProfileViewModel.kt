@@ -12,7 +12,7 @@ import app.core.nav.MainDirections
 import app.auth.logout.LogoutPresenter
 import app.navigation.command.NavigationHelper
 import com.gojuno.koptional.Optional
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 import app.adv.presentation.fragments.imagepicker.ImagePickerStateParcelable
 import z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.root.ChangePasswordState
@@ -55,7 +55,7 @@ class EditProfileViewModel(
     }
 
     private fun handleNickNameError(e: Throwable) {
-        handleError(e)
+        handle(e)
     }
 
     private fun observeProfileImage() {
@@ -83,7 +83,7 @@ class EditProfileViewModel(
     }
 
     private fun handleProfileImageError(e: Throwable) {
-        handleError(e)
+        handle(e)
     }
 
     private fun applyNickName(nickName: String) {

@@ -13,4 +13,9 @@ public final class EditProfileViewModelKey implements Factory<String> {
     public static String getKey() {
     return Preconditions.checkNotNullFromProvides(EditProfileViewModelName.viewModelClassName());
   }
+
+    @Override
+    public String get() {
+        return getKey();
+    }
 }

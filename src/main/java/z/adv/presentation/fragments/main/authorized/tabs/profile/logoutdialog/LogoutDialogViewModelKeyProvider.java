@@ -8,4 +8,9 @@ public final class LogoutDialogViewModelKeyProvider implements Factory<String> {
         // The key depends only on the literal class name string returned below.
         return Preconditions.checkNotNullFromProvides(LogoutDialogViewModelClassName.getClassName());
     }
+
+    @Override
+    public String get() {
+        return viewModelKey();
+    }
 }

@@ -14,17 +14,17 @@ import app.ui.binding.ForceUpdateBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.talvaria.app.R
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.fragments.main.bottomchangelog.list.ChangelogAdapter
 
 class BottomCheckForUpdatesDialogFragment :
     Hilt_BottomCheckForUpdatesDialogFragment<
+            ForceUpdateBinding,
+            BottomCheckForUpdatesViewModel,
             BottomCheckForUpdatesState,
             BottomCheckForUpdatesStateParcelable,
-            ForceUpdateBinding,
-            BottomCheckForUpdatesContract.View,
-            BottomCheckForUpdatesContract.Action,
-            BottomCheckForUpdatesContract.Event,
-            BottomCheckForUpdatesViewModel>() {
+            ViewEvent>() {
+    private val binding get() = getBinding()
 
     companion object {
         private const val BOTTOM_CHECK_UPDATE_REQUEST_CODE = "BOTTOM_CHECK_UPDATE_REQUEST_CODE"
@@ -45,7 +45,7 @@ class BottomCheckForUpdatesDialogFragment :
 
     override fun onViewReady() {
         dialog?.let { configureWindow(it) }
-        binding.cancel.setOnClickListener(::onCancelClick)
+        binding.cancelButton.setOnClickListener(::onCancelClick)
         binding.updateButton.setOnClickListener(::onUpdateClick)
         binding.changesList.adapter = changelogAdapter
     }
@@ -68,18 +68,18 @@ class BottomCheckForUpdatesDialogFragment :
         bottomSheet.layoutParams = layoutParams
     }
 
-    override fun renderState(state: BottomCheckForUpdatesState) {
+    override fun render(state: BottomCheckForUpdatesState) {
         // Called for each new state, so everything below must be safe to repeat.
-        changelogAdapter.submitItems(state.changes)
-        render()
+        changelogAdapter.items = state.changes
+        state.render()
     }
 
     private fun BottomCheckForUpdatesState.render() {
         forceUpdate = isForceUpdate
         updateBottomSheetBehavior()
         binding.apply {
-            cancel.isVisible = !isForceUpdate
-            forceUpdateMsg.isVisible = isForceUpdate
+            cancelButton.isVisible = !isForceUpdate
+            forceUpdateMessage.isVisible = isForceUpdate
             image.setImageResource(updateIconRes(isForceUpdate))
         }
     }
@@ -106,7 +106,7 @@ class BottomCheckForUpdatesDialogFragment :
     private fun onUpdateClick(v: View) {
         viewModel.trackUpdate()
         // Only staged here; the URL is delivered by onDismiss, which dismiss() triggers.
-        resultBundle = bundleOf(UPDATE_URL to viewModel.state.updateUrl)
+        resultBundle = bundleOf(UPDATE_URL to viewModel.getState().updateUrl)
         dismiss()
     }
 

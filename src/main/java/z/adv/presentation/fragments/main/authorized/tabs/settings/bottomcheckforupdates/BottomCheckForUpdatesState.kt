@@ -5,7 +5,7 @@ import z.adv.presentation.fragments.main.bottomchangelog.list.BottomChangelogIte
 
 data class BottomCheckForUpdatesState(
     val updateUrl: String,
-    val forceUpdate: Boolean,
+    val isForceUpdate: Boolean,
     val trigger: UpdateTrigger,
     val changes: List<BottomChangelogItem> = emptyList()
 ) : ViewState {
@@ -17,7 +17,7 @@ data class BottomCheckForUpdatesState(
     override fun toParcelable(): BottomCheckForUpdatesStateParcelable {
         return BottomCheckForUpdatesStateParcelable(
             updateUrl,
-            forceUpdate,
+            isForceUpdate,
             trigger
         )
     }

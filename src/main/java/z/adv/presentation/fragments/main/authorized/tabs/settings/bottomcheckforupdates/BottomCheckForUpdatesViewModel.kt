@@ -8,10 +8,11 @@ import app.changelog.Changelog
 import app.analytics.event.AnalyticsEvent
 import app.model.change.Change
 import app.prefs.api.PairSource
-import app.core.presentation.mappers.toChangelogItems
+import app.android.ui.toChangelogItems
 import com.gojuno.koptional.Optional
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 class BottomCheckForUpdatesViewModel @ViewModelInject constructor(
     private val schedulersProvider: PairSource,
@@ -19,9 +20,8 @@ class BottomCheckForUpdatesViewModel @ViewModelInject constructor(
     private val analyticsInteractor: Analytics,
     @Assisted savedStateHandle: SavedStateHandle
 ) : BaseViewModel<BottomCheckForUpdatesState,
-        BottomCheckForUpdatesContract.View,
-        BottomCheckForUpdatesContract.Action,
-        BottomCheckForUpdatesContract.Event>(null, savedStateHandle) {
+        BottomCheckForUpdatesStateParcelable,
+        ViewEvent>(null, savedStateHandle) {
 
     private fun onChangelogLoaded(changelog: Optional<Change>) {
         onChangelog(changelog)
@@ -29,39 +29,39 @@ class BottomCheckForUpdatesViewModel @ViewModelInject constructor(
 
     private fun onChangelogError(throwable: Throwable) {
         // On failure the state is not touched, so the list keeps its current items.
-        handleError(throwable)
+        handle(throwable)
     }
 
     private fun onChangelog(changelog: Optional<Change>)  {
         // A missing change, or one that maps to nothing, yields an empty list, which replaces any
         // items shown before.
-        val changes = changelog.get()?.toChangelogItems().orEmpty()
-        setState { state.copy(changes = changes) }
+        val changes = changelog.toNullable()?.toChangelogItems().orEmpty()
+        reduceState { getState().copy(changes = changes) }
     }
 
     private fun subscribeToChangelog() {
         // Loads on the io scheduler and delivers on the ui scheduler, because the callbacks call
         // setState.
         changelogInteractor
-            .lastChange()
-            .subscribeOn(schedulersProvider.ioScheduler)
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeLastChange()
+            .subscribeOn(schedulersProvider.second)
+            .observeOn(schedulersProvider.first)
             .subscribe(::onChangelogLoaded, ::onChangelogError)
-            .addDisposable()
+            .addToDisposables()
     }
 
     override fun onFirstAttach() {
         // Every event is tagged with state.trigger, so the open, later and update counts can be
         // split by what opened the sheet.
-        analyticsInteractor.trackEvents(AnalyticsEvent.CheckUpdateOpen(state.trigger))
+        analyticsInteractor.trackEvents(AnalyticsEvent.CheckUpdateOpen(getState().trigger))
         subscribeToChangelog()
     }
 
     fun trackCancel(){
-        analyticsInteractor.trackEvents(AnalyticsEvent.CheckUpdateLaterClick(state.trigger))
+        analyticsInteractor.trackEvents(AnalyticsEvent.CheckUpdateLaterClick(getState().trigger))
     }
 
     fun trackUpdate(){
-        analyticsInteractor.trackEvents(AnalyticsEvent.CheckUpdateUpdateClick(state.trigger))
+        analyticsInteractor.trackEvents(AnalyticsEvent.CheckUpdateUpdateClick(getState().trigger))
     }
 }

@@ -8,13 +8,14 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import app.ui.binding.DialogCheckForUpdatesBinding
+import app.ui.binding.UpdateAvailableDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
-import z.adv.presentation.core.mvvm.BaseDialogFragment
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @AndroidEntryPoint
-class CheckForUpdatesDialogFragment : BaseDialogFragment<DialogCheckForUpdatesBinding, CheckForUpdatesViewModel, CheckForUpdatesState>() {
+class CheckForUpdatesDialogFragment : Hilt_CheckForUpdatesDialogFragment<UpdateAvailableDialogBinding, CheckForUpdatesViewModel, CheckForUpdatesState, CheckForUpdatesState, ViewEvent>() {
+    private val binding get() = getBinding()
 
     override val layoutResId: Int = R.layout.dialog_fragment_check_for_updates
 
@@ -38,7 +39,7 @@ class CheckForUpdatesDialogFragment : BaseDialogFragment<DialogCheckForUpdatesBi
         with(binding) {
             gotIt.setOnClickListener { onGotItClick(it) }
             later.setOnClickListener { onCloseClick(it) }
-            updateButton.setOnClickListener { onUpdateClick(it) }
+            update.setOnClickListener { onUpdateClick(it) }
         }
 
         // The view is drawn once from the current state and is not redrawn if the state changes
@@ -46,8 +47,8 @@ class CheckForUpdatesDialogFragment : BaseDialogFragment<DialogCheckForUpdatesBi
         renderState(viewModel.getState())
     }
 
-    override fun createBinding(view: View): DialogCheckForUpdatesBinding {
-        return DialogCheckForUpdatesBinding.bind(view)
+    override fun createBinding(view: View): UpdateAvailableDialogBinding {
+        return UpdateAvailableDialogBinding.bind(view)
     }
 
     private fun renderState(state: CheckForUpdatesState) {

@@ -16,24 +16,27 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import app.core.android.ui.getColorCompat
+import app.android.ui.getColorCompat
 import app.ui.binding.FeedbackDialogBinding
 import app.core.data.model.mood.Mood
-import app.core.extensions.ui.view.input.getTrimmedText
-import app.core.extensions.ui.view.input.hideKeyboard
-import app.core.extensions.ui.view.input.setKeyboardListener
+import app.ui.extensions.getTrimmedText
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.setKeyboardListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textfield.TextInputEditText
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 
 @AndroidEntryPoint
-class FeedbackFragment : BaseDialogFragment<FeedbackDialogBinding, FeedbackViewModel>() {
+class FeedbackFragment : Hilt_FeedbackFragment<FeedbackDialogBinding, FeedbackViewModel, FeedbackState, FeedbackState, ViewEvent>() {
+    private val binding get() = getBinding()
+    private var resultSent = false
 
     override val viewModel: FeedbackViewModel by viewModels()
 
-    override val layoutRes: Int
+    override val layoutResId: Int
         get() = R.layout.dialog_fragment_feedback
 
     /**
@@ -82,12 +85,12 @@ class FeedbackFragment : BaseDialogFragment<FeedbackDialogBinding, FeedbackViewM
     }
 
     /**
-     * Every dismissal, including back or an outside tap, publishes an empty bundle under
-     * FEEDBACK_REQUEST. It has no FEEDBACK_RESPONSE key, so listeners can tell it apart from a
-     * completed submission.
+     * A dismissal without a sent result, such as back or an outside tap, publishes an empty bundle
+     * under FEEDBACK_REQUEST. It has no FEEDBACK_RESPONSE key, so listeners can tell it apart from
+     * a completed submission.
      */
     override fun onDismiss(d: DialogInterface) {
-        setFragmentResult(FEEDBACK_REQUEST, bundleOf())
+        if (!resultSent) setFragmentResult(FEEDBACK_REQUEST, bundleOf())
         super.onDismiss(d)
     }
 
@@ -166,7 +169,7 @@ class FeedbackFragment : BaseDialogFragment<FeedbackDialogBinding, FeedbackViewM
         feedbackContainer?.isVisible = false
         chatContainer?.isVisible = true
         viewModel.onFeedbackCompleted()
-        hideKeyboard(requireActivity(), binding.feedbackText)
+        requireActivity().hideKeyboard(binding.feedbackText)
     }
 
     private fun onSendFeedbackClick(binding: FeedbackDialogBinding, view: View) {
@@ -211,10 +214,11 @@ class FeedbackFragment : BaseDialogFragment<FeedbackDialogBinding, FeedbackViewM
             FEEDBACK_REQUEST, bundleOf(
                 FEEDBACK_RESPONSE to FEEDBACK_RESPONSE_OK,
                 FEEDBACK_TEXT to feedback.getTrimmedText(),
-                FEEDBACK_RATING to viewModel.currentState().feedbackRating,
+                FEEDBACK_RATING to viewModel.getState().feedbackRating,
                 FEEDBACK_CONTACT to contact?.getTrimmedText(),
             )
         )
+        resultSent = true
         dismiss()
     }
 

@@ -5,11 +5,12 @@ import app.analytics.appsflyer.Analytics
 import app.analytics.event.AnalyticsEvent
 import app.core.data.model.mood.Mood
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 class FeedbackViewModel(
     private val analyticsInteractor: Analytics,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel(null, savedStateHandle) {
+) : BaseViewModel<FeedbackState, FeedbackState, ViewEvent>(null, savedStateHandle) {
 
     /**
      * Each flag lets its text-entry event fire once per view model instance, on the first
@@ -80,8 +81,8 @@ class FeedbackViewModel(
      */
     private fun updateRating(mood: Mood) {
         analyticsInteractor.trackEvents(AnalyticsEvent.FeedbackEmojiClick(mood))
-        setState {
-            (state as FeedbackState).copy(feedbackRating = mood)
+        reduceState {
+            getState().copy(feedbackRating = mood)
         }
     }
 }

@@ -5,35 +5,35 @@ import android.widget.CompoundButton
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.ui.binding.SizeSettingsBinding
-import app.features.FeatureFlags
-import app.core.presentation.common.ui.extensions.setSizeFromSettings
-import app.core.presentation.common.ui.extensions.setToolbarTitleRes
-import app.core.presentation.common.ui.extensions.setTopMarginRes
+import app.features.AppConfig
+import app.ui.extensions.setSizeFromSettings
+import app.ui.extensions.setToolbarTitleRes
+import app.ui.extensions.setTopMarginRes
 import com.google.android.material.slider.Slider
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
 import app.domain.pojo.settings.IconSettings
-import z.adv.presentation.core.mvvm.BaseFragment
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 
 @AndroidEntryPoint
-class IconSettingsFragment : BaseFragment<SizeSettingsBinding, IconSettingsViewModel>() {
+class IconSettingsFragment : Hilt_IconSettingsFragment<SizeSettingsBinding, IconSettingsViewModel, IconSettingsState, IconSettingsState, ViewEvent>() {
     override val viewModel: IconSettingsViewModel by viewModels()
 
-    override val layoutId: Int = R.layout.fragment_icon_settings
+    override val layoutResId: Int = R.layout.fragment_icon_settings
 
     @Inject lateinit var overlayPermissionObserver: OverlayPermissionObserver
-    @Inject lateinit var appConfig: FeatureFlags
+    @Inject lateinit var appConfig: AppConfig
 
-    override fun bindView(view: View): SizeSettingsBinding = SizeSettingsBinding.bind(view)
+    override fun createBinding(view: View): SizeSettingsBinding = SizeSettingsBinding.bind(view)
 
-    override fun setupViews() {
-        overlayPermissionObserver.attach(viewLifecycleOwner)
+    override fun afterViewCreated() {
+        overlayPermissionObserver.observe(viewLifecycleOwner)
         with(binding) {
-            hideNavigationAndKeyboard(root)
-            content.setToolbarTitleRes(
+            root.hideNavigationAndKeyboard()
+            root.setToolbarTitleRes(
                 if (appConfig.isInGameAppearanceEnabled()) R.string.in_game_icon_appearance else R.string.in_game_icon,
                 onBack = viewModel::onBackClick,
             )
@@ -43,7 +43,7 @@ class IconSettingsFragment : BaseFragment<SizeSettingsBinding, IconSettingsViewM
             sizeSlider.valueFrom = 0f
             // The slider position is the size enum's ordinal, so maxSizeIndex must cover every
             // ordinal; a Material slider throws if its value is set outside valueFrom..valueTo.
-            sizeSlider.valueTo = IconSettings.maxSizeIndex
+            sizeSlider.valueTo = IconSettings.maxSizeIndex.toFloat()
         }
     }
 

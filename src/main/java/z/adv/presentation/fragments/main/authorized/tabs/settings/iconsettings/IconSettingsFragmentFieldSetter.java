@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.main.authorized.tabs.settings.iconsettings;
 
-import app.features.FeatureFlags;
+import app.features.AppConfig;
 
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
 
@@ -14,7 +14,7 @@ public final class IconSettingsFragmentFieldSetter
     {
         instance.overlayPermissionObserver = _overlayPermissionObserver;
     }
-    public static void setViewModelFactory(IconSettingsFragment instance, FeatureFlags _appConfig)
+    public static void setViewModelFactory(IconSettingsFragment instance, AppConfig _appConfig)
     {
         // Assigns the FeatureFlags argument to appConfig.
         instance.appConfig = _appConfig;

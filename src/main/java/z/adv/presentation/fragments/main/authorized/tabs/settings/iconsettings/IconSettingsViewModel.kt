@@ -2,12 +2,13 @@ package z.adv.presentation.fragments.main.authorized.tabs.settings.iconsettings
 
 import androidx.lifecycle.SavedStateHandle
 import app.settings.wrapper.BalanceSettings
-import app.core.domain.interactors.settings.IconSettingsInteractor
+import app.settings.wrapper.IconSettings as IconSettingsInteractor
 import app.prefs.api.PairSource
 import app.navigation.command.NavigationHelper
 import z.adv.domain.core.exceptions.handle
 import app.domain.pojo.settings.IconSettings
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 class IconSettingsViewModel(
     private val schedulersProvider: PairSource,
@@ -17,7 +18,7 @@ class IconSettingsViewModel(
     private val router: NavigationHelper,
 
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel(null, savedStateHandle) {
+) : BaseViewModel<IconSettingsState, IconSettingsState, ViewEvent>(null, savedStateHandle) {
     /**
      * Both streams are subscribed once, on first attach, and disposed when the view model is
      * cleared.
@@ -53,14 +54,14 @@ class IconSettingsViewModel(
             .observeEnabled()
             .observeOn(schedulersProvider.first)
             .subscribe(::onShowBalanceLoaded, ::onBalanceError)
-            .disposeOnCleared()
+            .addToDisposables()
     }
 
     /**
      * Each stream replaces only its own field, so the two streams may emit in any order.
      */
-    private fun onShowBalanceLoaded(showBalance: Boolean) = dispatchState {
-        state.copy(showBalance = showBalance)
+    private fun onShowBalanceLoaded(showBalance: Boolean) = reduceState {
+        getState().copy(showBalance = showBalance)
     }
 
     private fun observeIconSettings() {
@@ -68,11 +69,11 @@ class IconSettingsViewModel(
             .observeIcon()
             .observeOn(schedulersProvider.first)
             .subscribe(::onIconSettingsLoaded, ::onIconSettingsError)
-            .disposeOnCleared()
+            .addToDisposables()
     }
 
-    private fun onIconSettingsLoaded(iconSettings: IconSettings) = dispatchState {
-        state.copy(iconSettings = iconSettings)
+    private fun onIconSettingsLoaded(iconSettings: IconSettings) = reduceState {
+        getState().copy(iconSettings = iconSettings)
     }
 
     /**

@@ -10,4 +10,9 @@ public final class IconSettingsViewModelKeyFactory implements Factory<String>
         // Key derived from the view model name string. A class rename won't update that string.
         return Preconditions.checkNotNullFromProvides(IconSettingsViewModelName.get());
     }
+
+    @Override
+    public String get() {
+        return create();
+    }
 }

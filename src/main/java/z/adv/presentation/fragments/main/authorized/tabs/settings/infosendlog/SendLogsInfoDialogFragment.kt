@@ -8,12 +8,12 @@ import app.ui.binding.HintDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
-import z.adv.presentation.core.mvvm.BaseBindingDialogFragment
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 
 @AndroidEntryPoint
 class SendLogsInfoDialogFragment :
-    BaseBindingDialogFragment<HintDialogBinding, Unit, SendLogsInfoDialogViewModel>() {
+    Hilt_SendLogsInfoDialogFragment<HintDialogBinding, SendLogsInfoDialogViewModel, SendLogsInfoDialogState, SendLogsInfoDialogState, Nothing>() {
+    private val binding get() = getBinding()
 
     @Inject
     lateinit var overlayPermissionObserver: OverlayPermissionObserver
@@ -29,7 +29,7 @@ class SendLogsInfoDialogFragment :
         // Tied to the view lifecycle, so observation stops when this dialog's view is destroyed,
         // not later with the fragment.
         overlayPermissionObserver.observe(viewLifecycleOwner)
-        binding.gotIt.setOnClickListener(::onCloseClicked)
+        binding.gotItButton.setOnClickListener(::onCloseClicked)
     }
 
     @Suppress("UNUSED_PARAMETER")

@@ -8,12 +8,12 @@ import app.ui.binding.GotItDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
-import z.adv.presentation.core.mvvm.BaseBindingDialogFragment
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 
 @AndroidEntryPoint
 class SendLogsInfoDialogFragment2 :
-    BaseBindingDialogFragment<GotItDialogBinding, Unit, SendLogsInfoDialogViewModel>() {
+    Hilt_SendLogsInfoDialogFragment2<GotItDialogBinding, SendLogsInfoDialogViewModel, SendLogsInfoDialogState, SendLogsInfoDialogState, Nothing>() {
+    private val binding get() = getBinding()
 
     @Inject
     lateinit var overlayPermissionObserver: OverlayPermissionObserver

@@ -6,4 +6,4 @@ import z.adv.presentation.core.mvvm.BaseViewModel
 /**
  * With Nothing as the state type, no state value can ever exist.
  */
-class SendLogsInfoDialogViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel<Nothing>(null, savedStateHandle)
+class SendLogsInfoDialogViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel<SendLogsInfoDialogState, SendLogsInfoDialogState, Nothing>(null, savedStateHandle)

@@ -8,4 +8,9 @@ public final class SendLogsInfoViewModelKeyProvider implements Factory<String> {
         // itself.
         return dagger.internal.Preconditions.checkNotNullFromProvides(SendLogsInfoViewModelClassName.provideViewModelName());
     }
+
+    @Override
+    public String get() {
+        return provideViewModelName();
+    }
 }

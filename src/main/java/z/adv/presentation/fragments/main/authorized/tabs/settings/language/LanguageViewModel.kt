@@ -6,7 +6,7 @@ import app.prefs.api.PairSource
 import app.prefs.locale.LocaleSettings
 import app.navigation.command.NavigationHelper
 import app.auth.logout.LocaleManager
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import app.domain.pojo.settings.Language
 import z.adv.presentation.core.mvvm.BaseViewModel
 
@@ -28,10 +28,10 @@ class LanguageViewModel(
      */
     private fun loadLanguages() {
         val disposable = localizationProvider.languages()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 { list -> dispatchState { state.copy(languages = list) } },
-                { handleError(it) }
+                { handle(it) }
             )
         addDisposable(disposable)
     }

@@ -8,4 +8,9 @@ public final class LanguageViewModelKeyProvider implements Factory<String> {
         // itself.
         return dagger.internal.Preconditions.checkNotNullFromProvides(LanguageViewModelClassName.provideViewModelName());
     }
+
+    @Override
+    public String get() {
+        return provideViewModelName();
+    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.prefs.api.PairSource
 import app.settings.wrapper.TextSettings
 import app.navigation.command.NavigationHelper
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import app.domain.pojo.settings.HintBackground
 import app.domain.pojo.settings.HintSettings
 import z.adv.presentation.core.mvvm.BaseViewModel
@@ -37,10 +37,10 @@ class TextSettingsViewModel(
 
     private fun subscribeToHintSettings() {
         addDisposable(
-            textSettingsInteractor.hintSettings().observeOn(schedulersProvider.uiScheduler)
+            textSettingsInteractor.hintSettings().observeOn(schedulersProvider.first)
                 .subscribe({ hintSettings ->
                     onHintSettings(hintSettings)
-                }, { handleError(it) })
+                }, { handle(it) })
         )
     }
 

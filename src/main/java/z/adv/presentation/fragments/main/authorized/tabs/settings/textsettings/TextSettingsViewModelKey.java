@@ -11,4 +11,9 @@ public final class TextSettingsViewModelKey implements Factory<String> {
   public static String getKey() {
     return Preconditions.checkNotNullFromProvides(TextSettingsViewModelName.getViewModelName());
   }
+
+  @Override
+  public String get() {
+    return getKey();
+  }
 }

@@ -7,9 +7,11 @@ import androidx.fragment.app.createViewModelLazy
 import app.ui.binding.GotItSheetBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @AndroidEntryPoint
-class UpdatedDialogFragment : BaseIndependentDialogFragment<GotItSheetBinding, UpdatedDialogViewModel>() {
+class UpdatedDialogFragment : Hilt_UpdatedDialogFragment<GotItSheetBinding, UpdatedDialogViewModel, UpdatedDialogState, UpdatedDialogState, ViewEvent>() {
+    private val binding get() = getBinding()
 
     override val viewModel: UpdatedDialogViewModel by createViewModelLazy(
         UpdatedDialogViewModel::class,

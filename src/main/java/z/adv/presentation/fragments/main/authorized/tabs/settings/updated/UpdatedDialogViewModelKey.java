@@ -10,4 +10,9 @@ public final class UpdatedDialogViewModelKey implements dagger.internal.Factory<
   public static String getKey() {
     return Preconditions.checkNotNullFromProvides(UpdatedDialogViewModelName.getViewModelName());
   }
+
+  @Override
+  public String get() {
+    return getKey();
+  }
 }

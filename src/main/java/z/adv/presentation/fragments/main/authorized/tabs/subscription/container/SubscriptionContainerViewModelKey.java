@@ -9,4 +9,9 @@ public final class SubscriptionContainerViewModelKey implements dagger.internal.
         // Preconditions.checkNotNullFromProvides.
         return dagger.internal.Preconditions.checkNotNullFromProvides(SubscriptionContainerViewModelName.viewModelName());
     }
+
+    @Override
+    public String get() {
+        return viewModelKey();
+    }
 }

@@ -11,4 +11,9 @@ public final class HowManyHintsDialogViewModelKey implements dagger.internal.Fac
         // change.
         return Preconditions.checkNotNullFromProvides(HowManyHintsDialogViewModelName.viewModelName());
     }
+
+    @Override
+    public String get() {
+        return viewModelKey();
+    }
 }

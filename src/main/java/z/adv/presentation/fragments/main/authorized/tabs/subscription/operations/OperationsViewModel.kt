@@ -6,7 +6,7 @@ import androidx.paging.rxjava2.cachedIn
 import app.core.domain.interactor.subscription.operations.ProductsInteractor
 import app.core.domain.schedulers.SchedulersProvider
 import app.navigation.command.NavigationHelper
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 
 class OperationsViewModel(
@@ -30,10 +30,10 @@ class OperationsViewModel(
         // setState.
         val opDisposable = operationsInteractor.observeProductPages()
             .cachedIn(viewModelScope)
-            .observeOn(schedulersProvider.ui)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 { setState { state.copy(operations = it) } },
-                { handleError(it) }
+                { handle(it) }
             )
         addDisposable(opDisposable)
     }

@@ -10,4 +10,9 @@ public final class OperationsViewModelKey implements Factory<String> {
         // The key is OperationsViewModelName's canonical name passed through Preconditions.checkNotNullFromProvides.
         return dagger.internal.Preconditions.checkNotNullFromProvides(OperationsViewModelName.viewModelName());
     }
+
+    @Override
+    public String get() {
+        return viewModelKey();
+    }
 }

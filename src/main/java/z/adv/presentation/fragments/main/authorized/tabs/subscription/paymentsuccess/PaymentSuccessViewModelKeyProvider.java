@@ -9,4 +9,9 @@ public final class PaymentSuccessViewModelKeyProvider implements Factory<String>
     // Throws during provisioning if the name is null rather than supplying a null key.
     return Preconditions.checkNotNullFromProvides(PaymentSuccessViewModelName.getViewModelName());
   }
+
+  @Override
+  public String get() {
+    return provide();
+  }
 }

@@ -46,7 +46,7 @@ class PromoCodeViewModel(
         // Clears any earlier code error so only the outcome of this request is shown.
         updateState { state.copy(codeError = null, showProgress = true) }
         addDisposable(fuelAndPaymentInteractor.activatePromoCode(code)
-                .observeOn(schedulersProvider.uiScheduler)
+                .observeOn(schedulersProvider.first)
                 .doOnSuccess { applyInProgress = false }
                 .doOnError { applyInProgress = false }
                 .subscribe(

@@ -41,7 +41,7 @@ class FaqViewModel(
         // Progress is set at subscription time, before results are moved to the UI scheduler.
         faqInteractor.faq()
             .doOnSubscribe { setProgressState(true) }
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe({ faq ->
                 dispatchState { state.copy(showProgress = false, errorHint = null, faq = faq) }
             }, { error ->

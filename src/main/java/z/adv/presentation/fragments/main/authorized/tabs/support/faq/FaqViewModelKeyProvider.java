@@ -12,4 +12,9 @@ public final class FaqViewModelKeyProvider implements Factory<String> {
     // The key is the FaqViewModel class name from FaqViewModelName, passed through checkProvided.
     return Preconditions.checkNotNullFromProvides(FaqViewModelName.viewModelClassName());
   }
+
+  @Override
+  public String get() {
+    return viewModelKey();
+  }
 }

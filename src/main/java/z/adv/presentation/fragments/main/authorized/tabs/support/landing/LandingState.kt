@@ -6,7 +6,7 @@ import z.adv.presentation.core.mvvm.state.ViewState
 data class LandingState(
     val url: String = "",
     @StringRes val errorHint: Int? = null
-) : ViewState<LandingStateParcelable> {
+) : ViewState {
 
     /**
      * Neither field is written out, so url and errorHint are not kept across restore.

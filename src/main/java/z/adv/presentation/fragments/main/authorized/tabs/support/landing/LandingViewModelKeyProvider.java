@@ -12,4 +12,9 @@ public final class LandingViewModelKeyProvider implements Factory<String> {
     // The key is the class name from LandingViewModelName, passed through checkProvided.
     return Preconditions.checkNotNullFromProvides(LandingViewModelName.viewModelClassName());
   }
+
+  @Override
+  public String get() {
+    return viewModelKey();
+  }
 }

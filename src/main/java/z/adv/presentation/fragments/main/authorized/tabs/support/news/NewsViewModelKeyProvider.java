@@ -7,4 +7,9 @@ public final class NewsViewModelKeyProvider implements Factory<String> {
     // The result is derived from NewsViewModelKey's literal, so editing that string changes it.
     return dagger.internal.Preconditions.checkNotNullFromProvides(NewsViewModelKey.getViewModelClassName());
   }
+
+  @Override
+  public String get() {
+    return getViewModelClassName();
+  }
 }

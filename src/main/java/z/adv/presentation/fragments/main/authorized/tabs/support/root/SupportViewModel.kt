@@ -21,7 +21,7 @@ import contacts.ContactsApi
 import sylevan.SyleVanView
 import app.auth.directions.data.model.contact.Contact
 import com.app.core.domain.news.NewsState2
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.fragments.main.authorized.limit.LimitStateParcelable
 import z.adv.presentation.fragments.main.authorized.tabs.support.faq.FaqStateParcelable
@@ -60,7 +60,7 @@ class SupportViewModel(
         // Handlers write state, so values are observed on the UI scheduler. After an error the Rx
         // stream ends and this indicator stops updating.
         syleVanInteractor.indicatorVisibility
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 ::setRealMoneyIndicator,
                 ::handleRealMoneyError,
@@ -70,7 +70,7 @@ class SupportViewModel(
 
     private fun observeNewsIndicator() {
         newsInteractor.newsIndicatorVisibility
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 ::setNewsIndicator,
                 ::handleNewsError,
@@ -193,11 +193,11 @@ class SupportViewModel(
     //region errors
     private fun handleRealMoneyError(e: Throwable) {
         // Both indicator streams share the common error handling.
-        handleError(e)
+        handle(e)
     }
 
     private fun handleNewsError(e: Throwable) {
-        handleError(e)
+        handle(e)
     }
     // endregion
 

@@ -8,4 +8,9 @@ public final class SupportViewModelKeyProvider implements Factory<String> {
     // The result is derived from SupportViewModelKey's literal, so editing that string changes it.
     return Preconditions.checkNotNullFromProvides(SupportViewModelKey.getViewModelClassName());
   }
+
+  @Override
+  public String get() {
+    return getViewModelClassName();
+  }
 }

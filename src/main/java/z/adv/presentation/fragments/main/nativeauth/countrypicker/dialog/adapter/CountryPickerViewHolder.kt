@@ -3,7 +3,7 @@ package z.adv.presentation.fragments.main.nativeauth.countrypicker.dialog.adapte
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CountryPickerItemBinding
 import app.trainer.country.CountryCode
-import app.core.ui.list.adapter.BaseViewHolder
+import app.list.adapter.BaseViewHolder
 import io.talvaria.app.R
 
 internal class CountryPickerViewHolder(

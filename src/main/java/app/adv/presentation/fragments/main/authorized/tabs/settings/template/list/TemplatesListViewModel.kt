@@ -13,7 +13,7 @@ import app.navigation.command.NavigationHelper
 import app.navigation.command.TabMessage
 import shared.core.ui.navigation.router.toMessage
 import z.adv.domain.core.exceptions.NoConnectionException
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.domain.core.exceptions.toErrorRes
 import app.domain.pojo.template.Template
 import app.domain.pojo.template.TemplateAction
@@ -80,7 +80,7 @@ class TemplatesListViewModel(
      */
     fun resetTemplateState() {
         templateInteractor.setExecutionStatus(false)
-        updateState { state.copy(showEditHint = false) }
+        reduceState { getState().copy(showEditHint = false) }
     }
 
     fun deleteTemplate(templateId: String) {
@@ -96,8 +96,8 @@ class TemplatesListViewModel(
 
         templateInteractor
             .deleteTemplate(templateId)
-            .subscribeOn(schedulersProvider.ioScheduler)
-            .observeOn(schedulersProvider.uiScheduler)
+            .subscribeOn(schedulersProvider.second)
+            .observeOn(schedulersProvider.first)
             .doOnSubscribe(this::onDeleteStarted)
             .doOnEvent(this::onDeleteFinished)
             .subscribe(
@@ -117,8 +117,8 @@ class TemplatesListViewModel(
 
         templateInteractor
             .applyTemplateToFarm(templateId)
-            .subscribeOn(schedulersProvider.ioScheduler)
-            .observeOn(schedulersProvider.uiScheduler)
+            .subscribeOn(schedulersProvider.second)
+            .observeOn(schedulersProvider.first)
             .doOnSubscribe(this::onApplyToFarmStarted)
             .doOnEvent(this::onApplyToFarmFinished)
             .subscribe(
@@ -137,8 +137,8 @@ class TemplatesListViewModel(
 
         templateInteractor
             .createNewTemplateLocal()
-            .subscribeOn(schedulersProvider.ioScheduler)
-            .observeOn(schedulersProvider.uiScheduler)
+            .subscribeOn(schedulersProvider.second)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 this::onTemplateCreated,
                 this::onCreateTemplateError
@@ -166,7 +166,7 @@ class TemplatesListViewModel(
         // calling thread.
         templateInteractor
             .setSelectedTemplate(template)
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .doOnSubscribe(this::onSelectTemplateStarted)
             .doOnEvent(this::onSelectTemplateFinished)
             .subscribe(
@@ -236,7 +236,7 @@ class TemplatesListViewModel(
         templateInteractor
             .saveTemplate(template)
             .flatMapCompletable { selectTemplateAfterSave(it) }
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .doOnSubscribe(this::onSaveTemplateStarted)
             .doOnEvent(this::onSaveTemplateFinished)
             .subscribe(
@@ -296,8 +296,8 @@ class TemplatesListViewModel(
         // doOnEvent.
         templateInteractor
             .templates()
-            .subscribeOn(schedulersProvider.ioScheduler)
-            .observeOn(schedulersProvider.uiScheduler)
+            .subscribeOn(schedulersProvider.second)
+            .observeOn(schedulersProvider.first)
             .doOnSubscribe(this::onLoadTemplatesStarted)
             .subscribe(
                 this::onTemplatesLoaded,
@@ -319,7 +319,7 @@ class TemplatesListViewModel(
     }
 
     private fun onCreateTemplateError(throwable: Throwable) {
-        handleError(throwable)
+        handle(throwable)
     }
 
     private fun onSelectTemplateStarted(disposable: Disposable) = setProgressState(true)
@@ -331,7 +331,7 @@ class TemplatesListViewModel(
     private fun onSelectTemplateFailure(throwable: Throwable) {
         // The predicate is passed so that handleError treats NoConnectionException in its own way
         // for this flow.
-        handleError(throwable) { it is NoConnectionException }
+        handle(throwable) { it is NoConnectionException }
     }
 
     /**
@@ -339,8 +339,8 @@ class TemplatesListViewModel(
      * */
 
     private fun setErrorState(errorHint: Int) {
-        updateState {
-            state.copy(
+        reduceState {
+            getState().copy(
                 showProgress = false,
                 errorHint = errorHint
             )
@@ -352,8 +352,8 @@ class TemplatesListViewModel(
      * arrive while another operation still owns the spinner.
      */
     private fun onTemplates(templates: List<SelectableItem<Template>>) {
-        updateState {
-            state.copy(
+        reduceState {
+            getState().copy(
                 templates = templates,
                 showProgress = ignoreHideProgress,
                 errorHint = null,
@@ -363,7 +363,7 @@ class TemplatesListViewModel(
     }
 
     private fun setProgressState(showProgress: Boolean) {
-        updateState { state.copy(showProgress = showProgress) }
+        reduceState { getState().copy(showProgress = showProgress) }
     }
 
     private fun selectTemplateAfterSave(template: Template) = templateInteractor.setSelectedTemplate(template)

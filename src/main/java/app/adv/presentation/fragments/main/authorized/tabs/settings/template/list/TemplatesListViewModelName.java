@@ -5,6 +5,6 @@ public final class TemplatesListViewModelName {
    * Hard-coded class name, so moving or renaming the view model means updating it.
    */
   public static String getViewModelName() {
-    return "z.adv.presentation.fragments.main.authorized.tabs.settings.template.list.TemplatesListViewModel";
+    return "app.adv.presentation.fragments.main.authorized.tabs.settings.template.list.TemplatesListViewModel";
   }
 }

@@ -6,7 +6,7 @@ import app.prefs.api.PairSource
 import invitation.InvitationSource
 import app.profile.settings.ProfileSettings
 import io.reactivex.Single
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialog.DialogDisposer
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.DialogState
 
@@ -40,8 +40,8 @@ class InterviewDialogPresenter(
             .map { showDialog ->
                 showDialog || invitationInteractor.checkShouldRemindInvitation()
             }
-            .subscribeOn(schedulersProvider.ioScheduler)
-            .observeOn(schedulersProvider.uiScheduler)
+            .subscribeOn(schedulersProvider.second)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 { showDialog ->
                     if (showDialog)
@@ -54,7 +54,7 @@ class InterviewDialogPresenter(
                     else nextExecute()
                 },
                 { error ->
-                    handleError(error)
+                    handle(error)
                     // A failure never stops the dialog sequence; the next check still runs.
                     nextExecute()
                 }
@@ -68,8 +68,8 @@ class InterviewDialogPresenter(
     ) {
         // A failed fetch is not passed to handleError. It just moves on to the next check.
         invitationInteractor.fetchInvitationInfo()
-            .subscribeOn(schedulersProvider.ioScheduler)
-            .observeOn(schedulersProvider.uiScheduler)
+            .subscribeOn(schedulersProvider.second)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 { onDialog.invoke(DialogState.InterviewDialogState(it, true)) },
                 { nextExecute.invoke() }

@@ -30,8 +30,8 @@ class UpdateStrategy(
             // The data loads on the io scheduler and is delivered on the ui scheduler, so onDialog
             // and nextExecute run on the UI thread. The subscription goes to the disposer.
             updateInteractor.updateDialogData()
-                .subscribeOn(schedulersProvider.ioScheduler)
-                .observeOn(schedulersProvider.uiScheduler)
+                .subscribeOn(schedulersProvider.second)
+                .observeOn(schedulersProvider.first)
                 .subscribe(
                     { (url, forceUpdate) ->
                         if (url.isNotBlank()) {

@@ -7,7 +7,7 @@ import app.profile.settings.ProfileSettings
 import com.app.core.domain.welcome.TrialGate
 import io.reactivex.Observable
 import io.reactivex.Single
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialog.DialogDisposer
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.DialogState
 
@@ -40,7 +40,7 @@ class WelcomeDialogPresenter(
                 if (!welcomeDialogShown) welcomeInteractor.checkWelcomeDialog()
                 else Observable.just(false)
             }
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .doOnSubscribe { showProgressAction(true) }
             .doOnEach { showProgressAction(false) }
             .subscribe(
@@ -56,7 +56,7 @@ class WelcomeDialogPresenter(
                     }
                 },
                 { t ->
-                    handleError(t)
+                    handle(t)
                     // Progress is already hidden by doOnEach, so only the sequence needs to
                     // continue.
                     nextExecute()

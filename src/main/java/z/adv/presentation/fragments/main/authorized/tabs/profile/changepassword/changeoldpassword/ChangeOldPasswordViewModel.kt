@@ -19,7 +19,7 @@ import app.core.ui.common.navigation.toUiMessage
 import app.ui.extensions.MaskTextWatcher
 
 import z.adv.domain.core.exceptions.NoConnectionException
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.domain.pojo.auth.exceptions.PasswordTooShortException
 import z.adv.domain.pojo.auth.exceptions.PasswordTooWeakException
 import z.adv.presentation.core.mvvm.BaseViewModel
@@ -89,7 +89,7 @@ class ChangeOldPasswordViewModel(
         // doOnEvent runs after observeOn, so the flag is cleared on the UI thread on success or
         // error, before either handler runs.
         nativeAuthHelper.finishResetPassword(userCredentials)
-                .observeOn(schedulersProvider.uiScheduler)
+                .observeOn(schedulersProvider.first)
                 .doOnEvent { saveInProgress = false }
                 .subscribe(this::handleSaveSuccess, this::handleSaveError)
                 .addTo()
@@ -128,8 +128,8 @@ class ChangeOldPasswordViewModel(
     private fun loadCountryCode() {
         // On failure the phone field stays empty and selectedCode stays CountryCode.empty.
         countryInteractor.getCountryCode(state.userLogin.login)
-                .observeOn(schedulersProvider.uiScheduler)
-                .subscribe(this::handleSuccessCountryCode, { handleError(it) })
+                .observeOn(schedulersProvider.first)
+                .subscribe(this::handleSuccessCountryCode, { handle(it) })
                 .addTo()
     }
 

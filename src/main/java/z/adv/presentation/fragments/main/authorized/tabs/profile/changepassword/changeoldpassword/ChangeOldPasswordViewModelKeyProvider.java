@@ -8,4 +8,9 @@ public final class ChangeOldPasswordViewModelKeyProvider implements Factory<Stri
         // Fails during provision if the view model name is null.
         return Preconditions.checkNotNullFromProvides(ChangeOldPasswordViewModelName.getViewModelName());
     }
+
+    @Override
+    public String get() {
+        return provide();
+    }
 }

@@ -16,7 +16,7 @@ import app.ui.extensions.MaskTextWatcher
 import app.navigation.command.NavigationHelper
 import app.core.presentation.common.navigation.toMessage
 import z.adv.domain.core.exceptions.NoConnectionException
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeState
 import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeStateHolder
@@ -73,8 +73,8 @@ class GetSecurityCodeViewModel(
         // On failure handleError is called and selectedCode and phoneWithoutCode are left
         // unchanged.
         val disposable = countryInteractor.getCountryCode(state.userLogin.login)
-            .observeOn(schedulersProvider.uiScheduler)
-            .subscribe({ handleSuccessCountryCode(it) }, { handleError(it) })
+            .observeOn(schedulersProvider.first)
+            .subscribe({ handleSuccessCountryCode(it) }, { handle(it) })
         addDisposable(disposable)
     }
 
@@ -96,7 +96,7 @@ class GetSecurityCodeViewModel(
         changeInProgress = true
         updateState { state.copy(showProgress = true) }
         val disposable = nativeAuthHelper.resetPassword(userLogin)
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .doOnSuccess { changeInProgress = false }
             .doOnError { changeInProgress = false }
             .subscribe(

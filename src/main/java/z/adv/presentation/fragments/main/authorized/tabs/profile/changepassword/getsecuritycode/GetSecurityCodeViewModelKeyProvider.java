@@ -8,4 +8,9 @@ public final class GetSecurityCodeViewModelKeyProvider implements Factory<String
         // Fails at provision time if the view model name is null.
         return Preconditions.checkNotNullFromProvides(GetSecurityCodeViewModelName.getViewModelName());
     }
+
+    @Override
+    public String get() {
+        return provide();
+    }
 }

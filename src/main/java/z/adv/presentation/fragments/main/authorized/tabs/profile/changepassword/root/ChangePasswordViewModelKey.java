@@ -13,4 +13,9 @@ public final class ChangePasswordViewModelKey implements Factory<String> {
     public static String getKey() {
     return Preconditions.checkNotNullFromProvides(ChangePasswordViewModelName.viewModelClassName());
   }
+
+    @Override
+    public String get() {
+        return getKey();
+    }
 }

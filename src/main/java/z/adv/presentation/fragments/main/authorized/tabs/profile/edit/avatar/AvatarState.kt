@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import z.adv.presentation.core.mvvm.state.ViewState
 
-internal data class AvatarState(
+data class AvatarState(
   val imageUri: Uri,
   val image: Bitmap? = null,
   val showProgress: Boolean = false,

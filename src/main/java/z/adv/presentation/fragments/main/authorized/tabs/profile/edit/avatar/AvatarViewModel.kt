@@ -10,7 +10,7 @@ import app.navigation.command.NavigationHelper
 import com.gojuno.koptional.None
 import com.gojuno.koptional.Some
 import io.reactivex.Single
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 
 internal class AvatarViewModel(
@@ -44,8 +44,8 @@ internal class AvatarViewModel(
             userInteractor.setProfileImage(it.value)
           }
         }
-        .subscribeOn(schedulersProvider.ioScheduler)
-        .observeOn(schedulersProvider.uiScheduler)
+        .subscribeOn(schedulersProvider.second)
+        .observeOn(schedulersProvider.first)
         .doOnSubscribe { setProgressState(true) }
         .subscribe(
           {
@@ -54,7 +54,7 @@ internal class AvatarViewModel(
           }, {
             setProgressState(false)
             // Errors from bitmapProvider or setProfileImage arrive here, after progress is hidden.
-            handleError(it)
+            handle(it)
           },
         )
     )
@@ -66,8 +66,8 @@ internal class AvatarViewModel(
         .fromCallable {
           uriHelper.extractBitmapFromUri(uri)?.let(::Some) ?: None
         }
-        .subscribeOn(schedulersProvider.ioScheduler)
-        .observeOn(schedulersProvider.uiScheduler)
+        .subscribeOn(schedulersProvider.second)
+        .observeOn(schedulersProvider.first)
         .doOnSubscribe { setProgressState(true) }
         .subscribe(
           {
@@ -77,7 +77,7 @@ internal class AvatarViewModel(
             }
           }, {
             setProgressState(false)
-            handleError(it)
+            handle(it)
           },
         )
     )

@@ -8,4 +8,9 @@ public final class AvatarViewModelKeyProvider implements Factory<String> {
         // The key comes only from the literal class name string, not from the class itself.
         return Preconditions.checkNotNullFromProvides(AvatarViewModelClassName.getClassName());
     }
+
+    @Override
+    public String get() {
+        return viewModelKey();
+    }
 }

@@ -12,16 +12,18 @@ import app.ui.binding.ErrorStateBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 
 @AndroidEntryPoint
-class FeedbackErrorFragment : Hilt_FeedbackErrorFragment() {
+class FeedbackErrorFragment : Hilt_FeedbackErrorFragment<ErrorStateBinding, FeedbackErrorViewModel, FeedbackErrorState, FeedbackErrorState, ViewEvent>() {
+    private val binding get() = getBinding()
 
-    companion object
+    companion object {}
 
     override val viewModel: FeedbackErrorViewModel by viewModels()
 
-    override val layoutId: Int = R.layout.dialog_fragment_feedback_error
+    override val layoutResId: Int = R.layout.dialog_fragment_feedback_error
 
     override fun createBinding(view: View): ErrorStateBinding = ErrorStateBinding.bind(view)
 
@@ -51,9 +53,9 @@ class FeedbackErrorFragment : Hilt_FeedbackErrorFragment() {
             "FEEDBACK_ERROR_REQUEST",
             bundleOf(
                 "FEEDBACK_ERROR_RESPONSE" to "FEEDBACK_ERROR_RESPONSE_OK",
-                "FEEDBACK_ERROR_TEXT" to (viewModel.state as FeedbackErrorState).comment,
-                "FEEDBACK_ERROR_RATING" to (viewModel.state as FeedbackErrorState).feedbackRating,
-                "FEEDBACK_ERROR_CONTACT" to (viewModel.state as FeedbackErrorState).contact
+                "FEEDBACK_ERROR_TEXT" to (viewModel.getState() as FeedbackErrorState).comment,
+                "FEEDBACK_ERROR_RATING" to (viewModel.getState() as FeedbackErrorState).feedbackRating,
+                "FEEDBACK_ERROR_CONTACT" to (viewModel.getState() as FeedbackErrorState).contact
             )
         )
     }

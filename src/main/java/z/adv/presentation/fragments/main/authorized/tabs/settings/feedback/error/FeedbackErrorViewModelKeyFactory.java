@@ -10,4 +10,9 @@ public final class FeedbackErrorViewModelKeyFactory implements Factory<String>
         // Key derived from the view model name string. A class rename won't update that string.
         return Preconditions.checkNotNullFromProvides(FeedbackErrorViewModelName.get());
     }
+
+    @Override
+    public String get() {
+        return create();
+    }
 }

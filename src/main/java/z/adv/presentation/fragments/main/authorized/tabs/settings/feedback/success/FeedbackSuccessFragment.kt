@@ -6,21 +6,23 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
-import app.core.binding.FeedbackSuccessBinding
+import app.ui.binding.DoneDialogBinding
 import app.core.data.model.mood.Mood
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.talvaria.app.R
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 
 class FeedbackSuccessFragment :
-    Hilt_FeedbackSuccessFragment<FeedbackSuccessViewEffect, FeedbackSuccessViewEvent, FeedbackSuccessState>() {
+    Hilt_FeedbackSuccessFragment<DoneDialogBinding, FeedbackSuccessViewModel, FeedbackSuccessState, FeedbackSuccessState, ViewEvent>() {
+    private val binding get() = getBinding()
     override val viewModel: FeedbackSuccessViewModel by viewModels()
 
     @LayoutRes
-    override val layoutId: Int = R.layout.dialog_fragment_feedback_success
+    override val layoutResId: Int = R.layout.dialog_fragment_feedback_success
 
-    override fun createBinding(view: View): FeedbackSuccessBinding =
-        FeedbackSuccessBinding.bind(view)
+    override fun createBinding(view: View): DoneDialogBinding =
+        DoneDialogBinding.bind(view)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // setStyle has to run before super.onCreateDialog, because the dialog reads its theme when
@@ -61,7 +63,7 @@ class FeedbackSuccessFragment :
         dismiss()
     }
 
-    override fun renderState(state: FeedbackSuccessState) {
+    override fun render(state: FeedbackSuccessState) {
         // Any Mood outside these five keeps the layout's default image and texts.
         when (state.feedbackRating) {
             Mood.LAUGHS, Mood.SMILES -> {

@@ -4,11 +4,12 @@ import androidx.lifecycle.SavedStateHandle
 import app.analytics.appsflyer.Analytics
 import app.analytics.event.AnalyticsEvent
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 class FeedbackSuccessViewModel(
     private val analyticsInteractor: Analytics,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<FeedbackSuccessViewEffect, FeedbackSuccessViewEvent, FeedbackSuccessState>(
+) : BaseViewModel<FeedbackSuccessState, FeedbackSuccessState, ViewEvent>(
     null, savedStateHandle
 ) {
     /**

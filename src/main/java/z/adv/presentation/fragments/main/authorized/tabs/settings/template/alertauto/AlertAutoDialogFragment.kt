@@ -7,16 +7,17 @@ import androidx.fragment.app.viewModels
 import app.ui.binding.InfoDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
-import z.adv.presentation.fragments.core.BaseDialogFragment
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @AndroidEntryPoint
-class AlertAutoDialogFragment : BaseDialogFragment<
+class AlertAutoDialogFragment : Hilt_AlertAutoDialogFragment<
+        InfoDialogBinding,
         AlertAutoDialogViewModel,
         AlertAutoDialogState,
-        AlertAutoDialogEvent,
-        EmptyAction,
-        InfoDialogBinding
+        AlertAutoDialogState,
+        ViewEvent
 >() {
+    private val binding get() = getBinding()
     private val viewModelDelegate by viewModels<AlertAutoDialogViewModel>()
     // Exposes the lazily created viewModels instance to the base class.
     override val viewModel: AlertAutoDialogViewModel get() = viewModelDelegate

@@ -12,4 +12,9 @@ public final class AlertAutoDialogViewModelKey implements Factory<String> {
     public static String getKey() {
         return Preconditions.checkNotNullFromProvides(AlertAutoDialogViewModelName.getName());
     }
+
+    @Override
+    public String get() {
+        return getKey();
+    }
 }

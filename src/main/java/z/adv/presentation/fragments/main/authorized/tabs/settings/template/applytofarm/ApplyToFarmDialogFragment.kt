@@ -9,11 +9,12 @@ import androidx.fragment.app.viewModels
 import app.ui.binding.FarmApplyBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
-import z.adv.presentation.core.mvvm.MvvmDialogFragment
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @AndroidEntryPoint
 class ApplyToFarmDialogFragment :
-    MvvmDialogFragment<ApplyToFarmDialogState, ApplyToFarmDialogViewModel, FarmApplyBinding>() {
+    Hilt_ApplyToFarmDialogFragment<FarmApplyBinding, ApplyToFarmDialogViewModel, ApplyToFarmDialogState, ApplyToFarmDialogState, ViewEvent>() {
+    private val binding get() = getBinding()
     companion object {
         /**
          * Callers listen for results under this key, and read the template id from the bundle
@@ -50,10 +51,10 @@ class ApplyToFarmDialogFragment :
     private fun applyTemplate() {
         // The analytics event is sent first, then the result goes out before dismissing so the
         // listener gets it.
-        viewModel.submitApplyToFarm((viewModel.state as ApplyToFarmDialogState).templateId)
+        viewModel.submitApplyToFarm((viewModel.getState() as ApplyToFarmDialogState).templateId)
         setFragmentResult(
             APPLY_TO_FARM_TEMPLATE_REQUEST,
-            bundleOf(APPLY_TO_FARM_TEMPLATE_ID to (viewModel.state as ApplyToFarmDialogState).templateId)
+            bundleOf(APPLY_TO_FARM_TEMPLATE_ID to (viewModel.getState() as ApplyToFarmDialogState).templateId)
         )
         dismissDialog()
     }

@@ -12,4 +12,9 @@ public final class ApplyToFarmDialogViewModelKey implements Factory<String> {
     public static String getKey() {
         return Preconditions.checkNotNullFromProvides(ApplyToFarmDialogViewModelName.getName());
     }
+
+    @Override
+    public String get() {
+        return getKey();
+    }
 }

@@ -9,11 +9,12 @@ import androidx.fragment.app.viewModels
 import app.ui.binding.DeleteConfirmDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
-import z.adv.presentation.core.mvvm.MvvmDialogFragment
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @AndroidEntryPoint
 class DeleteTemplateDialogFragment :
-    MvvmDialogFragment<DeleteTemplateDialogState, DeleteTemplateDialogViewModel, DeleteConfirmDialogBinding>() {
+    Hilt_DeleteTemplateDialogFragment<DeleteConfirmDialogBinding, DeleteTemplateDialogViewModel, DeleteTemplateDialogState, DeleteTemplateDialogState, ViewEvent>() {
+    private val binding get() = getBinding()
 
     companion object {
         const val DELETE_TEMPLATE_REQUEST = "DELETE_TEMPLATE_REQUEST"
@@ -54,7 +55,7 @@ class DeleteTemplateDialogFragment :
     private fun publishDeleteResult() {
         setFragmentResult(
             DELETE_TEMPLATE_REQUEST,
-            bundleOf(DELETE_TEMPLATE_ID to (viewModel.state as DeleteTemplateDialogState).templateId)
+            bundleOf(DELETE_TEMPLATE_ID to (viewModel.getState() as DeleteTemplateDialogState).templateId)
         )
         dismissDialog()
     }

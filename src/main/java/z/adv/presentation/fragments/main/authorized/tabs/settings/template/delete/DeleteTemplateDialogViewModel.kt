@@ -6,12 +6,13 @@ import app.analytics.appsflyer.Analytics
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @HiltViewModel
 class DeleteTemplateDialogViewModel @Inject constructor(
     private val analyticsInteractor: Analytics,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel(null, savedStateHandle) {
+) : BaseViewModel<DeleteTemplateDialogState, DeleteTemplateDialogState, ViewEvent>(null, savedStateHandle) {
 
     /**
      * Records that the dialog opened. The methods below only record clicks and change no data.

@@ -14,4 +14,9 @@ public final class DeleteTemplateViewModelKey implements Factory<String> {
   public static String getViewModelKey() {
     return Preconditions.checkNotNullFromProvides(DeleteTemplateViewModelName.getViewModelName());
   }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
+  }
 }

@@ -56,7 +56,7 @@ class TemplateNameViewModel(
                 // Only a newly created template becomes the selected one
                 if (state.newTemplate) templateInteractor.setSelectedTemplate(it) else Completable.complete()
             }
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .doOnSubscribe { setProgressState(true) }
             .doOnEvent { setProgressState(false) }
             .subscribe(

@@ -10,4 +10,9 @@ public final class TemplateNameViewModelKey implements Factory<String> {
   public static String getKey() {
     return Preconditions.checkNotNullFromProvides(TemplateNameViewModelName.getViewModelName());
   }
+
+  @Override
+  public String get() {
+    return getKey();
+  }
 }

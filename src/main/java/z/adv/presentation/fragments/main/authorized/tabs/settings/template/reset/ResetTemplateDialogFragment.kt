@@ -11,9 +11,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 
 @AndroidEntryPoint
-class ResetTemplateDialogFragment : BaseDialogFragment<ResetDialogBinding, ResetTemplateDialogState, ResetTemplateDialogViewModel>() {
+class ResetTemplateDialogFragment : Hilt_ResetTemplateDialogFragment<ResetDialogBinding, ResetTemplateDialogViewModel, ResetTemplateDialogState, ResetTemplateDialogState, Nothing>() {
+    private val binding get() = getBinding()
 
-    override val layoutId = R.layout.dialog_fragment_template_reset
+    override val layoutResId = R.layout.dialog_fragment_template_reset
 
     override val viewModel: ResetTemplateDialogViewModel by viewModels()
 

@@ -10,4 +10,9 @@ public final class ResetTemplateDialogViewModelKey implements Factory<String> {
   public static String getKey() {
     return Preconditions.checkNotNullFromProvides(ResetTemplateDialogViewModelName.getViewModelName());
   }
+
+  @Override
+  public String get() {
+    return getKey();
+  }
 }

@@ -13,7 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 
 @AndroidEntryPoint
-class SaveTemplateDialogFragment : Hilt_SaveTemplateDialogFragment() {
+class SaveTemplateDialogFragment : Hilt_SaveTemplateDialogFragment<ConfirmDialogBinding, SaveTemplateDialogViewModel, SaveTemplateDialogState, SaveTemplateDialogState, Nothing>() {
+    private val binding get() = getBinding()
 
     companion object
 

@@ -8,4 +8,4 @@ import z.adv.presentation.core.mvvm.BaseViewModel
  */
 class SaveTemplateDialogViewModel(
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<Nothing, Nothing>(null, savedStateHandle)
+) : BaseViewModel<SaveTemplateDialogState, SaveTemplateDialogState, Nothing>(null, savedStateHandle)

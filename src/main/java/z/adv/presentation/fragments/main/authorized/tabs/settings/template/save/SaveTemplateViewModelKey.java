@@ -10,4 +10,9 @@ public final class SaveTemplateViewModelKey implements Factory<String> {
   public static String getKey() {
     return dagger.internal.Preconditions.checkNotNullFromProvides(SaveTemplateViewModelName.getViewModelName());
   }
+
+  @Override
+  public String get() {
+    return getKey();
+  }
 }

@@ -28,7 +28,7 @@ import io.reactivex.disposables.Disposables
 import z.adv.domain.core.exceptions.NoConnectionException
 import z.adv.domain.core.exceptions.TryCountExceededException
 import z.adv.domain.core.exceptions.getErrorMessageRes
-import z.adv.domain.core.exceptions.handleError
+import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.fragments.main.authorized.tabs.subscription.howmanyhints.HowManyHintsDialogState
 import z.adv.presentation.fragments.main.authorized.tabs.subscription.operations.OperationsStateParcelable
@@ -163,18 +163,18 @@ class SubscriptionV2ViewModel constructor(
 
     private fun observeBalance() {
         balanceInteractor.getBalance()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe({
                 updateBalanceItem(balance = it)
                 updateSubscriptionItems()
-            }, { handleError(it) })
+            }, { handle(it) })
             .let { addAttachDisposable(it) }
     }
 
     private fun subscribeFavoriteGameType() {
         disposeIfActive(favoriteDisposable)
         favoriteDisposable = favoriteGameTypeInteractor.favoriteGameType()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe({ favoriteGameType: FavoriteGameType ->
                 updateBalanceItem(favoriteGameType = favoriteGameType.toOptional())
                 // The cached collapsed and detail items are recomputed for the new game type
@@ -184,7 +184,7 @@ class SubscriptionV2ViewModel constructor(
                 updateSubscriptionItems()
                 // Fuels may have loaded before the game type, so the deeplink is tried again here.
                 handleBundleDeeplink(fuelItems.map { it.fuel })
-            }, { handleError(it) })
+            }, { handle(it) })
     }
 
     private fun subscribeFuels() {
@@ -199,21 +199,21 @@ class SubscriptionV2ViewModel constructor(
         disposeIfActive(fuelsDisposable)
 
         fuelsDisposable = fuelAndPaymentInteractor.getProductsWithPaymentMethods()
-            .observeOn(schedulersProvider.uiScheduler)
-            .subscribe({ handleFuelsResult(it) }, { handleError(it) })
+            .observeOn(schedulersProvider.first)
+            .subscribe({ handleFuelsResult(it) }, { handle(it) })
     }
 
     private fun subscribeOperations() {
         disposeIfActive(operationsDisposable)
 
         operationsDisposable = operationsInteractor.recentOperations()
-            .observeOn(schedulersProvider.uiScheduler)
+            .observeOn(schedulersProvider.first)
             .subscribe(
                 {
                     createOperationItems(it)
                     updateSubscriptionItems()
                 },
-                { handleError(it) }
+                { handle(it) }
             )
     }
 
@@ -275,7 +275,7 @@ class SubscriptionV2ViewModel constructor(
                 val throwable = result.throwable
                 setErrorCode(getErrorMessageRes(throwable))
                 updateSubscriptionItems()
-                handleError(throwable) { it is TryCountExceededException }
+                handle(throwable) { it is TryCountExceededException }
             }
         }
     }

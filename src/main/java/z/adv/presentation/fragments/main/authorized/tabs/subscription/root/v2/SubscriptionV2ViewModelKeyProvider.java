@@ -14,4 +14,9 @@ public final class SubscriptionV2ViewModelKeyProvider implements Factory<String>
   public static String viewModelKey() {
     return Preconditions.checkNotNullFromProvides(SubscriptionV2ViewModelName.viewModelClassName());
   }
+
+  @Override
+  public String get() {
+    return viewModelKey();
+  }
 }

@@ -73,6 +73,19 @@ if [ -n "$navs" ]; then
   sed -i '$ d' $R; cat $T/nav.txt >> $R
 fi
 mkdir -p $T/src/io/talvaria/app; cp $R $T/src/io/talvaria/app/R.java
+# BuildConfig, as the Android build generates it (release, with the app's one build field).
+cat > $T/src/io/talvaria/app/BuildConfig.java <<'EOF2'
+package io.talvaria.app;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "io.talvaria.app";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 310;
+  public static final String VERSION_NAME = "2.9.3";
+  public static final boolean USE_DEV_GOOGLE_FORM_RATING = false;
+}
+EOF2
 
 # 4. An R class for every library package, holding that library's symbols with the app's values.
 for d in $T/aar-x/*/; do

@@ -38,4 +38,6 @@ interface MediaStore2 {
 
     fun getAlbum(name: String): Observable<PokerApp>
 
+    fun setCurrentApp(pokerApp: PokerApp?)
+
 }

@@ -1,19 +1,19 @@
 package media
 
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.poker.cache.CachedPokerApp
 import app.poker.cache.PokerApp
-import com.poker.app.model.state.LoadState
-import com.poker.app.model.state.LoadState.Success
+import app.alert.model.Result
+import app.alert.model.Result.Success
 import app.alert.model.SelectableItem
-import com.poker.app.model.state.isNotSuccess
-import com.poker.app.model.state.isSuccess
-import com.poker.app.source.DefaultFavoriteSource
+import app.alert.model.isNotSuccess
+import app.alert.model.isSuccess
+import app.client.contract.AppFilter
 import app.apps.cache.AppsCache
 import app.apps.cache.PokerAppSource
 import app.apps.cache.DormeRoRepository
 import app.apps.cache.DormeRoTracker
-import com.poker.app.source.cache.SelectedPokerAppSource
+import app.apps.cache.AppTitleStore
 import com.gojuno.koptional.Optional
 import com.gojuno.koptional.Some
 import com.gojuno.koptional.toOptional
@@ -22,12 +22,12 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 class PokerAppRepositoryImpl(
-    private val appConfig: FeatureFlags,
+    private val appConfig: AppConfig,
     private val dormeRoSource: DormeRoRepository,
-    private val selectedPokerAppSource: SelectedPokerAppSource,
+    private val selectedPokerAppSource: AppTitleStore,
     private val metadataSource: PokerAppSource,
     private val favoriteSource: AppsCache,
-    private val defaultFavoriteSource: DefaultFavoriteSource,
+    private val defaultFavoriteSource: AppFilter,
     private val installationDialogSource: DormeRoTracker
 ) : MediaStore2 {
 
@@ -35,14 +35,14 @@ class PokerAppRepositoryImpl(
      * Only successful lists reach subscribers, since loading and error states are filtered out, so
      * nothing is emitted until the apps load.
      */
-    override val albums: Observable<List<SelectableItem<PokerApp>>>
-        get() = Observable.combineLatest(
+    override fun getAlbums(): Observable<List<SelectableItem<PokerApp>>> =
+        Observable.combineLatest(
             getDormeRoWithValidMetadata(),
-            favoriteSource.cachedApps()
+            favoriteSource.observePlaying()
         ) { appsState, cachedApps ->
             if (appsState.isNotSuccess()) {
                 // A non-success state carries no list, so only the type parameter changes here.
-                return@combineLatest appsState as LoadState<List<SelectableItem<PokerApp>>>
+                return@combineLatest appsState as Result<List<SelectableItem<PokerApp>>>
             }
 
             val dormeRo = (appsState as Success).value
@@ -55,9 +55,9 @@ class PokerAppRepositoryImpl(
      * A change of selected package drops the previous lookup, an unmatched package emits an empty
      * Optional, and repeated results are suppressed.
      */
-    override val enabledPokerApp: Observable<Optional<PokerApp>>
-        get() = selectedPokerAppSource.enabledPokerApp().switchMap { packageName ->
-            dormeRoSource.dormeRo()
+    override fun observeChanges(): Observable<Optional<PokerApp>> =
+        selectedPokerAppSource.getTitleFlow().switchMap { packageName ->
+            dormeRoSource.getDormeRo()
                 .filter { it.isSuccess() }
                 .cast(Success::class.java)
                 .map { it.value }
@@ -65,15 +65,15 @@ class PokerAppRepositoryImpl(
                 .distinctUntilChanged()
         }
 
-    override val buckets: Observable<LoadState<List<SelectableItem<PokerApp>>>>
-        get() = Observable.combineLatest(
+    override fun getBuckets(): Observable<Result<List<SelectableItem<PokerApp>>>> =
+        Observable.combineLatest(
             getDormeRoWithValidMetadata(),
-            selectedPokerAppSource.enabledPokerApp(),
-            favoriteSource.favoriteApps()
+            selectedPokerAppSource.getTitleFlow(),
+            favoriteSource.observeTitle()
         ) { appsState, packageName, favoriteApps: List<CachedPokerApp> ->
             if (appsState.isNotSuccess()) {
                 // Unlike albums, buckets forwards loading and error states to subscribers.
-                return@combineLatest appsState as LoadState<List<SelectableItem<PokerApp>>>
+                return@combineLatest appsState as Result<List<SelectableItem<PokerApp>>>
             }
 
             val dormeRo = (appsState as Success).value
@@ -82,30 +82,34 @@ class PokerAppRepositoryImpl(
             Success(favorite)
         }
 
-    override fun getItem(id: String): Observable<PokerApp> {
+    override fun getAlbum(id: String): Observable<PokerApp> {
         // An id that resolves to nothing emits nothing rather than an empty value.
-        return dormeRoSource.pokerAppById(id).filter { it is Some }.cast(Some::class.java)
+        return dormeRoSource.getAppFlow(id).filter { it is Some }.cast(Some::class.java)
             .map { it.value as PokerApp }.flatMapSingle { pokerApp -> checkInstalledPokerApp(pokerApp) }
             .distinctUntilChanged()
     }
 
     override fun hasMore(): Boolean {
-        return dormeRoSource.isLoaded
+        return dormeRoSource.isLoaded()
     }
 
     override fun refresh() {
         dormeRoSource.refreshApps()
     }
 
-    override fun selectPokerApp(pokerApp: PokerApp?) {
-        selectedPokerAppSource.setEnabledPokerApp(pokerApp)
+    override fun setCurrentApp(pokerApp: PokerApp?) {
+        selectedPokerAppSource.setApp(pokerApp)
+    }
+
+    override fun addApp(item: PokerApp) {
+        selectedPokerAppSource.setApp(item)
     }
 
     override fun clearAll() {
         installationDialogSource.refresh()
     }
 
-    override fun moveFavoriteApp(app: PokerApp, count: Int): Completable {
+    override fun loadPage(app: PokerApp, count: Int): Completable {
         return favoriteSource.getAppByKey(app.id, count)
     }
 
@@ -121,7 +125,7 @@ class PokerAppRepositoryImpl(
         dormeRoSource.uninstallApp(packageName)
     }
 
-    private fun getDormeRoWithValidMetadata(): Observable<LoadState<List<PokerApp>>> = dormeRoSource.dormeRo()
+    private fun getDormeRoWithValidMetadata(): Observable<Result<List<PokerApp>>> = dormeRoSource.getDormeRo()
         .flatMapSingle { appsState ->
             if (appsState.isNotSuccess()) {
                 return@flatMapSingle Single.just(appsState)
@@ -154,7 +158,7 @@ class PokerAppRepositoryImpl(
         val ordered = cached.mapNotNull { cp -> remaining.firstOrNull { it.id == cp.id }?.also { remaining.remove(it) } }
         val result = ordered + remaining
         return result.map { app ->
-            SelectableItem(app, cached.find { it.id == app.id }?.isFavorite() ?: false)
+            SelectableItem(app, cached.find { it.id == app.id }?.favorite ?: false)
         }
     }
 
@@ -175,7 +179,7 @@ class PokerAppRepositoryImpl(
     }
 
     private fun checkInstalledPokerApp(pokerApp: PokerApp): Single<PokerApp> {
-        return metadataSource.readProtocolOptional(pokerApp)
+        return metadataSource.getAppsFor(pokerApp)
             .map { protocol ->
                 val readProtocol = if (protocol is Some) protocol.value else pokerApp.protocol
 

@@ -20,7 +20,7 @@ class NorvaVikViewHolder(view: View) : BaseStateHolder<NorvaVikState>(view) {
         closeButton.setOnClickListener { onCloseListener?.invoke() }
     }
 
-    override fun onInflateView(): View = contentView
+    override fun inflateView(): View = contentView
 
     override fun render(state: NorvaVikState) {
         view.isVisible = state.visible

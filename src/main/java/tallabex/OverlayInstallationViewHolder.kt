@@ -67,9 +67,10 @@ class OverlayInstallationViewHolder(view: View) : BaseStateHolder<OverlayInstall
     // Invokes the listener that belongs to the dialog step currently shown.
     fun performStatusAction() {
         // The first step, or a null state, invokes nothing.
-        when (state?.status) {
+        when (getState()?.status) {
             DialogStatus.DISPLAYED_SECOND_DIALOG -> secondDialogListener?.invoke()
             DialogStatus.DISPLAYED_THIRD_DIALOG -> thirdDialogListener?.invoke()
+            else -> Unit
         }
     }
 

@@ -24,6 +24,6 @@ class ActivityAlertHelper<T: Activity>(private val activity: T, ) {
     }
 
     fun dismissAlert() {
-        getAlertHost()?.hideProgress()
+        getAlertHost()?.showProgress()
     }
 }

@@ -1,7 +1,7 @@
 package app.changelog
 
 import app.model.change.Change
-import app.model.state.LoadState
+import app.alert.model.Result
 import com.gojuno.koptional.Optional
 import io.reactivex.Single
 import io.reactivex.Observable
@@ -11,7 +11,7 @@ import io.reactivex.Observable
  */
 interface Changelog {
 
-    fun observeChanges(): Observable<LoadState<List<Change>>>
+    fun observeChanges(): Observable<Result<List<Change>>>
 
     fun reload()
 

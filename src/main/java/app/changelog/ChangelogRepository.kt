@@ -4,7 +4,7 @@ import android.content.Context
 import app.dormero.source.DormeRoSource
 import app.model.change.Change
 import app.model.change.ServerChange
-import app.model.state.LoadState
+import app.alert.model.Result
 import io.talvaria.app.R
 import com.gojuno.koptional.Optional
 import com.gojuno.koptional.toOptional
@@ -20,17 +20,17 @@ class ChangelogRepository(
      * Only Success is rebuilt with each item mapped to Change; every other state passes through,
      * retyped by an unchecked cast.
      */
-    override fun observeChanges(): Observable<LoadState<List<Change>>> =
-        changelogSource.changelog()
+    override fun observeChanges(): Observable<Result<List<Change>>> =
+        changelogSource.getAppsState()
             .map { state ->
                 @Suppress("UNCHECKED_CAST")
                 when (state) {
-                    is LoadState.Success ->
-                        LoadState.Success(state.value.map {
+                    is Result.Success ->
+                        Result.Success(state.value.map {
                             it.toDomain()
                         })
 
-                    else -> state as LoadState<List<Change>>
+                    else -> state as Result<List<Change>>
                 }
             }
 
@@ -43,13 +43,13 @@ class ChangelogRepository(
     }
 
     override fun hasUnread(): Boolean {
-        return changelogSource.isLoaded
+        return changelogSource.isLoaded()
     }
 
     override fun observeLastChange(): Single<Optional<Change>> {
-        // forceReload is false. A missing value stays null through ?. and reaches
+        // refresh is false. A missing value stays null through ?. and reaches
         // toOptional as null.
-        return changelogSource.lastChange(forceReload = false)
+        return changelogSource.getApps(refresh = false)
             .map { appsOpt ->
                 (appsOpt.toNullable() as ServerChange?)
                     ?.toDomain()
@@ -62,7 +62,7 @@ class ChangelogRepository(
      * locale.
      */
     private fun ServerChange.toDomain(): Change {
-        return Change.create(
+        return Change(
             id,
             context.getString(
                 R.string.changelog_talvaria_prefix_format,

@@ -63,7 +63,7 @@ class GoogleFormBuilder(
         fields[appLocaleField] = locale
     }
 
-    override fun setDeviceLocale(locale: String) = apply {
+    override fun setLanguageTag(locale: String) = apply {
         fields[deviceLocaleField] = locale
     }
 

@@ -32,6 +32,6 @@ class GoogleFormSubmitter(
      */
     override fun buildRequest(answers: Map<String, String>): Completable =
             googleFormApi
-                    .sendGoogleFormAnswer(url = ratingUrl, fields = answers)
+                    .postEvent(url = ratingUrl, fields = answers)
                     .subscribeOn(schedulersProvider.second)
 }

@@ -37,8 +37,8 @@ class RatingReminder(
         get() = System.currentTimeMillis() - this >= reminderIntervalMillis
 
     private var rated: Boolean
-        get() = preferences.getBoolean(PreferenceKey.RatingCompleted)
-        set(value) = preferences.putBoolean(PreferenceKey.RatingCompleted, value)
+        get() = preferences.getBoolean(PreferenceKey.RatingDialogShouldShow)
+        set(value) = preferences.putBoolean(PreferenceKey.RatingDialogShouldShow, value)
 
     private var lastPromptTime: Long
         get() = preferences.getLong(PreferenceKey.RatingDialogLastShownDate)

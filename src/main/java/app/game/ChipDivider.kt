@@ -1,6 +1,6 @@
 package app.game
 
-import app.ui.extensions.toWholeUnits
+import app.ui.extensions.BalanceFormatter.toWholeUnits
 
 object ChipDivider {
     @JvmStatic

@@ -1,6 +1,6 @@
 package app.overlay
 
-import app.ui.extensions.BalanceFormatter
+import app.ui.extensions.BalanceFormatter.toWholeUnits
 import com.gojuno.koptional.Optional
 
 // Maps the balance (in whole units) onto the warning level whose range it falls into.
@@ -10,9 +10,9 @@ inline fun balanceLevel(balance: Optional<Long>): BalanceLevel {
     val value = balance.toNullable()
     return when {
         value == null -> BalanceLevel.NONE
-        BalanceFormatter.toWholeUnits(value) in (BalanceLevel.STRONG.threshold + 1)..BalanceLevel.SOFT.threshold -> BalanceLevel.SOFT
-        BalanceFormatter.toWholeUnits(value) in (BalanceLevel.HARDEST.threshold + 1)..BalanceLevel.STRONG.threshold -> BalanceLevel.STRONG
-        BalanceFormatter.toWholeUnits(value) <= BalanceLevel.HARDEST.threshold -> BalanceLevel.HARDEST
+        value.toWholeUnits() in (BalanceLevel.STRONG.threshold + 1)..BalanceLevel.SOFT.threshold -> BalanceLevel.SOFT
+        value.toWholeUnits() in (BalanceLevel.HARDEST.threshold + 1)..BalanceLevel.STRONG.threshold -> BalanceLevel.STRONG
+        value.toWholeUnits() <= BalanceLevel.HARDEST.threshold -> BalanceLevel.HARDEST
         else -> BalanceLevel.NONE
     }
 }

@@ -6,17 +6,20 @@ import android.view.View
  * The state must be set through setState before updateState is called, or the null assertion
  * throws.
  */
-internal abstract class BaseStateHolder<S : ViewState>(
-    val view: View
+abstract class BaseStateHolder<S : ViewState>(
+    open val view: View
 ) {
+
+    /** The view given at construction: the root that the window holds. */
+    val windowView: View = view
 
     private var state: S? = null
 
     open fun onStateChanged() {}
 
-    fun updateState(applyStateChanges: S.() -> S) {
+    fun updateState(applyStateChanges: (S) -> S) {
         val currentState = getState()!!
-        val newState = currentState.applyStateChanges()
+        val newState = applyStateChanges(currentState)
         // Compares by equals, so onStateChanged fires only on a real change. setState alone never
         // fires it.
         if (newState != state) {

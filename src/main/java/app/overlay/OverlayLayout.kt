@@ -3,7 +3,7 @@ package app.overlay
 import io.talvaria.app.R
 
 /**
- * MultiTable reuses the table layout but, as a data class, equals another MultiTable only when the
+ * MultiTableOverlay reuses the table layout but, as a data class, equals another MultiTableOverlay only when the
  * id matches.
  */
 sealed class OverlayLayout(val layoutRes: Int) {
@@ -14,5 +14,5 @@ sealed class OverlayLayout(val layoutRes: Int) {
     object HintOverlay : OverlayLayout(R.layout.overlay_hint)
     object MultipleAccountWarning : OverlayLayout(R.layout.dialog_multiple_account_warning)
     object BalanceWarningOverlay : OverlayLayout(R.layout.overlay_balance_warning)
-    data class MultiTable(val id: String) : OverlayLayout(R.layout.overlay_table)
+    data class MultiTableOverlay(val id: String) : OverlayLayout(R.layout.overlay_table)
 }

@@ -19,14 +19,14 @@ import app.ui.feedback.OverlayStatusState
 import app.ui.overlay.balancewarning.OverlayBalanceWarningHolder
 import app.ui.overlay.balancewarning.OverlayBalanceWarningState
 import app.client.presentation.service.overlay.holders.table.OverlayTableState
-import app.balance.state.table.TableOverlayHolder
+import app.client.presentation.service.overlay.holders.table.DecisionViewHolder
 import contactsdialog.ContactsDialogState
 import contactsdialog.ContactsDialogViewHolder
 import norvavik.NorvaVikState
 import norvavik.NorvaVikViewHolder
-import tallabex.OverlayInstallationState
+import tallabex.OverlayInstallationDialogState
 import tallabex.OverlayInstallationViewHolder
-import multipleaccounts.MultipleAccountsState
+import multipleaccounts.OverlayAbuseState
 import multipleaccounts.MultipleAccountsWarningHolder
 import org.slf4j.LoggerFactory
 
@@ -75,7 +75,7 @@ class OverlayManager(
     private val contactsDialogOverlay: BaseStateHolder<ContactsDialogState>?
         get() = getOrCreateOverlay(OverlayLayout.ContactsDialog)
 
-    private val installationOverlay: BaseStateHolder<OverlayInstallationState>?
+    private val installationOverlay: BaseStateHolder<OverlayInstallationDialogState>?
         get() = getOrCreateOverlay(OverlayLayout.InstallDialogOverlay)
 
     private val draggableOverlay: BaseStateHolder<OverlayTableState>?
@@ -84,7 +84,7 @@ class OverlayManager(
     private val norvaVik: BaseStateHolder<NorvaVikState>?
         get() = getOrCreateOverlay(OverlayLayout.HintOverlay)
 
-    private val multipleAccountsOverlay: BaseStateHolder<MultipleAccountsState>?
+    private val multipleAccountsOverlay: BaseStateHolder<OverlayAbuseState>?
         get() = getOrCreateOverlay(OverlayLayout.MultipleAccountWarning)
 
     private val warningOverlay: BaseStateHolder<OverlayBalanceWarningState>?
@@ -95,7 +95,7 @@ class OverlayManager(
             logger.debug("already stopped")
             return
         }
-        infoOverlay?.setState(applyStateChanges)
+        infoOverlay?.updateState(applyStateChanges)
     }
 
     fun showStatusOverlay(applyStateChanges: (OverlayStatusState) -> OverlayStatusState) {
@@ -103,7 +103,7 @@ class OverlayManager(
             logger.debug("already stopped")
             return
         }
-        infoOverlay?.setState(applyStateChanges)
+        infoOverlay?.updateState(applyStateChanges)
     }
 
     fun updateExistingStatusOverlay(applyStateChanges: (OverlayStatusState) -> OverlayStatusState) {
@@ -118,7 +118,7 @@ class OverlayManager(
                 @Suppress("UNCHECKED_CAST")
                 view as BaseStateHolder<OverlayStatusState>
             }
-            ?.setState(applyStateChanges)
+            ?.updateState(applyStateChanges)
     }
 
     fun updateDraggableOverlay(applyStateChanges: (OverlayTableState) -> OverlayTableState) {
@@ -128,7 +128,7 @@ class OverlayManager(
         }
         // The draggable overlay is created on first use, so an update can bring it onto the
         // screen.
-        draggableOverlay?.setState(applyStateChanges)
+        draggableOverlay?.updateState(applyStateChanges)
     }
 
     fun updateContactsDialog(applyStateChanges: (ContactsDialogState) -> ContactsDialogState) {
@@ -136,7 +136,7 @@ class OverlayManager(
             logger.debug("already stopped")
             return
         }
-        contactsDialogOverlay?.setState(applyStateChanges)
+        contactsDialogOverlay?.updateState(applyStateChanges)
     }
 
     fun updateAllTableOverlays(applyStateChanges: (OverlayTableState) -> OverlayTableState) {
@@ -147,7 +147,7 @@ class OverlayManager(
         // Only overlays whose key is MultiTableOverlay are updated; the single TableOverlay is not
         // included.
         getTableOverlays()?.forEach {
-            it.setState(applyStateChanges)
+            it.updateState(applyStateChanges)
         }
     }
 
@@ -158,7 +158,7 @@ class OverlayManager(
         }
         // Does nothing if no overlay exists for this table id; showTableOverlay is the call that
         // creates one.
-        getTableOverlay(tableId)?.setState(applyStateChanges)
+        getTableOverlay(tableId)?.updateState(applyStateChanges)
     }
 
     fun showTableOverlay(
@@ -173,7 +173,7 @@ class OverlayManager(
         }
         // x and y are used only when the overlay is first created; for an existing table overlay
         // they are ignored.
-        getOrCreateTableOverlay(tableId, x, y)?.setState(applyStateChanges)
+        getOrCreateTableOverlay(tableId, x, y)?.updateState(applyStateChanges)
     }
 
     fun setOnStatusClick(onStatusClick: () -> Unit) {
@@ -197,7 +197,7 @@ class OverlayManager(
             logger.debug("already stopped")
             return
         }
-        norvaVik?.setState(applyStateChanges)
+        norvaVik?.updateState(applyStateChanges)
     }
 
     fun setOnSupportClick(onSupportClick: () -> Unit) {
@@ -212,12 +212,12 @@ class OverlayManager(
         dialogCloseCallback = onDialogCloseClick
     }
 
-    fun updateMultipleAccountsWarning(applyStateChanges: (MultipleAccountsState) -> MultipleAccountsState) {
+    fun updateMultipleAccountsWarning(applyStateChanges: (OverlayAbuseState) -> OverlayAbuseState) {
         if (isStopped()) {
             logger.debug("already stopped")
             return
         }
-        multipleAccountsOverlay?.setState(applyStateChanges)
+        multipleAccountsOverlay?.updateState(applyStateChanges)
     }
 
     fun setOnWarningClick(onWarningClick: () -> Unit) {
@@ -229,15 +229,15 @@ class OverlayManager(
             logger.debug("already stopped")
             return
         }
-        warningOverlay?.setState(applyStateChanges)
+        warningOverlay?.updateState(applyStateChanges)
     }
 
-    fun updateInstallationOverlay(applyStateChanges: (OverlayInstallationState) -> OverlayInstallationState) {
+    fun updateInstallationOverlay(applyStateChanges: (OverlayInstallationDialogState) -> OverlayInstallationDialogState) {
         if (isStopped()) {
             logger.debug("already stopped")
             return
         }
-        installationOverlay?.setState(applyStateChanges)
+        installationOverlay?.updateState(applyStateChanges)
     }
 
     fun setOnMenuClick(onMenuClick: (FeedbackOption) -> Boolean) {
@@ -288,7 +288,7 @@ class OverlayManager(
             // The touch listener is detached and the view is hidden before the window removes it.
             // Callbacks are kept, so overlays made after start() get them again.
             it.windowView.setOnTouchListener(null)
-            windowManager.removeView(it.view)
+            windowManager.removeView(it.windowView)
         }
         overlays.clear()
     }
@@ -318,7 +318,7 @@ class OverlayManager(
                     id,
                     holder.view.x.toInt(),
                     holder.view.y.toInt(),
-                    holder.state
+                    holder.getState()
                 )
                 overlays[id] = created
             } catch (e: Exception) {
@@ -333,7 +333,7 @@ class OverlayManager(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> getOrCreateOverlay(
+    private fun <T : ViewState> getOrCreateOverlay(
         overlayId: OverlayLayout,
         x: Int? = null,
         y: Int? = null
@@ -357,28 +357,28 @@ class OverlayManager(
         return view as BaseStateHolder<T>?
     }
 
-    private fun getTableOverlay(tableId: String): TableOverlayHolder? =
-        overlays[OverlayLayout.MultiTableOverlay(tableId)] as? TableOverlayHolder
+    private fun getTableOverlay(tableId: String): DecisionViewHolder? =
+        overlays[OverlayLayout.MultiTableOverlay(tableId)] as? DecisionViewHolder
 
     private fun getOrCreateTableOverlay(tableId: String, x: Int, y: Int): BaseStateHolder<OverlayTableState>? =
         getOrCreateOverlay(OverlayLayout.MultiTableOverlay(tableId), x, y)
 
     @Suppress("UNCHECKED_CAST")
-    private fun getTableOverlays(): Collection<TableOverlayHolder>? =
-        overlays.filterKeys { it is OverlayLayout.MultiTableOverlay }.values as? Collection<TableOverlayHolder>
+    private fun getTableOverlays(): Collection<DecisionViewHolder>? =
+        overlays.filterKeys { it is OverlayLayout.MultiTableOverlay }.values as? Collection<DecisionViewHolder>
 
     private fun createOverlay(
         layout: OverlayLayout,
         x: Int? = null,
         y: Int? = null,
-        initialState: OverlayState? = null
+        initialState: ViewState? = null
     ): BaseStateHolder<*> {
         logger.debug("create overlay $layout")
         // With a null parent, the root view's XML layout params are dropped; window placement
         // comes only from the params built next.
-        val view = layoutInflater.inflate(layout.layoutId, null)
-        val params = overlayParamsFactory.createLayoutParams(layout, x, y)
-        val holder = overlayHolderFactory.create(layout, view, initialState)
+        val view = layoutInflater.inflate(layout.layoutRes, null)
+        val params = overlayParamsFactory.paramsFor(layout, x, y)
+        val holder = overlayHolderFactory.createController(layout, view, initialState)
         // The view goes into the window before listeners and callbacks are attached. If addView
         // throws, the caller catches it and the holder is not stored.
         windowManager.addView(view, params)
@@ -400,23 +400,22 @@ class OverlayManager(
                 // The text hint gets its own listener, built around the window's drag listener,
                 // and performs the hint click.
                 val clickListener = ClickTouchListener(
-                    installHolder.textHintView,
+                    installHolder.dialogView,
                     dragListener,
-                    installHolder::performTextHintClick
+                    installHolder::performStatusAction
                 )
                 holder.windowView.setOnTouchListener(dragListener)
-                installHolder.textHintView.setOnTouchListener(clickListener)
+                installHolder.dialogView.setOnTouchListener(clickListener)
                 // Callbacks are copied into the holder once, here. Setting a callback later does
                 // not reach an overlay that already exists.
-                installHolder.onDialogCloseClick = dialogCloseCallback
-                installHolder.onBackToAppClick = backToAppCallback
-                installHolder.onShowContactsClick = showContactsCallback
+                installHolder.closeListener = dialogCloseCallback
+                installHolder.secondDialogListener = backToAppCallback
+                installHolder.thirdDialogListener = showContactsCallback
             }
             OverlayLayout.ContactsDialog -> {
                 val dialogHolder = holder as ContactsDialogViewHolder
-                dialogHolder.onCloseClick = hintCloseCallback
-                dialogHolder.onContactClick = contactClickCallback
-                dialogHolder.onCopyContactClick = copyContactCallback
+                dialogHolder.onDismiss = { if (it == Contact.empty) hintCloseCallback?.invoke() else copyContactCallback?.invoke(it) }
+                dialogHolder.onContactSelected = contactClickCallback
             }
             OverlayLayout.TableOverlay -> {
                 val dragListener = createTableDragListener(view, params)
@@ -429,16 +428,16 @@ class OverlayManager(
                     view,
                     params,
                     { position ->
-                        overlayParamsFactory.savePosition(layout, position.point)
+                        overlayParamsFactory.updatePoint(layout, position.point)
                         // After a drag, the new position is saved for this layout and also written
                         // into the menu state.
-                        menuHolder.state = menuHolder.state?.copy(position = position)
+                        menuHolder.getState()?.let { menuHolder.setState(it.copy(overlayPosition = position)) }
                     },
                     {
                         // The outside status callback runs before the holder handles the click
                         // itself.
                         statusClickCallback?.invoke()
-                        menuHolder.handleClick()
+                        menuHolder.toggleState()
                     },
                     debugMode
                 )
@@ -452,16 +451,16 @@ class OverlayManager(
             }
             is OverlayLayout.MultiTableOverlay -> Unit
             is OverlayLayout.HintOverlay -> {
-                (holder as NorvaVikViewHolder).onCloseClick = norvaVikCloseCallback
+                (holder as NorvaVikViewHolder).onCloseListener = norvaVikCloseCallback
             }
             is OverlayLayout.MultipleAccountWarning -> {
                 val warningHolder = holder as MultipleAccountsWarningHolder
-                warningHolder.onPurchaseClick = purchaseClickCallback
-                warningHolder.onSupportClick = supportClickCallback
-                warningHolder.onReloginClick = reloginCallback
+                warningHolder.purchaseListener = purchaseClickCallback
+                warningHolder.supportListener = supportClickCallback
+                warningHolder.signInListener = reloginCallback
             }
             is OverlayLayout.BalanceWarningOverlay -> {
-                (holder as OverlayBalanceWarningHolder).onWarningClick = warningClickCallback
+                (holder as OverlayBalanceWarningHolder).setClickAction(warningClickCallback)
             }
         }
     }
@@ -475,7 +474,7 @@ class OverlayManager(
             overlayPositionManager,
             view,
             params,
-            { overlayParamsFactory.savePosition(layout, it.point) },
+            { overlayParamsFactory.updatePoint(layout, it.point) },
             false
         )
     }
@@ -492,21 +491,21 @@ class OverlayManager(
 
     // A menu click that the callback reports as handled resets the menu part of the state.
     private fun setupMenuClick(holder: FeedbackMenuHolder) {
-        holder.onMenuItemClick = { type ->
+        holder.setOnReportClick { type ->
             if (menuClickCallback?.invoke(type) == true) {
                 // When no callback is set, or the callback returns false, the state stays
                 // unchanged.
-                holder.setState { it.copy(closeTimerActive = false, textHintClick = null) }
+                holder.updateState { it.copy(menuDisplayed = false, selectedMenu = null) }
             }
         }
     }
 
     private fun updateMenuPosition(holder: FeedbackMenuHolder, params: WindowManager.LayoutParams) {
         // Before the holder has a state, there is nothing to position, so the change is skipped.
-        val state = holder.state ?: return
-        holder.state = state.copy(
-            position = overlayPositionManager.calculatePosition(holder.view, params, debugMode)
-        )
+        val state = holder.getState() ?: return
+        holder.setState(state.copy(
+            overlayPosition = overlayPositionManager.placeView(holder.view, params, debugMode)
+        ))
     }
 
     // Re-adds the view to the window only when the position actually changed.

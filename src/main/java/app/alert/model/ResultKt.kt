@@ -22,7 +22,7 @@ fun <T> Result<T>.isNotSuccess(): Boolean {
 }
 
 @OptIn(ExperimentalContracts::class)
-fun <T> Result<T>.isLoading(): Boolean {
+fun <T> Result<T>?.isLoading(): Boolean {
     contract {
         returns(true) implies (this@isLoading is Result.Loading)
     }
@@ -32,4 +32,4 @@ fun <T> Result<T>.isLoading(): Boolean {
 /**
  * Null for Idle, Empty, Loading and Error alike.
  */
-inline fun <T> Result<T>.getOrNull() = (this as? Result.Success<T>)?.value
+inline fun <T> Result<T>?.getOrNull() = (this as? Result.Success<T>)?.value

@@ -1234,6 +1234,41 @@ sealed class AnalyticsEvent {
         override val params: Map<String, Any>? = null
     }
 
+    object LimitReached : AnalyticsEvent() {
+        override val name: String = "Limit Reached"
+        override val params: Map<String, Any>? = null
+    }
+
+    object OverlayClosed : AnalyticsEvent() {
+        override val name: String = "Overlay Closed"
+        override val params: Map<String, Any>? = null
+    }
+
+    object SubscribeClicked : AnalyticsEvent() {
+        override val name: String = "Subscribe Clicked"
+        override val params: Map<String, Any>? = null
+    }
+
+    object TrialClicked : AnalyticsEvent() {
+        override val name: String = "Trial Clicked"
+        override val params: Map<String, Any>? = null
+    }
+
+    object SupportClicked : AnalyticsEvent() {
+        override val name: String = "Support Clicked"
+        override val params: Map<String, Any>? = null
+    }
+
+    object TemplateNameBackClick : AnalyticsEvent() {
+        override val name: String = "Template Name Back Click"
+        override val params: Map<String, Any>? = null
+    }
+
+    object TemplatesListFarmClick : AnalyticsEvent() {
+        override val name: String = "Templates List Farm Click"
+        override val params: Map<String, Any>? = null
+    }
+
     object AbuseDialogOpen : AnalyticsEvent() {
         override val name: String = "Abuse Dialog Open"
         override val params: Map<String, Any>? = null

@@ -12,66 +12,66 @@ import app.push.api.Router
 class AnalyticsEventTracker(
     private val analyticsInteractor: Analytics
 ) : Router {
-    override fun trackHomeViewed() {
+    override fun onClubPokerClick() {
         analyticsInteractor.trackEvents(AnalyticsEvent.ClubPokerKnowWorkClick)
     }
 
-    override fun trackNotificationsOpened() {
+    override fun onVelraLinClosed() {
         analyticsInteractor.trackEvents(AnalyticsEvent.MainHintCloseClick)
     }
 
-    override fun trackProfileViewed() {
+    override fun onChangelogClick() {
         analyticsInteractor.trackEvents(AnalyticsEvent.MainChangelogOpen)
     }
 
     /**
-     * Sends the same event as trackProfileViewed, so the tracked data cannot tell the two calls
+     * Sends the same event as onChangelogClick, so the tracked data cannot tell the two calls
      * apart.
      */
-    override fun trackProfileEdited() {
+    override fun onUpdateShown() {
         analyticsInteractor.trackEvents(AnalyticsEvent.MainChangelogOpen)
     }
 
-    override fun trackBackPressed() {
+    override fun onPokerClubsDialogClosed() {
         analyticsInteractor.trackEvents(AnalyticsEvent.ClubPokerTellMoreClick)
     }
 
-    override fun trackSettingsOpened() {
+    override fun onAppsClick() {
         analyticsInteractor.trackEvents(AnalyticsEvent.MainEditAppsClick)
     }
 
-    override fun trackLogout() {
+    override fun onPokerClubShown() {
         analyticsInteractor.trackEvents(AnalyticsEvent.ClubPokerOpen)
     }
 
-    override fun trackHelpOpened() {
+    override fun onSecondaryTabClick() {
         analyticsInteractor.trackEvents(AnalyticsEvent.MainBuyInCoinsClick)
     }
 
     /**
      * The given app is wrapped into the event, so each app is reported separately.
      */
-    override fun trackAppStopped(app: PokerApp) {
+    override fun onPokerAppEnableClick(app: PokerApp) {
         analyticsInteractor.trackEvents(AnalyticsEvent.MainAppClick(app))
     }
 
-    override fun trackMenuOpened() {
+    override fun onSkipTutorialClick() {
         analyticsInteractor.trackEvents(AnalyticsEvent.MainTutorialSkipClick)
     }
 
-    override fun trackPurchaseStarted() {
+    override fun onLimitOpened() {
         analyticsInteractor.trackEvents(AnalyticsEvent.MainLimitClick)
     }
 
-    override fun trackAppResumed(app: PokerApp) {
+    override fun onOpenPokerAppClick(app: PokerApp) {
         analyticsInteractor.trackEvents(AnalyticsEvent.AppOpenClick(app))
     }
 
-    override fun trackAppLaunched(app: PokerApp) {
-        analyticsInteractor.trackEvents(AnalyticsEvent.AppLaunched(app))
+    override fun onInstallPokerAppClick(app: PokerApp) {
+        analyticsInteractor.trackEvents(AnalyticsEvent.MainAppInstallClick(app))
     }
 
-    override fun trackTutorialStarted() {
+    override fun onTutorialStart() {
         analyticsInteractor.trackEvents(AnalyticsEvent.MainTutorialStartClick)
     }
 }

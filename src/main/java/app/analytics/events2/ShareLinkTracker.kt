@@ -13,19 +13,19 @@ class ShareLinkTracker(
         private const val WHATSAPP_LINK = "https://api.whatsapp.com/send?phone"
     }
 
-    override fun trackLinkClicked() {
+    override fun logTellUsReasonOpened() {
         analyticsInteractor.trackEvents(AnalyticsEvent.ClubPokerTellWhyDialogOpen)
     }
 
     /**
      * Every call sends two events, the caller's first and then ClubPokerQuitDialogOpen.
      */
-    override fun trackEvent(event: AnalyticsEvent) {
+    override fun logQuitPokerClub(event: AnalyticsEvent) {
         analyticsInteractor.trackEvents(event)
         analyticsInteractor.trackEvents(AnalyticsEvent.ClubPokerQuitDialogOpen)
     }
 
-    override fun trackShareOpened() {
+    override fun logScreenClosed() {
         analyticsInteractor.trackEvents(AnalyticsEvent.ClubPokerWebViewRollUp)
     }
 
@@ -33,7 +33,7 @@ class ShareLinkTracker(
      * A null link or any other prefix tracks nothing. The match is case-sensitive and Telegram is
      * checked first.
      */
-    override fun trackExternalLink(link: String?) {
+    override fun logEvent(link: String?) {
         when {
             link?.startsWith(TELEGRAM_LINK) == true ->
                 analyticsInteractor.trackEvents(AnalyticsEvent.ClubPokerWebViewTelegramClick)

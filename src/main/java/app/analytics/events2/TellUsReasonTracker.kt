@@ -11,7 +11,7 @@ class TellUsReasonTracker(
     /**
      * The selected reason travels inside the event, so each choice is reported separately.
      */
-    override fun trackReasonSelected(reason: TellUsReason) {
-        analyticsInteractor.trackEvents(AnalyticsEvent.TellUsReasonSelected(reason))
+    override fun onReasonSelected(reason: TellUsReason) {
+        analyticsInteractor.trackEvents(AnalyticsEvent.ClubPokerTellWhyDialogReasonClick(reason))
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import app.trainer.model.Decision
 import app.trainer.model.PokerAction
-import app.main.feature.screens.table.extensions.BalanceFormatter
+import app.ui.extensions.BalanceFormatter
 import io.talvaria.app.R
 import app.domain.pojo.settings.Font
 import app.domain.pojo.settings.HintBackground
@@ -21,7 +21,7 @@ import app.domain.pojo.template.FastButton
  * Shows sample text for the default fast button, then styles it as a full-size hint.
  */
 fun TextView.applyHintStyle(hintSettings: HintSettings) {
-    setFastButtonText(this, hintSettings.defaultFastButton)
+    setFastButtonText(this, HintSettings.defaultFastButton)
     applyHintSettings(hintSettings)
 }
 
@@ -62,7 +62,7 @@ fun TextView.applyHintSettings(hintSettings: HintSettings) {
 
 fun TextView.applyCountColor(balance: Long) {
     // White only above 100 whole units; exactly 100 stays secondary.
-    val textColorRes = if (BalanceFormatter.toWholeUnits(balance) > 100L) {
+    val textColorRes = if (BalanceFormatter.run { balance.toWholeUnits() } > 100L) {
         android.R.color.white
     } else {
         R.color.secondary
@@ -142,15 +142,14 @@ private fun createBaseBackground(view: TextView, hintSettings: HintSettings): Dr
 private fun createServerBackground(view: TextView, hintSettings: HintSettings): Drawable {
     val baseBackground = createBaseBackground(view, hintSettings)
     // No decision is known here, so the default hint color is used.
-    return DrawableTint.applyTint(
-        baseBackground,
+    return baseBackground.setTintColor(
         view.context.getColorCompat(R.color.hint_background_default),
     )
 }
 
 private fun createCustomBackground(view: TextView, hintSettings: HintSettings): Drawable {
     val baseBackground = createBaseBackground(view, hintSettings)
-    return DrawableTint.applyTint(baseBackground, hintSettings.customHintBackground)
+    return baseBackground.setTintColor(hintSettings.customHintBackground)
 }
 
 private fun applyBackground(view: TextView, hintSettings: HintSettings) {
@@ -168,8 +167,7 @@ private fun createBackgroundDrawable(
     decision: Decision?,
 ): Drawable {
     val baseBackground = createBaseBackground(view, hintSettings)
-    return DrawableTint.applyTint(
-        baseBackground,
+    return baseBackground.setTintColor(
         resolveBackgroundColor(decision, hintSettings, view.context),
     )
 }

@@ -114,7 +114,7 @@ object ThinkingTextHelper {
         private val action: () -> Unit,
     ) : Disableable(), Runnable {
         override fun run() {
-            if (isEnabled()) {
+            if (isEnabled) {
                 // Reposting before the action keeps the 700 ms cadence independent of the action's
                 // cost.
                 handler?.postDelayed(this, 700)

@@ -8,7 +8,7 @@ import io.reactivex.Observable
  */
 interface AppTitleStore {
 
-    fun setApp(app: PokerApp)
+    fun setApp(app: PokerApp?)
 
     fun setTitle(name: String)
 

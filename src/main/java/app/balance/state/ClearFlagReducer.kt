@@ -1,12 +1,12 @@
 package app.balance.state
 
-import tallabex.OverlayInstallationState
+import tallabex.OverlayInstallationDialogState
 import kotlin.jvm.internal.Lambda
 
-object ClearFlagReducer : Lambda<OverlayInstallationState>(1), Function1<OverlayInstallationState, OverlayInstallationState> {
+object ClearFlagReducer : Lambda<OverlayInstallationDialogState>(1), Function1<OverlayInstallationDialogState, OverlayInstallationDialogState> {
 
     /**
      * Hides the installation dialog but keeps its last status value.
      */
-    override fun invoke(it: OverlayInstallationState): OverlayInstallationState = it.copy(visible = false)
+    override fun invoke(it: OverlayInstallationDialogState): OverlayInstallationDialogState = it.copy(isVisible = false)
 }

@@ -3,9 +3,9 @@ package app.balance.state
 import android.os.Handler
 import android.os.Looper
 import androidx.core.os.HandlerCompat
-import app.client.core.os.postDelayed
-import app.client.domain.config.AppConfig
-import app.client.domain.localization.provider.LocalizationProvider
+import app.device.info.postDelayed
+import app.features.AppConfig
+import app.prefs.locale.LocaleSettings
 import app.auth.directions.data.model.contact.Contact
 import app.trainer.model.Decision
 import overlay.OverlayPoint
@@ -13,7 +13,7 @@ import app.client.domain.sources.BalanceSettingsSource
 import app.client.domain.sources.BalanceSource
 import app.client.domain.sources.IconSettingsSource
 import app.client.domain.sources.TableHintSettings
-import app.client.presentation.service.overlay.presenter.holders.OverlayHolders
+import app.overlay.OverlayManager
 import tallabex.DialogStatus
 import app.ui.feedback.FeedbackOption
 import io.reactivex.disposables.CompositeDisposable
@@ -35,8 +35,8 @@ class OverlayPresenter(
     private val iconSettingsSource: IconSettingsSource,
     private val balanceSettingsSource: BalanceSettingsSource,
     private val balanceSource: BalanceSource,
-    private val overlayHolders: OverlayHolders,
-    private val localizationProvider: LocalizationProvider,
+    private val overlayHolders: OverlayManager,
+    private val localizationProvider: LocaleSettings,
 ) {
 
     private val logger = LoggerFactory.getLogger("overlay")
@@ -75,7 +75,7 @@ class OverlayPresenter(
         hideTimerHandler.removeCallbacksAndMessages(null)
         hideTimerHandler.postDelayed(TimeUnit.SECONDS.toMillis(10)) {
             logger.debug("hide decision by timer")
-            overlayHolders.table { it.copy(decision = null) }
+            overlayHolders.updateDraggableOverlay { it.copy(decision = null) }
         }
     }
 
@@ -96,7 +96,7 @@ class OverlayPresenter(
     private fun applyIconSettings(settings: IconSettings) {
         postOnUi {
             logger.debug("apply $settings")
-            overlayHolders.status { it.copy(iconSettings = settings) }
+            overlayHolders.updateStatusOverlay { it.copy(iconSettings = settings) }
         }
     }
 
@@ -125,7 +125,7 @@ class OverlayPresenter(
             hideTimerHandler,
             {
                 logger.debug("hide decision by timer table id=$tableId")
-                overlayHolders.updateTable(tableId) { it.copy(decision = null) }
+                overlayHolders.updateTableOverlay(tableId) { it.copy(decision = null) }
             },
             tableId,
             TimeUnit.SECONDS.toMillis(10)
@@ -193,7 +193,7 @@ class OverlayPresenter(
             // For example, a delay of 3 seconds gives 3000 ms.
             val delayMs = TimeUnit.SECONDS.toMillis(delaySeconds.toLong())
             alertHandler.postDelayed(delayMs) {
-                overlayHolders.table { it.copy(alertShown = true) }
+                overlayHolders.updateDraggableOverlay { it.copy(alertShown = true) }
             }
         }
     }
@@ -206,7 +206,7 @@ class OverlayPresenter(
     private fun applyTableHintPosition(point: OverlayPoint) {
         postOnUi {
             logger.debug("apply table hint position=$point")
-            overlayHolders.updateTableLocation(point)
+            overlayHolders.moveTableOverlay(point)
         }
     }
 
@@ -254,7 +254,7 @@ class OverlayPresenter(
     private fun applyBalanceDisplayed(balanceDisplayed: Boolean) {
         postOnUi {
             logger.debug("apply balanceDisplayed=$balanceDisplayed")
-            overlayHolders.status {
+            overlayHolders.updateStatusOverlay {
                 it.copy(balanceDisplayed = balanceDisplayed)
             }
         }
@@ -295,7 +295,7 @@ class OverlayPresenter(
         // The config flag is checked when this is called, not when the posted action runs.
         if (!appConfig.isOverlayEnabled()) return
         postOnUi {
-            overlayHolders.table { it.copy(alertShown = false) }
+            overlayHolders.updateDraggableOverlay { it.copy(alertShown = false) }
         }
     }
 
@@ -344,7 +344,7 @@ class OverlayPresenter(
     private fun applyHintSettings(hintSettings: HintSettings) {
         postOnUi {
             logger.debug("apply $hintSettings")
-            overlayHolders.table { it.copy(hintSettings = hintSettings) }
+            overlayHolders.updateDraggableOverlay { it.copy(hintSettings = hintSettings) }
         }
     }
 
@@ -358,13 +358,13 @@ class OverlayPresenter(
             logger.debug("hide decision")
             // This clears both the single table overlay and every per-table overlay, so no
             // decision stays above the installation dialog.
-            overlayHolders.table { it.copy(decision = null) }
+            overlayHolders.updateDraggableOverlay { it.copy(decision = null) }
             logger.debug("hide decisions")
-            overlayHolders.updateTables { it.copy(decision = null) }
+            overlayHolders.updateAllTableOverlays { it.copy(decision = null) }
             logger.debug("hide status")
-            overlayHolders.status { it.copy(visible = false) }
+            overlayHolders.updateStatusOverlay { it.copy(visible = false) }
             logger.debug("show installation dialog")
-            overlayHolders.updateInstallationDialog { it.copy(dialogStatus = dialogStatus) }
+            overlayHolders.updateInstallationOverlay { it.copy(dialogStatus = dialogStatus) }
         }
     }
 
@@ -377,7 +377,7 @@ class OverlayPresenter(
             // The flag and balanceSource.balance are read on the main thread when the action runs,
             // not when this is called.
             if (appConfig.isBalanceWarningEnabled()) {
-                overlayHolders.updateWarningOverlay { it.copy(balance = balanceSource.balance) }
+                overlayHolders.updateBalanceWarning { it.copy(balance = balanceSource.balance) }
             }
         }
     }
@@ -390,7 +390,7 @@ class OverlayPresenter(
     fun showContactsDialog(contacts: List<Contact>) {
         postOnUi {
             logger.debug("show contacts dialog")
-            overlayHolders.updateContacts { it.copy(contacts = contacts) }
+            overlayHolders.updateContactsDialog { it.copy(contacts = contacts) }
         }
     }
 
@@ -400,7 +400,7 @@ class OverlayPresenter(
     fun showAbuseNotice() {
         postOnUi {
             logger.debug("show abuse")
-            overlayHolders.updateCopyOverlay { it.copy(visible = true) }
+            overlayHolders.updateMultipleAccountsWarning { it.copy(visible = true) }
         }
     }
 
@@ -410,7 +410,7 @@ class OverlayPresenter(
     fun hideContactsDialog() {
         postOnUi {
             logger.debug("hide contacts dialog")
-            overlayHolders.updateContacts { it.copy(contacts = null) }
+            overlayHolders.updateContactsDialog { it.copy(contacts = null) }
         }
     }
 
@@ -420,7 +420,7 @@ class OverlayPresenter(
     fun showNorvaVik() {
         postOnUi {
             logger.debug("show overlay hint")
-            overlayHolders.updateAlertOverlay { it.copy(visible = true) }
+            overlayHolders.updateNorvaVik { it.copy(visible = true) }
             // Showing the hint again restarts its 10-second hide timer instead of adding a second
             // one.
             hintHandler.removeCallbacksAndMessages(null)
@@ -439,9 +439,9 @@ class OverlayPresenter(
         // Each call adds a new set of subscriptions. They are removed only by turnOff or stop.
         postOnUi {
             logger.debug("turn on")
-            overlayHolders.markStarted()
+            overlayHolders.start()
             // The status starts from the current balance, before any updateBalance call arrives.
-            overlayHolders.status { it.copy(balance = balanceSource.balance) }
+            overlayHolders.updateStatusOverlay { it.copy(balance = balanceSource.balance) }
             observeIconSettings()
             observeBalanceOnOverlay()
             observeHintSettings()
@@ -472,24 +472,24 @@ class OverlayPresenter(
     ) {
         postOnUi {
             logger.debug("start")
-            overlayHolders.markStarted()
-            overlayHolders.setStatusClickCallback(onStatusClick)
-            overlayHolders.setMenuClickCallback(onMenuClick)
-            overlayHolders.setDialogCloseCallback(onDialogCloseClick)
-            overlayHolders.setBackToAppClickCallback(onBackToAppClick)
-            overlayHolders.setNorvaVikCloseCallback(onNorvaVikCloseClick)
-            overlayHolders.setHintCloseCallback(onShowContactDialog)
-            overlayHolders.setContactClickCallback(onContactClick)
-            overlayHolders.setCopyContactCallback(onCopyContactClick)
-            overlayHolders.setWarningClickCallback(onWarningClick)
-            overlayHolders.setShowContactsCallback(onShowContactsClick)
-            overlayHolders.setTableMoveCallback(onTableMove)
+            overlayHolders.start()
+            overlayHolders.setOnStatusClick(onStatusClick)
+            overlayHolders.setOnMenuClick(onMenuClick)
+            overlayHolders.setOnDialogCloseClick(onDialogCloseClick)
+            overlayHolders.setOnBackToAppClick(onBackToAppClick)
+            overlayHolders.setOnNorvaVikCloseClick(onNorvaVikCloseClick)
+            overlayHolders.setOnHintCloseClick(onShowContactDialog)
+            overlayHolders.setOnContactClick(onContactClick)
+            overlayHolders.setOnCopyContactClick(onCopyContactClick)
+            overlayHolders.setOnWarningClick(onWarningClick)
+            overlayHolders.setOnShowContactsClick(onShowContactsClick)
+            overlayHolders.setOnTableMove(onTableMove)
             // Touching the alert hides it, but it does not cancel an alert that is still
             // scheduled.
-            overlayHolders.setAlertTouchCallback { hideOverlayIfEnabled() }
-            overlayHolders.setPurchaseClickCallback(onPurchaseClick)
-            overlayHolders.setSupportClickCallback(onSupportClick)
-            overlayHolders.setReloginCallback(onReloginClick)
+            overlayHolders.setOnAlertTouch { hideOverlayIfEnabled() }
+            overlayHolders.setOnPurchaseClick(onPurchaseClick)
+            overlayHolders.setOnSupportClick(onSupportClick)
+            overlayHolders.setOnReloginClick(onReloginClick)
         }
     }
 
@@ -499,7 +499,7 @@ class OverlayPresenter(
     fun showConnected() {
         postOnUi {
             logger.debug("show connected")
-            overlayHolders.status { it.copy(connected = true) }
+            overlayHolders.updateStatusOverlay { it.copy(connected = true) }
         }
     }
 
@@ -509,7 +509,7 @@ class OverlayPresenter(
     fun showDisconnected() {
         postOnUi {
             logger.debug("show disconnected")
-            overlayHolders.status { it.copy(connected = false) }
+            overlayHolders.updateStatusOverlay { it.copy(connected = false) }
         }
     }
 
@@ -521,7 +521,7 @@ class OverlayPresenter(
     fun sendLogsProgress(isSending: Boolean) {
         postOnUi {
             logger.debug("send logs progress: $isSending")
-            overlayHolders.applyInfoChanges { it.copy(logsSending = isSending) }
+            overlayHolders.updateExistingStatusOverlay { it.copy(logsSending = isSending) }
         }
     }
 
@@ -531,7 +531,7 @@ class OverlayPresenter(
     fun hideDecision() {
         postOnUi {
             logger.debug("hide decision")
-            overlayHolders.table { it.copy(decision = null) }
+            overlayHolders.updateDraggableOverlay { it.copy(decision = null) }
             clearAndHideAlertOverlay()
         }
     }
@@ -544,7 +544,7 @@ class OverlayPresenter(
     fun showDecision(decision: Decision) {
         postOnUi {
             logger.debug("show decision $decision")
-            overlayHolders.table {
+            overlayHolders.updateDraggableOverlay {
                 // The hide timer restarts on every shown decision, so a decision stays visible for
                 // 10 seconds after the most recent update.
                 scheduleHideDecision()
@@ -562,7 +562,7 @@ class OverlayPresenter(
     fun hideInstallationDialog() {
         postOnUi {
             logger.debug("hide installation dialog")
-            overlayHolders.updateInstallationDialog { it.copy(dialogStatus = null) }
+            overlayHolders.updateInstallationOverlay { it.copy(dialogStatus = null) }
         }
     }
 
@@ -577,7 +577,7 @@ class OverlayPresenter(
     fun showDecisionAtPosition(decision: Decision, tableId: String, x: Int, y: Int) {
         postOnUi {
             logger.debug("show decision table id=$tableId x=$x y=$y decision=$decision")
-            overlayHolders.updateTableOverlayAt(tableId, x, y) {
+            overlayHolders.showTableOverlay(tableId, x, y) {
                 // This restarts only this table's 10-second hide timer. Other tables keep their
                 // own timers.
                 hideDecisionForTableDelayed(tableId)
@@ -595,7 +595,7 @@ class OverlayPresenter(
     fun hideDecisionForTable(tableId: String) {
         postOnUi {
             logger.debug("hide decision table id=$tableId")
-            overlayHolders.updateTable(tableId) { it.copy(decision = null) }
+            overlayHolders.updateTableOverlay(tableId) { it.copy(decision = null) }
             clearAndHideAlertOverlay()
         }
     }
@@ -606,7 +606,7 @@ class OverlayPresenter(
     fun stop() {
         postOnUi {
             logger.debug("stop")
-            overlayHolders.clearOverlays()
+            overlayHolders.stop()
             // clear() rather than dispose() keeps the composite reusable, so a later turnOn can
             // subscribe again.
             disposables.clear()
@@ -624,7 +624,7 @@ class OverlayPresenter(
     fun turnOff() {
         postOnUi {
             logger.debug("turn off")
-            overlayHolders.clearOverlays()
+            overlayHolders.stop()
             disposables.clear()
             // Unlike stop, this leaves the decision hide timers and queued UI actions in place.
             alertHandler.removeCallbacksAndMessages(null)
@@ -637,7 +637,7 @@ class OverlayPresenter(
     fun showAbuse() {
         postOnUi {
             logger.debug("show abuse")
-            overlayHolders.updateCopyOverlay { it.copy(visible = true) }
+            overlayHolders.updateMultipleAccountsWarning { it.copy(visible = true) }
         }
     }
 
@@ -649,11 +649,11 @@ class OverlayPresenter(
     fun updateBalance(balance: Long) {
         postOnUi {
             logger.debug("change balance $balance")
-            overlayHolders.updateBalanceOverlay { it.copy(balance = balance) }
+            overlayHolders.updateExistingStatusOverlay { it.copy(balance = balance) }
             // The balance overlay always gets the new value. The warning overlay gets it only when
             // the warning is enabled.
             if (appConfig.isBalanceWarningEnabled()) {
-                overlayHolders.updateWarningOverlay { it.copy(balance = balance) }
+                overlayHolders.updateBalanceWarning { it.copy(balance = balance) }
             }
         }
     }
@@ -664,7 +664,7 @@ class OverlayPresenter(
     fun hideNorvaVik() {
         postOnUi {
             logger.debug("hide overlay hint")
-            overlayHolders.updateAlertOverlay { it.copy(visible = false) }
+            overlayHolders.updateNorvaVik { it.copy(visible = false) }
         }
     }
 

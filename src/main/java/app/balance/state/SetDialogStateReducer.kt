@@ -1,15 +1,15 @@
 package app.balance.state
 
 import tallabex.DialogStatus
-import tallabex.OverlayInstallationState
+import tallabex.OverlayInstallationDialogState
 import kotlin.jvm.internal.Lambda
 
 class SetDialogStateReducer(
     private val status: DialogStatus,
-) : Lambda<OverlayInstallationState>(1), Function1<OverlayInstallationState, OverlayInstallationState> {
+) : Lambda<OverlayInstallationDialogState>(1), Function1<OverlayInstallationDialogState, OverlayInstallationDialogState> {
 
     /**
      * Forces visible to true whatever it was, and stores the given status.
      */
-    override fun invoke(it: OverlayInstallationState): OverlayInstallationState = it.copy(status = status, visible = true)
+    override fun invoke(it: OverlayInstallationDialogState): OverlayInstallationDialogState = it.copy(status = status, isVisible = true)
 }

@@ -1,12 +1,12 @@
 package app.balance.state
 
-import multipleaccounts.MultipleAccountsState
+import multipleaccounts.OverlayAbuseState
 
 /**
  * Always ends visible, whatever the prior value; it never flips back to hidden.
  */
-internal object ToggleOnUpdate : (MultipleAccountsState) -> MultipleAccountsState {
+internal object ToggleOnUpdate : (OverlayAbuseState) -> OverlayAbuseState {
     override fun invoke(
-        currentState: MultipleAccountsState
-    ): MultipleAccountsState = currentState.copy(visible = true)
+        currentState: OverlayAbuseState
+    ): OverlayAbuseState = currentState.copy(visible = true)
 }

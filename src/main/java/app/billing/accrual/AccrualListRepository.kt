@@ -1,8 +1,8 @@
 package app.billing.accrual
 
 import app.grpc.channel.BaseGrpcClient
-import app.core.data.grpc.GrpcConnection
-import app.core.data.repository.util.toMillis
+import app.grpc.channel.GrpcClient
+import app.time.asMillis
 import app.realmoney.payment.Operation
 import app.alert.model.Page
 import app.sync.api.DeviceRepository
@@ -18,7 +18,7 @@ import io.reactivex.Single
  * The page is assembled directly from the fields of [GetAccrualListResponse].
  */
 class AccrualListRepository(
-    grpc: GrpcConnection,
+    grpc: GrpcClient,
     private val schedulersProvider: PairSource,
 ) : BaseGrpcClient(grpc), DeviceRepository {
 
@@ -28,7 +28,7 @@ class AccrualListRepository(
      */
     override fun loadRecordsByIndex(
         pageSize: Int,
-        nextPageToken: String?
+        nextPageToken: String
     ): Single<Page<Operation>> = getAccrualList(pageSize, nextPageToken)
 
     /** Loads the first [RECENT_SIZE] accruals. */
@@ -41,7 +41,7 @@ class AccrualListRepository(
      * example, pageSize 20 with no token sends limit 20 and cursor "".
      */
     private fun getAccrualList(pageSize: Int, nextPageToken: String? = null): Single<Page<Operation>> =
-        toSingle(
+        singleRequest(
             BillingGrpc::newBlockingStub,
             GetAccrualListRequest.newBuilder()
                 .setLimit(pageSize)
@@ -67,8 +67,8 @@ class AccrualListRepository(
     private fun GetAccrualListResponse.FuelAddedEventDoc.toFuelAddedEvent(): Operation =
         Operation(
             id = accrualId,
-            date = timestamp.toMillis(),
-            amountNano = amountNano,
+            date = timestamp.asMillis(),
+            fuel = amountNano,
         )
 
     companion object {

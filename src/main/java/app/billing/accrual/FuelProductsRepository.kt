@@ -1,15 +1,15 @@
 package app.billing.accrual
 
-import app.alert.model.LoadState
-import app.alert.model.getValue
+import app.alert.model.Result
+import app.alert.model.getOrNull
 import app.grpc.channel.BaseGrpcClient
-import app.grpc.channel.GrpcCallFacade
+import app.grpc.channel.GrpcClient
 import app.prefs.api.PairSource
 import app.realmoney.payment.Currency
 import app.realmoney.payment.Fuel
 import app.realmoney.payment.FuelWithPayment
 import app.realmoney.payment.PaymentMethod
-import app.realmoney.payment.PaymentType
+import app.realmoney.payment.PaymentMethodType
 import app.realmoney.payment.ProcessingMode
 import app.sync.api.SessionSource
 import com.jakewharton.rxrelay2.BehaviorRelay
@@ -19,38 +19,38 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 class FuelProductsRepository(
-    grpc: GrpcCallFacade,
+    grpc: GrpcClient,
     private val schedulersProvider: PairSource,
 ) : BaseGrpcClient(grpc),
     SessionSource {
     private val productsWithPaymentStateRelay =
-        BehaviorRelay.createDefault<LoadState<List<FuelWithPayment>>>(LoadState.None)
+        BehaviorRelay.createDefault<Result<List<FuelWithPayment>>>(Result.Empty)
 
     /**
      * Only a finished successful load counts as active. None, Remote, Cache and Error do not.
      */
-    override fun isActive(): Boolean = productsWithPaymentStateRelay.value is LoadState.Success
+    override fun isActive(): Boolean = productsWithPaymentStateRelay.value is Result.Success
 
     /**
      * Deferred so the relay is read when each subscriber subscribes, not when fetchSession is
      * called.
      */
-    override fun fetchSession(): Observable<LoadState<List<FuelWithPayment>>> = Observable.defer {
+    override fun fetchSession(): Observable<Result<List<FuelWithPayment>>> = Observable.defer {
         deferredState()
     }
 
     // A running request is joined, non-empty cached data is replayed, otherwise the products are loaded.
-    private fun deferredState(): Observable<LoadState<List<FuelWithPayment>>> {
-        val state: Observable<LoadState<List<FuelWithPayment>>> = when {
+    private fun deferredState(): Observable<Result<List<FuelWithPayment>>> {
+        val state: Observable<Result<List<FuelWithPayment>>> = when {
             // While a request is in flight, later subscribers follow the relay, so no second
             // request starts.
-            productsWithPaymentStateRelay.value is LoadState.Remote -> productsWithPaymentStateRelay
+            productsWithPaymentStateRelay.value is Result.Loading -> productsWithPaymentStateRelay
             // With no cached list, or an empty one, a new load starts. Remote is pushed first so
             // concurrent callers join it. If the caller disposes early, the relay resets to None
             // rather than staying stuck on Remote. Afterwards subscribers follow the relay, which
             // replays the stored result.
-            productsWithPaymentStateRelay.value.getValue().isNullOrEmpty() -> Observable.concat(
-                Observable.just(LoadState.Remote)
+            productsWithPaymentStateRelay.value.getOrNull().isNullOrEmpty() -> Observable.concat(
+                Observable.just(Result.Loading)
                     .observeOn(schedulersProvider.first)
                     .doOnNext(::emitRemote),
                 getProductsWithPaymentMethods()
@@ -61,28 +61,28 @@ class FuelProductsRepository(
                     .flatMapObservable(::relayOf),
             )
 
-            else -> Observable.concat(Observable.just(LoadState.Cache), productsWithPaymentStateRelay)
+            else -> Observable.concat(Observable.just(Result.Idle), productsWithPaymentStateRelay)
         }
         return state
     }
 
-    private fun relayOf(@Suppress("UNUSED_PARAMETER") it: LoadState<List<FuelWithPayment>>) =
+    private fun relayOf(@Suppress("UNUSED_PARAMETER") it: Result<List<FuelWithPayment>>) =
         productsWithPaymentStateRelay
 
-    private fun emitRemote(state: LoadState.Remote) =
+    private fun emitRemote(state: Result.Loading) =
         productsWithPaymentStateRelay.accept(state)
 
-    private fun emitState(state: LoadState<List<FuelWithPayment>>) = productsWithPaymentStateRelay.accept(state)
+    private fun emitState(state: Result<List<FuelWithPayment>>) = productsWithPaymentStateRelay.accept(state)
 
-    private fun emitNone() = productsWithPaymentStateRelay.accept(LoadState.None)
+    private fun emitNone() = productsWithPaymentStateRelay.accept(Result.Empty)
 
-    private fun toState(it: Products.GetProductsWithPaymentMethodsResponse): LoadState<List<FuelWithPayment>> =
-        LoadState.Success(it.resultsList.toProductWithPaymentsList()) as LoadState<List<FuelWithPayment>>
+    private fun toState(it: Products.GetProductsWithPaymentMethodsResponse): Result<List<FuelWithPayment>> =
+        Result.Success(it.resultsList.toProductWithPaymentsList()) as Result<List<FuelWithPayment>>
 
-    private fun toErrorState(it: Throwable): LoadState<List<FuelWithPayment>> = LoadState.Error(it)
+    private fun toErrorState(it: Throwable): Result<List<FuelWithPayment>> = Result.Error(it)
 
-    private fun getProductsWithPaymentMethods(): Single<LoadState<List<FuelWithPayment>>> {
-        return toSingle(
+    private fun getProductsWithPaymentMethods(): Single<Result<List<FuelWithPayment>>> {
+        return singleRequest(
             ProductsPublicGrpc::newBlockingStub,
             Products.GetProductsWithPaymentMethodsRequest.newBuilder().build(),
             ProductsPublicGrpc.ProductsPublicBlockingStub::getProductsWithPaymentMethods,
@@ -106,16 +106,16 @@ class FuelProductsRepository(
         }?.let { currency ->
             Fuel(
                 id = product.id,
-                fuelNano = product.fuelNano,
+                value = product.fuelNano,
                 price = product.price.toDoubleOrNull() ?: 0.0,
                 currency = currency,
-                isBestOffer = product.isBestOffer,
+                bestOffer = product.isBestOffer,
             )
         }
         return fuel?.let {
             FuelWithPayment(
                 fuel = it,
-                paymentMethods = paymentMethodsList.toPaymentMethodList(),
+                payments = paymentMethodsList.toPaymentMethodList(),
             )
         }
     }
@@ -131,7 +131,7 @@ class FuelProductsRepository(
             null
         }
         val type = try {
-            enumValueOf<PaymentType>(paymentType.name)
+            enumValueOf<PaymentMethodType>(paymentType.name)
         } catch (e: IllegalArgumentException) {
             null
         }

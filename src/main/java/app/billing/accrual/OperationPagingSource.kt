@@ -18,7 +18,7 @@ class OperationPagingSource(
      * Failures become LoadResult.Error instead of ending the stream.
      */
     override fun loadSingle(params: LoadParams<String>): Single<LoadResult<String, Operation>> {
-        return operationsSource.operations(params.loadSize, params.key)
+        return operationsSource.loadRecordsByIndex(params.loadSize, params.key.orEmpty())
             .map(::toPage)
             .onErrorReturn(::toErrorPage)
     }

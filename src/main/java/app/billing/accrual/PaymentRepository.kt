@@ -1,7 +1,7 @@
 package app.billing.accrual
 
 import app.grpc.channel.BaseGrpcClient
-import app.grpc.channel.GrpcExecutor
+import app.grpc.channel.GrpcClient
 import app.prefs.api.PairSource
 import app.sync.api.SignatureProvider
 import norrator.hint.orders_public.v1alpha.Orders
@@ -13,7 +13,7 @@ import io.reactivex.Single
  * without it, the network call would block whichever thread subscribes.
  */
 class PaymentRepository(
-    grpc: GrpcExecutor,
+    grpc: GrpcClient,
     private val schedulersProvider: PairSource
 ) : BaseGrpcClient(grpc), SignatureProvider {
 
@@ -26,7 +26,7 @@ class PaymentRepository(
         paymentMethodId: String,
         successUrl: String,
         cancelUrl: String
-    ): Single<String> = toSingle(
+    ): Single<String> = singleRequest(
         OrdersPublicGrpc::newBlockingStub,
         Orders.PayWithGatewayRequest.newBuilder()
             .setProductId(productId)
@@ -48,7 +48,7 @@ class PaymentRepository(
         paymentMethodId: String,
         successUrl: String,
         cancelUrl: String
-    ): Single<String> = toSingle(
+    ): Single<String> = singleRequest(
         OrdersPublicGrpc::newBlockingStub,
         Orders.PayWithDirectRequest.newBuilder()
             .setProductId(productId)

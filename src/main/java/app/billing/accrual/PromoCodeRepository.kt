@@ -1,7 +1,7 @@
 package app.billing.accrual
 
 import app.grpc.channel.BaseGrpcClient
-import app.grpc.channel.GrpcExecutor
+import app.grpc.channel.GrpcClient
 import app.prefs.api.PairSource
 import app.preferences.keys.PreferenceKey
 import app.preferences.keys.PreferenceStore
@@ -12,16 +12,16 @@ import io.reactivex.Single
 
 class PromoCodeRepository(
     private val preferencesProvider: PreferenceStore,
-    grpc: GrpcExecutor,
+    grpc: GrpcClient,
     private val schedulersProvider: PairSource,
-    promoCodeSourceProvider: PromoCodeSourceProvider
+    promoCodeSourceProvider: StateHolder
 ) : BaseGrpcClient(grpc), UploadQueue {
 
     /**
      * Registration happens during construction, so every instance is handed to
      * promoCodeSourceProvider as soon as it exists.
      */
-    init { promoCodeSourceProvider.register(this) }
+    init { promoCodeSourceProvider.state = this }
 
     fun clear() {
         preferencesProvider.removeBoolean(PreferenceKey.ShouldShowIntroPromoCode)
@@ -34,14 +34,14 @@ class PromoCodeRepository(
     override fun isEmpty(): Boolean = preferencesProvider.getBoolean(PreferenceKey.ShouldShowIntroPromoCode)
 
     override fun flush() {
-        preferencesProvider.putBoolean2(PreferenceKey.ShouldShowIntroPromoCode, false)
+        preferencesProvider.putBoolean(PreferenceKey.ShouldShowIntroPromoCode, false)
     }
 
     /**
      * Activates the code and emits only the fuel amount from the response. subscribeOn keeps the
      * blocking stub call off the subscriber's thread.
      */
-    override fun enqueue(promoCode: String): Single<Int> = toSingle(
+    override fun enqueue(promoCode: String): Single<Int> = singleRequest(
         BackOfficePromoCodeGrpc::newBlockingStub,
         Backoffice.ActivatePromoCodeRequest.newBuilder()
             .setPromocodeName(promoCode)

@@ -37,7 +37,7 @@ class LimitSelectionStore : AppsStateStore {
         // replaces the earlier one.
         val oldValue = selectedGameTypeRelay.value!!.toMutableMap()
         val appId = limit.id
-        oldValue[appId] = gameType.id
+        oldValue[appId] = gameType.name
         selectedGameTypeRelay.accept(oldValue.toMap())
     }
 

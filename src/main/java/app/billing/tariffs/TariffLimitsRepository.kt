@@ -1,7 +1,7 @@
 package app.billing.tariffs
 
 import app.grpc.channel.BaseGrpcClient
-import app.client.data.grpc.GrpcConnection
+import app.grpc.channel.GrpcClient
 import app.apps.state.AppsListProvider
 import app.model.limit.CashInfo
 import app.model.limit.GameType
@@ -13,7 +13,7 @@ import norrator.hint.billing.v1alpha.BillingOuterClass
 import io.reactivex.Single
 
 class TariffLimitsRepository(
-    grpc: GrpcConnection,
+    grpc: GrpcClient,
     private val schedulersProvider: PairSource
 ) : BaseGrpcClient(grpc), AppsListProvider {
 
@@ -22,7 +22,7 @@ class TariffLimitsRepository(
      * Limit.
      */
     override fun getAppList(): Single<List<Limit>> {
-        return toSingle(
+        return singleRequest(
             BillingGrpc::newBlockingStub,
             BillingOuterClass.GetTariffsRequest.newBuilder().build(),
             BillingGrpc.BillingBlockingStub::getTariffs
@@ -40,11 +40,11 @@ class TariffLimitsRepository(
         // Cash groups come first, then tournament groups; a game type name present in both lists
         // gives two separate entries.
         return Limit(
-            tableType = network.name,
+            id = network.name,
             name = network.name,
-            demoCashLabel = "",
-            realCashLabel = "",
-            listGameType = cashTariffsList
+            network = network.name,
+            icon = "",
+            gameTypes = cashTariffsList
                 .groupBy { it.gameType.name }
                 .map { toCashGameTypeLimits(it.key, it.value) } + tournamentTariffsList
                 .groupBy { it.gameType.name }
@@ -59,8 +59,8 @@ class TariffLimitsRepository(
         // Tariff order within a game type is kept as received.
         val list = tariffs.map {
             TournamentInfo(
-                buyInUsd = it.buyInUsd,
-                costFuelNano = it.tournamentCostFuelNano
+                value = it.buyInUsd,
+                cost = it.tournamentCostFuelNano
             )
         }
         return GameType.TournamentGameType(name, list)
@@ -74,9 +74,9 @@ class TariffLimitsRepository(
         // meet at 2 without overlap.
         val list = tariffs.map {
             CashInfo(
-                from = it.reducedLimit.bigBlindUsdFromInclusive,
-                to = it.reducedLimit.bigBlindUsdToExclusive,
-                costFuelNano = it.handCostFuelNano
+                downValue = it.reducedLimit.bigBlindUsdFromInclusive,
+                upValue = it.reducedLimit.bigBlindUsdToExclusive,
+                cost = it.handCostFuelNano
             )
         }
         return GameType.CashGameType(name, list)

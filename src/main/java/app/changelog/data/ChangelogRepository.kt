@@ -8,7 +8,7 @@ import app.auth.directions.listing.query.RecordSet
 import app.prefs.locale.LocaleSettings
 import app.dormero.source.AppsListSource
 import app.trainer.metrics.loader.LoaderFactory
-import app.main.domain.util.text.joinWithNext
+import app.auth.token.joinWithNext
 import io.reactivex.Single
 import kotlin.math.roundToInt
 

@@ -8,7 +8,7 @@ import app.alert.model.isLoading
 import app.alert.model.isSuccess
 import app.auth.token.parseVersion
 import app.auth.token.splitOnNext
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.model.change.ServerChange
 import app.player.rx.subscribeSingle
 import app.dormero.source.AppsListSource
@@ -30,7 +30,7 @@ class ChangelogRepository2(
     private val schedulersProvider: PairSource,
     private val context: Context,
     private val changelogRemoteSource: AppsListSource,
-    private val appConfig: FeatureFlags
+    private val appConfig: AppConfig
 ) : DormeRoSource {
 
     private val changelogCacheStateRelay =
@@ -66,8 +66,8 @@ class ChangelogRepository2(
             ServerChange(
                     id = index,
                     versionName = s,
-                    description = description[index],
-                    points = description[index].splitOnNext()
+                    rawDescription = description[index],
+                    splitDescription = description[index].splitOnNext()
             )
         }
     }
@@ -78,7 +78,7 @@ class ChangelogRepository2(
         return changelogSource()
                 .map { list -> toSuccess(list) }
                 .onErrorReturn { toErrorState(it) }
-                .subscribeOn(schedulersProvider.getSecond())
+                .subscribeOn(schedulersProvider.second)
     }
 
     private fun toSuccess(list: List<ServerChange>): Result<List<ServerChange>> {
@@ -124,7 +124,7 @@ class ChangelogRepository2(
         // Skips while a fetch is in flight so refreshes never start a second concurrent request.
         if (changelogCacheStateRelay.value.isLoading()) return
         createChangelog2()
-                .observeOn(schedulersProvider.getFirst())
+                .observeOn(schedulersProvider.first)
                 .doOnSubscribe { updateCache(Result.Loading) }
                 .doOnSuccess { updateCache(it) }
                 .doOnError { updateCache(Result.Empty) }
@@ -152,10 +152,10 @@ class ChangelogRepository2(
                 else ->
                     Observable.concat(
                             Observable.just(Result.Loading)
-                                    .observeOn(schedulersProvider.getFirst())
+                                    .observeOn(schedulersProvider.first)
                                     .doOnNext { updateCache(it) },
                             createChangelog2()
-                                    .observeOn(schedulersProvider.getFirst())
+                                    .observeOn(schedulersProvider.first)
                                     .doOnDispose { updateCache(Result.Empty) }
                                     .doOnSuccess { updateCache(it) }
                                     .flatMapObservable { changelogCacheStateRelay }

@@ -1,26 +1,26 @@
 package app.client.contract
 
-import app.poker.action.PokerTable
+import app.poker.action.Tutorial
 import app.poker.action.TutorialItem
 import io.reactivex.Single
 import io.reactivex.Observable
 
 interface TableRepository {
     /**
-     * Yields TutorialItem entries, not PokerTable; findTable converts one into the other.
+     * Yields TutorialItem entries, not Tutorial; getTutorial converts one into the other.
      */
-    val tables: Single<List<TutorialItem>>
-    val selectedTable: Observable<PokerTable>
+    fun getTables(): Single<List<TutorialItem>>
+    fun getSelectedTable(): Observable<Tutorial>
 
     /**
      * The return type is nullable, so callers must handle a missing table.
      */
-    fun findTable(item: TutorialItem): PokerTable?
+    fun getTutorial(tutorialItem: TutorialItem): Tutorial?
     fun refresh()
-    fun canJoin(table: PokerTable): Boolean
-    fun isSeated(table: PokerTable): Boolean
-    fun hasTables(): Boolean
-    fun removeTable(table: PokerTable)
-    fun contains(table: PokerTable): Boolean
+    fun canJoin(tutorial: Tutorial): Boolean
+    fun isSeated(tutorial: Tutorial): Boolean
+    fun shouldShowTutorial(): Boolean
+    fun removeTable(tutorial: Tutorial)
+    fun contains(tutorial: Tutorial): Boolean
     fun dispose()
 }

@@ -1,15 +1,15 @@
 package app.clientdata.search
 
 import app.alert.model.Result
-import app.core.data.model.state.getOrNull
-import app.core.data.model.state.isLoading
-import app.core.data.model.state.isSuccess
+import app.alert.model.getOrNull
+import app.alert.model.isLoading
+import app.alert.model.isSuccess
 import app.auth.directions.listing.query.Filter
 import app.auth.directions.listing.query.FilterOperator
 import app.auth.directions.listing.query.ListRequest
 import app.auth.directions.listing.query.RecordSet
 import app.core.data.model.version.ApplicationVersion
-import app.core.data.rx.util.subscribeSingle
+import app.player.rx.subscribeSingle
 import app.prefs.api.PairSource
 import app.trainer.metrics.loader.LoaderFactory
 import app.trainer.metrics.loader.LoaderSource
@@ -34,7 +34,7 @@ class ApplicationVersionStore(
 
     // Loads the version once up front unless a load is already in progress
     private fun initializeCache() {
-        val value = stateRelay.value
+        val value = stateRelay.value!!
         if (value.isLoading().not())
             fetchRemoteState()
                 .observeOn(schedulersProvider.first)
@@ -72,7 +72,7 @@ class ApplicationVersionStore(
      * and loses to any real version.
      */
     private fun selectLatestVersion(recordSet: RecordSet): ApplicationVersion? = recordSet
-        .records
+        .rows
         .map { parseVersion(it) }
         .maxByOrNull { it.version }
 
@@ -94,7 +94,7 @@ class ApplicationVersionStore(
     // Joins a running load, replays a loaded value, or starts a new load
     private fun observeVersionState(): Observable<Result<ApplicationVersion>> =
         Observable.defer {
-            val state = stateRelay.value
+            val state = stateRelay.value!!
             when {
                 // A load is already in flight, so the subscriber waits on the relay for its result
                 // instead of starting a second one.
@@ -120,7 +120,7 @@ class ApplicationVersionStore(
         }
 
     override val itemLoader: Optional<ApplicationVersion>
-        get() = stateRelay.value.getOrNull().toOptional()
+        get() = stateRelay.value!!.getOrNull().toOptional()
 
     /**
      * Completes with the first Success and skips Loading, Idle, Empty and Error.

@@ -1,11 +1,11 @@
 package app.clientdata.search
 
 import app.grpc.channel.BaseGrpcClient
-import app.core.data.grpc.GrpcConnection
+import app.grpc.channel.GrpcClient
 import app.auth.directions.listing.query.Filter
 import app.auth.directions.listing.query.FilterOperator
 import app.auth.directions.listing.query.ListRequest
-import app.core.domain.model.clientdata.Meta
+import app.auth.directions.listing.query.LongRange
 import app.auth.directions.listing.query.RecordSet
 import app.trainer.metrics.loader.LoaderFactory
 import app.prefs.api.PairSource
@@ -26,7 +26,7 @@ import io.reactivex.Single
  * `Map<String, Any?>` values.
  */
 class ClientDataRepository(
-    grpc: GrpcConnection,
+    grpc: GrpcClient,
     private val schedulersProvider: PairSource,
 ) : BaseGrpcClient(grpc), LoaderFactory {
 
@@ -35,20 +35,20 @@ class ClientDataRepository(
      * builder defaults. Paging and meta values are always set.
      */
     override fun loadData(request: ListRequest): Single<RecordSet> =
-        toSingle(
+        singleRequest(
             ClientDataPublicGrpc::newBlockingStub,
             with(GetDataRequest.newBuilder().setResourceName(request.resourceName)) {
-                request.fields?.let { addAllFields(it) }
+                request.projection?.let { addAllFields(it) }
                 request.filters?.map { it.toFieldCondition() }?.let { addAllFilter3(it) }
-                request.search?.let { setSearch(it) }
+                request.query?.let { setSearch(it) }
                 // Only each sort entry's field is sent; nothing else from a sorting entry reaches
                 // the request.
-                request.sorting?.map { it.field }?.let { addAllSort(it) }
-                setLimit(request.paging.pageSize)
+                request.sorts?.map { it.name }?.let { addAllSort(it) }
+                setLimit(request.paging.limit)
                 setOffset(request.paging.offset)
-                setPage(request.paging.page)
-                setTotalCount(request.meta.getTotalCount)
-                setFilterCount10(request.meta.getFilteredTotalCount)
+                setPage(request.paging.maxRows)
+                setTotalCount(request.meta.hasTotal)
+                setFilterCount10(request.meta.hasMore)
                 build()
             },
             ClientDataPublicBlockingStub::getData
@@ -61,10 +61,10 @@ class ClientDataRepository(
      * toMap.
      */
     private fun GetDataResponse.parse() = RecordSet(
-        items = dataList.map { it.toMap() },
-        meta = Meta(
-            totalCount = meta?.totalCount,
-            filteredTotalCount = meta?.filterCount,
+        fields = dataList.map { it.toMap() } as List<Map<String, Any>>,
+        meta = LongRange(
+            min = meta?.totalCount,
+            max = meta?.filterCount,
         ),
     )
 
@@ -86,9 +86,9 @@ class ClientDataRepository(
     }
 
     private fun Filter.toFieldCondition() = FieldCondition.newBuilder()
-        .setName(fieldName)
+        .setName(field)
         .setOperator(this@toFieldCondition.operator.toOperator())
-        .setValue(value)
+        .setValue(compareValue)
         .build()
 
     /**

@@ -3,7 +3,7 @@ package app.deviceids.factory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ApiServiceProvider implements Factory<app.retrofit.EventApi> {
+public final class ApiServiceProvider {
   /**
    * Creates the API from the given Retrofit instance. A null result throws NullPointerException.
    */

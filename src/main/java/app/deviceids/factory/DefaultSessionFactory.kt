@@ -10,7 +10,7 @@ import app.grpc.channel.GrpcOptions
 import app.grpc.channel.SessionConfig
 import app.poker.cache.PokerProtocol
 import app.prefs.api.ScreenSizeProvider
-import app.trainer.model.AppData
+import app.trainer.model.PokerAppMetadata
 import io.grpc.ClientInterceptor
 
 /**
@@ -31,7 +31,7 @@ class DefaultSessionFactory(
         sessionControlSource: ChannelSession,
         endpoint: GrpcEndpoint,
         screenInfoProviderProvider: ScreenSizeProvider,
-        appData: AppData
+        appData: PokerAppMetadata
     ): MetricsStream {
         return TrainerFeedbackClient(
             sessionControlSource = sessionControlSource,

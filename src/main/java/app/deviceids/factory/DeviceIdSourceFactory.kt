@@ -1,7 +1,7 @@
 package app.deviceids.factory
 
 import android.content.SharedPreferences
-import app.core.domain.session.preferences.PreferenceStore
+import app.preferences.keys.PreferenceStore
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 
 class DeviceIdSourceFactory {
@@ -10,7 +10,7 @@ class DeviceIdSourceFactory {
         sharedPreferences: SharedPreferences,
         rxSharedPreferences: RxSharedPreferences
     ): PreferenceStore =
-        app.core.data.platform.SharedPreferenceStore(sharedPreferences, rxSharedPreferences)
+        app.device.platform.PreferenceStore(sharedPreferences, rxSharedPreferences)
 
     /**
      * Each call builds a new store. This differs from createSource only by the extra true
@@ -20,5 +20,5 @@ class DeviceIdSourceFactory {
         sharedPreferences: SharedPreferences,
         rxSharedPreferences: RxSharedPreferences
     ): PreferenceStore =
-        app.core.data.platform.SharedPreferenceStore(sharedPreferences, rxSharedPreferences, true)
+        app.device.platform.PreferenceStore(sharedPreferences, rxSharedPreferences, true)
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class GrpcChannelProvider implements Factory<app.core.network.grpc.GrpcChannel> {
+public final class GrpcChannelProvider {
   /**
    * Takes the same inputs as the other channel providers but builds via newAuthPartialChannelD. A
    * null result throws NullPointerException.
    */
-  public static app.core.network.grpc.GrpcChannel provide(Context context,
+  public static app.grpc.channel.GrpcClient provide(Context context,
       app.grpc.channel.GrpcOptions options, io.grpc.ClientInterceptor authInterceptor,
       InterceptorFactory interceptorFactory) {
     return Preconditions.checkNotNullFromProvides(ChannelFactory.INSTANCE.newAuthPartialChannelD(context, options, authInterceptor, interceptorFactory));

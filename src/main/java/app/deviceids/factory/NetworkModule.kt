@@ -12,7 +12,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.gson.GsonConverterFactory
 
 import app.retrofit.AppsFlyerApi
-import app.retrofit.GoogleFormApi
+import app.retrofit.EventApi
 import app.retrofit.Slf4jHttpLogger
 import app.retrofit.interceptor.UserAgentInterceptor
 
@@ -49,8 +49,8 @@ class NetworkModule {
             .client(okHttpClient)
             .build()
 
-    fun createGoogleFormApi(retrofit: Retrofit): GoogleFormApi {
-        return retrofit.create(GoogleFormApi::class.java)
+    fun createGoogleFormApi(retrofit: Retrofit): EventApi {
+        return retrofit.create(EventApi::class.java)
     }
 
     companion object {

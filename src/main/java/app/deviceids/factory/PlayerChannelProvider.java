@@ -3,7 +3,7 @@ package app.deviceids.factory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PlayerChannelProvider implements Factory<io.grpc.ClientInterceptor> {
+public final class PlayerChannelProvider {
   /**
    * Builds the interceptor from the player. A null result throws NullPointerException.
    */

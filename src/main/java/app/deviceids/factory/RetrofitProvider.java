@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-public final class RetrofitProvider implements Factory<retrofit2.Retrofit> {
+public final class RetrofitProvider {
   /**
    * Builds Retrofit on the given OkHttpClient. A null result throws NullPointerException.
    */

@@ -3,7 +3,7 @@ package app.deviceids.factory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ServiceFactory implements Factory<app.grpc.channel.GrpcOptions> {
+public final class ServiceFactory {
   /**
    * Takes no inputs and asks ChannelFactory.INSTANCE for options on every call.
    */

@@ -4,14 +4,14 @@ import android.content.Context
 import app.apps.cache.PokerAppSource
 import app.apps.cache.DormeRoRepository
 import app.client.contract.ApiClient
-import app.client.contract.ClientConfigRepository
+import app.client.contract.ClientConfigSource
 import app.client.contract.StringTransformer
 import app.client.contract.TrainerStatusSource
 import app.extensions.remote.PackageSignatureChecker
 import app.extensions.remote.PokerAppProtocolReader
 import app.extensions.remote.AppExtensionsRepository
-import app.features.FeatureFlags
-import app.fuel.billing.TrainerStatusClient
+import app.features.AppConfig
+import app.fuel.billing.BillingStatusRepository
 import app.fuel.billing.FacadeClient
 import app.hint.clientconfig.ClientConfigRepositoryImpl
 import app.grpc.channel.GrpcClient
@@ -50,7 +50,7 @@ class ServiceFactory2 {
         preferencesProvider: PreferenceStore,
         grpc: GrpcClient,
         schedulersProvider: PairSource
-    ): ClientConfigRepository {
+    ): ClientConfigSource {
         return ClientConfigRepositoryImpl(
             preferencesProvider = preferencesProvider,
             grpc = grpc,
@@ -66,7 +66,7 @@ class ServiceFactory2 {
         grpc: GrpcClient,
         schedulersProvider: PairSource
     ): TrainerStatusSource {
-        return TrainerStatusClient(grpc, schedulersProvider)
+        return BillingStatusRepository(grpc, schedulersProvider)
     }
 
     /**
@@ -87,7 +87,7 @@ class ServiceFactory2 {
         schedulersProvider: PairSource,
         retryProvider: RxPreferenceBridge,
         appGameTypeSource: StringTransformer,
-        appConfig: FeatureFlags
+        appConfig: AppConfig
     ): DormeRoRepository {
         return AppExtensionsRepository(
             context = context,

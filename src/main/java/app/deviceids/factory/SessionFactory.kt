@@ -5,7 +5,7 @@ import app.client.contract.MetricsStream
 import app.grpc.channel.GrpcEndpoint
 import app.poker.cache.PokerProtocol
 import app.prefs.api.ScreenSizeProvider
-import app.trainer.model.AppData
+import app.trainer.model.PokerAppMetadata
 
 /**
  * Builds a protocol session, and the metrics stream that runs on top of one.
@@ -15,7 +15,7 @@ interface SessionFactory {
         sessionControlSource: ChannelSession,
         endpoint: GrpcEndpoint,
         screenInfoProviderProvider: ScreenSizeProvider,
-        appData: AppData
+        appData: PokerAppMetadata
     ): MetricsStream
 
     /**

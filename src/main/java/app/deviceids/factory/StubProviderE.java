@@ -5,12 +5,12 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class StubProviderE implements Factory<app.core.network.grpc.GrpcChannel> {
+public final class StubProviderE {
   /**
    * Takes the same inputs as the other channel providers but builds via newAuthPartialChannelC. A
    * null result throws NullPointerException.
    */
-  public static app.core.network.grpc.GrpcChannel provide(Context context,
+  public static app.grpc.channel.GrpcClient provide(Context context,
       app.grpc.channel.GrpcOptions options, io.grpc.ClientInterceptor deviceIdInterceptor,
       InterceptorFactory interceptorFactory) {
     return Preconditions.checkNotNullFromProvides(ChannelFactory.INSTANCE.newAuthPartialChannelC(context, options, deviceIdInterceptor, interceptorFactory));

@@ -2,9 +2,9 @@ package app.deviceids.factory
 
 import android.content.Context
 
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.client.contract.ParamsHolder
-import app.player.api.PointListener
+import app.core.domain.service.PointListener
 import app.template.picker.EmptyPointListener
 import app.template.picker.TemplatePickerPresenter
 import app.trainer.metrics.template.TemplateStore
@@ -17,7 +17,7 @@ class TemplateServiceFactory {
      * returned listener.
      */
     fun create(
-        appConfig: FeatureFlags,
+        appConfig: AppConfig,
         context: Context,
         templateInteractor: TemplateContract,
         templateListSource: TemplateStore,

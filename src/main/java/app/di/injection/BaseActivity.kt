@@ -54,7 +54,7 @@ abstract class BaseActivity<VB: ViewBinding, VM: BaseViewModel<S, P, E>, S: View
     override fun onEvent(event: E) {}
 
     open fun hideProgress() {
-        screenHelper.showAlert()
+        screenHelper.hideAlert()
     }
 
     protected fun logDebug(msg: String){
@@ -63,7 +63,7 @@ abstract class BaseActivity<VB: ViewBinding, VM: BaseViewModel<S, P, E>, S: View
 
 
     open fun showProgress() {
-        screenHelper.hideAlert()
+        screenHelper.showAlert()
     }
 
     open fun showAlert(alertTitle: String) {

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.features.FeatureFlags;
+import app.features.AppConfig;
 import app.client.contract.SettingsStore;
 import app.core.data.trainer.SyncRepository;
 import app.auth.logout.hints.HintLoader;
@@ -13,7 +13,7 @@ public final class ClientProvider implements Factory<HintLoader> {
    * All five dependencies go unchanged to createTableFeature. A null result fails here with
    * NullPointerException, not later at first use.
    */
-  public static HintLoader provide(FeatureFactory tableFeatureFactory, FeatureFlags featureFlags,
+  public static HintLoader provide(FeatureFactory tableFeatureFactory, AppConfig featureFlags,
       app.prefs.api.PairSource syncManager, app.trainer.metrics.template.TemplateStore protoProvider,
       SyncRepository metricsDataSource, SettingsStore settingsManager) {
     return Preconditions.checkNotNullFromProvides(tableFeatureFactory.createTableFeature(featureFlags, syncManager, protoProvider, metricsDataSource, settingsManager));

@@ -1,8 +1,8 @@
 package app.di.providers
 
-import app.main.domain.config.AppConfig
+import app.features.AppConfig
 import app.prefs.api.PairSource
-import app.main.domain.sources.ClientConfigSource
+import app.client.contract.ClientConfigSource
 import app.client.contract.SettingsStore
 import app.trainer.metrics.template.TemplateStore
 import app.auth.logout.AuthStateHolder

@@ -11,5 +11,5 @@ class RouterProvider {
     /**
      * Hands out the given router's command queue; no new router is created here.
      */
-    fun bindRouter(router: NavigationHelper): CommandQueue<NavCommand> = router.commandQueue
+    fun bindRouter(router: NavigationHelper): CommandQueue<NavCommand> = router.queue
 }

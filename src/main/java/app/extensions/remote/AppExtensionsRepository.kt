@@ -7,9 +7,9 @@ import app.apps.cache.DormeRoRepository
 import app.client.contract.StringTransformer
 import app.device.info.getPackageInfoOrNull
 import app.device.info.getPackageInfoWithFlags
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.grpc.channel.BaseGrpcClient
-import app.grpc.channel.GrpcChannel
+import app.grpc.channel.GrpcClient
 import app.poker.cache.PokerApp
 import app.poker.cache.PokerProtocol
 import app.prefs.api.PairSource
@@ -24,12 +24,12 @@ import io.reactivex.Single
 
 class AppExtensionsRepository(
   private val context: Context,
-  grpc: GrpcChannel,
+  grpc: GrpcClient,
   private val signatureChecker: PackageSignatureChecker,
   private val schedulersProvider: PairSource,
   private val retryProvider: RxPreferenceBridge,
   private val appGameTypeSource: StringTransformer,
-  private val appConfig: FeatureFlags,
+  private val appConfig: AppConfig,
 ) : BaseGrpcClient(grpc), DormeRoRepository {
 
   private val dormeRoStateRelay: BehaviorRelay<Result<List<PokerApp>>> =
@@ -42,14 +42,14 @@ class AppExtensionsRepository(
   }
 
   private fun getAppExtensions2(): Single<Result<List<PokerApp>>> {
-    return request(
+    return singleRequest(
         AppExtensionsPublicGrpc::newBlockingStub,
         GetAppExtensionsRequest.newBuilder().build(),
         AppExtensionsPublicBlockingStub::getAppExtensions
     )
         .subscribeOn(schedulersProvider.second)
         .compose(
-            retryProvider.retryConstantDelayLimitedSingle(this, "GetAppExtensions")
+            retryProvider.observeFlowable(this, "GetAppExtensions")
         )
         .map<Result<List<PokerApp>>> {
           Result.Success(mapResponse(it))
@@ -73,14 +73,14 @@ class AppExtensionsRepository(
                 icon = it.icon,
                 installed = appInstalled,
                 installedByPackageName = installedByPackageName,
-                installUrl = it.installUrl,
+                downloadUrl = it.installUrl,
                 requiredVersions = parseRequiredVersions(it.requiredVersion),
                 requiredSignatureHash = it.signature,
                 network = it.network.name,
-                applicationVersion = context.packageManager.getPackageInfoOrNull(it.applicationId)?.versionName
+                versionName = context.packageManager.getPackageInfoOrNull(it.applicationId)?.versionName
                     ?: "",
-                gameType = appGameTypeSource.normalize(it.id),
-                partnersName = it.name
+                supportedGameTypes = appGameTypeSource.normalize(it.id),
+                roomName = it.name
             ) to it.order
           }.let { sortByOrder(it).map { pair -> pair.first } }
 

@@ -1,9 +1,9 @@
 package app.extensions.remote
 
-import app.poker.core.extensions.json.parseApps
-import app.poker.core.extensions.json.toJsonArray
+import app.auth.token.parseApps
+import app.auth.token.toJsonArray
 import app.poker.cache.CachedPokerApp
-import app.poker.core.preferences.storage.Preference
+import app.preferences.keys.PreferenceKey
 import app.preferences.keys.PreferenceStore
 import app.apps.cache.AppsCache
 import io.reactivex.Completable
@@ -14,7 +14,7 @@ internal class FavoriteAppsRepository(
 ) : AppsCache {
 
   companion object {
-    private val favoritePreferenceKey = Preference.FavoritePokerApp
+    private val favoritePreferenceKey = PreferenceKey.FavoritePokerApp
   }
 
   override fun clear() = preferencesProvider.removeString(favoritePreferenceKey)
@@ -38,7 +38,7 @@ internal class FavoriteAppsRepository(
       cachedApps
         .map {
           it.takeIf { it.id == appId }?.copy(
-            enabled = enabled
+            favorite = enabled
           ) ?: it
         }
         .toLinkedHashSet()
@@ -61,7 +61,7 @@ internal class FavoriteAppsRepository(
 
     val insertedApp = CachedPokerApp(
       id = appId,
-      enabled = enabled
+      favorite = enabled
     )
 
     cachedAppsNullable.add(insertedPosition, insertedApp)
@@ -75,14 +75,14 @@ internal class FavoriteAppsRepository(
     return observePlaying()
       .map { apps ->
         apps.filter {
-          it.enabled
+          it.favorite
         }
       }
   }
 
   override fun observePlaying(): Observable<List<CachedPokerApp>> {
     return preferencesProvider
-      .observeString(favoritePreferenceKey)
+      .stringValueObservable(favoritePreferenceKey)
       .map { appsString ->
         extractActiveApps(appsString)
       }
@@ -113,7 +113,7 @@ internal class FavoriteAppsRepository(
     val insertedApp = CachedPokerApp(
       id = appId,
       expired = false,
-      enabled = true
+      favorite = true
     )
 
     // A position of -1 or one outside the list appends the app at the end.
@@ -128,7 +128,7 @@ internal class FavoriteAppsRepository(
       .let(::saveCachedApps)
   }
 
-  override fun removeApp(appId: String) = Completable.fromAction {
+  override fun removeApp(appId: String?) = Completable.fromAction {
     getCurrentCachedApps()
       .toLinkedHashSet()
       .apply { remove(find { it.id == appId }) }
@@ -142,7 +142,7 @@ internal class FavoriteAppsRepository(
     apps.map {
       CachedPokerApp(
         id = it,
-        enabled = true
+        favorite = true
       )
     }.toLinkedHashSet()
       .let(::saveCachedApps)

@@ -3,9 +3,9 @@ package app.fuel.billing
 import app.alert.model.Page
 import app.client.contract.TrainerStatusSource
 import app.grpc.channel.BaseGrpcClient
-import app.grpc.channel.ChannelSource
+import app.grpc.channel.GrpcClient
 import app.prefs.api.PairSource
-import app.time.toMillis
+import app.time.asMillis
 import app.trainer.parcel.Withdrawal
 import norrator.hint.billing.v1alpha.BillingGrpc
 import norrator.hint.billing.v1alpha.BillingGrpc.BillingBlockingStub
@@ -21,7 +21,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 class BillingStatusRepository(
-    grpc: ChannelSource,
+    grpc: GrpcClient,
     private val schedulersProvider: PairSource
 ) : BaseGrpcClient(grpc), TrainerStatusSource {
 
@@ -92,7 +92,7 @@ class BillingStatusRepository(
 
         Withdrawal(
             id = withdrawalId,
-            timeMillis = timestamp.toMillis(),
-            amount = amountNano
+            date = timestamp.asMillis(),
+            fuel = amountNano
         )
 }

@@ -52,7 +52,7 @@ class CountryRepository(
      * Synchronized so concurrent callers don't both read the asset and overwrite the cache.
      */
     @Synchronized fun getCountries(): List<CountryCode> {
-        val language = localizationProvider.getLocale().language
+        val language = localizationProvider.locale.language
         return countriesCache?.takeIf { language == it.first}?.second ?: loadCountries(language)
     }
 

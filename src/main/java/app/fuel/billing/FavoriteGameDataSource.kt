@@ -4,14 +4,14 @@ import app.client.contract.ConfigLoader
 import app.game.ServerFavoriteGameType
 import app.grpc.channel.BaseGrpcClient
 import app.grpc.channel.GrpcClient
-import app.preferences.SchedulersProvider
+import app.prefs.api.PairSource
 import norrator.hint.billing.v1alpha.BillingGrpc
 import norrator.hint.billing.v1alpha.BillingOuterClass
 import io.reactivex.Single
 
 internal class FavoriteGameDataSource(
 	grpc: GrpcClient,
-	private val schedulersProvider: SchedulersProvider,
+	private val schedulersProvider: PairSource,
 ) : BaseGrpcClient(grpc), ConfigLoader {
 
 	/**
@@ -19,7 +19,7 @@ internal class FavoriteGameDataSource(
 	 * scheduler instead of the subscribing thread.
 	 */
 	override fun fetchSettings(): Single<ServerFavoriteGameType> {
-		return toSingle(
+		return singleRequest(
 			BillingGrpc::newBlockingStub,
 			BillingOuterClass.GetCustomerFavoriteGameRequest.newBuilder().build(),
 			BillingGrpc.BillingBlockingStub::getCustomerFavoriteGame,
@@ -35,7 +35,7 @@ internal class FavoriteGameDataSource(
 	private fun toServerGameType(response: BillingOuterClass.GetCustomerFavoriteGameResponse): ServerFavoriteGameType {
 		return ServerFavoriteGameType(
 			network = response.network.name,
-			type = response.gameType.name,
+			cashGameType = response.gameType.name,
 			bigBlind = response.bigBlind,
 			bigBlindCost = response.bigBlindCost,
 		)

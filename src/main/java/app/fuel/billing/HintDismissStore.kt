@@ -2,11 +2,11 @@ package app.fuel.billing
 
 import app.preferences.keys.PreferenceKey
 import app.preferences.keys.PreferenceStore
-import app.client.domain.repository.DismissHolder
+import app.client.contract.ValidityHolder
 
 class HintDismissStore(private val preferencesProvider: PreferenceStore) :
-    DismissHolder {
-    override fun isValid(): Boolean {
+    ValidityHolder {
+    override val isValid: Boolean get() {
         return preferencesProvider.getBoolean(PreferenceKey.ShouldShowReturnToTheApp)
     }
 

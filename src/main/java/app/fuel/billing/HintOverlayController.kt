@@ -35,7 +35,7 @@ class HintOverlayController(
     private fun readLevel() =
         preferencesProvider.getInt(PreferenceKey.AlertOverlayDelay)
 
-    private fun isEnabledFlag() =
+    fun isEnabledFlag() =
         preferencesProvider.getBoolean(PreferenceKey.ShouldShowAlertOverlay)
 
     private fun writeEnabledFlag(should: Boolean) =

@@ -60,7 +60,7 @@ class HintSettingsRepository(
         hintBackground: HintBackground,
         customBackgroundColor: Int
     ): HintSettings {
-        return HintSettings(Font(size, bold), hintBackground, customBackgroundColor, HintSettings.DEFAULT_FAST_BUTTON)
+        return HintSettings(Font(size, bold), hintBackground, customBackgroundColor, HintSettings.defaultFastButton)
     }
 
     /**
@@ -68,7 +68,7 @@ class HintSettingsRepository(
      * once.
      */
     private fun getSelectedFontSize(): Observable<Int> {
-        return preferencesProvider.intValueObservable(PREFERENCE_SIZE)
+        return preferencesProvider.observeInt(PREFERENCE_SIZE)
             .map { value -> value.normalizeValue(maxHintSize, minHintSize) }
             .distinctUntilChanged()
     }
@@ -80,7 +80,7 @@ class HintSettingsRepository(
     }
 
     private fun getSelectedBold(): Observable<Int> {
-        return preferencesProvider.intValueObservable(PREFERENCE_BOLD)
+        return preferencesProvider.observeInt(PREFERENCE_BOLD)
             .map { value -> value.normalizeValue(maxBold, minBold) }
             .distinctUntilChanged()
     }
@@ -89,7 +89,7 @@ class HintSettingsRepository(
      * Unlike size and bold, the colour is passed on unclamped; any Int is accepted.
      */
     private fun getCustomHintColor(): Observable<Int> {
-        return preferencesProvider.intValueObservable(PREFERENCE_CUSTOM_HINT_BACKGROUND_COLOR)
+        return preferencesProvider.observeInt(PREFERENCE_CUSTOM_HINT_BACKGROUND_COLOR)
             .distinctUntilChanged()
     }
 
@@ -106,7 +106,7 @@ class HintSettingsRepository(
             Font(currentFontSize, currentBold),
             currentHintBackground,
             currentCustomHintColor,
-            HintSettings.DEFAULT_FAST_BUTTON
+            HintSettings.defaultFastButton
         )
 
     /**

@@ -7,27 +7,27 @@ import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 
 internal class TabNavigator : OverlayPointHolder {
-  private val selectedTabRelay = BehaviorRelay.createDefault<Tab>(Tab.Home)
+  private val selectedTabRelay = BehaviorRelay.createDefault<Tab>(Tab.HomeTab)
   private val changedTabRelay = PublishRelay.create<Tab>()
 
   /**
    * updatePoint emits through a PublishRelay, so late subscribers miss earlier changes, while
-   * getPointFlow replays the latest tab.
+   * pointFlow replays the latest tab.
    */
-  override fun getPointState(): Observable<Tab> = changedTabRelay.hide()
+  override val pointState: Observable<Tab> get() = changedTabRelay.hide()
 
   override fun setPoint(tab: Tab) {
     selectedTabRelay.accept(tab)
   }
 
-  override fun getPointFlow(): Observable<Tab> = selectedTabRelay.hide()
+  override val pointFlow: Observable<Tab> get() = selectedTabRelay.hide()
 
   override fun updatePoint(tab: Tab) {
     changedTabRelay.accept(tab)
   }
 
   /**
-   * Never null, because the relay starts with Tab.Home.
+   * Never null, because the relay starts with Tab.HomeTab.
    */
-  override fun getPoint(): Tab = selectedTabRelay.value!!
+  override val point: Tab get() = selectedTabRelay.value!!
 }

@@ -1,13 +1,13 @@
 package app.grpc.channel
 
-import app.trainer.model.AppData
+import app.trainer.model.PokerAppMetadata
 import io.grpc.CallCredentials
 import io.grpc.Metadata
 import java.util.concurrent.Executor
 import org.slf4j.LoggerFactory
 
 class ClientVersionCredentials(
-    private val appData: AppData,
+    private val appData: PokerAppMetadata,
 ) : CallCredentials() {
 
     private val logger = LoggerFactory.getLogger("gRPC")

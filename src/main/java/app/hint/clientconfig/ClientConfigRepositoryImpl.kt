@@ -1,14 +1,14 @@
 package app.hint.clientconfig
 
 import app.grpc.channel.BaseGrpcClient
-import app.hint.data.grpc.GrpcClient
+import app.grpc.channel.GrpcClient
 import app.client.config.ClientConfig
 import overlay.OverlayPoint
-import app.hint.domain.providers.SchedulersProvider
+import app.prefs.api.PairSource
 import app.preferences.keys.PreferenceKey
 import app.preferences.keys.PreferenceStore
-import app.hint.domain.repository.ClientConfigRepository
-import app.hint.domain.rx.observers.subscribeCompletable
+import app.client.contract.ClientConfigSource
+import app.player.rx.subscribeCompletable
 import norrator.hint.client_config_public.v1alpha.ClientConfigPublicGrpc
 import norrator.hint.client_config_public.v1alpha.ClientConfigPublicOuterClass
 import io.reactivex.Completable
@@ -22,9 +22,9 @@ import app.domain.pojo.template.FastButton
 class ClientConfigRepositoryImpl(
     private val preferencesProvider : PreferenceStore,
     grpc: GrpcClient,
-	private val schedulersProvider : SchedulersProvider,
+	private val schedulersProvider : PairSource,
 ) : BaseGrpcClient(grpc),
-	ClientConfigRepository {
+	ClientConfigSource {
 
 	// Sends the stored trial dialog flag only while the trial dialog preference is not set.
     private fun retryPatchConfigBuilder(): ClientConfigPublicOuterClass.ConfigOptional.Builder {
@@ -37,8 +37,8 @@ class ClientConfigRepositoryImpl(
     }
 
 	private fun updateConfigLocal(value: ClientConfig) {
-		preferencesProvider.putString2(PreferenceKey.ClientConfigNick, value.nick)
-		preferencesProvider.putBoolean2(PreferenceKey.ClientConfigWelcomeDialogShown, value.welcomeDialogShown)
+		preferencesProvider.putString(PreferenceKey.ClientConfigNick, value.nick)
+		preferencesProvider.putBoolean(PreferenceKey.ClientConfigWelcomeDialogShown, value.welcomeDialogShown)
     }
 
 	/**
@@ -47,7 +47,7 @@ class ClientConfigRepositoryImpl(
 	override fun clear() {
 		preferencesProvider.removeString(PreferenceKey.ClientConfigNick)
 		preferencesProvider.removeBoolean(PreferenceKey.ClientConfigWelcomeDialogShown)
-		preferencesProvider.removeBoolean(PreferenceKey.ClientConfigTrialDialog)
+		preferencesProvider.removeBoolean(PreferenceKey.ClientConfigWelcomeDialogShownSet)
     }
 
 	override fun refresh() {
@@ -83,15 +83,15 @@ class ClientConfigRepositoryImpl(
 	private var clientConfigSet: Boolean
 		get() = preferencesProvider.getBoolean(PreferenceKey.ClientConfigSet)
 		set(value) {
-			preferencesProvider.putBoolean2(PreferenceKey.ClientConfigSet, value)
+			preferencesProvider.putBoolean(PreferenceKey.ClientConfigSet, value)
 		}
 
 	private fun setTrialDialogPreference(value: Boolean) {
-		preferencesProvider.putBoolean2(PreferenceKey.ClientConfigTrialDialog, value)
+		preferencesProvider.putBoolean(PreferenceKey.ClientConfigWelcomeDialogShownSet, value)
     }
 
 	private fun setWelcomeDialogShown(value: Boolean) {
-		preferencesProvider.putBoolean2(PreferenceKey.ClientConfigWelcomeDialogShown, value)
+		preferencesProvider.putBoolean(PreferenceKey.ClientConfigWelcomeDialogShown, value)
     }
 
 	/**
@@ -109,15 +109,15 @@ class ClientConfigRepositoryImpl(
 		return ClientConfig(
 			nick = nick,
 			welcomeDialogShown = trialDialogViewed,
-			settings = HintSettings(
-				font = Font(Font.fromConfigSize(hintFontSize), toBoldnessValue(hintBoldness)),
-				background = hintBackgroundType.toHintBackground(),
-				color = HintSettings.fromConfigColor(hintBackgroundColor),
+			hintSettings = HintSettings(
+				font = Font(Font.sanitizeSize(hintFontSize), toBoldnessValue(hintBoldness)),
+				hintBackground = hintBackgroundType.toHintBackground(),
+				customHintBackground = HintSettings.parseColorOrDefault(hintBackgroundColor),
 				fastButton = fastButtons.toFastButton(),
 			),
-			overlayPosition = OverlayPoint(coordinateX, coordinateY),
+			hintOverlayPoint = OverlayPoint(coordinateX, coordinateY),
 			alertDelay = alertSignalDelay,
-			showMargenizationDialog = showInterviewDialog,
+			showInterviewDialog = showInterviewDialog,
 			isPlayedRealMoney = isPlayedRealMoney
 		)
 	}
@@ -153,7 +153,7 @@ class ClientConfigRepositoryImpl(
     }
 
 	private fun getConfig(): Single<ClientConfig> {
-		return toSingle(
+		return singleRequest(
 			ClientConfigPublicGrpc::newBlockingStub,
 			ClientConfigPublicOuterClass.GetConfigRequest.newBuilder().build(),
 			ClientConfigPublicGrpc.ClientConfigPublicBlockingStub::getConfig
@@ -162,7 +162,7 @@ class ClientConfigRepositoryImpl(
     }
 
 	private fun patchConfig(builder: ClientConfigPublicOuterClass.ConfigOptional.Builder): Single<ClientConfig> {
-		return toSingle(
+		return singleRequest(
 			ClientConfigPublicGrpc::newBlockingStub,
 			ClientConfigPublicOuterClass.PatchConfigRequest.newBuilder().setConfig(builder.build()).build(),
 			ClientConfigPublicGrpc.ClientConfigPublicBlockingStub::patchConfig
@@ -173,7 +173,7 @@ class ClientConfigRepositoryImpl(
     }
 
 	private fun isTrialDialogPending(): Boolean {
-		return preferencesProvider.getBoolean(PreferenceKey.ClientConfigTrialDialog)
+		return preferencesProvider.getBoolean(PreferenceKey.ClientConfigWelcomeDialogShownSet)
     }
 
 	private fun isTrialDialogViewed(): Boolean {

@@ -1,7 +1,7 @@
 package app.interview.remote
 
 import app.grpc.channel.BaseGrpcClient
-import app.core.data.grpc.GrpcClient
+import app.grpc.channel.GrpcClient
 import app.interview.InterviewInfo
 import app.prefs.locale.LocaleSettings
 import app.preferences.keys.PreferenceKey
@@ -42,7 +42,7 @@ class InterviewInfoRemoteSource(
      * call through toSingle.
      */
     override fun observeLastResult(): Single<InterviewInfo> {
-        return this.toSingle(
+        return this.singleRequest(
             ClientLocalePublicGrpc::newBlockingStub,
             createRequest(),
             ClientLocalePublicBlockingStub::getBySections,

@@ -12,9 +12,9 @@ abstract class BaseDelegateAdapter<I : Any> protected constructor(itemCallback: 
      * к общему типу адаптера
      */
     @Suppress("UNCHECKED_CAST")
-    protected fun <T> AdapterDelegatesManager<T>.addDelegate(delegate: AdapterDelegate<out T>) {
+    protected fun <T> addDelegate(manager: AdapterDelegatesManager<T>, delegate: AdapterDelegate<out T>) {
         // The cast is unchecked. The delegate may be offered any T, so its isForViewType must
         // reject items of other types.
-        addDelegate(delegate as AdapterDelegate<T>)
+        manager.addDelegate(delegate as AdapterDelegate<T>)
     }
 }

@@ -2,7 +2,7 @@ package app.logs.data
 
 import app.time.asProtoTimeStamp
 import app.grpc.channel.BaseGrpcClient
-import app.grpc.channel.GrpcComponent
+import app.grpc.channel.GrpcClient
 import app.auth.directions.data.model.logging.LogEvent
 import app.auth.directions.data.model.logging.LogLevel
 import app.sync.logs.ClientLogs
@@ -16,7 +16,7 @@ import io.reactivex.Single
 /**
  * Uploads client log events to the logs service through the channel held by BaseGrpcClient.
  */
-internal class GrpcClientLogs(grpc: GrpcComponent) : BaseGrpcClient(grpc),
+internal class GrpcClientLogs(grpc: GrpcClient) : BaseGrpcClient(grpc),
     LogUploader {
 
     override fun upload(clientLogs: ClientLogs): Single<Unit> {

@@ -2,7 +2,7 @@ package app.logs.data
 
 import app.time.asProtoTimeStamp
 import app.grpc.channel.BaseGrpcClient
-import app.grpc.channel.GrpcComponent
+import app.grpc.channel.GrpcClient
 import app.auth.directions.data.model.logging.ClientMetricLogEvent
 import app.auth.directions.data.model.logging.ClientMetricLogEvent.ClientMetricReason
 import app.sync.logs.LogBatcher
@@ -18,7 +18,7 @@ import io.reactivex.Completable
  * Sends stored connection-issue metrics to the metrics service through the channel held by
  * BaseGrpcClient.
  */
-internal class GrpcClientMetrics(grpc: GrpcComponent) : BaseGrpcClient(grpc),
+internal class GrpcClientMetrics(grpc: GrpcClient) : BaseGrpcClient(grpc),
     LogBatcher {
 
     /**

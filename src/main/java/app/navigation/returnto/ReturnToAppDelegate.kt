@@ -1,15 +1,15 @@
 package app.navigation.returnto
 
-import com.example.app.data.ReturnToTheAppSource
+import app.client.contract.ValidityHolder
 
 class ReturnToAppDelegate(
-    private val returnToTheAppSource: ReturnToTheAppSource
+    private val returnToTheAppSource: ValidityHolder
 ) : ReturnToAppSource {
 
     /**
      * Returning to the app is done by releasing the source.
      */
-    override fun returnToApp() {
+    override fun markReturnToTheAppShown() {
         with(returnToTheAppSource) {
             release()
         }
@@ -18,9 +18,9 @@ class ReturnToAppDelegate(
     /**
      * Reports the source's isValid state at the moment of the call.
      */
-    override fun canReturnToApp(): Boolean {
+    override fun shouldShowReturnToTheApp(): Boolean {
         return with(returnToTheAppSource) {
-            isValid()
+            isValid
         }
     }
 }

@@ -5,8 +5,8 @@ package app.navigation.returnto
  */
 interface ReturnToAppSource {
 
-    fun returnToApp()
+    fun markReturnToTheAppShown()
 
-    fun canReturnToApp(): Boolean
+    fun shouldShowReturnToTheApp(): Boolean
 
 }

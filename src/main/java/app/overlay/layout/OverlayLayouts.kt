@@ -19,7 +19,7 @@ class OverlayLayouts(
      */
     private val fallbackPoint = overlaySource.fallback
 
-    private val installDialogPoint = overlaySource.installDialogPoint
+    private val installDialogPoint = overlaySource.secondary
 
     /**
      * With END gravity, x is the offset from the end edge.
@@ -95,7 +95,7 @@ class OverlayLayouts(
         // OverlayPositioner writing x and y, carry over to later calls for the same key.
         return when (key) {
             OverlayLayout.StatusOverlay -> topEndParams
-            OverlayLayout.TopStartOverlay -> buildTopStartParams()
+            OverlayLayout.TableOverlay -> buildTopStartParams()
             OverlayLayout.InstallDialogOverlay -> topStartParams
             is OverlayLayout.MultiTableOverlay -> build(
                 x = x ?: 0,
@@ -114,10 +114,10 @@ class OverlayLayouts(
         key: OverlayLayout,
         point: OverlayPoint,
     ) {
-        // Only StatusOverlay and TopStartOverlay store their point. All other keys ignore it.
+        // Only StatusOverlay and TableOverlay store their point. All other keys ignore it.
         when(key) {
-            OverlayLayout.StatusOverlay -> overlaySource.fallback = point
-            OverlayLayout.TopStartOverlay -> overlaySource.primary = point
+            OverlayLayout.StatusOverlay -> overlaySource.setFallback(point)
+            OverlayLayout.TableOverlay -> overlaySource.setPrimary(point)
 
             OverlayLayout.InstallDialogOverlay, is OverlayLayout.MultiTableOverlay, OverlayLayout.HintOverlay -> {
                 // Do nothing

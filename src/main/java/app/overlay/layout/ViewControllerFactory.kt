@@ -1,7 +1,7 @@
 package app.overlay.layout
 
 import android.view.View
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.overlay.BaseStateHolder
 import app.overlay.OverlayLayout
 import app.overlay.ViewState
@@ -14,16 +14,16 @@ import app.ui.overlay.balancewarning.OverlayBalanceWarningHolder
 import app.ui.overlay.balancewarning.OverlayBalanceWarningState
 import contactsdialog.ContactsDialogState
 import contactsdialog.ContactsDialogViewHolder
-import multipleaccounts.MultipleAccountsState
+import multipleaccounts.OverlayAbuseState
 import multipleaccounts.MultipleAccountsWarningHolder
 import norvavik.NorvaVikState
 import norvavik.NorvaVikViewHolder
 import tallabex.DialogStatus
-import tallabex.OverlayInstallationState
+import tallabex.OverlayInstallationDialogState
 import tallabex.OverlayInstallationViewHolder
 
 class ViewControllerFactory(
-    private val appConfig: FeatureFlags,
+    private val appConfig: AppConfig,
 ) {
 
     fun createController(
@@ -46,7 +46,7 @@ class ViewControllerFactory(
             }
 
             // These two keys share DecisionViewHolder, so both must supply an OverlayTableState.
-            OverlayLayout.TopStartOverlay, is OverlayLayout.MultiTableOverlay -> {
+            OverlayLayout.TableOverlay, is OverlayLayout.MultiTableOverlay -> {
                 DecisionViewHolder(view).apply {
                     setState(state as? OverlayTableState ?: OverlayTableState())
                 }
@@ -56,7 +56,7 @@ class ViewControllerFactory(
                 OverlayInstallationViewHolder(view).apply {
                     // Unlike the other holders, the installation state has no default constructor,
                     // so the fallback must give a DialogStatus explicitly.
-                    setState(state as? OverlayInstallationState ?: OverlayInstallationState(DialogStatus.DISPLAYED_FIRST_DIALOG, false))
+                    setState(state as? OverlayInstallationDialogState ?: OverlayInstallationDialogState(DialogStatus.DISPLAYED_FIRST_DIALOG, false))
                 }
             }
 
@@ -68,7 +68,7 @@ class ViewControllerFactory(
 
             OverlayLayout.MultipleAccountWarning -> {
                 MultipleAccountsWarningHolder(view).apply {
-                    setState(state as? MultipleAccountsState ?: MultipleAccountsState())
+                    setState(state as? OverlayAbuseState ?: OverlayAbuseState())
                 }
             }
 

@@ -1,7 +1,7 @@
 package app.poker.tutorial
 
 import app.client.contract.TableRepository
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.poker.action.Tutorial
 import app.poker.action.TutorialItem
 import app.preferences.keys.PreferenceKey
@@ -15,7 +15,7 @@ import z.adv.domain.core.exceptions.handle
 
 class TutorialManager(
     private val preferencesProvider: PreferenceStore,
-    private val appConfig: FeatureFlags
+    private val appConfig: AppConfig
 ) : TableRepository {
 
     private val tutorialRelay = PublishRelay.create<Tutorial>().toSerialized()
@@ -35,7 +35,7 @@ class TutorialManager(
      * The list is rebuilt on every call; an index beyond its size throws.
      */
     override fun getTutorial(tutorialItem: TutorialItem): Tutorial =
-        buildTutorials(appConfig.showOnlyBaseTutorial)[tutorialItem.count]
+        buildTutorials(appConfig.showOnlyBaseTutorial())[tutorialItem.count]
 
     override fun contains(tutorial: Tutorial): Boolean = goToSlide2(tutorial.nextTutorial)
 
@@ -60,10 +60,10 @@ class TutorialManager(
     }
 
     private fun loadAvailableTutorials(): List<TutorialItem> =
-        if (appConfig.showOnlyBaseTutorial) listOf(TutorialItem.BASIC)
+        if (appConfig.showOnlyBaseTutorial()) listOf(TutorialItem.BASIC)
         else TutorialItem.values().toList()
 
-    private fun goToIndex(idx: Int): Boolean = goToSlide2(buildTutorials(appConfig.showOnlyBaseTutorial).getOrNull(idx))
+    private fun goToIndex(idx: Int): Boolean = goToSlide2(buildTutorials(appConfig.showOnlyBaseTutorial()).getOrNull(idx))
 
     /**
      * Checks and emits [tutorial] if exists

@@ -6,7 +6,7 @@ import com.gojuno.koptional.Optional
 
 interface AvatarSource {
 
-    fun observeAvatar(): Observable<Optional<Bitmap?>>
+    fun observeAvatar(): Observable<Optional<Bitmap>>
 
     fun observeDisplayName(): Observable<String>
 

@@ -12,7 +12,7 @@ class UserAvatarDelegate(
     private val userSource: ImageEntry
 ) : AvatarSource {
 
-    override fun observeAvatar(): Observable<Optional<Bitmap?>> = userSource.observeThumbnail()
+    override fun observeAvatar(): Observable<Optional<Bitmap>> = userSource.observeThumbnail()
 
     /**
      * The display name is stored as the entry's key, so renaming changes that key.
@@ -33,7 +33,7 @@ class UserAvatarDelegate(
 
     override fun setAvatar(image: Bitmap) {
         with(userSource) {
-            thumbnail = image
+            updateThumbnail(image)
         }
     }
 }

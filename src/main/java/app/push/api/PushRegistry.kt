@@ -3,11 +3,11 @@ package app.push.api
 import app.analytics.event.AnalyticsEvent
 
 /**
- * Push registration lifecycle; setToken takes the token, track receives analytics events.
+ * Club poker screen analytics; logQuitPokerClub receives the quit event to send on.
  */
 interface PushRegistry {
-    fun register()
-    fun unregister()
-    fun track(event: AnalyticsEvent)
-    fun setToken(token: String)
+    fun logTellUsReasonOpened()
+    fun logScreenClosed()
+    fun logQuitPokerClub(event: AnalyticsEvent)
+    fun logEvent(eventName: String?)
 }

@@ -1,9 +1,9 @@
 package app.push.api
 
 /**
- * Two-call visibility contract; implementations decide what showing and hiding mean.
+ * Quit-dialog analytics: one call per button.
  */
 interface PushView {
-    fun show()
-    fun hide()
+    fun trackOnboardingStarted()
+    fun trackOnboardingSkipped()
 }

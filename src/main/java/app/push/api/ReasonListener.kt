@@ -6,5 +6,5 @@ import z.adv.presentation.fragments.main.authorized.withoutdeposit.tellusreason.
  * Single-method callback that receives a TellUsReason value when one is produced.
  */
 interface ReasonListener {
-    fun onReason(reason: TellUsReason)
+    fun onReasonSelected(reason: TellUsReason)
 }

@@ -3,21 +3,21 @@ package app.push.api
 import app.poker.cache.PokerApp
 
 /**
- * Navigation targets; only the last three need the PokerApp entry to open.
+ * Home screen analytics; only the last three need the PokerApp the event is about.
  */
 interface Router {
-    fun openHome()
-    fun openLobby()
-    fun openWallet()
-    fun openProfile()
-    fun openSupport()
-    fun openSettings()
-    fun openFriends()
-    fun openHistory()
-    fun openAbout()
-    fun openLogin()
-    fun openTables()
-    fun openGame(data: PokerApp)
-    fun openInstall(data: PokerApp)
-    fun openAppDetails(data: PokerApp)
+    fun onClubPokerClick()
+    fun onPokerClubsDialogClosed()
+    fun onVelraLinClosed()
+    fun onChangelogClick()
+    fun onUpdateShown()
+    fun onAppsClick()
+    fun onPokerClubShown()
+    fun onSecondaryTabClick()
+    fun onSkipTutorialClick()
+    fun onLimitOpened()
+    fun onTutorialStart()
+    fun onPokerAppEnableClick(data: PokerApp)
+    fun onOpenPokerAppClick(data: PokerApp)
+    fun onInstallPokerAppClick(data: PokerApp)
 }

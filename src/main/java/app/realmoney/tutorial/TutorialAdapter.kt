@@ -14,7 +14,7 @@ class TutorialAdapter(
 ) : TutorialRepository {
 
     override val isEnabled: Boolean
-        get() = tutorialSource.isEnabled
+        get() = tutorialSource.shouldShowTutorial()
 
     override fun observeItems(): Single<List<TutorialItem>> {
         return tutorialSource.getTables()
@@ -25,7 +25,7 @@ class TutorialAdapter(
     }
 
     override fun findTutorial(tutorialItem: TutorialItem): Tutorial? {
-        return tutorialSource.findTutorial(tutorialItem)
+        return tutorialSource.getTutorial(tutorialItem)
     }
 
     override fun clearProgress() {

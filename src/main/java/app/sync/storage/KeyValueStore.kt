@@ -17,6 +17,6 @@ interface KeyValueStore {
     fun getUrl(): String
     fun getToken(): String
     fun getTimestamp(): Long
-    fun save(key: String, session: AuthSession)
+    fun save(key: String?, session: AuthSession)
     fun clear()
 }

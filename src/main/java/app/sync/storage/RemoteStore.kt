@@ -23,7 +23,7 @@ interface RemoteStore {
     fun fetchSocialWithHeaders(credentials: SocialUserCredentials, headers: Map<String, String>): Single<AuthSession>
 
     /**
-     * submitRequest needs a path, a SecretValue and a VerificationPurpose together.
+     * submitRequest needs a path, a UserLogin and a VerificationPurpose together.
      */
     fun submitRequest(path: String, value: UserLogin, purpose: VerificationPurpose): Single<Unit>
 }

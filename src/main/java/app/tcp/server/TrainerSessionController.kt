@@ -194,7 +194,7 @@ class TrainerSessionController(
             reportSender.start()
 
             overlayDrawer.setListeners(
-                { analyticsInteractor.trackEvents(AnalyticsEvent.OverlayClicked) },
+                { analyticsInteractor.trackEvents(AnalyticsEvent.OverlayStatusStatusClick) },
                 ::onMenuItem,
                 { overlayDrawer.collapse() },
                 {
@@ -204,7 +204,7 @@ class TrainerSessionController(
                 { overlayDrawer.openMenu() },
                 { analyticsInteractor.trackEvents(AnalyticsEvent.OverlayClosed) },
                 { contact ->
-                    analyticsInteractor.trackEvents(AnalyticsEvent.ContactClicked(contact))
+                    analyticsInteractor.trackEvents(AnalyticsEvent.ContactsOverlayClick(contact))
                     overlayDrawer.hideContactsDialog()
                     // Contact.empty only closes the list; no screen is opened for it.
                     if (contact != Contact.empty) {
@@ -213,7 +213,7 @@ class TrainerSessionController(
                     }
                 },
                 { contact ->
-                    analyticsInteractor.trackEvents(AnalyticsEvent.ContactCopied(contact))
+                    analyticsInteractor.trackEvents(AnalyticsEvent.ContactsOverlayCopyClick(contact))
                     overlayDrawer.hideContactsDialog()
                     contactsSource.copyToClipboard(contact)
                     context.showToastResId(R.string.link_copied, true, true)
@@ -1133,7 +1133,7 @@ class TrainerSessionController(
      * Handles a feedback menu item; returns false for items that keep the overlay as it is.
      */
     private fun onMenuItem(menuItem: FeedbackOption): Boolean {
-        analyticsInteractor.trackEvents(AnalyticsEvent.MenuItemClicked(menuItem))
+        analyticsInteractor.trackEvents(AnalyticsEvent.OverlayStatusClick(menuItem))
 
         return when (menuItem) {
             FeedbackOption.HINT_MISSING, FeedbackOption.POOR_HINT_QUALITY -> {

@@ -5,7 +5,7 @@ import app.prefs.api.PairSource
 import app.prefs.api.RxPreferenceBridge
 import overlay.OverlayPoint
 import app.grpc.channel.BaseGrpcClient
-import app.client.data.grpc.GrpcChannelHolder
+import app.grpc.channel.GrpcClient
 import norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic
 import norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.Boldness
 import norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.DeleteConfigTemplateRequest
@@ -25,7 +25,7 @@ import app.domain.pojo.template.Template
 import app.domain.pojo.template.TemplateSettings
 
 class ClientConfigTemplateRepository(
-    grpc: GrpcChannelHolder,
+    grpc: GrpcClient,
     private val schedulersProvider: PairSource,
     private val retryProvider: RxPreferenceBridge
 ) : BaseGrpcClient(grpc), TemplateRepository {
@@ -135,7 +135,7 @@ class ClientConfigTemplateRepository(
      * set-active calls, this one is not retried.
      */
     override fun saveTemplate(template: Template): Single<Template> =
-        toSingle(
+        singleRequest(
             ClientConfigTemplatesPublicGrpc::newBlockingStub,
             PatchConfigTemplateRequest.newBuilder()
                 .setTemplate(template.toConfigTemplatePatch()).build(),
@@ -149,12 +149,12 @@ class ClientConfigTemplateRepository(
      * number of times, keyed by the call name.
      */
     override fun observeTemplates(): Single<List<Template>> =
-        toSingle(
+        singleRequest(
             ClientConfigTemplatesPublicGrpc::newBlockingStub,
             GetConfigTemplateListRequest.newBuilder().build(),
             ClientConfigTemplatesPublicBlockingStub::getConfigTemplateList
         )
-            .compose(retryProvider.retryConstantDelayLimitedSingle(this, "GetConfigTemplateList"))
+            .compose(retryProvider.observeFlowable(this, "GetConfigTemplateList"))
             .map { it.toTemplates() }
             .subscribeOn(schedulersProvider.second)
 
@@ -164,12 +164,12 @@ class ClientConfigTemplateRepository(
      */
     override fun setActiveTemplateByLogin(templateId: String): Completable =
         Completable.fromSingle(
-            toSingle(
+            singleRequest(
                 ClientConfigTemplatesPublicGrpc::newBlockingStub,
                 SetActiveConfigTemplateRequest.newBuilder().setTemplateId(templateId).build(),
                 ClientConfigTemplatesPublicBlockingStub::setActiveConfigTemplateByLogin
             )
-                .compose(retryProvider.retryConstantDelayLimitedSingle(this, "SetActiveConfigTemplateByLogin"))
+                .compose(retryProvider.observeFlowable(this, "SetActiveConfigTemplateByLogin"))
                 .subscribeOn(schedulersProvider.second)
         )
 
@@ -178,12 +178,12 @@ class ClientConfigTemplateRepository(
      */
     override fun setActiveTemplateByFarm(templateId: String): Completable =
         Completable.fromSingle(
-            toSingle(
+            singleRequest(
                 ClientConfigTemplatesPublicGrpc::newBlockingStub,
                 SetActiveConfigTemplateRequest.newBuilder().setTemplateId(templateId).build(),
                 ClientConfigTemplatesPublicBlockingStub::setActiveConfigTemplateByFarm
             )
-                .compose(retryProvider.retryConstantDelayLimitedSingle(this, "SetActiveConfigTemplateByFarm"))
+                .compose(retryProvider.observeFlowable(this, "SetActiveConfigTemplateByFarm"))
                 .subscribeOn(schedulersProvider.second)
         )
 
@@ -191,7 +191,7 @@ class ClientConfigTemplateRepository(
      * Not retried. The response body is dropped by ignoreElement.
      */
     override fun deleteTemplate(templateId: String): Completable =
-        toSingle(
+        singleRequest(
             ClientConfigTemplatesPublicGrpc::newBlockingStub,
             DeleteConfigTemplateRequest.newBuilder().setTemplateId(templateId).build(),
             ClientConfigTemplatesPublicBlockingStub::deleteConfigTemplate

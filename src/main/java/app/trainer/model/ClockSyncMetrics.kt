@@ -1,6 +1,6 @@
 package app.trainer.model
 
-import app.time.TimestampUtils
+import app.time.durationBetween
 import norrator.hint.trainer.v1alpha.TrainerOuterClass.MetricsChannelRequest
 
 class ClockSyncMetrics(
@@ -11,8 +11,8 @@ class ClockSyncMetrics(
 ) : MetricsRequestProvider {
     override fun createRequest(): MetricsChannelRequest {
         val params = MetricsChannelRequest.ClockSyncParams.newBuilder()
-            .setDelta(TimestampUtils.createDuration(serverTime, clientTime))
-            .setLatency(TimestampUtils.createDuration(startTime, endTime))
+            .setDelta(durationBetween(serverTime, clientTime))
+            .setLatency(durationBetween(startTime, endTime))
             .build()
 
         return MetricsChannelRequest.newBuilder()

@@ -1,6 +1,6 @@
 package app.trainer.model
 
-import app.time.TimestampUtils
+import app.time.durationBetween
 import norrator.hint.trainer.v1alpha.TrainerOuterClass.MetricsChannelRequest
 
 class FeedbackLatencyMetrics(
@@ -10,7 +10,7 @@ class FeedbackLatencyMetrics(
     override fun createRequest(): MetricsChannelRequest =
         MetricsChannelRequest.newBuilder()
             .setFeedbackChannelLatency(
-                TimestampUtils.createDuration(startTime, endTime)
+                durationBetween(startTime, endTime)
             )
             .build()
 }

@@ -1,6 +1,6 @@
 package app.trainer.model
 
-import app.time.createDuration
+import app.time.durationBetween
 import norrator.hint.trainer.v1alpha.TrainerOuterClass
 
 /**
@@ -11,7 +11,7 @@ class LatencyMetricsRequest(private val startTime: Long, private val endTime: Lo
 
     override fun createRequest(): TrainerOuterClass.MetricsChannelRequest {
         return TrainerOuterClass.MetricsChannelRequest.newBuilder()
-            .setPushProtocolMessageLatency(createDuration(startTime, endTime))
+            .setPushProtocolMessageLatency(durationBetween(startTime, endTime))
             .build()
     }
 

@@ -56,6 +56,9 @@ public final class AuthOptionsBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView title;
 
+  @NonNull
+  public final ImageView closeButton;
+
   /**
    * Private, so the only way to build one is bind, which has already null-checked every view.
    */
@@ -65,7 +68,7 @@ public final class AuthOptionsBinding implements ViewBinding {
       @NonNull View byPhoneGuideline, @NonNull MaterialTextView byVk,
       @NonNull Guideline centerGuideline, @NonNull MaterialTextView hint,
       @NonNull ImageView iconLogo, @NonNull MaterialTextView needHelp,
-      @NonNull MaterialTextView title) {
+      @NonNull MaterialTextView title, @NonNull ImageView closeButton) {
     this.rootView = rootView;
     this.byEmail = byEmail;
     this.byEmailGuideline = byEmailGuideline;
@@ -79,6 +82,7 @@ public final class AuthOptionsBinding implements ViewBinding {
     this.iconLogo = iconLogo;
     this.needHelp = needHelp;
     this.title = title;
+    this.closeButton = closeButton;
   }
 
   @Override
@@ -171,9 +175,15 @@ public final class AuthOptionsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.closeButton;
+      ImageView closeButton = rootView.findViewById(id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
       return new AuthOptionsBinding((RelativeLayout) rootView, byEmail, byEmailGuideline,
           byFacebook, byGoogle, byPhone, byPhoneGuideline, byVk, centerGuideline, hint, iconLogo,
-          needHelp, title);
+          needHelp, title, closeButton);
     }
     // getResourceName gives the full "package:type/name" form, so the message names the exact
     // missing entry.

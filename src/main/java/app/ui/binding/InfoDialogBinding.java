@@ -76,4 +76,9 @@ public final class InfoDialogBinding implements ViewBinding {
         // Only reached after a null lookup, with i still holding that view's id.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
 }

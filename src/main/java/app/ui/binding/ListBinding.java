@@ -33,4 +33,10 @@ public final class ListBinding implements ViewBinding {
 
     return new ListBinding(list, list);
   }
+
+  @Override
+  @NonNull
+  public RecyclerView getRoot() {
+    return rootView;
+  }
 }

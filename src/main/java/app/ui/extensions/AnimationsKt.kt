@@ -1,6 +1,7 @@
 package app.ui.extensions
 
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ArgbEvaluator
 import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
@@ -102,7 +103,7 @@ fun ViewPager2.animateSlide(
     ValueAnimator.ofInt(0, width * (position - currentItem)).run {
         addUpdateListener(listener)
 
-        addListener(object : SimpleAnimatorListener() {
+        addListener(object : AnimatorListenerAdapter() {
             // fakeDragBy only moves the pager between beginFakeDrag and endFakeDrag.
             override fun onAnimationStart(animation: Animator) { beginFakeDrag() }
             override fun onAnimationEnd(animation: Animator) { endFakeDrag() }

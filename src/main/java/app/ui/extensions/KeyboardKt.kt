@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.device.info.isAtLeastR
-import z.adv.presentation.fragments.core.insets.getNavigationBarHeight
+import z.adv.presentation.fragments.core.insets.navigationBarHeight
 
 fun Activity.hideSoftInput(view: View? = currentFocus) {
     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -45,7 +45,7 @@ fun View.setKeyboardListener(
             // IME inset minus the navigation bar height of this view
             val imeHeight =
                 insets.getInsets(WindowInsetsCompat.Type.ime()).bottom -
-                        this.getNavigationBarHeight()
+                        this.navigationBarHeight
             listener(imeHeight)
             insets
         }

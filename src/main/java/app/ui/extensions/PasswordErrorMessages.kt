@@ -15,8 +15,8 @@ fun Throwable.getPasswordErrorMessage(context: Context): String {
             context.getString(R.string.password_too_weak)
         }
         is PasswordTooShortException -> {
-            // minLength comes from the exception and fills the format placeholder.
-            context.getString(R.string.password_too_short_format, minLength)
+            // length comes from the exception and fills the format placeholder.
+            context.getString(R.string.password_too_short_format, length)
         }
         else -> context.getString(R.string.incorrect_password)
     }

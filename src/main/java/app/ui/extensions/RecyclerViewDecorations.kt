@@ -4,8 +4,8 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.android.ui.ContextResources
-import app.android.ui.ViewDimensions
+import app.android.ui.dpToPx
+import app.android.ui.getDrawableOrNull
 import app.list.adapter.DividerItemDecoration
 
 /**
@@ -13,13 +13,13 @@ import app.list.adapter.DividerItemDecoration
  * first and after the last item too.
  */
 fun RecyclerView.addDrawableDecoration(resId: Int) {
-    ContextResources.getDrawableOrNull(context, resId)
+    context.getDrawableOrNull(resId)
         ?.let {
             this.addItemDecoration(
                 DividerItemDecoration(
-                    drawable = it,
-                    showFirstDecorator = true,
-                    showLastDecorator = true
+                    divider = it,
+                    showFirstDivider = true,
+                    showLastDivider = true
                 )
             )
         }
@@ -32,7 +32,7 @@ fun RecyclerView.addSpacing(spacing: Int, orientation: Int = RecyclerView.VERTIC
             // The first item gets no offset, so spacing appears only between items.
             if (position != 0) {
                 // spacing is in dp and is converted on every offset pass.
-                val px = ViewDimensions.dpToPx(this@addSpacing, spacing)
+                val px = this@addSpacing.dpToPx(spacing)
                 if (orientation == RecyclerView.VERTICAL) {
                     outRect.top = px
                 } else {
@@ -47,7 +47,7 @@ fun RecyclerView.addDivider(resId: Int) {
     val divider = androidx.recyclerview.widget.DividerItemDecoration(context, LinearLayout.VERTICAL)
 
     // A missing drawable skips the divider entirely instead of keeping the default one.
-    val drawable = ContextResources.getDrawableOrNull(context, resId)
+    val drawable = context.getDrawableOrNull(resId)
     if (drawable != null) {
         divider.setDrawable(drawable)
         this.addItemDecoration(divider)

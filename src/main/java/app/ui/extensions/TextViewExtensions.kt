@@ -9,12 +9,12 @@ import android.text.style.UnderlineSpan
 import android.view.MotionEvent
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import app.android.ui.ContextResources
+import app.android.ui.getColorCompat
 import app.auth.token.htmlToText
 import app.device.info.isAtLeastN
 import io.talvaria.app.R
 
-fun TextView.setTextFromHtml(html: String?) = setText(html.htmlToText())
+fun TextView.setTextFromHtml(html: String?) = setText(htmlToText(html))
 
 /**
  * Empty string when there is no editable text; surrounding whitespace is dropped.
@@ -28,7 +28,7 @@ fun TextView.setColoredSubstring(text: String, colorText: String, colorResId: In
     val endIndex = startIndex + colorText.length
     if (startIndex >= 0) {
         spannableText.setSpan(
-            ForegroundColorSpan(ContextResources.getColorCompat(context, colorResId)),
+            ForegroundColorSpan(context.getColorCompat(colorResId)),
             startIndex,
             endIndex,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE

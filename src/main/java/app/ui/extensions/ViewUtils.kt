@@ -3,11 +3,11 @@ package app.ui.extensions
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.DimenRes
-import app.android.ui.ContextResources
+import app.android.ui.dimenPx
 import app.domain.pojo.settings.IconSettings
 
 fun View.setTopMarginRes(@DimenRes marginRes: Int) {
-    val top = ContextResources.dimenPx(context, marginRes)
+    val top = context.dimenPx(marginRes)
     // Returns early when the top margin already matches; views without margin params compare
     // against 0.
     if (((this.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) == top) return
@@ -21,8 +21,8 @@ fun View.setTopMarginRes(@DimenRes marginRes: Int) {
 }
 
 fun View.setSizeFromSettings(settings: IconSettings) {
-    val ivWidthPx = ContextResources.dimenPx(context, settings.size.widthRes)
-    val ivHeightPx = ContextResources.dimenPx(context, settings.size.heightRes)
+    val ivWidthPx = context.dimenPx(settings.size.width)
+    val ivHeightPx = context.dimenPx(settings.size.height)
 
     // Compares the current laid-out size, so a view not yet laid out (0×0) always gets new params.
     if (this.width == ivWidthPx && this.height == ivHeightPx) return

@@ -2,9 +2,10 @@ package app.ui.feedback
 
 import android.view.View
 import app.android.ui.applyCountColor
-import app.ui.extensions.ViewUtils
+import app.ui.extensions.setSizeFromSettings
+import app.ui.extensions.setTopMarginRes
 import app.ui.extensions.cancelAnimation
-import app.ui.extensions.formatOverlayBalance
+import app.ui.extensions.BalanceFormatter
 import app.ui.extensions.startBlinkAnimation
 import io.talvaria.app.R
 
@@ -12,7 +13,7 @@ internal class BalanceStatusHolder(view: View) : FeedbackMenuHolder(view) {
 
   override fun bindDetails(state: OverlayStatusState) {
     // A hidden overlay skips all binding, so its views keep whatever values they were last given.
-    if (!state.visible) return
+    if (!state.isVisible) return
 
     if (state.menuDisplayed) {
       when (state.selectedMenu) {
@@ -33,14 +34,14 @@ internal class BalanceStatusHolder(view: View) : FeedbackMenuHolder(view) {
     if (state.balanceDisplayed) {
       // A null balance shows empty text but is colored as 0. Text, color and margin only refresh
       // while the balance is displayed.
-      balanceText.text = state.balance?.let { formatOverlayBalance(it) } ?: ""
-      applyCountColor(balanceText, state.balance ?: 0)
-      ViewUtils.setTopMarginRes(balanceText, state.iconSettings.balanceMarginRes)
+      balanceText.text = state.balance?.let { BalanceFormatter.formatOverlayBalance(it) } ?: ""
+      balanceText.applyCountColor(state.balance ?: 0)
+      balanceText.setTopMarginRes(state.iconSettings.balanceMargin)
     }
 
-    ViewUtils.setSizeFromSettings(overlayBackground, state.iconSettings)
+    overlayBackground.setSizeFromSettings(state.iconSettings)
     if (state.connected) {
-      ViewUtils.setSizeFromSettings(enabledIcon, state.iconSettings)
+      enabledIcon.setSizeFromSettings(state.iconSettings)
     }
 
     // INVISIBLE keeps the view's space in the layout, so the icons do not shift when these toggle.
@@ -51,9 +52,9 @@ internal class BalanceStatusHolder(view: View) : FeedbackMenuHolder(view) {
     // The help margin goes to whichever view the selection would show, even while the menu is
     // closed.
     if (state.selectedMenu == FeedbackOption.HELP) {
-      helpMenu?.let { ViewUtils.setTopMarginRes(it, state.iconSettings.helpMarginRes) }
+      helpMenu?.let { it.setTopMarginRes(state.iconSettings.menuMargin) }
     } else {
-      ViewUtils.setTopMarginRes(menuButton, state.iconSettings.helpMarginRes)
+      menuButton.setTopMarginRes(state.iconSettings.menuMargin)
     }
   }
 
@@ -65,7 +66,7 @@ internal class BalanceStatusHolder(view: View) : FeedbackMenuHolder(view) {
     animation = if (enabled) {
       logsImage?.let { startBlinkAnimation(it) }
     } else {
-      logsImage?.let { cancelAnimation(it, animation) }
+      logsImage?.let { it.cancelAnimation(animation) }
       null
     }
   }

@@ -40,6 +40,7 @@ abstract class FeedbackMenuHolder(
     protected var reportClickListener: ((FeedbackOption) -> Unit)? = null
         private set
     protected var animation: Animation? = null
+    var onSizeChanged: (() -> Unit)? = null
     private val rootView: View = overlayBackground
 
     /**
@@ -55,6 +56,9 @@ abstract class FeedbackMenuHolder(
         backButton?.setOnClickListener { onBackClick(it) }
         logsBackground?.setOnClickListener { onLogsClick(it) }
         supportBackground?.setOnClickListener { onSupportClick(it) }
+        view.addOnLayoutChangeListener { _, l, t, r, b, ol, ot, or, ob ->
+            if (r - l != or - ol || b - t != ob - ot) onSizeChanged?.invoke()
+        }
     }
 
     /**
@@ -148,9 +152,9 @@ abstract class FeedbackMenuHolder(
      * Enabled styling is applied after bindDetails, so it runs last on every render.
      */
     final override fun render(state: OverlayStatusState) {
-        containerView.visibility = if (state.visible) View.VISIBLE else View.GONE
+        windowView.visibility = if (state.isVisible) View.VISIBLE else View.GONE
         bindDetails(state)
-        applyEnabledState(state.enabled)
+        applyEnabledState(state.showSendLogsProgress)
     }
 
     abstract fun bindDetails(state: OverlayStatusState)

@@ -25,9 +25,9 @@ data class OverlayStatusState(
     val balanceDisplayed: Boolean = false,
     val menuDisplayed: Boolean = false,
     val selectedMenu: FeedbackOption? = null,
-    val balance: Optional<Long> = com.gojuno.koptional.None,
+    val balance: Long? = null,
     val isVisible: Boolean = false,
-    val iconSettings: IconSettings = IconSettings.default(),
+    val iconSettings: IconSettings = IconSettings.default,
     val showSendLogsProgress: Boolean = false,
     val overlayPosition: PositionResult = PositionResult.Free(OverlayPoint(0, 0)),
 ) : ViewState

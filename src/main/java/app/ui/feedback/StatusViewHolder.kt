@@ -7,10 +7,11 @@ import android.view.animation.Animation
 import android.widget.ImageView
 import android.widget.TextView
 import app.overlay.BalanceLevel
-import app.overlay.classifyBalance
+import app.overlay.balanceLevel
+import com.gojuno.koptional.toOptional
 import app.overlay.position.PositionResult
 import app.ui.extensions.cancelAnimation
-import app.ui.extensions.formatOverlayBalance
+import app.ui.extensions.BalanceFormatter
 import app.ui.extensions.startBlinkAnimation
 import io.talvaria.app.R
 
@@ -54,13 +55,13 @@ internal class StatusViewHolder(view: View) : FeedbackMenuHolder(view) {
      */
     private fun onBackClicked(view: View) {
         updateState(ExpandStateFunction)
-        onOptionSelected?.invoke(FeedbackOption.BACK)
+        reportClickListener?.invoke(FeedbackOption.BACK)
 
         resetAfterDelay()
     }
 
     private fun onLogsClicked(view: View) {
-        onOptionSelected?.invoke(FeedbackOption.LOGS)
+        reportClickListener?.invoke(FeedbackOption.LOGS)
     }
 
     /**
@@ -68,7 +69,7 @@ internal class StatusViewHolder(view: View) : FeedbackMenuHolder(view) {
      */
     private fun onSupportClicked(view: View) {
         updateState(CollapseStateFunction)
-        onOptionSelected?.invoke(FeedbackOption.SUPPORT)
+        reportClickListener?.invoke(FeedbackOption.SUPPORT)
     }
 
     /** Updates background drawables based on calculated layout position, positive state and error state */
@@ -122,25 +123,25 @@ internal class StatusViewHolder(view: View) : FeedbackMenuHolder(view) {
         hidden.visibility = if (state.connected) View.GONE else View.VISIBLE
 
         if (state.balanceDisplayed) {
-            text.text = state.balance?.let { formatOverlayBalance(it) } ?: ""
+            text.text = state.balance?.let { BalanceFormatter.formatOverlayBalance(it) } ?: ""
         }
 
         // Any level other than NONE selects the red background and the white icon tint.
-        val positive = classifyBalance(state.balance) != BalanceLevel.NONE
-        setStatusBackground(view, state.position, positive, !state.connected)
+        val positive = balanceLevel(state.balance.toOptional()) != BalanceLevel.NONE
+        setStatusBackground(view, state.overlayPosition, positive, !state.connected)
         tintIcon(icon, positive)
     }
 
     override fun bindDetails(state: OverlayStatusState) {
-        if (!state.visible) return
+        if (!state.isVisible) return
 
         if (state.menuDisplayed) {
             when (state.selectedMenu) {
                 FeedbackOption.HELP -> {
                     menuButton.visibility = View.GONE
                     // Left uses the second help menu, and every other position uses the first.
-                    helpMenu?.visibility = if (state.position is PositionResult.Left) View.GONE else View.VISIBLE
-                    helpMenu2?.visibility = if (state.position is PositionResult.Left) View.VISIBLE else View.GONE
+                    helpMenu?.visibility = if (state.overlayPosition is PositionResult.Left) View.GONE else View.VISIBLE
+                    helpMenu2?.visibility = if (state.overlayPosition is PositionResult.Left) View.VISIBLE else View.GONE
                 }
 
                 else -> {
@@ -157,7 +158,7 @@ internal class StatusViewHolder(view: View) : FeedbackMenuHolder(view) {
 
         // Exactly one container is visible at a time. Left falls to the else branch and binds the
         // second set.
-        when (state.position) {
+        when (state.overlayPosition) {
             is PositionResult.Right, is PositionResult.Free -> {
                 statusContainer.visibility = View.VISIBLE
                 statusContainerRight.visibility = View.GONE
@@ -183,14 +184,14 @@ internal class StatusViewHolder(view: View) : FeedbackMenuHolder(view) {
         animation = if (enabled) {
             logsImage?.let { startBlinkAnimation(it) }
         } else {
-            logsImage?.let { cancelAnimation(it, animation) }
+            logsImage?.let { it.cancelAnimation(animation) }
             null
         }
 
         logsAnimation = if (enabled) {
             logsImage2?.let { startBlinkAnimation(it) }
         } else {
-            logsImage2?.let { cancelAnimation(it, logsAnimation) }
+            logsImage2?.let { it.cancelAnimation(logsAnimation) }
             null
         }
     }
@@ -198,6 +199,6 @@ internal class StatusViewHolder(view: View) : FeedbackMenuHolder(view) {
     override fun onStateChanged() {
         // Posting runs the bind on a later main-thread pass instead of inside the handler that
         // changed the state.
-        view.post { runBindCallback() }
+        view.post { blockAction?.invoke() }
     }
 }

@@ -15,8 +15,8 @@ class ClubLinkStore(
     private fun createClientRequest(): ListRequest {
         // The scope names the value column that parseClubLink reads, so change both together.
         return ListRequest(
-            id = "constant",
-            scope = listOf(
+            resourceName = "constant",
+            projection = listOf(
                 "poker_club_link",
                 "value"
             )

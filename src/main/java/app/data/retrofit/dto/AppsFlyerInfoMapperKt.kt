@@ -7,6 +7,6 @@ import app.session.model.auth.appsflyer.AppsFlyerInfo
  */
 fun AppsFlyerInfoDto.toInfo() = AppsFlyerInfo(
     url = url.orEmpty(),
-    fallbackUrl = url1.orEmpty(),
+    url1 = url1.orEmpty(),
     status = status.orEmpty()
 )

@@ -3,7 +3,7 @@ package app.tabs.source.actions
 import android.os.NetworkOnMainThreadException
 import app.alert.model.Result
 import app.logging.hide
-import app.logging.logStart
+import app.logging.logStarted
 import app.prefs.api.RxPreferenceBridge
 import app.realmoney.payment.FuelWithPayment
 import app.sync.api.SessionSource
@@ -56,9 +56,9 @@ class FuelActionsImpl(
     override fun activatePromoCode(promoCode: String): Single<Int> {
         val source = promoCodeSource
         val logger = grpcLogger
-        return source.activatePromoCode(promoCode)
+        return source.enqueue(promoCode)
             .retry { count, throwable ->
-                logger.logStart("ActivatePromoCode", "retry count: $count, ${promoCode.hide()}")
+                logger.logStarted("ActivatePromoCode", "retry count: $count, ${promoCode.hide()}")
                 // Retries only while count is below 5, whatever the error.
                 var needRetry = count < 5
                 // Connection, main-thread and authorization failures stop retrying at once.

@@ -7,7 +7,7 @@ import app.android.ui.getColorCompat
 import app.config.resources.ResourcesAppConfig
 import app.overlay.BalanceLevel
 import app.overlay.BaseStateHolder
-import app.overlay.classifyBalance
+import app.overlay.balanceLevel
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.billy.android.swipe.SmartSwipeWrapper
@@ -130,7 +130,7 @@ class OverlayBalanceWarningHolder(view: View) : BaseStateHolder<OverlayBalanceWa
             titleRes = R.string.overlay_balance_warning_hardest,
             colorRes = R.color.design_palette_primary_red_0,
             iconRes = R.drawable.ic_overlay_balance_warning_hardest,
-            iconVisible = overlayView.showHardestIconOverlayBalanceWarning,
+            iconVisible = overlayView.showHardestIconOverlayBalanceWarning(),
             animationRes = R.raw.anim_critical_incoin,
             animated = true
         )
@@ -194,7 +194,7 @@ class OverlayBalanceWarningHolder(view: View) : BaseStateHolder<OverlayBalanceWa
     override fun render(state: OverlayBalanceWarningState) {
         // Set before binding, because the swipe callbacks read currentLevel to mark the dismissed
         // level.
-        currentLevel = classifyBalance(state.balance)
+        currentLevel = balanceLevel(state.balance)
         val model = modelFor(currentLevel)
         bindMessage(model)
         bindIcon(model)

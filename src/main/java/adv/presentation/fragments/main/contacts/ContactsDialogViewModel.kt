@@ -6,11 +6,12 @@ import app.auth.directions.data.model.contact.Contact
 import app.analytics.appsflyer.Analytics
 import contacts.ContactsApi
 import app.navigation.command.NavigationHelper
-import app.core.presentation.common.navigation.Screen
+import app.navigation.command.Screen
 import app.navigation.command.TabMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @HiltViewModel
 class ContactsDialogViewModel @Inject constructor(
@@ -18,8 +19,8 @@ class ContactsDialogViewModel @Inject constructor(
     private val contactsInteractor: ContactsApi,
     private val analyticsInteractor: Analytics,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<ContactsDialogState>(
-    initialState = ContactsDialogState(contactsInteractor.contacts()),
+) : BaseViewModel<ContactsDialogState, ContactsDialogStateParcelable, ViewEvent>(
+    defaultState = ContactsDialogState(contactsInteractor.getContacts()),
     savedStateHandle = savedStateHandle
 ) {
 
@@ -28,7 +29,7 @@ class ContactsDialogViewModel @Inject constructor(
     }
 
     fun selectContact(contact: Contact) {
-        analyticsInteractor.trackEvents(AnalyticsEvent.ContactsSelectClick(contact = contact))
+        analyticsInteractor.trackEvents(AnalyticsEvent.ContactClick(contact = contact))
         // This dialog is closed first, and only then is the contact screen opened.
         router.navigateUp()
         router.navigateToScreen(Screen.SupportContactScreen(contact))

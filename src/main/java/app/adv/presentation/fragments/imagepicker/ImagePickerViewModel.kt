@@ -1,7 +1,7 @@
 package app.adv.presentation.fragments.imagepicker
 
 import androidx.lifecycle.SavedStateHandle
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.core.data.model.image.Image
 import app.core.data.model.image.ImageRequest
 import app.prefs.api.PairSource
@@ -18,7 +18,7 @@ import z.adv.presentation.fragments.permissionrationale.PermissionRationaleState
 class ImagePickerViewModel(
     private val schedulersProvider: PairSource,
     private val router: NavigationHelper,
-    private val appConfig: FeatureFlags,
+    private val appConfig: AppConfig,
     private val imageInteractor: ImageSource,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<ImagePickerState, ImagePickerStateParcelable, ImagePickerEvent>(
@@ -77,7 +77,7 @@ class ImagePickerViewModel(
         } else {
             MainDirections2.legacyPermissionRationale(PermissionRationaleState(message))
         }
-        router.navigate(action)
+        router.navigateWithOptions(action)
     }
 
     fun stopLoading() {

@@ -3,8 +3,8 @@ package app.client.core.domain.country
 import app.trainer.country.AlphabeticCountryGroup
 import app.trainer.country.CountryCode
 import app.sync.profile.ProfileStore
-import app.client.core.util.text.containsOnlyDigits
-import app.client.core.util.text.stripNonDigits
+import app.auth.token.isDigits
+import app.auth.token.stripNonDigits
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -13,23 +13,23 @@ class CountryRepositoryImpl(
 ) : CountryRepository {
 
     override fun getCountryCodes(): Observable<List<CountryCode>> =
-        countrySource.countriesCodes().toObservable()
+        countrySource.listProfiles().toObservable()
 
     override fun getDefaultCountry(): Single<CountryCode> =
         countrySource.loadProfile()
 
     override fun searchCountries(query: String): Single<List<AlphabeticCountryGroup>> =
-        countrySource.countriesCodesAlphabetic().map { groups ->
+        countrySource.loadAll().map { groups ->
             when {
                 query.isBlank() -> groups
                 query[0].isLetter() -> filterByName(groups, query)
-                query.containsOnlyDigits() -> filterByCode(groups, query)
+                query.isDigits() -> filterByCode(groups, query)
                 else -> emptyList()
             }
         }
 
     override fun findCountryByPhone(phone: String): Single<CountryCode> =
-        countrySource.countriesCodes().map { countries -> findCode(phone, countries) }
+        countrySource.listProfiles().map { countries -> findCode(phone, countries) }
 
     /**
      * Keeps only groups whose symbol equals the query's first character, then names must start
@@ -42,7 +42,7 @@ class CountryRepositoryImpl(
         groups
             .filter { it.symbol.equals(query[0], ignoreCase = true) }
             .map { group ->
-                group.copy(codes = group.codes.filter { matchesName(it, query) })
+                group.copy(codes = group.codes.filter { matchesName(it, query) }.toMutableList())
             }
             .filter { it.codes.isNotEmpty() }
 
@@ -52,7 +52,7 @@ class CountryRepositoryImpl(
     ): List<AlphabeticCountryGroup> =
         groups
             .map { group ->
-                group.copy(codes = group.codes.filter { matchesCode(it, query) })
+                group.copy(codes = group.codes.filter { matchesCode(it, query) }.toMutableList())
             }
             .filter { it.codes.isNotEmpty() }
 

@@ -4,10 +4,10 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.device.BitmapProcessor
-import app.client.domain.common.rx.subscribeSingle
+import app.player.rx.subscribeSingle
 import app.prefs.api.PairSource
 import app.preferences.keys.PreferenceStore
-import app.preferences.keys.NickName
+import app.preferences.keys.PreferenceKey.NickName
 import app.trainer.metrics.image.ImageEntry
 import com.gojuno.koptional.None
 import com.gojuno.koptional.Optional
@@ -51,7 +51,7 @@ class ProfileImageRepository(
     }
 
     override fun observeKey(): Observable<String> {
-        return preferences.observeString(NickName)
+        return preferences.stringValueObservable(NickName)
             .distinctUntilChanged()
     }
 
@@ -90,7 +90,7 @@ class ProfileImageRepository(
             .subscribeOn(schedulers.second)
             .observeOn(schedulers.first)
             .doOnSuccess(::emitSavedImage)
-            .subscribe(subscribeSingle({}, { handle(this, it) }))
+            .subscribe(subscribeSingle({}, { handle(it) }))
     }
 
     private fun loadProfileImage(): Observable<Optional<Bitmap>> {
@@ -109,7 +109,7 @@ class ProfileImageRepository(
     // Stores the circular image on disk and hands the circular bitmap on
     private fun writeAvatarFile(image: Bitmap): Bitmap = image
         .let(bitmapUtils::makeCircular)
-        .also { bitmapUtils.compress(AvatarFile, it, imageFormat, maxSizeBytes = 1024 * 1024, quality = 99, maxSteps = 20) }
+        .also { bitmapUtils.saveCompressed(AvatarFile, it, imageFormat, maxBytes = 1024 * 1024, quality = 99, qualityStep = 20) }
 
     private fun emitSavedImage(bitmap: Bitmap) {
         emitProfileImage(Some(bitmap))

@@ -1,6 +1,6 @@
 package app.presentation.fragments.main.farmauth;
 
-import app.features.FeatureFlags;
+import app.features.AppConfig;
 
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
 
@@ -15,7 +15,7 @@ public final class FarmAuthFragmentFieldInjector {
     }
 
     public static void setFragmentDependency(FarmAuthFragment fragment,
-      FeatureFlags appConfig) {
+      AppConfig appConfig) {
       fragment.appConfig = appConfig;
     }
 }

@@ -9,9 +9,9 @@ import app.analytics.event.AnalyticsEvent
 import app.session.model.auth.credentials.FarmUserCredentials
 import app.prefs.api.PairSource
 import app.navigation.command.NavigationHelper
-import shared.app.ui.navigation.command.Screen
+import app.navigation.command.Screen
 import app.navigation.command.TabMessage
-import shared.app.ui.navigation.command.toUiMessage
+import app.navigation.command.toUiMessage
 import app.auth.logout.AuthorizedPresenter
 import z.adv.domain.core.exceptions.handle
 import z.adv.domain.pojo.auth.exceptions.InvalidCredentialsException
@@ -55,7 +55,7 @@ class FarmAuthViewModel(
 
     fun openContactsDialog() {
         analyticsInteractor.trackEvents(AnalyticsEvent.FarmAuthNeedHelpClick)
-        router.navigate(AuthDirections.actions.toContacts(ContactsDialogStateParcelable))
+        router.navigateWithOptions(AuthDirections.actions.toContacts(ContactsDialogStateParcelable))
     }
 
     fun validateCredentials(farmName: String, login: String, password: String) {
@@ -93,7 +93,7 @@ class FarmAuthViewModel(
         authInProgress = true
         reduceState { getState().copy(showErrors = false, showProgress = true) }
         addDisposable(
-            farmAuthHelper.login(userCredentials)
+            farmAuthHelper.subscribeTo(userCredentials)
                 .observeOn(schedulersProvider.first)
                 // Cleared on both success and failure
                 .doOnEvent {

@@ -14,9 +14,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
-import app.ui.android.display.dpToPxFloat
+import app.android.ui.dpToPxFloat
 import app.ui.binding.OnboardingBinding
-import app.ui.extensions.view.pager.slide.animateSlide
+import app.ui.extensions.animateSlide
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
@@ -106,7 +106,7 @@ class OnboardingDialogFragment :
 
     /**
      * Every dismissal sends the empty result here, whether it comes from the close button,
-     * closeOnboarding or outside the dialog. The listener only learns that onboarding ended.
+     * onComplete or outside the dialog. The listener only learns that onboarding ended.
      */
     override fun onDismiss(dialog: DialogInterface) {
         viewModel.onFinishClicked()
@@ -114,7 +114,7 @@ class OnboardingDialogFragment :
         super.onDismiss(dialog)
     }
 
-    override fun closeOnboarding() {
+    override fun onComplete() {
         dismiss()
     }
 

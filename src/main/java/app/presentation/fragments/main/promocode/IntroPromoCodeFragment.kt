@@ -8,17 +8,17 @@ import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.ui.binding.CodeEntryBinding
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.ui.extensions.SimpleTextWatcher
-import app.ui.extensions.common.view.helpers.applyInputState
-import app.ui.extensions.common.view.helpers.getTrimmedText
-import app.ui.extensions.common.view.helpers.hideKeyboard
-import app.ui.extensions.common.view.helpers.hideSoftInput
-import app.ui.extensions.common.view.helpers.setFontForSubstrings
-import app.ui.extensions.common.view.helpers.setOnImeAction
-import app.ui.extensions.common.view.helpers.underlineMatches
-import app.ui.extensions.common.view.helpers.uppercaseHint
-import app.ui.utils.view.getTagAsInt
+import app.ui.extensions.applyInputState
+import app.ui.extensions.getTrimmedText
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.hideSoftInput
+import app.ui.extensions.setFontForSubstrings
+import app.ui.extensions.setOnImeAction
+import app.ui.extensions.underlineMatches
+import app.ui.extensions.uppercaseHint
+import app.android.ui.getTagAsInt
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
@@ -35,7 +35,7 @@ class IntroPromoCodeFragment : MVVMFragment<IntroPromoCodeViewModel, CodeEntryBi
     private val progressView by lazy { WindowProgressView(this) }
 
     @Inject lateinit var overlayPermissionObserver: OverlayPermissionObserver
-    @Inject lateinit var appConfig: FeatureFlags
+    @Inject lateinit var appConfig: AppConfig
 
     override fun bindView(view: View) = CodeEntryBinding.bind(view)
 

@@ -1,6 +1,6 @@
 package app.presentation.fragments.main.promocode;
 
-import app.features.tkqjneoa;
+import app.features.AppConfig;
 
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
 
@@ -17,7 +17,7 @@ public final class IntroPromoCodeFragmentFieldInjector {
      * The configService argument is stored in the appConfig field. The two names differ, so search
      * for both.
      */
-    public static void injectDependency(IntroPromoCodeFragment introPromoCodeFragment, tkqjneoa configService){
+    public static void injectDependency(IntroPromoCodeFragment introPromoCodeFragment, AppConfig configService){
         introPromoCodeFragment.appConfig = configService;
     }
 }

@@ -8,9 +8,9 @@ import app.tabs.source.actions.FuelActions
 import app.analytics.event.AnalyticsEvent
 import app.prefs.api.PairSource
 import app.auth.logout.AuthorizedPresenter
-import app.core.presentation.flow.router.Command
+import app.navigation.command.Screen
 import app.navigation.command.NavigationHelper
-import app.core.presentation.flow.router.toUiMessage
+import app.navigation.command.toUiMessage
 import app.core.screens.dialogScreen
 import io.talvaria.app.R
 import z.adv.domain.core.exceptions.NoConnectionException
@@ -87,7 +87,7 @@ class IntroPromoCodeViewModel(
         // An id that is not in the loaded contacts is ignored without feedback.
         val contact = getState().contacts.firstOrNull { it.contactId == contactId }
         if (contact != null) {
-            router.navigateToScreen(Command.SupportContactScreen(contact))
+            router.navigateToScreen(Screen.SupportContactScreen(contact))
         }
     }
 

@@ -1,6 +1,6 @@
 package com.app.core.domain.clubpoker
 
-import com.app.core.data.ClientConfigSource
+import app.client.contract.ClientConfigSource
 import app.fuel.billing.PokerAppNames
 import app.prefs.locale.LocaleSettings
 
@@ -15,11 +15,11 @@ class ClubPoker(
 ) : ClubPokerSource {
 
     override fun getClubPokerUrl(): Single<String> {
-        return clubPokerSource.getClubPokerUrl().map(::getClubPokerLinkWithLocale)
+        return clubPokerSource.getClubLink().map(::getClubPokerLinkWithLocale)
     }
 
     override fun incrementShownCount() {
-        clubPokerSource.shownCount = clubPokerSource.shownCount + 1
+        clubPokerSource.setLaunchCount(clubPokerSource.getLaunchCount() + 1)
     }
 
     override fun markShown() {
@@ -31,7 +31,7 @@ class ClubPoker(
      * reported hidden.
      */
     override fun getClubPokers(): Single<List<ClubPokerData>> {
-        return Single.fromCallable { clubPokerSource.shownCount < MAX_SHOWN_COUNT }
+        return Single.fromCallable { clubPokerSource.getLaunchCount() < MAX_SHOWN_COUNT }
             .flatMap { showByCount ->
                 when (showByCount) {
                     true -> checkByClientConfig()
@@ -43,7 +43,7 @@ class ClubPoker(
     private fun getClubPokerLinkWithLocale(link: String): String {
         // Only Russian gets a locale suffix, e.g. "base" becomes "base/ru/"; every other language
         // keeps the link unchanged.
-        return when (localizationProvider.getLocale().language) {
+        return when (localizationProvider.locale.language) {
             "ru" -> "$link/ru/"
             else -> link
         }
@@ -51,7 +51,7 @@ class ClubPoker(
 
     private fun showPokerClub(pokerAppId: String, shown: Boolean): Boolean {
         // Rechecked here because the count can change between getClubPokers and this mapping.
-        val showByCount = clubPokerSource.shownCount < MAX_SHOWN_COUNT
+        val showByCount = clubPokerSource.getLaunchCount() < MAX_SHOWN_COUNT
         val isClubPokerApp = CLUB_POKER_IDS.contains(pokerAppId)
         return clubPokerSource.isClubLinkEnabled().not() &&
                 showByCount &&
@@ -64,7 +64,7 @@ class ClubPoker(
      * show.
      */
     private fun checkByClientConfig(): Single<List<ClubPokerData>> =
-        clientConfigSource.fetchClientConfig()
+        clientConfigSource.loadClientConfig()
             .map { it.isPlayedRealMoney }
             .onErrorReturnItem(false)
             .map { isPlayedRealMoney ->
@@ -83,7 +83,7 @@ class ClubPoker(
         private const val MAX_SHOWN_COUNT = 3
 
         private val CLUB_POKER_IDS = listOf(
-            PokerAppNames.clubPokerAppId(),
+            PokerAppNames.packageName,
         )
     }
 }

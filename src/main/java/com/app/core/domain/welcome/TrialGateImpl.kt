@@ -2,8 +2,8 @@ package com.app.core.domain.welcome
 
 import java.util.concurrent.TimeUnit
 
-import app.features.FeatureFlags
-import com.app.core.data.ClientConfigSource
+import app.features.AppConfig
+import app.client.contract.ClientConfigSource
 import app.client.contract.MuteFlag
 import app.client.contract.TrainerStatusSource
 
@@ -13,7 +13,7 @@ class TrialGateImpl(
     private val welcomeSource: MuteFlag,
     private val billingSource: TrainerStatusSource,
     private val clientConfigSource: ClientConfigSource,
-    private val appConfig: FeatureFlags
+    private val appConfig: AppConfig
 ) : TrialGate {
 
     /**
@@ -27,15 +27,15 @@ class TrialGateImpl(
 
     override fun setWelcomeShown(shown: Boolean) = welcomeSource.setMuted(shown)
 
-    override fun observeWelcomeShown(): Observable<Boolean> = welcomeSource.getMutedState()
+    override fun observeWelcomeShown(): Observable<Boolean> = welcomeSource.mutedState
 
-    override fun isWelcomeShown(): Boolean = welcomeSource.isMuted()
+    override fun isWelcomeShown(): Boolean = welcomeSource.isMuted
 
     /**
      * Emits false at once unless the trial feature is on and the welcome flag is not enabled, so
      * billing is never queried otherwise.
      */
-    override fun observeShowWelcome(): Observable<Boolean> = if (appConfig.isTrialEnabled() && !welcomeSource.isEnabled()) {
+    override fun observeShowWelcome(): Observable<Boolean> = if (appConfig.isTrialEnabled() && !welcomeSource.isEnabled) {
         checkTrialWithTimeout()
     } else {
         Observable.just(false)
@@ -46,9 +46,9 @@ class TrialGateImpl(
         // combineLatest emits only after both checks emit, and any error collapses to a single
         // false.
         Observable.combineLatest(
-            billingSource.checkTrial()
+            billingSource.observeReady()
                 .ambWith(Observable.just(false).delay(TRIAL_TIMEOUT, TimeUnit.SECONDS)),
-            billingSource.checkWithdrawal()
+            billingSource.observeRunning()
                 .doOnSuccess { if (it) welcomeShown() }
                 .toObservable(),
             { checkTrial, checkWithdrawal -> checkTrial && checkWithdrawal.not() }

@@ -8,11 +8,11 @@ import androidx.fragment.app.viewModels
 import app.ui.binding.ContactHelpBinding
 import app.ui.binding.LoginFormBinding4
 import app.ui.binding.SignInPromptBinding
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.ui.extensions.SimpleTextWatcher
-import app.ui.utils.android.view.extensions.getTrimmedText
-import app.ui.utils.android.view.extensions.hideSoftInput
-import app.ui.utils.android.view.extensions.underlineMatches
+import app.ui.extensions.getTrimmedText
+import app.ui.extensions.hideSoftInput
+import app.ui.extensions.underlineMatches
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
@@ -45,7 +45,7 @@ class SignUpFragment : AuthorizeFragment<SignInPromptBinding, SignUpViewModel>()
 
     override fun createBinding(view: View) = SignInPromptBinding.bind(view)
 
-    @Inject override lateinit var appConfig: FeatureFlags
+    @Inject override lateinit var appConfig: AppConfig
 
     /**
      * Created lazily, so the overlay exists only once the first render needs it.

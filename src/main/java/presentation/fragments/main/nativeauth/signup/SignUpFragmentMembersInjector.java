@@ -1,6 +1,6 @@
 package presentation.fragments.main.nativeauth.signup;
 
-import app.features.tkqjneoa;
+import app.features.AppConfig;
 
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
 
@@ -8,7 +8,7 @@ import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
  * Direct field writes require SignUpFragment's fields to stay visible to this package.
  */
 public final class SignUpFragmentMembersInjector  {
-    public static void injectProvider(SignUpFragment instance,tkqjneoa appConfig){
+    public static void injectProvider(SignUpFragment instance,AppConfig appConfig){
         instance.appConfig = appConfig;
     }
 

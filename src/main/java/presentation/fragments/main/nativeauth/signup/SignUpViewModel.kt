@@ -4,7 +4,7 @@ import android.os.SystemClock
 import androidx.lifecycle.SavedStateHandle
 import app.auth.directions.AuthDirections
 import app.player.api.ExtendedPlayer
-import app.core.domain.config.AppConfig
+import app.features.AppConfig
 import app.analytics.appsflyer.Analytics
 import app.realmoney.connectivity.ConnectivityChecker
 import contacts.ContactsApi
@@ -19,7 +19,7 @@ import app.session.model.auth.credentials.VerificationPurpose
 import app.prefs.api.PairSource
 import app.auth.token.PhoneFormatter
 import app.navigation.command.NavigationHelper
-import app.core.ui.common.navigation.toUiMessage
+import app.navigation.command.toUiMessage
 import app.auth.logout.LinkValidator
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
@@ -153,7 +153,7 @@ class SignUpViewModel(
         showRegistrationLoading()
 
         addDisposable(
-            nativeAuthHelper.verifyPassword(userCredentials)
+            nativeAuthHelper.bindPauseAction(userCredentials)
                 .observeOn(schedulersProvider.first)
                 .doOnEvent {
                     registrationInProgress = false
@@ -170,7 +170,7 @@ class SignUpViewModel(
         showRegistrationLoading()
 
         addDisposable(
-            nativeAuthHelper.register(userCredentials)
+            nativeAuthHelper.observeTrack(userCredentials)
                 .observeOn(schedulersProvider.first)
                 .doOnSuccess { registrationInProgress = false }
                 .doOnError { registrationInProgress = false }

@@ -120,6 +120,13 @@ open class BaseViewModel<S : ViewState, P : SavedState<S>, E : ViewEvent>(
         disposables += disposable
     }
 
+    /**
+     * Adds [disposable] to the subscriptions cleared on stop and destroy.
+     */
+    protected fun addAttachDisposable(disposable: Disposable) {
+        attachDisposables += disposable
+    }
+
     fun getEvents() =
         eventsRelay
 

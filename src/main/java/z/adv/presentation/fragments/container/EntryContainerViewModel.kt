@@ -78,7 +78,7 @@ class EntryContainerViewModel(
     }
 
     fun isLocaleSet(): Boolean {
-        return localizationProvider.isSystemLocale()
+        return localizationProvider.isSystemDefault
     }
 
     /**

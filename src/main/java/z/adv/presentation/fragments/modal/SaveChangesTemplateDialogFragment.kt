@@ -10,13 +10,14 @@ import androidx.fragment.app.viewModels
 import app.ui.binding.DialogButtonsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 /**
  * Asks whether to save template changes and reports the answer to the caller through a fragment
  * result when it closes.
  */
 @AndroidEntryPoint
-class SaveChangesTemplateDialogFragment : Hilt_SaveChangesTemplateDialogFragment() {
+class SaveChangesTemplateDialogFragment : Hilt_SaveChangesTemplateDialogFragment<DialogButtonsBinding, SaveChangesTemplateDialogViewModel, SaveChangesTemplateDialogState, SaveChangesTemplateDialogState, ViewEvent>() {
 
     companion object
 
@@ -44,11 +45,11 @@ class SaveChangesTemplateDialogFragment : Hilt_SaveChangesTemplateDialogFragment
     override fun onViewBound() {
         dialog?.window?.setBackgroundDrawableResource(R.color.background_tutorial_dialog)
 
-        binding.cancel.setOnClickListener {
+        getBinding().cancel.setOnClickListener {
             viewModel.onCancelClick()
             dismiss()
         }
-        binding.save.setOnClickListener {
+        getBinding().save.setOnClickListener {
             viewModel.onSaveClick()
             // Set before dismiss() because onDismiss reads it to build the result.
             isSaved = true

@@ -14,7 +14,7 @@ class SaveChangesTemplateDialogViewModel(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<SaveChangesTemplateDialogState,
         SaveChangesTemplateDialogState,
-        ViewEvent.None>(
+        ViewEvent>(
     null,
     savedStateHandle
 ) {

@@ -7,13 +7,14 @@ import androidx.fragment.app.viewModels
 import app.ui.binding.DialogActionsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 /**
  * Explains why a permission is needed and offers a way to settings; only the settings button
  * produces a result.
  */
 @AndroidEntryPoint
-class PermissionRationaleDialogFragment : Hilt_PermissionRationaleDialogFragment() {
+class PermissionRationaleDialogFragment : Hilt_PermissionRationaleDialogFragment<DialogActionsBinding, PermissionRationaleViewModel, PermissionRationaleState, PermissionRationaleState, ViewEvent>() {
 
     override val viewModel: PermissionRationaleViewModel by viewModels()
 
@@ -32,8 +33,8 @@ class PermissionRationaleDialogFragment : Hilt_PermissionRationaleDialogFragment
         dialog?.window?.setBackgroundDrawableResource(R.color.background_tutorial_dialog)
 
         // Cancel closes silently; the PERMISSION_REQUEST listener is not called.
-        binding.cancel.setOnClickListener { dismissWithoutResult() }
-        binding.settings.setOnClickListener { dismissWithResult() }
+        getBinding().cancel.setOnClickListener { dismissWithoutResult() }
+        getBinding().settings.setOnClickListener { dismissWithResult() }
     }
 
     override fun createBinding(view: View): DialogActionsBinding = DialogActionsBinding.bind(view)
@@ -43,6 +44,6 @@ class PermissionRationaleDialogFragment : Hilt_PermissionRationaleDialogFragment
      */
     override fun render(state: PermissionRationaleState) {
         super.render(state)
-        binding.message.text = state.message
+        getBinding().message.text = state.message
     }
 }

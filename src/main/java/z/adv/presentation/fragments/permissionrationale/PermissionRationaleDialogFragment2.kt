@@ -4,16 +4,17 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.core.binding.DialogSettingsBinding
+import app.ui.binding.SettingsMessageBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 /**
  * Same flow as PermissionRationaleDialogFragment, with another layout, binding and background
  * color.
  */
 @AndroidEntryPoint
-class PermissionRationaleDialogFragment2 : Hilt_PermissionRationaleDialogFragment2() {
+class PermissionRationaleDialogFragment2 : Hilt_PermissionRationaleDialogFragment2<SettingsMessageBinding, PermissionRationaleViewModel, PermissionRationaleState, PermissionRationaleState, ViewEvent>() {
 
     override val viewModel: PermissionRationaleViewModel by viewModels()
 
@@ -23,8 +24,8 @@ class PermissionRationaleDialogFragment2 : Hilt_PermissionRationaleDialogFragmen
         // Uses background_dialog, not the tutorial background of the other rationale dialog.
         dialog?.window?.setBackgroundDrawableResource(R.color.background_dialog)
 
-        binding.cancel.setOnClickListener { dismissWithoutResult() }
-        binding.settings.setOnClickListener { dismissWithResult() }
+        getBinding().cancel.setOnClickListener { dismissWithoutResult() }
+        getBinding().settings.setOnClickListener { dismissWithResult() }
     }
 
     /**
@@ -38,10 +39,10 @@ class PermissionRationaleDialogFragment2 : Hilt_PermissionRationaleDialogFragmen
         return super.onCreateDialog(savedInstanceState)
     }
 
-    override fun createBinding(view: View): DialogSettingsBinding = DialogSettingsBinding.bind(view)
+    override fun createBinding(view: View): SettingsMessageBinding = SettingsMessageBinding.bind(view)
 
     override fun render(state: PermissionRationaleState) {
         super.render(state)
-        binding.message.text = state.message
+        getBinding().message.text = state.message
     }
 }

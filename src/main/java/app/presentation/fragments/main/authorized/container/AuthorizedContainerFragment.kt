@@ -2,7 +2,7 @@ package app.presentation.fragments.main.authorized.container
 
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.ui.binding.NavHostBinding
 import app.navigation.command.setStartGraph
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +17,7 @@ class AuthorizedContainerFragment :
     Hilt_AuthorizedContainerFragment<NavHostBinding, AuthorizedContainerViewModel, AuthorizedContainerState, AuthorizedContainerState, ViewEvent>() {
 
     @Inject
-    lateinit var router: FeatureFlags
+    lateinit var router: AppConfig
 
     private fun navigateToTabs() {
         val newGraph = R.navigation.fragment_authorized_container

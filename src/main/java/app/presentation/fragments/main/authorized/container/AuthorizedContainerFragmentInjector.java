@@ -1,12 +1,12 @@
 package app.presentation.fragments.main.authorized.container;
 
-import app.features.FeatureFlags;
+import app.features.AppConfig;
 
 public final class AuthorizedContainerFragmentInjector {
   /**
    * Writes the field directly, so it must stay visible in this package.
    */
-  public static void injectFragmentField(AuthorizedContainerFragment fragment, FeatureFlags router) {
+  public static void injectFragmentField(AuthorizedContainerFragment fragment, AppConfig router) {
     fragment.router = router;
   }
 }

@@ -6,7 +6,7 @@ import app.tabs.source.TabSource
 import app.player.api.ActionListener
 import app.core.data.model.tab.Tab
 import app.prefs.api.PairSource
-import app.core.presentation.common.auth.logout.LogoutAssistant
+import app.auth.logout.LogoutController
 import app.auth.logout.LogoutPresenter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class AuthorizedContainerViewModel @Inject constructor(
     private val tabsInteractor: TabSource,
     private val changelogInteractor: Changelog,
     private val authAssistant: LogoutPresenter,
-    private val logoutAssistant: LogoutAssistant,
+    private val logoutAssistant: LogoutController,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<AuthorizedContainerState, AuthorizedContainerState, ViewEvent>(
     null, savedStateHandle
@@ -36,7 +36,7 @@ class AuthorizedContainerViewModel @Inject constructor(
     private fun observeUnauthorized() {
         // Logout runs on the main scheduler. Failures go to handleError, and the subscription is
         // disposed with the view model.
-        authAssistant.becameUnauthorized()
+        authAssistant.observeLoggedIn()
             .observeOn(schedulersProvider.first)
             .subscribe(
                 { logoutAssistant.logout() },

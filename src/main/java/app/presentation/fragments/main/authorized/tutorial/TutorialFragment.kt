@@ -14,18 +14,18 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import app.core.android.extensions.dimenPx
-import app.core.android.extensions.dpToPx
-import app.core.android.extensions.getColorCompat
-import app.core.android.extensions.getDrawableOrNull
-import app.core.android.extensions.getTypefaceCompat
+import app.android.ui.dimenPx
+import app.android.ui.dpToPx
+import app.android.ui.getColorCompat
+import app.android.ui.getDrawableOrNull
+import app.android.ui.getTypefaceCompat
 import app.ui.binding.ButtonsOverlayBinding
 import app.ui.binding.CardStackBinding
 import app.ui.binding.ChipsLayoutBinding
 import app.ui.binding.HintOverlayBinding
 import app.core.databinding.OverlayContainerBinding
 import app.ui.binding.TwoButtonDialogBinding
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.poker.action.BaseButton
 import app.poker.action.ButtonAction
 import app.poker.action.ButtonHint
@@ -37,7 +37,7 @@ import app.core.domain.poker.tutorial.OverlayDirection
 import app.poker.action.Raise
 import app.poker.action.Text
 import app.core.domain.poker.tutorial.Tutorial
-import app.core.ui.components.text.spans.setFontForSubstrings
+import app.ui.extensions.setFontForSubstrings
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
@@ -54,7 +54,7 @@ import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 class TutorialFragment : Hilt_TutorialFragment() {
 
     @Inject
-    lateinit var appConfig: FeatureFlags
+    lateinit var appConfig: AppConfig
 
     override val viewModel: TutorialViewModel by viewModels()
     /**

@@ -1,7 +1,7 @@
 package app.presentation.fragments.main.authorized.tutorial
 
 import androidx.lifecycle.SavedStateHandle
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.analytics.appsflyer.Analytics
 import media.MediaStore2
 import app.realmoney.tutorial.TutorialRepository
@@ -21,7 +21,7 @@ import app.presentation.fragments.main.authorized.tabs.support.tutorial.Tutorial
 class TutorialViewModel(
     private val schedulersProvider: PairSource,
     private val router: NavigationHelper,
-    private val appConfig: FeatureFlags,
+    private val appConfig: AppConfig,
     private val tutorialInteractor: TutorialRepository,
     private val analyticsInteractor: Analytics,
     private val dormeRoInteractor: MediaStore2,

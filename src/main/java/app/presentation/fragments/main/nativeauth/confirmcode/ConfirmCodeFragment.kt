@@ -7,22 +7,22 @@ import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import app.core.android.view.tagAsInt
+import app.android.ui.getTagAsInt
 import app.ui.binding.AuthScreenBinding
 import app.ui.binding.ContactHelpBinding
 import app.trainer.country.CountryCode
 import app.core.model.auth.credentials.UserLogin.UserLoginByEmail
 import app.core.model.auth.credentials.UserLogin.UserLoginByPhone
 import app.session.model.auth.credentials.VerificationPurpose
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.core.ui.common.utils.extensions.DateFormatter
 import app.ui.extensions.SimpleTextWatcher
-import app.core.ui.common.utils.extensions.applyInputState
-import app.core.ui.common.utils.extensions.dismissKeyboard
-import app.core.ui.common.utils.extensions.getTrimmedText
-import app.core.ui.common.utils.extensions.hideKeyboard
-import app.core.ui.common.utils.extensions.setOnImeAction
-import app.core.ui.common.utils.extensions.underlineMatches
+import app.ui.extensions.applyInputState
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.getTrimmedText
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.setOnImeAction
+import app.ui.extensions.underlineMatches
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
@@ -30,9 +30,10 @@ import javax.inject.Inject
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.WindowProgressView
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @AndroidEntryPoint
-class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<ConfirmCodeState>() {
+class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<AuthScreenBinding, ConfirmCodeViewModel, ConfirmCodeState, ConfirmCodeStateParcelable, ViewEvent>() {
   @Inject
   lateinit var confirmCodeStateHolder: ConfirmCodeStateStore
 
@@ -40,9 +41,9 @@ class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<ConfirmCodeState>() {
   lateinit var overlayPermissionObserver: OverlayPermissionObserver
 
   @Inject
-  lateinit var appConfig: FeatureFlags
+  lateinit var appConfig: AppConfig
 
-  override val layoutId: Int = R.layout.fragment_confirm_code
+  override val layoutResId: Int = R.layout.fragment_confirm_code
 
   override val viewModel: ConfirmCodeViewModel by viewModels<ConfirmCodeViewModel>()
 
@@ -63,9 +64,9 @@ class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<ConfirmCodeState>() {
     binding.codeText.removeTextChangedListener(codeTextWatcher)
   }
 
-  override fun onViewReady() {
+  override fun afterViewCreated() {
     overlayPermissionObserver.observe(viewLifecycleOwner)
-    hideNavigationAndKeyboard(binding.root)
+    binding.root.hideNavigationAndKeyboard()
     initBaseUi(binding)
     // The same flag decides the render path in render(), so both must give the same answer for one
     // view.
@@ -327,7 +328,7 @@ class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<ConfirmCodeState>() {
 
     // Done only closes the keyboard; submitting still needs the confirm button.
     codeText.setOnImeAction(EditorInfo.IME_ACTION_DONE) {
-      requireActivity().dismissKeyboard()
+      requireActivity().hideKeyboard()
     }
 
     findBackView()?.run {
@@ -355,7 +356,7 @@ class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<ConfirmCodeState>() {
     setOnClickListener {
       requireActivity().hideKeyboard()
       // The view's tag, read as an Int, tells openContact which contact to open.
-      viewModel.openContact(tagAsInt)
+      viewModel.openContact(getTagAsInt())
     }
   }
 

@@ -1,6 +1,6 @@
 package app.presentation.fragments.main.nativeauth.confirmcode;
 
-import app.features.FeatureFlags;
+import app.features.AppConfig;
 
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
 
@@ -19,7 +19,7 @@ public final class ConfirmCodeFragmentFieldInjector {
       fragment.overlayPermissionObserver = overlayPermissionObserver;
     }
 
-    public static void setHostDependency(ConfirmCodeFragment fragment, FeatureFlags appConfig) {
+    public static void setHostDependency(ConfirmCodeFragment fragment, AppConfig appConfig) {
       fragment.appConfig = appConfig;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.auth.directions.AuthDirections
 import app.auth.directions.VerificationDirections
 import app.core.domain.auth.NativeAuthHelper
-import app.core.domain.config.AppConfig
+import app.features.AppConfig
 import app.core.domain.interactors.analytics.AnalyticsInteractor
 import app.core.domain.interactors.connectivity.ConnectivityInteractor
 import app.core.domain.interactors.contacts.ContactsInteractor
@@ -16,8 +16,8 @@ import app.session.model.auth.credentials.UserSecret
 import app.session.model.auth.credentials.VerificationPurpose
 import app.core.domain.schedulers.SchedulersProvider
 import app.navigation.command.NavigationHelper
-import app.core.ui.common.navigation.Screen
-import app.core.ui.common.navigation.toUiMessage
+import app.navigation.command.Screen
+import app.navigation.command.toUiMessage
 import app.core.ui.common.trainer.assistant.TrainerAssistant
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -29,6 +29,7 @@ import z.adv.domain.core.exceptions.handle
 import z.adv.domain.pojo.auth.exceptions.InvalidCredentialsException
 import z.adv.domain.pojo.auth.exceptions.LoginCodeExpiredException
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.changeoldpassword.ChangeOldPasswordStateParcelable
 import adv.presentation.fragments.main.contacts.ContactsDialogStateParcelable
 import z.adv.presentation.fragments.main.nativeauth.newpassword.NewPasswordStateParcelable
@@ -45,7 +46,7 @@ internal class ConfirmCodeViewModel(
   private val nativeAuthHelper: NativeAuthHelper,
   private val trainerAssistant: TrainerAssistant,
   savedStateHandle: SavedStateHandle,
-) : BaseViewModel<ConfirmCodeState>(null, savedStateHandle) {
+) : BaseViewModel<ConfirmCodeState, ConfirmCodeStateParcelable, ViewEvent>(null, savedStateHandle) {
 
   private var timer: Disposable = Disposables.empty()
   private var confirmInProgress: Boolean = false
@@ -272,7 +273,7 @@ internal class ConfirmCodeViewModel(
         // The promo route returns early and skips trainerAssistant.observeConnection.
         if (fuelAndPaymentInteractor.isPromoSupported() && appConfig.isPromoFlowEnabled) {
           fuelAndPaymentInteractor.refresh()
-          router.navigate(
+          router.navigateWithOptions(
             AuthDirections.actions.toIntroPromoCode(
               IntroPromoCodeStateParcelable()
             )

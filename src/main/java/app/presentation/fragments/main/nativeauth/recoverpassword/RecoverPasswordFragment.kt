@@ -7,23 +7,23 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import app.common.android.view.getTagAsInt
+import app.android.ui.getTagAsInt
 import app.ui.binding.AuthFormBinding
 import app.ui.binding.ContactHelpBinding
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.trainer.country.CountryCode
 import app.ui.extensions.MaskTextWatcher
 import app.ui.extensions.SimpleTextWatcher
-import app.common.ui.core.view.extensions.applyInputState
-import app.common.ui.core.view.extensions.clearFocusDefault
-import app.common.ui.core.view.extensions.disableTemporarily
-import app.common.ui.core.view.extensions.getTrimmedText
-import app.common.ui.core.view.extensions.hideKeyboardDefault
-import app.common.ui.core.view.extensions.hideSoftInputDefault
-import app.common.ui.core.view.extensions.setArrowMargin
-import app.common.ui.core.view.extensions.setEndDrawableRes
-import app.common.ui.core.view.extensions.setOnImeAction
-import app.common.ui.core.view.extensions.underlineMatches
+import app.ui.extensions.applyInputState
+import app.ui.extensions.clearFocus
+import app.ui.extensions.preventDoubleClick
+import app.ui.extensions.getTrimmedText
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.hideSoftInput
+import app.ui.extensions.setArrowMargin
+import app.ui.extensions.setEndDrawableRes
+import app.ui.extensions.setOnImeAction
+import app.ui.extensions.underlineMatches
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
@@ -31,12 +31,13 @@ import javax.inject.Inject
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.WindowProgressView
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @AndroidEntryPoint
-class RecoverPasswordFragment : Hilt_RecoverPasswordFragment() {
+class RecoverPasswordFragment : Hilt_RecoverPasswordFragment<AuthFormBinding, RecoverPasswordViewModel, RecoverPasswordState, RecoverPasswordStateParcelable, ViewEvent>() {
 
     @Inject
-    lateinit var appConfig: FeatureFlags
+    lateinit var appConfig: AppConfig
 
     @Inject
     lateinit var overlayPermissionObserver: OverlayPermissionObserver
@@ -48,16 +49,9 @@ class RecoverPasswordFragment : Hilt_RecoverPasswordFragment() {
 
     private val progressView by lazy { WindowProgressView(this) }
 
-    /**
-     * Valid only while the fragment's view exists. onStart and onStop read it, so they rely on the
-     * view being there.
-     */
-    private val binding: AuthFormBinding
-        get() = requireBinding()
-
     private var textWatcher: MaskTextWatcher? = null
 
-    override fun bindView(view: View): AuthFormBinding {
+    override fun createBinding(view: View): AuthFormBinding {
         return AuthFormBinding.bind(view)
     }
 
@@ -79,12 +73,12 @@ class RecoverPasswordFragment : Hilt_RecoverPasswordFragment() {
         )
     }
 
-    override fun setupViews() {
+    override fun afterViewCreated() {
         overlayPermissionObserver.observe(viewLifecycleOwner)
         val binding = binding
-        hideNavigationAndKeyboard(binding.root)
+        binding.root.hideNavigationAndKeyboard()
         initBaseUi(binding)
-        if (appConfig.isEuropeUiEnabled) {
+        if (appConfig.isEuropeUiEnabled()) {
             initEuropeUi(binding)
         } else {
             initBackToSignIn()
@@ -116,17 +110,17 @@ class RecoverPasswordFragment : Hilt_RecoverPasswordFragment() {
         binding.emailText.addTextChangedListener(emailWatcher)
     }
 
-    override fun renderState(state: RecoverPasswordState) {
+    override fun render(state: RecoverPasswordState) {
         val binding = this.binding
         bindCommonState(binding, state)
-        if (appConfig.isEuropeUiEnabled) {
+        if (appConfig.isEuropeUiEnabled()) {
             bindEuropeState(binding, state)
         } else {
             bindNonEuropeUi(binding, state)
         }
         // The progress view follows isLoading on every render, so the state alone decides whether
         // it shows.
-        progressView.setShowing(state.isLoading)
+        progressView.setShowing(state.showProgress)
     }
 
     private fun bindCommonState(binding: AuthFormBinding, state: RecoverPasswordState) {
@@ -334,22 +328,22 @@ class RecoverPasswordFragment : Hilt_RecoverPasswordFragment() {
                 phone = binding.phoneText.getTrimmedText(),
                 email = binding.emailText.getTrimmedText(),
             )
-            requireActivity().clearFocusDefault()
+            requireActivity().clearFocus()
         }
         binding.emailWay.setOnClickListener {
             viewModel.onSendCode(
                 phone = binding.phoneText.getTrimmedText(),
                 email = binding.emailText.getTrimmedText(),
             )
-            requireActivity().clearFocusDefault()
+            requireActivity().clearFocus()
         }
         binding.countryCodeContainer.setOnClickListener {
             // Disabling the view briefly stops a quick double tap from opening the picker twice.
-            it.disableTemporarily()
+            it.preventDoubleClick()
             viewModel.onCountryCodeClicked()
         }
         binding.confirm.setOnClickListener {
-            requireActivity().hideKeyboardDefault()
+            requireActivity().hideKeyboard()
             viewModel.onResetPassword(
                 phone = binding.phoneText.getTrimmedText(),
                 email = binding.emailText.getTrimmedText(),
@@ -372,7 +366,7 @@ class RecoverPasswordFragment : Hilt_RecoverPasswordFragment() {
             )
         }
         binding.phoneText.setOnImeAction(EditorInfo.IME_ACTION_DONE) {
-            requireActivity().hideSoftInputDefault()
+            requireActivity().hideSoftInput()
         }
         binding.emailText.setOnFocusChangeListener { _, _ ->
             val state = viewModel.state
@@ -383,7 +377,7 @@ class RecoverPasswordFragment : Hilt_RecoverPasswordFragment() {
             )
         }
         binding.emailText.setOnImeAction(EditorInfo.IME_ACTION_DONE) {
-            requireActivity().hideSoftInputDefault()
+            requireActivity().hideSoftInput()
         }
     }
 
@@ -392,7 +386,7 @@ class RecoverPasswordFragment : Hilt_RecoverPasswordFragment() {
             underlineMatches(this, getString(R.string.back_to_sign_in))
         }
         backToSignInView?.setOnClickListener {
-            requireActivity().hideKeyboardDefault()
+            requireActivity().hideKeyboard()
             viewModel.onClose()
         }
         supportContacts?.let(::initSupportContacts)
@@ -411,11 +405,11 @@ class RecoverPasswordFragment : Hilt_RecoverPasswordFragment() {
         supportContacts.root.findViewById<View>(R.id.contact2)?.apply {
             bindContactClick()
             // The button is still bound when its flag is off, just hidden.
-            isVisible = appConfig.isContact2Enabled
+            isVisible = appConfig.isContact2Enabled()
         }
         supportContacts.root.findViewById<View>(R.id.contact3)?.apply {
             bindContactClick()
-            isVisible = appConfig.isContact3Enabled
+            isVisible = appConfig.isContact3Enabled()
         }
     }
 
@@ -424,7 +418,7 @@ class RecoverPasswordFragment : Hilt_RecoverPasswordFragment() {
      */
     private fun View.bindContactClick() {
         setOnClickListener {
-            requireActivity().hideKeyboardDefault()
+            requireActivity().hideKeyboard()
             viewModel.onContactClicked(getTagAsInt())
         }
     }

@@ -1,6 +1,6 @@
 package app.presentation.fragments.main.nativeauth.recoverpassword;
 
-import app.features.tkqjneoa;
+import app.features.AppConfig;
 
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
 
@@ -9,7 +9,7 @@ import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
  * to this package.
  */
 public final class RecoverPasswordFragmentMembersInjector  {
-    public static void injectProvider(RecoverPasswordFragment instance,tkqjneoa appConfig){
+    public static void injectProvider(RecoverPasswordFragment instance,AppConfig appConfig){
         instance.appConfig = appConfig;
     }
 

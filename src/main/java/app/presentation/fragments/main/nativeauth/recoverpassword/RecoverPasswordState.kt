@@ -13,7 +13,7 @@ data class RecoverPasswordState(
     val selectedCode: CountryCode? = null,
     val showProgress: Boolean = false,
     val contacts: List<Contact> = listOf()
-) : ViewState<RecoverPasswordStateParcelable> {
+) : ViewState {
     /**
      * showProgress and contacts are left out, so a restored screen shows no progress and an empty
      * contact list until they are set again.

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import androidx.lifecycle.SavedStateHandle
 import app.auth.directions.AuthDirections
 import app.player.api.ExtendedPlayer
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.analytics.appsflyer.Analytics
 import app.realmoney.connectivity.ConnectivityChecker
 import contacts.ContactsApi
@@ -15,15 +15,16 @@ import app.session.model.auth.credentials.VerificationPurpose
 import app.trainer.country.CountryCode
 import app.prefs.api.PairSource
 import app.auth.token.PhoneFormatter
-import app.core.ui.common.navigation.Command
+import app.navigation.command.Screen
 import app.navigation.command.NavigationHelper
-import app.core.ui.common.navigation.toUiMessage
+import app.navigation.command.toUiMessage
 import app.auth.logout.LinkValidator
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
 import z.adv.domain.core.exceptions.NoConnectionException
 import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import adv.presentation.fragments.main.contacts.ContactsDialogStateParcelable
 import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeState
 import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeStateStore
@@ -31,7 +32,7 @@ import z.adv.presentation.fragments.main.nativeauth.countrypicker.bottom.Country
 import z.adv.presentation.fragments.main.nativeauth.countrypicker.dialog.CountryPickerStateParcelable
 
 class RecoverPasswordViewModel(
-    private val appConfig: FeatureFlags,
+    private val appConfig: AppConfig,
     private val schedulersProvider: PairSource,
     private val router: NavigationHelper,
     private val analyticsInteractor: Analytics,
@@ -42,7 +43,7 @@ class RecoverPasswordViewModel(
     private val validationAssistant: LinkValidator,
     private val confirmCodeStateHolder: ConfirmCodeStateStore,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<RecoverPasswordState>(null, savedStateHandle) {
+) : BaseViewModel<RecoverPasswordState, RecoverPasswordStateParcelable, ViewEvent>(null, savedStateHandle) {
 
     private var recoverInProgress = false
 
@@ -76,7 +77,7 @@ class RecoverPasswordViewModel(
     fun onContactClick(contactId: Int) {
         // An id not in the loaded contacts is ignored.
         getState().contacts.firstOrNull { it.contactId == contactId }
-            ?.let { router.navigateToScreen(Command.SupportContactScreen(it)) }
+            ?.let { router.navigateToScreen(Screen.SupportContactScreen(it)) }
     }
 
     fun onCountrySelected(code: CountryCode) = reduceState { getState().copy(selectedCode = code) }
@@ -205,7 +206,7 @@ class RecoverPasswordViewModel(
         analyticsInteractor.trackEvents(AnalyticsEvent.RecoverGetCodeClick)
 
         reduceState { getState().copy(showPhoneError = false, showEmailError = false, showProgress = true) }
-        val disposable = nativeAuthHelper.resetPassword(userLogin)
+        val disposable = nativeAuthHelper.observeCredential(userLogin)
             .observeOn(schedulersProvider.first)
             .doOnSuccess {
                 recoverInProgress = false

@@ -9,10 +9,10 @@ import app.ui.binding.AuthPromptBinding
 import app.ui.binding.ContactHelpBinding
 import app.ui.binding.LoginFormBinding
 import app.ui.extensions.SimpleTextWatcher
-import app.ui.common.core.view.extensions.getTrimmedText
-import app.ui.common.core.view.extensions.hideKeyboard
-import app.ui.common.core.view.extensions.underlineMatches
-import app.features.FeatureFlags
+import app.ui.extensions.getTrimmedText
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.underlineMatches
+import app.features.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
@@ -26,9 +26,9 @@ import z.adv.presentation.fragments.main.nativeauth.core.AuthState
 class SignInFragment : Hilt_SignInFragment() {
 
     @Inject
-    lateinit var appConfig: FeatureFlags
+    lateinit var appConfig: AppConfig
 
-    override val config: FeatureFlags get() = appConfig
+    override val config: AppConfig get() = appConfig
 
     @Inject
     lateinit var overlayPermissionObserver: OverlayPermissionObserver

@@ -1,6 +1,6 @@
 package app.presentation.fragments.main.nativeauth.signin;
 
-import app.features.tkqjneoa;
+import app.features.AppConfig;
 
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
 
@@ -8,7 +8,7 @@ import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
  * Direct field writes require SignInFragment's fields to stay visible to this package.
  */
 public final class SignInFragmentMembersInjector  {
-    public static void injectProvider(SignInFragment instance,tkqjneoa appConfig){
+    public static void injectProvider(SignInFragment instance,AppConfig appConfig){
         instance.appConfig = appConfig;
     }
 

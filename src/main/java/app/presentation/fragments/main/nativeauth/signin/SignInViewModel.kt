@@ -2,7 +2,7 @@ package app.presentation.fragments.main.nativeauth.signin
 
 import androidx.lifecycle.SavedStateHandle
 import app.player.api.ExtendedPlayer
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.analytics.appsflyer.Analytics
 import app.realmoney.connectivity.ConnectivityChecker
 import contacts.ContactsApi
@@ -18,7 +18,7 @@ import app.auth.token.PhoneFormatter
 import app.auth.logout.AuthorizedPresenter
 import app.auth.logout.LinkValidator
 import app.navigation.command.NavigationHelper
-import app.core.ui.common.navigation.toUiMessage
+import app.navigation.command.toUiMessage
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
 import z.adv.domain.core.exceptions.NoConnectionException
@@ -29,7 +29,7 @@ import z.adv.presentation.fragments.main.nativeauth.core.BaseAuthViewModel
 import app.presentation.fragments.main.nativeauth.recoverpassword.RecoverPasswordStateParcelable
 
 class SignInViewModel(
-    appConfig: FeatureFlags,
+    appConfig: AppConfig,
     private val schedulersProvider: PairSource,
     private val router: NavigationHelper,
     private val analyticsInteractor: Analytics,
@@ -121,7 +121,7 @@ class SignInViewModel(
         setLoadingState()
         // doOnEvent runs on the UI scheduler for both success and error, before the handlers, so
         // the flag is cleared whatever the outcome.
-        val disposable = nativeAuthHelper.login(userCredentials)
+        val disposable = nativeAuthHelper.bindStopAction(userCredentials)
             .observeOn(schedulersProvider.first)
             .doOnEvent { authInProgress = false }
             .subscribe({ handleLoginSuccess() }, { handleLoginError(it) })

@@ -19,7 +19,7 @@ class OnboardingFragmentSlide(layoutId: Int) : Fragment(layoutId) {
         view?.findViewById<View?>(R.id.letsStart)?.setOnClickListener {
             // The click does nothing unless the parent fragment implements Callback.
             val callback = parentFragment as? Callback
-            callback?.onStartClicked()
+            callback?.onComplete()
         }
     }
 

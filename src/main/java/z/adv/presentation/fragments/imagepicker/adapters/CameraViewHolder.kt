@@ -3,7 +3,7 @@ package z.adv.presentation.fragments.imagepicker.adapters
 import androidx.recyclerview.widget.RecyclerView
 import app.list.adapter.BaseViewHolder
 import app.ui.binding.CameraItemBinding
-import app.ui.core.common.extensions.view.disableViewTemporarily
+import app.ui.extensions.preventDoubleClick
 
 class CameraViewHolder(
     val binding: CameraItemBinding,
@@ -14,13 +14,13 @@ class CameraViewHolder(
         binding.previewContainer.setOnClickListener {
             // Blocks repeat taps on this view for 1000 ms. One tap should trigger onClick only
             // once.
-            disableViewTemporarily(it, 1000)
+            it.preventDoubleClick(1000)
             if (!animating && adapterPosition != RecyclerView.NO_POSITION) {
                 onClick()
             }
         }
         binding.placeholderContainer.setOnClickListener {
-            disableViewTemporarily(it, 1000)
+            it.preventDoubleClick(1000)
             if (!animating && adapterPosition != RecyclerView.NO_POSITION) {
                 onClick()
             }

@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.main.authway
 
-import app.core.domain.model.credentials.SocialProvider
+import app.session.model.auth.credentials.SocialProvider
 import z.adv.presentation.core.mvvm.state.ViewEvent
 
 /**

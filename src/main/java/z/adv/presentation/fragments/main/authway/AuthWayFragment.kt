@@ -9,7 +9,7 @@ import io.talvaria.app.R
 import javax.inject.Inject
 import app.ui.binding.AuthOptionsBinding
 import app.session.model.auth.credentials.SocialProvider
-import z.adv.domain.social.SocialLogoutHelper
+import app.player.api.ResultCallback
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.WindowProgressView
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
@@ -18,9 +18,9 @@ import z.adv.presentation.fragments.main.authway.auth.google.GoogleAuthRegistrar
 import app.ui.extensions.underlineMatches
 
 @AndroidEntryPoint
-class AuthWayFragment : BaseFragment<AuthOptionsBinding, AuthWayViewModel>() {
+class AuthWayFragment : Hilt_AuthWayFragment<AuthOptionsBinding, AuthWayViewModel, AuthWayState, AuthWayState, AuthWayEvent>() {
 
-    @Inject lateinit var socialLogoutHelper: SocialLogoutHelper
+    @Inject lateinit var socialLogoutHelper: ResultCallback
     @Inject lateinit var googleAuthHelper: GoogleAuthRegistrar
     @Inject lateinit var facebookAuthHelper: FacebookAuth
     @Inject lateinit var overlayPermissionObserver: OverlayPermissionObserver
@@ -31,13 +31,13 @@ class AuthWayFragment : BaseFragment<AuthOptionsBinding, AuthWayViewModel>() {
     private val progressView by lazy { WindowProgressView(this) }
     override val viewModel: AuthWayViewModel by viewModels()
 
-    override val layoutId: Int = R.layout.fragment_auth_way
+    override val layoutResId: Int = R.layout.fragment_auth_way
 
-    override fun bindView(view: View): AuthOptionsBinding {
+    override fun createBinding(view: View): AuthOptionsBinding {
         return AuthOptionsBinding.bind(view)
     }
 
-    override fun setupViews() {
+    override fun afterViewCreated() {
         overlayPermissionObserver.observe(viewLifecycleOwner)
         bindHelperCallbacks()
         binding.apply {
@@ -65,16 +65,16 @@ class AuthWayFragment : BaseFragment<AuthOptionsBinding, AuthWayViewModel>() {
 
         // Both providers report through the same view-model handlers, so the result flow does not
         // depend on the provider.
-        googleAuthHelper.setCallbacks(
-            viewModel::onAuthSuccess,
-            viewModel::onAuthFailure,
-            viewModel::onAuthCancel
+        googleAuthHelper.signIn(
+            viewModel::loginWithIdToken,
+            viewModel::onSocialAuthError,
+            viewModel::hideProgress
         )
 
-        facebookAuthHelper.setCallbacks(
-            viewModel::onAuthSuccess,
-            viewModel::onAuthFailure,
-            viewModel::onAuthCancel
+        facebookAuthHelper.signIn(
+            viewModel::loginWithIdToken,
+            viewModel::onSocialAuthError,
+            viewModel::hideProgress
         )
     }
 
@@ -87,7 +87,7 @@ class AuthWayFragment : BaseFragment<AuthOptionsBinding, AuthWayViewModel>() {
         progressView.setShowing(state.showProgress)
     }
 
-    override fun handleEvent(event: AuthWayEvent) {
+    override fun onEvent(event: AuthWayEvent) {
         when (event) {
             is AuthWayEvent.SocialLoginRequested -> when (event.provider) {
                 // A login request logs out only the matching provider's helper. Other providers

@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.main.authway;
 
-import app.player.api.cefoiunn_2;
+import app.player.api.ResultCallback;
 
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
 import z.adv.presentation.fragments.main.authway.auth.facebook.FacebookAuth;
@@ -25,7 +25,7 @@ public final class AuthWayFragmentInjector {
 		fragment.facebookAuthHelper = facebookAuthHelper;
 	}
 
-	public static void injectSocialLogoutHelper(AuthWayFragment fragment, cefoiunn_2 socialLogoutHelper) {
+	public static void injectSocialLogoutHelper(AuthWayFragment fragment, ResultCallback socialLogoutHelper) {
 		fragment.socialLogoutHelper = socialLogoutHelper;
 	}
 }

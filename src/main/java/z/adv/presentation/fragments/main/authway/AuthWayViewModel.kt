@@ -7,9 +7,9 @@ import app.player.api.ExtendedPlayer
 import app.analytics.appsflyer.Analytics
 import app.realmoney.connectivity.ConnectivityChecker
 import feedback.rating.gateway.RatingPrompt
-import app.core.domain.interactors.social.SocialProviderInteractor
+import social.SocialProvider as SocialProviderInteractor
 import app.analytics.event.AnalyticsEvent
-import app.core.domain.model.credentials.SocialProvider
+import app.session.model.auth.credentials.SocialProvider
 import app.session.model.auth.credentials.SocialUserCredentials
 import app.prefs.api.PairSource
 import app.navigation.command.NavigationHelper
@@ -38,7 +38,7 @@ class AuthWayViewModel(
     private val nativeAuthHelper: ExtendedPlayer,
     private val trainerAssistant: AuthorizedPresenter,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<AuthWayState, AuthWayState, AuthWayEvent>(initialState = null, savedStateHandle) {
+) : BaseViewModel<AuthWayState, AuthWayState, AuthWayEvent>(defaultState = null, savedStateHandle) {
 
 
 
@@ -58,12 +58,12 @@ class AuthWayViewModel(
                     SocialProvider.FACEBOOK -> SignInErrorMessage.FACEBOOK_ACCOUNT_ALREADY_IN_USE
                     SocialProvider.GOOGLE -> SignInErrorMessage.GOOGLE_ACCOUNT_ALREADY_IN_USE
                 }
-                router.navigateToScreen(AuthDirections.actions.toAuthError(AuthErrorDialogState(message)))
+                router.navigateWithOptions(AuthDirections.toAuthError(AuthErrorDialogState(message)))
             }
 
             e is AccountWithoutEmailException ->
-                router.navigateToScreen(
-                    AuthDirections.actions.toAuthError(AuthErrorDialogState(SignInErrorMessage.FACEBOOK_ACCOUNT_WITHOUT_EMAIL))
+                router.navigateWithOptions(
+                    AuthDirections.toAuthError(AuthErrorDialogState(SignInErrorMessage.FACEBOOK_ACCOUNT_WITHOUT_EMAIL))
                 )
 
             else ->
@@ -74,12 +74,12 @@ class AuthWayViewModel(
     private fun loginWithSocial(userCredentials: SocialUserCredentials) {
         // Progress is shown here. doOnEvent hides it on both success and error, and it runs before
         // either subscribe callback.
-        dispatchState { state.copy(showProgress = true) }
+        reduceState { getState().copy(showProgress = true) }
         val disposable =
             nativeAuthHelper
                 .bindStartAction(userCredentials)
                 .observeOn(schedulersProvider.first)
-                .doOnEvent { dispatchState { state.copy(showProgress = false) } }
+                .doOnEvent { reduceState { getState().copy(showProgress = false) } }
                 .subscribe({
                     onSocialLoginSuccess(userCredentials.provider)
                 }, {
@@ -97,18 +97,18 @@ class AuthWayViewModel(
     }
 
     fun hideProgress() =
-        dispatchState { state.copy(showProgress = false) }
+        reduceState { getState().copy(showProgress = false) }
 
     fun showContacts() {
         analyticsInteractor.trackEvents(AnalyticsEvent.AuthWayContactsClick)
-        router.navigateToScreen(AuthDirections.actions.toContacts(ContactsDialogStateParcelable))
+        router.navigateWithOptions(AuthDirections.toContacts(ContactsDialogStateParcelable))
     }
 
     /**
      * Progress is hidden here, then loginWithSocial shows it again until the login stream ends.
      */
     fun loginWithIdToken(provider: SocialProvider, idToken: String) {
-        dispatchState { state.copy(showProgress = false) }
+        reduceState { getState().copy(showProgress = false) }
         loginWithSocial(SocialUserCredentials(idToken, provider))
     }
 
@@ -116,7 +116,7 @@ class AuthWayViewModel(
         analyticsInteractor.trackEvents(AnalyticsEvent.AuthWayFacebookClick)
         // Analytics is tracked before this check, so offline clicks are still counted. Offline,
         // the method returns before SocialLoginRequested, so the provider flow never starts.
-        if (!connectivityInteractor.isConnected()) {
+        if (!connectivityInteractor.isConnected) {
             router.showMessage(NoConnectionException().toUiMessage())
             return
         }
@@ -125,27 +125,27 @@ class AuthWayViewModel(
     }
 
     fun onEmailSignInClick() {
-        analyticsInteractor.trackEvents(AnalyticsEvent.AuthWayEmailSignInClick)
+        analyticsInteractor.trackEvents(AnalyticsEvent.AuthWayPhoneClick)
         // canPrompt() picks sign-up or sign-in. Both routes get the same state.
         if (isSignUpAvailable())
-            router.navigateToScreen(AuthDirections.actions.toSignUp(AuthStateParcelable(isStatusBarVisible = true)))
+            router.navigateWithOptions(AuthDirections.toSignUp(AuthStateParcelable(isOpenedFromAuthWay = true)))
         else
-            router.navigateToScreen(AuthDirections.actions.toSignIn(AuthStateParcelable(isStatusBarVisible = true)))
+            router.navigateWithOptions(AuthDirections.toSignIn(AuthStateParcelable(isOpenedFromAuthWay = true)))
     }
 
     fun onEmailSignUpClick() {
         analyticsInteractor.trackEvents(AnalyticsEvent.AuthWayEmailClick)
-        // Unlike the sign-in click, isSignIn = false is passed on either route.
+        // Unlike the sign-in click, loginByPhone = false is passed on either route.
         if (isSignUpAvailable())
-            router.navigateToScreen(AuthDirections.actions.toSignUp(AuthStateParcelable(isStatusBarVisible = true, isSignIn = false)))
+            router.navigateWithOptions(AuthDirections.toSignUp(AuthStateParcelable(isOpenedFromAuthWay = true, loginByPhone = false)))
         else
-            router.navigateToScreen(AuthDirections.actions.toSignIn(AuthStateParcelable(isStatusBarVisible = true, isSignIn = false)))
+            router.navigateWithOptions(AuthDirections.toSignIn(AuthStateParcelable(isOpenedFromAuthWay = true, loginByPhone = false)))
     }
 
     fun onGoogleClick() {
         analyticsInteractor.trackEvents(AnalyticsEvent.AuthWayGoogleClick)
         // Same order as the Facebook click: track first, then stop if offline.
-        if (!connectivityInteractor.isConnected()) {
+        if (!connectivityInteractor.isConnected) {
             router.showMessage(NoConnectionException().toUiMessage())
             return
         }
@@ -158,21 +158,21 @@ class AuthWayViewModel(
      * a generic error. These whens are exhaustive, so a new outcome subtype needs its own branch.
      */
     fun onSocialAuthError(socialAuthError: AuthWayOutcome) {
-        dispatchState { state.copy(showProgress = false) }
+        reduceState { getState().copy(showProgress = false) }
         when (socialAuthError) {
             is Ready -> {
                 when (socialAuthError) {
                     Ready.Idle -> {
-                        router.navigateToScreen(
-                            AuthDirections.actions.toAuthError(
+                        router.navigateWithOptions(
+                            AuthDirections.toAuthError(
                                 AuthErrorDialogState(app.presentation.fragments.main.signinerror.SignInErrorMessage.SERVICES_NOT_AVAILABLE)
                             )
                         )
                     }
 
                     Ready.Loading -> {
-                        router.navigateToScreen(
-                            AuthDirections.actions.toAuthError(
+                        router.navigateWithOptions(
+                            AuthDirections.toAuthError(
                                 AuthErrorDialogState(app.presentation.fragments.main.signinerror.SignInErrorMessage.GOOGLE_UNAUTHORIZED)
                             )
                         )

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.ui.binding.ChangesDialogBinding
-import app.features.FeatureFlags
+import app.features.AppConfig
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import javax.inject.Inject
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
@@ -22,9 +22,9 @@ class BottomChangelogDialogFragment :
       BottomChangelogDialogEvent>() {
 
   override val viewModel: BottomChangelogDialogViewModel by viewModels()
-  override val layoutRes: Int = io.talvaria.app.R.layout.dialog_fragment_bottom_changelog
+  override val layoutResId: Int = io.talvaria.app.R.layout.dialog_fragment_bottom_changelog
 
-  @Inject lateinit var featureFlags: FeatureFlags
+  @Inject lateinit var featureFlags: AppConfig
 
   @Inject lateinit var overlayPermissionObserver: OverlayPermissionObserver
 
@@ -36,7 +36,7 @@ class BottomChangelogDialogFragment :
     return super.onCreateDialog(savedInstanceState)
   }
 
-  override fun bindView(view: View): ChangesDialogBinding = ChangesDialogBinding.bind(view)
+  override fun createBinding(view: View): ChangesDialogBinding = ChangesDialogBinding.bind(view)
 
   override fun onViewReady() {
     // The dialog exists by now, so its window and sheet container can be adjusted.
@@ -44,8 +44,8 @@ class BottomChangelogDialogFragment :
 
     overlayPermissionObserver.observe(viewLifecycleOwner)
 
-    binding.gotIt.setOnClickListener { viewModel.onCloseRequested() }
-    binding.changes.adapter = adapter
+    getBinding().gotIt.setOnClickListener { viewModel.onCloseRequested() }
+    getBinding().changes.adapter = adapter
   }
 
   override fun onEvent(event: BottomChangelogDialogEvent) {

@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.main.bottomchangelog;
 
-import app.features.tkqjneoa;
+import app.features.AppConfig;
 
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
 
@@ -9,8 +9,8 @@ import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
  * this package.
  */
 public final class BottomChangelogDialogFragmentInjector {
-    public static void injectViewModelFactory(BottomChangelogDialogFragment instance, tkqjneoa viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+    public static void injectViewModelFactory(BottomChangelogDialogFragment instance, AppConfig viewModelFactory) {
+        instance.featureFlags = viewModelFactory;
     }
 
     public static void injectOverlayPermissionObserver(BottomChangelogDialogFragment instance, OverlayPermissionObserver overlayPermissionObserver) {

@@ -10,7 +10,7 @@ data class BottomChangelogDialogState(
     /**
      * The changes list is not passed along here; only this fixed value is returned.
      */
-    override fun toParcelable(): BottomChangelogDialogStateParcelable? =
+    override fun toParcelable(): BottomChangelogDialogStateParcelable =
         BottomChangelogDialogStateParcelable
 
     /**

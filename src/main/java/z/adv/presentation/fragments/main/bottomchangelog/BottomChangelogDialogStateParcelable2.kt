@@ -5,7 +5,7 @@ import z.adv.presentation.core.mvvm.state.ViewEvent
 /**
  * Only Default is declared, so a when over this type has a single case to handle.
  */
-sealed class BottomChangelogDialogStateParcelable2 : ViewEvent {
+sealed class BottomChangelogDialogEvent : ViewEvent {
 
-    object Default : BottomChangelogDialogStateParcelable2()
+    object Default : BottomChangelogDialogEvent()
 }

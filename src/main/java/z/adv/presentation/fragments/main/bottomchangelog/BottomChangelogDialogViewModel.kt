@@ -2,16 +2,16 @@ package z.adv.presentation.fragments.main.bottomchangelog
 
 import androidx.lifecycle.SavedStateHandle
 import app.android.ui.toChangelogItems
-import app.core.domain.interactors.changelog.ChangelogInteractor
+import app.changelog.Changelog
 import app.model.change.Change
-import app.core.domain.schedulers.SchedulersProvider
+import app.prefs.api.PairSource
 import com.gojuno.koptional.Optional
 import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 
 class BottomChangelogDialogViewModel(
-  private val schedulersProvider: SchedulersProvider,
-  private val changelogInteractor: ChangelogInteractor,
+  private val schedulersProvider: PairSource,
+  private val changelogInteractor: Changelog,
   savedStateHandle: SavedStateHandle
 ) : BaseViewModel<BottomChangelogDialogState, BottomChangelogDialogStateParcelable, BottomChangelogDialogEvent>(
   null, savedStateHandle
@@ -26,7 +26,7 @@ class BottomChangelogDialogViewModel(
   }
 
   private fun loadChangelog() {
-    val disposable = changelogInteractor.lastChange()
+    val disposable = changelogInteractor.observeLastChange()
       .subscribeOn(schedulersProvider.second)
       .observeOn(schedulersProvider.first)
       .subscribe(
@@ -40,7 +40,7 @@ class BottomChangelogDialogViewModel(
   private fun onChangelog(optionalChange: Optional<Change>) {
     // An absent change yields an empty list, so render clears the adapter rather than keeping
     // stale items.
-    val changes = optionalChange.orNull()?.toChangelogItems().orEmpty()
-    reduceState { currentState.withChanges(changes) }
+    val changes = optionalChange.toNullable()?.toChangelogItems().orEmpty()
+    reduceState { getState().withChanges(changes) }
   }
 }

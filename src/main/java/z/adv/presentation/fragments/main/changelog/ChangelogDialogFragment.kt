@@ -8,9 +8,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.ui.binding.GotItBinding
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.ui.extensions.setHtmlText
-import app.base.ui.common.text.extensions.setPlainText
+import app.ui.extensions.setTextFromHtml
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class ChangelogDialogFragment : ElementaryDialogFragment<ChangelogDialogState, C
 
     @Inject lateinit var overlayPermissionObserver: OverlayPermissionObserver
 
-    @Inject lateinit var appConfig: FeatureFlags
+    @Inject lateinit var appConfig: AppConfig
 
     override val viewModel by viewModels<ChangelogDialogViewModel>()
     override val layoutResId = R.layout.dialog_fragment_changelog
@@ -52,7 +52,7 @@ class ChangelogDialogFragment : ElementaryDialogFragment<ChangelogDialogState, C
             if (appConfig.isHtmlEnabled) {
                 description.setHtmlText(state.change.rawDescription)
             } else {
-                description.setPlainText(state.change.rawDescription)
+                description.setTextFromHtml(state.change.rawDescription)
             }
         }
     }

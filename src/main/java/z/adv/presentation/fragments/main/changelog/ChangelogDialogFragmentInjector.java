@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.main.changelog;
 
-import app.features.tkqjneoa;
+import app.features.AppConfig;
 
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
 
@@ -9,7 +9,7 @@ import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
  * this package.
  */
 public final class ChangelogDialogFragmentInjector {
-    public static void injectAppConfig(ChangelogDialogFragment instance, tkqjneoa appConfig) {
+    public static void injectAppConfig(ChangelogDialogFragment instance, AppConfig appConfig) {
         instance.appConfig = appConfig;
     }
 

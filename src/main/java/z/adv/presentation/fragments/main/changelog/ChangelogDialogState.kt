@@ -8,7 +8,7 @@ import z.adv.presentation.core.mvvm.state.ViewState
 
 @Keep
 @Parcelize
-data class ChangelogDialogState(val change: Change = Change.NULL) : ViewState, SavedState<ChangelogDialogState> {
+data class ChangelogDialogState(val change: Change = Change.empty()) : ViewState, SavedState<ChangelogDialogState> {
     /**
      * The state is its own parcelable form, so saving and restoring return the same object.
      */

@@ -23,12 +23,13 @@ class ChangelogDialogViewModel @ViewModelInject constructor(
     }
 
     private fun loadLastChange() {
-        changelogInteractor.lastChange()
+        changelogInteractor.observeLastChange()
             .subscribeOn(schedulersProvider.second)
+            .observeOn(schedulersProvider.first)
             .subscribe({ change ->
-                dispatchState { state.copy(change = change.toNullable() ?: Change.NULL) }
+                reduceState { getState().copy(change = change.toNullable() ?: Change.empty()) }
             }, { handle(it) })
-            .addDisposable()
+            .addToDisposables()
     }
 
     fun onCloseClicked() {

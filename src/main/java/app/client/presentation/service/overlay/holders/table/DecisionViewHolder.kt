@@ -2,7 +2,7 @@ package app.client.presentation.service.overlay.holders.table
 
 import android.view.View
 import android.widget.TextView
-import app.client.android.ui.bindHint
+import app.android.ui.bindHint
 import app.tcp.server.PulseHighlighter
 import app.overlay.BaseStateHolder
 import io.talvaria.app.R
@@ -20,7 +20,7 @@ class DecisionViewHolder(
 
     private val contentView: View = view
 
-    override fun onInflateView(): View = contentView
+    override fun inflateView(): View = contentView
 
     override fun render(state: OverlayTableState) {
         decisionText.bindHint(state.decision, state.hintSettings)

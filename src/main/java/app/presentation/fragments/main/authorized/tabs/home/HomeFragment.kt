@@ -21,7 +21,7 @@ import javax.inject.Inject
 import z.adv.core.utils.ResourceUtils
 import z.adv.databinding.FragmentHomeBinding
 import app.player.api.PlaybackTimeView
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.poker.cache.PokerApp
 import z.adv.domain.pojo.feedback.FeedbackRating
 import app.alert.model.SelectableItem
@@ -32,10 +32,10 @@ import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.ProgressView
 import z.adv.presentation.core.widgets.WindowProgressView
 import z.adv.presentation.fragments.main.authorized.tabs.home.appitem.DormeRoAdapter
-import z.adv.ui.common.utils.extensions.addDivider
-import z.adv.ui.common.utils.extensions.addDrawableDecoration
-import z.adv.ui.common.utils.extensions.setFontForSubstrings
-import z.adv.ui.common.utils.extensions.setupTabSwipe
+import app.ui.extensions.addDivider
+import app.ui.extensions.addDrawableDecoration
+import app.ui.extensions.setFontForSubstrings
+import app.ui.extensions.setupTabSwipe
 
 @AndroidEntryPoint
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeState, HomeViewModel>() {
@@ -56,7 +56,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeState, HomeViewModel>
     lateinit var balanceAnimationHandler: PlaybackTimeView
 
     @Inject
-    lateinit var appConfig: FeatureFlags
+    lateinit var appConfig: AppConfig
 
     private val windowProgressView by lazy { WindowProgressView(this) }
 

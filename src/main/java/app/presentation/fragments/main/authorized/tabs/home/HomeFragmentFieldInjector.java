@@ -1,6 +1,6 @@
 package app.presentation.fragments.main.authorized.tabs.home;
 
-import app.features.FeatureFlags;
+import app.features.AppConfig;
 import app.player.api.PlaybackTimeView;
 
 import z.adv.presentation.core.utils.packageadded.PackageAddedObserver;
@@ -29,7 +29,7 @@ public final class HomeFragmentFieldInjector {
     /**
      * Writes appConfig.
      */
-    public static void injectSettings(HomeFragment homeFragment, FeatureFlags featureFlags) {
+    public static void injectSettings(HomeFragment homeFragment, AppConfig featureFlags) {
         homeFragment.appConfig = featureFlags;
     }
 }

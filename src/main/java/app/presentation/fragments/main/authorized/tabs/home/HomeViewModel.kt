@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.SavedStateHandle
 import app.auth.directions.DialogDirections
 import app.auth.directions.MainDirections2
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.player.api.ActionProvider
 import app.push.api.Router
 import velralin.VelraLinStore
@@ -38,8 +38,8 @@ import app.analytics.events.AnalyticsLogger
 import app.common.ui.core.navigation.AppScreen
 import app.navigation.command.NavigationHelper
 import app.common.ui.core.navigation.UiMessage
-import app.common.ui.core.navigation.navigateFromTab
-import app.common.ui.core.navigation.toUiMessage
+import app.navigation.command.navigateFromTab
+import app.navigation.command.toUiMessage
 import app.auth.logout.AppStateRouter
 import com.gojuno.koptional.None
 import com.gojuno.koptional.Optional
@@ -111,7 +111,7 @@ class HomeViewModel(
     private val clubPokerInteractor: ClubPokerSource,
     private val tabsMessageHelper: ActionProvider,
     private val homeAnalyticsHelper: Router,
-    private val appConfig: FeatureFlags,
+    private val appConfig: AppConfig,
     private val interviewEvents : AnalyticsLogger,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<HomeState>(
@@ -232,7 +232,7 @@ class HomeViewModel(
         }.setOnDialog {
             when (it) {
                 is DialogState.Hidden -> {
-                    router.navigateTo(HomeFragmentDirections.toWelcome(WelcomeState))
+                    router.navigateWithOptions(HomeFragmentDirections.toWelcome(WelcomeState))
                 }
 
                 is DialogState.Configured -> {
@@ -242,12 +242,12 @@ class HomeViewModel(
                 is DialogState.News -> {
                     // News is refreshed before its dialog opens.
                     newsInteractor.refreshNews()
-                    router.navigateTo(DialogDirections.toNewsDialog(NewsState))
+                    router.navigateWithOptions(DialogDirections.toNewsDialog(NewsState))
                 }
 
                 is DialogState.Placeholder -> {
                     ratingInteractor.showDialog()
-                    router.navigateTo(DialogDirections.toFeedbackDialog(FeedbackState()))
+                    router.navigateWithOptions(DialogDirections.toFeedbackDialog(FeedbackState()))
                 }
 
                 is DialogState.Changelog -> {
@@ -264,7 +264,7 @@ class HomeViewModel(
                     templateInteractor.selectedTemplate?.let {
                         templateInteractor.deleteTemplate(it)
                     }
-                    router.navigateTo(
+                    router.navigateWithOptions(
                         DialogDirections.toSaveChangesTemplate(SaveChangesTemplateDialogState()),
                     )
                 }
@@ -319,7 +319,7 @@ class HomeViewModel(
     }
 
     private fun onFeedbackError(rating: Mood, text: String?, contact: String?) {
-        router.navigateTo(
+        router.navigateWithOptions(
             SettingsFeedbackDirections.toFeedbackError(
                 FeedbackErrorState(
                     rating,
@@ -367,7 +367,7 @@ class HomeViewModel(
         if (appConfig.isTutorialEnabled()) {
             if (tutorialInteractor.shouldShowTutorial()) {
                 tutorialInteractor.clearProgress()
-                router.navigateTo(
+                router.navigateWithOptions(
                     if (appConfig.isNewNavigation()) {
                         HomeFragmentDirections.toTutorialStartNavV2(TutorialStartState(app.id))
                     } else {
@@ -392,7 +392,7 @@ class HomeViewModel(
         if (appConfig.isNewNavigation()) {
             router.navigateFromTab(tabsMessageHelper, MainDirections2.toAppsV2(AppsV2StateParcelable))
         } else {
-            router.navigateTo(MainDirections2.toApps(AppsStateParcelable))
+            router.navigateWithOptions(MainDirections2.toApps(AppsStateParcelable))
         }
     }
 
@@ -462,7 +462,7 @@ class HomeViewModel(
             updateInteractor.skipUpdate()
         }
         homeAnalyticsHelper.onUpdateShown()
-        router.navigateTo(DialogDirections.toBottomCheckForUpdates(it.state.toParcelable()))
+        router.navigateWithOptions(DialogDirections.toBottomCheckForUpdates(it.state.toParcelable()))
     }
 
     private fun onTemplateConfigured(dialog: DialogState.Configured) {
@@ -470,7 +470,7 @@ class HomeViewModel(
         interviewInfo = info
         // A null config clears interviewInfo and opens nothing.
         if (info != null) {
-            router.navigateTo(
+            router.navigateWithOptions(
                 HomeFragmentDirections.toInterviewStep1(
                     interviewStateMapper.toStep1State(info),
                 ),
@@ -481,9 +481,9 @@ class HomeViewModel(
     private fun openChangelog() {
         homeAnalyticsHelper.onChangelogClick()
         if (appConfig.isBottomChangelogEnabled()) {
-            router.navigateTo(DialogDirections.toBottomChangelogDialog(BottomChangelogDialogStateParcelable))
+            router.navigateWithOptions(DialogDirections.toBottomChangelogDialog(BottomChangelogDialogStateParcelable))
         } else {
-            router.navigateTo(DialogDirections.toChangelogDialog(ChangelogDialogState()))
+            router.navigateWithOptions(DialogDirections.toChangelogDialog(ChangelogDialogState()))
         }
     }
 
@@ -528,7 +528,7 @@ class HomeViewModel(
     }
 
     private fun onFeedbackSuccess(rating: Mood) {
-        router.navigateTo(SettingsFeedbackDirections.toFeedbackSuccess(FeedbackSuccessState(rating)))
+        router.navigateWithOptions(SettingsFeedbackDirections.toFeedbackSuccess(FeedbackSuccessState(rating)))
     }
 
     fun onRatingSubmitted(rating: Mood, text: String?, contact: String?) {
@@ -550,7 +550,7 @@ class HomeViewModel(
                 appId = appId,
             )
         }.let {
-            router.navigateTo(MainDirections2.toTutorial(it))
+            router.navigateWithOptions(MainDirections2.toTutorial(it))
         }
     }
 
@@ -580,7 +580,7 @@ class HomeViewModel(
         val info = interviewInfo
         if (info != null) {
             interviewEvents.logQuinaryEvent(info.interviewKey)
-            router.navigateTo(HomeFragmentDirections.toInterviewStep3(interviewStateMapper.toStep3State(info)))
+            router.navigateWithOptions(HomeFragmentDirections.toInterviewStep3(interviewStateMapper.toStep3State(info)))
         }
     }
 
@@ -622,7 +622,7 @@ class HomeViewModel(
                         // refreshed.
                         subscribeToClubPokerDialogState()
                         homeAnalyticsHelper.onPokerClubShown()
-                        router.navigateTo(
+                        router.navigateWithOptions(
                             HomeFragmentDirections.toPokerClubsDialog(PokerClubsDialogState(appId = app.id)),
                         )
                     } else {
@@ -674,7 +674,7 @@ class HomeViewModel(
     fun onOpenPokerApp(app: PokerApp, isInstalled: Boolean) {
         if (isInstalled) {
             homeAnalyticsHelper.onOpenPokerAppClick(app)
-            router.navigateTo(AppScreen.LaunchAppScreen(app.packageName, app.deepLink))
+            router.navigateToScreen(AppScreen.LaunchAppScreen(app.packageName, app.deepLink))
         }
     }
 
@@ -685,7 +685,7 @@ class HomeViewModel(
             .subscribe(
                 { app ->
                     showInstallationDialogIfNeeded(appId)
-                    router.navigateTo(AppScreen.InstallUpdateAppScreen(app.downloadUrl))
+                    router.navigateToScreen(AppScreen.InstallUpdateAppScreen(app.downloadUrl))
                 },
                 { handle(it) },
             )
@@ -698,14 +698,14 @@ class HomeViewModel(
         if (url is None) {
             updateInteractor.setUpdateDeferred(true)
         } else if (url is Some) {
-            router.navigateTo(AppScreen.InstallUpdateAppScreen(url.value))
+            router.navigateToScreen(AppScreen.InstallUpdateAppScreen(url.value))
             updateInteractor.setUpdateDeferred(false)
         }
         dialogQueue?.start()
     }
 
     fun onUpdatePokerAppClick(app: PokerApp) {
-        router.navigateTo(AppScreen.InstallUpdateAppScreen(app.downloadUrl))
+        router.navigateToScreen(AppScreen.InstallUpdateAppScreen(app.downloadUrl))
     }
 
     fun onDialogClosed() {
@@ -745,7 +745,7 @@ class HomeViewModel(
         // shouldShowReturnToTheApp allows.
         if (returnToTheAppInteractor.shouldShowReturnToTheApp() && appConfig.isReturnToAppEnabled()) {
             returnToTheAppInteractor.markReturnToTheAppShown()
-            router.navigateTo(
+            router.navigateWithOptions(
                 if (appConfig.isNewNavigation()) {
                     HomeFragmentDirections.toReturnToTheAppV2(ReturnToTheAppState(app.id))
                 } else {
@@ -755,7 +755,7 @@ class HomeViewModel(
         } else {
             // Otherwise the installation dialog check runs before opening the download.
             showInstallationDialogIfNeeded(app.id)
-            router.navigateTo(AppScreen.InstallUpdateAppScreen(app.downloadUrl))
+            router.navigateToScreen(AppScreen.InstallUpdateAppScreen(app.downloadUrl))
         }
     }
 
@@ -785,7 +785,7 @@ class HomeViewModel(
     fun onClubPokerClick() {
         homeAnalyticsHelper.onClubPokerClick()
         clubPokerInteractor.markClubPokerOpened()
-        router.navigateTo(MainDirections2.toClubPoker(ClubPokerStateParcelable))
+        router.navigateWithOptions(MainDirections2.toClubPoker(ClubPokerStateParcelable))
     }
 
     fun onRefreshDormeRo() {
@@ -829,7 +829,7 @@ class HomeViewModel(
         // Accepting is marked only when interview info is present.
         if (info != null) {
             invitationInteractor.markInterviewAccepted()
-            router.navigateTo(HomeFragmentDirections.toInterviewStep2(interviewStateMapper.toStep2State(info)))
+            router.navigateWithOptions(HomeFragmentDirections.toInterviewStep2(interviewStateMapper.toStep2State(info)))
         }
     }
 

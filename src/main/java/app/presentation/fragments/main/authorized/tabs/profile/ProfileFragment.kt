@@ -8,16 +8,16 @@ import android.widget.TextView
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import app.ui.binding.ProfileEditBinding
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.core.data.model.tab.Tab
 import app.auth.ActivityAlertHelper
 import app.ui.extensions.TabSwipeHelper
-import app.common.ui.core.view.extensions.addToolbarAction
-import app.common.ui.core.view.extensions.applyInputState
-import app.common.ui.core.view.extensions.disableTemporarily
+import app.ui.extensions.addToolbarAction
+import app.ui.extensions.applyInputState
+import app.ui.extensions.preventDoubleClick
 import app.common.ui.core.view.extensions.gone
 import app.common.ui.core.view.extensions.goneIf
-import app.common.ui.core.view.extensions.setToolbarTitleRes
+import app.ui.extensions.setToolbarTitleRes
 import app.common.ui.core.view.extensions.visible
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputEditText
@@ -37,7 +37,7 @@ internal class ProfileFragment :
     override val viewModel: ProfileViewModel by viewModels()
 
     @Inject
-    lateinit var appConfig: FeatureFlags
+    lateinit var appConfig: AppConfig
 
     @Inject
     lateinit var overlayPermissionObserver: OverlayPermissionObserver
@@ -152,7 +152,7 @@ internal class ProfileFragment :
         viewBinding.apply {
             if (appConfig.hasToolbarLogout()) {
                 root.addToolbarAction(R.drawable.ic_logout, action = { view ->
-                    view.disableTemporarily()
+                    view.preventDoubleClick()
                     viewModel.onLogoutClicked()
                 })
             } else {
@@ -164,7 +164,7 @@ internal class ProfileFragment :
     }
 
     private fun onLogoutClick(view: View) {
-        view.disableTemporarily()
+        view.preventDoubleClick()
         viewModel.onLogoutClicked()
     }
 

@@ -1,6 +1,6 @@
 package app.presentation.fragments.main.authorized.tabs.profile;
 
-import app.features.FeatureFlags;
+import app.features.AppConfig;
 
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
 
@@ -13,7 +13,7 @@ public final class ProfileFragmentMembersInjector {
         instance.overlayPermissionObserver = overlayPermissionObserver;
     }
 
-    public static void injectNavigator(ProfileFragment instance, FeatureFlags appConfig) {
+    public static void injectNavigator(ProfileFragment instance, AppConfig appConfig) {
         instance.featureFlags = appConfig;
     }
 }

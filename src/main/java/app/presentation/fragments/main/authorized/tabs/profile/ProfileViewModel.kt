@@ -3,7 +3,7 @@ package app.presentation.fragments.main.authorized.tabs.profile
 import androidx.lifecycle.SavedStateHandle
 import app.auth.directions.LogoutDialogDirections
 import app.core.MainDirections
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.analytics.appsflyer.Analytics
 import app.client.core.domain.country.CountryRepository
 import app.profile.settings.ProfileSettings
@@ -19,7 +19,7 @@ import app.auth.logout.LogoutPresenter
 import app.core.ui.common.login.phone.mask.PhoneMaskFormatter
 import app.navigation.command.NavigationHelper
 import app.navigation.command.TabMessage
-import app.core.ui.common.navigation.navigateFromTab
+import app.navigation.command.navigateFromTab
 import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.fragments.main.authorized.tabs.profile.edit.EditProfileStateParcelable
@@ -32,7 +32,7 @@ import z.adv.presentation.fragments.main.authorized.tabs.profile.logoutdialog.Lo
 class ProfileViewModel(
     private val schedulersProvider: PairSource,
     private val router: NavigationHelper,
-    private val appConfig: FeatureFlags,
+    private val appConfig: AppConfig,
     private val userInteractor: AvatarSource,
     private val countryInteractor: CountryRepository,
     private val socialProviderInteractor: SocialProvider,
@@ -75,7 +75,7 @@ class ProfileViewModel(
 
     fun onLogoutClicked() {
 
-        analyticsInteractor.reportEvent(AnalyticsEvent.ProfileLogoutClick)
+        analyticsInteractor.trackEvents(AnalyticsEvent.ProfileLogoutClick)
         // The trade flag picks which logout dialog destination opens; both get a fresh
         // LogoutDialogState.
         router.navigateWithOptions(
@@ -88,7 +88,7 @@ class ProfileViewModel(
     }
 
     fun saveProfile(firstName: String, lastName: String, nickname: String) {
-        analyticsInteractor.reportEvent(AnalyticsEvent.ProfileCopyAllClick)
+        analyticsInteractor.trackEvents(AnalyticsEvent.ProfileCopyAllClick)
         profileInteractor.updateProfile(firstName, lastName, nickname)
         // The warning message is shown as soon as updateProfile returns.
         router.showMessage(TabMessage.WarningMessage)

@@ -7,7 +7,7 @@ import app.analytics.event.AnalyticsEvent.ConnectedCancelClick
 import app.analytics.event.AnalyticsEvent.ConnectedStartClick
 import app.prefs.api.PairSource
 import app.navigation.command.NavigationHelper
-import app.shared.ui.common.navigation.Screens.AppLaunchScreen
+import app.navigation.command.Screen.AppScreen
 import com.gojuno.koptional.None
 import com.gojuno.koptional.Optional
 import io.reactivex.disposables.Disposable
@@ -28,9 +28,9 @@ class BottomConnectedViewModel(
     /**
      * The subscription is handed to unsubscribeOnDetach so it is disposed on detach.
      */
-    override fun subscribeEvents(unsubscribeOnDetach: (Disposable) -> Unit) {
+    override fun subscribeOnDetach(unsubscribeOnDetach: (Disposable) -> Unit) {
         unsubscribeOnDetach(
-            selectedDormeRoInteractor.enabledPokerApp()
+            selectedDormeRoInteractor.observeChanges()
                 .observeOn(schedulersProvider.first)
                 .subscribe(this::onEnabledPokerAppChanged) { handle(it) }
         )
@@ -39,7 +39,7 @@ class BottomConnectedViewModel(
     private fun onEnabledPokerAppChanged(optionalApp: Optional<*>) {
         // Only an empty value closes the dialog; a present app leaves it open.
         if (optionalApp is None) {
-            dispatchEvent(CloseBottomConnectedDialogEvent)
+            postEvent(CloseBottomConnectedDialogEvent)
         }
     }
 
@@ -52,9 +52,9 @@ class BottomConnectedViewModel(
      * order.
      */
     fun openConnectedApp() {
-        analyticsInteractor.trackEvents(ConnectedStartClick(currentState.name))
-        router.navigateToScreen(AppLaunchScreen(currentState.name, currentState.packageName))
-        dispatchEvent(CloseBottomConnectedDialogEvent)
+        analyticsInteractor.trackEvents(ConnectedStartClick(getState().name))
+        router.navigateToScreen(AppScreen(getState().name, getState().packageName))
+        postEvent(CloseBottomConnectedDialogEvent)
     }
 
 }

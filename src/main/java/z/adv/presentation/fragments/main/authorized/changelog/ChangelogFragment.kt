@@ -7,7 +7,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.ui.binding.ChangelogBinding
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.ui.extensions.setToolbarTitleRes
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
@@ -32,7 +32,7 @@ class ChangelogFragment : BaseFragment<ChangelogBinding, ChangelogState>() {
     private val progressView: WindowProgressView by lazy { WindowProgressView(this) }
 
     @Inject
-    lateinit var appConfig: FeatureFlags
+    lateinit var appConfig: AppConfig
 
     @Inject
     lateinit var overlayPermissionObserver: OverlayPermissionObserver

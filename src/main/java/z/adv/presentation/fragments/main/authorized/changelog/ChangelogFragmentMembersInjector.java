@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.main.authorized.changelog;
 
-import app.features.tkqjneoa;
+import app.features.AppConfig;
 
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
 
@@ -13,7 +13,7 @@ public final class ChangelogFragmentMembersInjector {
     instance.overlayPermissionObserver = overlayPermissionObserver;
   }
 
-  public static void injectDependency(ChangelogFragment instance, tkqjneoa dependency) {
+  public static void injectDependency(ChangelogFragment instance, AppConfig dependency) {
     instance.dependency = dependency;
   }
 }

@@ -1,7 +1,7 @@
 package z.adv.presentation.fragments.main.authorized.changelog
 
 import androidx.lifecycle.SavedStateHandle
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.player.rx.disposeIfActive
 import app.analytics.appsflyer.Analytics
 import app.changelog.Changelog
@@ -21,7 +21,7 @@ import z.adv.presentation.fragments.main.authorized.changelog.list.ChangelogList
 
 @HiltViewModel
 class ChangelogViewModel @Inject constructor(
-    private val appConfig: FeatureFlags,
+    private val appConfig: AppConfig,
     private val schedulersProvider: PairSource,
     private val router: NavigationHelper,
     private val changelogInteractor: Changelog,

@@ -5,7 +5,7 @@ import app.analytics.appsflyer.Analytics
 import media.MediaStore2
 import app.analytics.event.AnalyticsEvent
 import app.prefs.api.PairSource
-import app.core.presentation.common.navigation.AppScreen
+import app.navigation.command.Screen.AppScreen
 import app.navigation.command.NavigationHelper
 import com.gojuno.koptional.None
 import com.gojuno.koptional.Optional
@@ -14,6 +14,7 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @HiltViewModel
 class ConnectedViewModel @Inject constructor(
@@ -23,7 +24,7 @@ class ConnectedViewModel @Inject constructor(
     private val selectedDormeRoInteractor: MediaStore2,
     private val dormeRoInteractor: MediaStore2,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<ConnectedState>(
+) : BaseViewModel<ConnectedState, ConnectedState, ViewEvent>(
     null,
     savedStateHandle
 ) {
@@ -31,8 +32,8 @@ class ConnectedViewModel @Inject constructor(
      * The disposable is handed back so it is disposed on detach. Results are moved to the UI
      * scheduler before they reach the router.
      */
-    override fun subscribeToDormeRo(unsubscribeOnDetach: (Disposable) -> Unit) {
-        unsubscribeOnDetach(selectedDormeRoInteractor.enabledPokerApp()
+    override fun subscribeOnDetach(unsubscribeOnDetach: (Disposable) -> Unit) {
+        unsubscribeOnDetach(selectedDormeRoInteractor.observeChanges()
             .observeOn(schedulersProvider.first)
             .subscribe(
                 ::onEnabledPokerAppChanged,
@@ -45,19 +46,19 @@ class ConnectedViewModel @Inject constructor(
     }
 
     fun exitFlow() {
-        router.exit()
+        router.navigateUp()
     }
 
     fun openApp() {
-        analyticsInteractor.trackEvents(AnalyticsEvent.ConnectedStartClick(viewState.name))
-        router.navigateToScreen(AppScreen.AppLaunchScreen(viewState.name, viewState.packageName))
+        analyticsInteractor.trackEvents(AnalyticsEvent.ConnectedStartClick(getState().name))
+        router.navigateToScreen(AppScreen(getState().name, getState().packageName))
     }
 
     fun disconnectApp() {
-        analyticsInteractor.trackEvents(AnalyticsEvent.ConnectedDisconnectClick(viewState.name))
+        analyticsInteractor.trackEvents(AnalyticsEvent.ConnectedDisconnectClick(getState().name))
         // This does not navigate. The screen closes only when onEnabledPokerAppChanged receives
         // None.
-        dormeRoInteractor.setSelectedApp(null)
+        dormeRoInteractor.setCurrentApp(null)
     }
 
     /**
@@ -65,7 +66,7 @@ class ConnectedViewModel @Inject constructor(
      */
     private fun onEnabledPokerAppChanged(app: Optional<*>) {
         if (app is None) {
-            router.exit()
+            router.navigateUp()
         }
     }
 }

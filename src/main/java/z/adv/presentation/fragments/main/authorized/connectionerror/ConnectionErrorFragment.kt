@@ -6,28 +6,29 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.android.ui.getTagAsInt
 import app.features.AppConfig
-import app.ui.binding.ErrorScreenBinding
+import app.ui.binding.ErrorScreenBinding2
 import app.ui.extensions.setFontForSubstrings
 import app.ui.extensions.underlineMatches
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 
 @AndroidEntryPoint
-class ConnectionErrorFragment : Hilt_ConnectionErrorFragment() {
+class ConnectionErrorFragment : Hilt_ConnectionErrorFragment<ErrorScreenBinding2, ConnectionErrorViewModel, ConnectionErrorState, ConnectionErrorStateParcelable, ViewEvent>() {
     override val viewModel: ConnectionErrorViewModel by viewModels()
 
-    override val layoutId: Int = io.talvaria.app.R.layout.fragment_connection_error
+    override val layoutResId: Int = io.talvaria.app.R.layout.fragment_connection_error
 
     @Inject
     lateinit var appConfig: AppConfig
 
-    override fun createBinding(view: View): ErrorScreenBinding {
-        return ErrorScreenBinding.bind(view)
+    override fun createBinding(view: View): ErrorScreenBinding2 {
+        return ErrorScreenBinding2.bind(view)
     }
 
-    override fun setupViews() {
+    override fun afterViewCreated() {
         binding.root.hideNavigationAndKeyboard()
         binding.refresh.setOnClickListener { viewModel.checkTrainerAndNavigate() }
         // contact1 is always wired and never hidden; contact2 and contact3 are optional and

@@ -13,6 +13,7 @@ import app.navigation.command.Screen
 import javax.inject.Inject
 import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import app.presentation.fragments.main.authorized.container.AuthorizedContainerState
 import adv.presentation.fragments.main.contacts.ContactsDialogStateParcelable
 
@@ -23,7 +24,7 @@ class ConnectionErrorViewModel @Inject constructor(
     private val contactsInteractor: ContactsApi,
     private val trainerHelper: TaskRunner,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel(null, savedStateHandle) {
+) : BaseViewModel<ConnectionErrorState, ConnectionErrorStateParcelable, ViewEvent>(null, savedStateHandle) {
     override fun onFirstAttach() {
         loadContacts()
     }
@@ -37,10 +38,10 @@ class ConnectionErrorViewModel @Inject constructor(
         contactsInteractor.observeContacts()
             .observeOn(schedulersProvider.first)
             .subscribe(
-                { contacts: List<Contact> -> dispatchState { state.copy(contacts = contacts) } },
+                { contacts: List<Contact> -> reduceState { getState().copy(contacts = contacts) } },
                 { handle(it) },
             )
-            .disposeOnCleared()
+            .addToDisposables()
     }
 
 
@@ -52,7 +53,7 @@ class ConnectionErrorViewModel @Inject constructor(
      * If no contact has this id, for example before contacts have loaded, nothing happens.
      */
     fun openContactByType(contactId: Int) {
-        state.contacts.find { it.contactId == contactId }?.let { contact ->
+        getState().contacts.find { it.id == contactId }?.let { contact ->
             router.navigateToScreen(
                 Screen.SupportContactScreen(
                     contact = contact,
@@ -66,10 +67,10 @@ class ConnectionErrorViewModel @Inject constructor(
      * first so the container opens on it.
      */
     fun checkTrainerAndNavigate() {
-        trainerHelper.executeWhen(state.isFirstStartAfterAuth) { result ->
+        trainerHelper.executeWhen(getState().isFirstStartAfterAuth) { result ->
             if (result.exceptionOrNull() == null) {
                 tabsInteractor.selectTab(Tab.ProfileTab)
-                router.navigate(AuthDirections.toAuthorizedContainer(AuthorizedContainerState))
+                router.navigateWithOptions(AuthDirections.toAuthorizedContainer(AuthorizedContainerState))
             }
         }
     }

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
 import app.ui.binding.ErrorScreenBinding
-import app.features.FeatureFlags
+import app.features.AppConfig
 import z.adv.presentation.fragments.core.BaseFragment
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.WindowProgressView
@@ -20,7 +20,7 @@ import app.ui.extensions.setToolbarTitleRes
 class LimitFragment : BaseFragment<ErrorScreenBinding, LimitState, LimitViewModel>() {
 
     @Inject
-    lateinit var appConfig: FeatureFlags
+    lateinit var appConfig: AppConfig
 
     @Inject
     lateinit var overlayPermissionObserver: OverlayPermissionObserver

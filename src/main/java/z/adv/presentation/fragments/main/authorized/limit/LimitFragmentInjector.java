@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.main.authorized.limit;
 
-import app.features.tkqjneoa;
+import app.features.AppConfig;
 
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
 
@@ -8,7 +8,7 @@ import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
  * Each method assigns one field directly, so these fields must stay visible from this package.
  */
 public final class LimitFragmentInjector {
-   public static void injectNavigator(LimitFragment instance, tkqjneoa appConfig) {
+   public static void injectNavigator(LimitFragment instance, AppConfig appConfig) {
       instance.appConfig = appConfig;
    }
 

@@ -2,7 +2,7 @@ package z.adv.presentation.fragments.main.authorized.limit
 
 import androidx.annotation.StringRes
 import androidx.lifecycle.SavedStateHandle
-import app.features.FeatureFlags
+import app.features.AppConfig
 import z.adv.domain.core.exceptions.NoConnectionException
 import z.adv.domain.core.exceptions.handle
 import z.adv.domain.core.exceptions.getErrorMessageRes
@@ -17,17 +17,18 @@ import app.model.limit.LimitUi
 import app.model.limit.toLimit
 import app.prefs.api.PairSource
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import app.navigation.command.NavigationHelper
 
 class LimitViewModel(
-    private val appConfig: FeatureFlags,
+    private val appConfig: AppConfig,
     private val schedulersProvider: PairSource,
     private val router: NavigationHelper,
     private val analyticsInteractor: Analytics,
     private val limitInteractor: LimitSelectionView,
     private val connectivityInteractor: ConnectivityChecker,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<LimitState>(null, savedStateHandle) {
+) : BaseViewModel<LimitState, LimitStateParcelable, ViewEvent>(null, savedStateHandle) {
 
     override fun onFirstAttach() {
         // The open event is tracked before loading, so it is sent even when offline.
@@ -37,18 +38,18 @@ class LimitViewModel(
 
     private fun loadLimits() {
         // When offline, no request is made and progress is never shown.
-        when (connectivityInteractor.isConnected()) {
+        when (connectivityInteractor.isConnected) {
             false -> {
                 // The flag picks which error mapping is used. The failure branch repeats the same
                 // choice.
-                if (appConfig.useSecondErrorRes) {
+                if (appConfig.useSecondErrorRes()) {
                     setErrorState(NoConnectionException().getConnectionMessageRes())
                 } else {
                     setErrorState(NoConnectionException().getErrorMessageRes())
                 }
             }
             true -> {
-                limitInteractor.limits()
+                limitInteractor.observeLimits()
                     .observeOn(schedulersProvider.first)
                     .doOnSubscribe { setProgressState() }
                     .subscribe(
@@ -58,7 +59,7 @@ class LimitViewModel(
                         }, {
                             // Any failure from limits() is shown as a no-connection error,
                             // whatever its cause.
-                            if (appConfig.useSecondErrorRes) {
+                            if (appConfig.useSecondErrorRes()) {
                                 setErrorState(NoConnectionException().getConnectionMessageRes())
                             } else {
                                 setErrorState(NoConnectionException().getErrorMessageRes())
@@ -67,7 +68,7 @@ class LimitViewModel(
                             // The error is also passed on after the state has been set.
                             handle(it)
                         }
-                    ).disposeBy()
+                    ).addToDisposables()
             }
         }
     }
@@ -79,17 +80,17 @@ class LimitViewModel(
     }
 
     private fun setProgressState() {
-        updateState { currentState.copy(showProgress = true) }
+        reduceState { getState().copy(showProgress = true) }
     }
 
     private fun setContentState(limits: List<SelectableItem<LimitUi>>) {
         // A successful load clears both progress and any earlier error.
-        updateState { currentState.copy(limits = limits, showProgress = false, errorHint = null) }
+        reduceState { getState().copy(limits = limits, showProgress = false, errorHint = null) }
     }
 
     private fun setErrorState(@StringRes hint: Int) {
         // The previous list is kept, so only the visibility switch hides it.
-        updateState { currentState.copy(showProgress = false, errorHint = hint) }
+        reduceState { getState().copy(showProgress = false, errorHint = hint) }
     }
 
     fun onGameTypeClick(limit: LimitUi, gameType: GameType) {

@@ -9,12 +9,12 @@ class PokerClubsDialogViewModel(savedStateHandle: SavedStateHandle) :
     ) {
 
     fun confirmSelection() {
-        setState { state.copy(tellMeMore = true) }
+        reduceState { getState().copy(tellMeMore = true) }
         postEvent(PokerClubsDialogEvent.Finish)
     }
 
     fun declineSelection() {
-        setState { state.copy(tellMeMore = false) }
+        reduceState { getState().copy(tellMeMore = false) }
         postEvent(PokerClubsDialogEvent.Finish)
     }
 }

@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.main.authorized.running;
 
-import app.features.FeatureFlags;
+import app.features.AppConfig;
 
 import z.adv.presentation.core.utils.packageadded.PackageAddedObserver;
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
@@ -23,7 +23,7 @@ public final class RunningFragmentFieldInjector {
     /**
      * The FeatureFlags argument is stored in appConfig.
      */
-    public static void injectCallback(RunningFragment instance, FeatureFlags callback) {
+    public static void injectCallback(RunningFragment instance, AppConfig callback) {
         instance.appConfig = callback;
     }
 }

@@ -3,7 +3,7 @@ package z.adv.presentation.fragments.main.authorized.running
 import android.content.Intent
 import androidx.lifecycle.SavedStateHandle
 import app.auth.directions.MainDirections2
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.analytics.appsflyer.Analytics
 import media.MediaStore2
 import contacts.ContactsApi
@@ -24,7 +24,7 @@ class RunningViewModel(
   private val dormeRoInteractor: MediaStore2,
   private val analyticsInteractor: Analytics,
   private val launcherResultHelper: IntentHandler,
-  private val appConfig: FeatureFlags,
+  private val appConfig: AppConfig,
   savedStateHandle: SavedStateHandle
 ) : BaseViewModel<RunningState, RunningStateParcelable, RunningEvent>(
   null, savedStateHandle
@@ -38,22 +38,22 @@ class RunningViewModel(
 
   private fun openPokerApp() {
     // Navigates only if the app is installed and compatible. Otherwise nothing happens.
-    val disposable = dormeRoInteractor.getAlbum(state.id)
+    val disposable = dormeRoInteractor.getAlbum(getState().id)
       .observeOn(schedulersProvider.first)
       .subscribe({ app ->
         // Navigates only when the app is installed and up to date
         if (app.installed && app.isCompatible) {
-          dormeRoInteractor.enablePokerApp(app)
+          dormeRoInteractor.setCurrentApp(app)
           analyticsInteractor.trackEvents(AnalyticsEvent.ConnectedOpen)
           // Both screens get the same package, name and icon. The flag only picks which screen.
-          if (appConfig.useEuropeUi) {
-            router.navigateTo(
+          if (appConfig.useEuropeUi()) {
+            router.navigateWithOptions(
               MainDirections2.toBottomConnected(
                 BottomConnectedState(app.packageName, app.name, app.icon)
               )
             )
           } else {
-            router.navigateTo(
+            router.navigateWithOptions(
               MainDirections2.toConnected(
                 ConnectedState(app.packageName, app.name, app.icon)
               )
@@ -62,10 +62,10 @@ class RunningViewModel(
         }
       }, { handle(it) })
     // The subscription is disposed when the view model is destroyed.
-    disposeOnDestroy(disposable)
+    addDisposable(disposable)
   }
 
-  private fun launchPokerApp(packageName: String?) {
+  private fun launchPokerApp(packageName: String) {
     dormeRoInteractor.removeBucket(packageName)
   }
 
@@ -73,9 +73,9 @@ class RunningViewModel(
     val disposable = contactsInteractor.observeContacts()
       .observeOn(schedulersProvider.first)
       .subscribe({ contacts ->
-        dispatchState { state.copy(contacts = contacts) }
+        reduceState { getState().copy(contacts = contacts) }
       }, { handle(it) })
-    disposeOnDestroy(disposable)
+    addDisposable(disposable)
   }
 
   /**
@@ -88,8 +88,8 @@ class RunningViewModel(
 
   fun launchPokerAppIfMatches(packageName: String?) {
     // A null or different package name is ignored.
-    if (packageName == state.packageName) {
-      launchPokerApp(packageName)
+    if (packageName == getState().packageName) {
+      launchPokerApp(getState().packageName)
     }
   }
 
@@ -108,12 +108,12 @@ class RunningViewModel(
     downloadInProgress = true
     analyticsInteractor.trackEvents(AnalyticsEvent.RunningGetItClick)
     val url = "https://apps.downloads.example/en"
-    postEvent(RunningEvent.OpenDownloadScreen(Screen.AppLaunchScreen.urlIntent(url)))
+    postEvent(RunningEvent.OpenDownloadScreen(Screen.createViewIntent(url)))
   }
 
   fun openContactById(contactId: Int) {
     // An unknown id does nothing: no analytics and no navigation.
-    state.contacts.find { it.contactId == contactId }?.let { contact ->
+    getState().contacts.find { it.id == contactId }?.let { contact ->
       analyticsInteractor.trackEvents(AnalyticsEvent.RunningContactClick(contact))
       router.navigateToScreen(Screen.SupportContactScreen(contact))
     }
@@ -124,7 +124,7 @@ class RunningViewModel(
   }
 
   fun relaunchPokerApp() {
-    launchPokerApp(state.packageName)
+    launchPokerApp(getState().packageName)
   }
 
   fun resetDownloadFlag() {

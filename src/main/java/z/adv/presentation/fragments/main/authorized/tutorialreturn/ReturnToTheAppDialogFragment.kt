@@ -11,7 +11,7 @@ import io.talvaria.app.R
 import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @AndroidEntryPoint
-class ReturnToTheAppDialogFragment : ReturnToTheAppDialogFragmentBase<ReturnToAppBinding,
+class ReturnToTheAppDialogFragment : Hilt_ReturnToTheAppDialogFragment<ReturnToAppBinding,
         ReturnToTheAppViewModel,
         ReturnToTheAppState,
         ReturnToTheAppState,
@@ -23,8 +23,8 @@ class ReturnToTheAppDialogFragment : ReturnToTheAppDialogFragmentBase<ReturnToAp
     override val viewModel: ReturnToTheAppViewModel by viewModels()
 
     override fun onViewBound() {
-        binding.gotIt.setOnClickListener {
-            notifyReturnToApp(appId = viewModel.state.appId)
+        getBinding().gotIt.setOnClickListener {
+            notifyReturnToApp(appId = viewModel.getState().appId)
         }
 
         // dialog and its window can be null, for example when showsDialog is false; the background

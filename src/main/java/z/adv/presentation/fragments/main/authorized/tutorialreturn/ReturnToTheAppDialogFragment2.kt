@@ -11,7 +11,7 @@ import io.talvaria.app.R
 import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @AndroidEntryPoint
-class ReturnToTheAppDialogFragment2 : ReturnToTheAppDialogFragmentBase<MessageDialogBinding,
+class ReturnToTheAppDialogFragment2 : Hilt_ReturnToTheAppDialogFragment2<MessageDialogBinding,
         ReturnToTheAppViewModel,
         ReturnToTheAppState,
         ReturnToTheAppState,
@@ -27,8 +27,8 @@ class ReturnToTheAppDialogFragment2 : ReturnToTheAppDialogFragmentBase<MessageDi
      * is gotItButton, and the general dialog background color.
      */
     override fun onViewBound() {
-        binding.gotItButton.setOnClickListener {
-            notifyReturnToApp(appId = viewModel.state.appId)
+        getBinding().gotItButton.setOnClickListener {
+            notifyReturnToApp(appId = viewModel.getState().appId)
         }
 
         dialog?.window?.setBackgroundDrawableResource(R.color.background_dialog)

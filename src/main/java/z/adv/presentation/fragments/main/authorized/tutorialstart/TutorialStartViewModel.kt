@@ -20,11 +20,11 @@ class TutorialStartViewModel(
      * and reaches handleError. The subscription is registered so the view model disposes it.
      */
     fun loadPokerApp() {
-        val app = dormeRoInteractor.pokerAppById(state.appId)
+        val app = dormeRoInteractor.getAlbum(getState().appId)
             .firstOrError()
             .observeOn(schedulersProvider.first)
             .subscribe(
-                { app -> pokerAppAssistant.checkInstalledAndGo(app) },
+                { app -> pokerAppAssistant.routeAppState(app) },
                 { handle(it) }
             )
         addDisposable(app)

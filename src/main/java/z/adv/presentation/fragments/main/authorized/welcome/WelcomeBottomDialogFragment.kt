@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.ui.binding.SuccessDialogBinding
-import app.ui.extensions.SimpleAnimatorListener
+import android.animation.AnimatorListenerAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
@@ -73,7 +73,7 @@ internal class WelcomeBottomDialogFragment : Hilt_WelcomeBottomDialogFragment() 
         binding.image.postDelayed({ binding.image.playAnimation() }, TimeUnit.SECONDS.toMillis(1))
         // The dialog closes by itself only once the confetti finishes, and confetti starts only
         // from the done tap.
-        binding.confetti.addAnimatorListener(object : SimpleAnimatorListener() {
+        binding.confetti.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 dismiss()
             }

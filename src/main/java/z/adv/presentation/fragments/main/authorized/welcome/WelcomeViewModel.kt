@@ -7,13 +7,14 @@ import app.analytics.event.AnalyticsEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @HiltViewModel
 internal class WelcomeViewModel @Inject constructor(
         private val welcomeInteractor: TrialGate,
         private val analyticsInteractor: Analytics,
         savedStateHandle: SavedStateHandle
-) : BaseViewModel<WelcomeState, WelcomeState>(null, savedStateHandle) {
+) : BaseViewModel<WelcomeState, WelcomeState, ViewEvent>(null, savedStateHandle) {
 
     /**
      * Both marking the welcome as shown and logging the open event run from this hook.
@@ -23,7 +24,7 @@ internal class WelcomeViewModel @Inject constructor(
     }
 
     private fun completeWelcome() {
-        welcomeInteractor.showWelcome()
+        welcomeInteractor.welcomeShown()
         analyticsInteractor.trackEvents(AnalyticsEvent.WelcomeDialogOpen)
     }
 

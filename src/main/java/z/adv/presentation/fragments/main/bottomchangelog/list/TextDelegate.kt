@@ -17,5 +17,5 @@ class TextDelegate : DelegateListAdapter<BottomChangelogItem.Text, BottomChangel
     /**
      * Claims only Text items; Title items are handled by TitleDelegate.
      */
-    override fun isForViewType(item: BottomChangelogItem): Boolean = item is BottomChangelogItem.Text
+    override fun matchesItem(item: BottomChangelogItem): Boolean = item is BottomChangelogItem.Text
 }

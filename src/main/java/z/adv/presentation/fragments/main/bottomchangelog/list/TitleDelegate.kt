@@ -16,5 +16,5 @@ class TitleDelegate : DelegateListAdapter<BottomChangelogItem.Title, BottomChang
     /**
      * Claims only Title items; this check and TextDelegate's never both match one item.
      */
-    override fun isForViewType(item: BottomChangelogItem): Boolean = item is BottomChangelogItem.Title
+    override fun matchesItem(item: BottomChangelogItem): Boolean = item is BottomChangelogItem.Title
 }

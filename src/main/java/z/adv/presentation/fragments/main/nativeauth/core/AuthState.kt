@@ -9,7 +9,7 @@ data class AuthState(
     val isOpenedFromAuthWay: Boolean = false,
     val isOpenedWithoutStart: Boolean = false,
     val isSignInEnabled: Boolean = false,
-    val loginByPhone: Boolean = true,
+    val isLoginByPhone: Boolean = true,
     val showPhoneError: Boolean = false,
     val showEmailError: Boolean = false,
     val showProgress: Boolean = false,
@@ -27,7 +27,7 @@ data class AuthState(
             isOpenedFromAuthWay,
             isOpenedWithoutStart,
             isSignInEnabled,
-            loginByPhone,
+            isLoginByPhone,
             showPhoneError,
             showEmailError,
             passwordError,
@@ -41,7 +41,7 @@ data class AuthState(
         return "AuthState(isOpenedFromAuthWay=$isOpenedFromAuthWay, " +
                "isOpenedWithoutStart=$isOpenedWithoutStart, " +
                "isSignInEnabled=$isSignInEnabled, " +
-               "loginByPhone=$loginByPhone, " +
+               "isLoginByPhone=$isLoginByPhone, " +
                "showPhoneError=$showPhoneError, " +
                "showEmailError=$showEmailError, " +
                "showProgress=$showProgress, " +

@@ -12,28 +12,29 @@ import app.ui.binding.ContactHelpBinding
 import app.ui.binding.LoginFormBinding4
 import app.ui.extensions.MaskTextWatcher
 import app.ui.extensions.applyInputState
-import app.core.presentation.ui.view.extensions.disableTemporarily
-import app.core.presentation.ui.view.extensions.dismissKeyboard
+import app.ui.extensions.preventDoubleClick
+import app.ui.extensions.hideKeyboard
 import app.ui.extensions.enablePasswordToggle
 import app.ui.extensions.getPasswordErrorMessage
 import app.ui.extensions.getTrimmedText
-import app.core.presentation.ui.view.extensions.hideKeyboard
+import app.ui.extensions.hideKeyboard
 import app.ui.extensions.hideSoftInput
 import app.ui.extensions.setArrowMargin
-import app.core.presentation.ui.view.extensions.setEndDrawable
+import app.ui.extensions.setEndDrawableRes
 import app.ui.extensions.setOnImeAction
-import app.core.presentation.ui.view.extensions.setUnderlinedText
+import app.ui.extensions.underlineMatches
 import app.android.ui.getTagAsInt
 import com.google.android.material.textfield.TextInputLayout
 import io.talvaria.app.R
 import androidx.viewbinding.ViewBinding
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.fragments.core.BaseFragment
 
 /**
  * Shared login/registration form logic. Which field bindings run depends on
  * getConfig().isPhoneAuthEnabled(), so setupViews and bindState must agree on that flag.
  */
-abstract class BaseAuthFragment<VB : ViewBinding, VM : BaseAuthViewModel> : BaseFragment() {
+abstract class BaseAuthFragment<VB : ViewBinding, VM : BaseAuthViewModel> : BaseFragment<VB, VM, AuthState, AuthStateParcelable, ViewEvent>() {
 
     protected var textWatcher: MaskTextWatcher? = null
 
@@ -43,7 +44,7 @@ abstract class BaseAuthFragment<VB : ViewBinding, VM : BaseAuthViewModel> : Base
      * A missing or null country code in the result bundle is ignored, leaving the current
      * selection unchanged. The request key must match the one the picker dialog sends.
      */
-    override fun onInitialize() {
+    override fun afterViewCreated() {
         // Слушатель выбора кода страны
         setFragmentResultListener("REQUEST_COUNTRY_CODE_DIALOG") { _, bundle ->
             bundle.getParcelable<CountryCode>("RESPONSE_COUNTRY_CODE")?.let {
@@ -95,7 +96,7 @@ abstract class BaseAuthFragment<VB : ViewBinding, VM : BaseAuthViewModel> : Base
     protected fun TextView.setupNeedHelp() {
         val text = getString(R.string.need_help_contact_us)
 
-        setUnderlinedText(text)
+        underlineMatches(text)
         setOnClickListener { (viewModel as BaseAuthViewModel).openContactsDialog() }
     }
 
@@ -104,7 +105,7 @@ abstract class BaseAuthFragment<VB : ViewBinding, VM : BaseAuthViewModel> : Base
      */
     private fun setupContactButtonsInternal(view: View) {
         view.setOnClickListener {
-            requireActivity().dismissKeyboard()
+            requireActivity().hideKeyboard()
             (viewModel as BaseAuthViewModel).selectContactById(view.getTagAsInt())
         }
     }
@@ -115,7 +116,7 @@ abstract class BaseAuthFragment<VB : ViewBinding, VM : BaseAuthViewModel> : Base
         countryCodeContainer.setOnClickListener {
             // Disables the container briefly before opening the picker, so rapid repeat taps don't
             // reach the picker call again.
-            it.disableTemporarily()
+            it.preventDoubleClick()
             (viewModel as BaseAuthViewModel).openCountryPicker()
         }
     }
@@ -144,23 +145,23 @@ abstract class BaseAuthFragment<VB : ViewBinding, VM : BaseAuthViewModel> : Base
     private fun initFocusListeners(binding: LoginFormBinding4) = binding.run {
         // Phone
         phoneText.setOnFocusChangeListener { _, _ ->
-            ((viewModel as BaseAuthViewModel).state as AuthState).run {
+            ((viewModel as BaseAuthViewModel).getState()).run {
                 // An unselected country gives an empty mask, which still replaces a watcher built
                 // for a different mask.
-                setPhoneField(binding, isPhoneError, selectedCode?.phoneMask ?: "", isLoginByPhone)
+                setPhoneField(binding, showPhoneError, selectedCode?.phoneMask ?: "", isLoginByPhone)
             }
         }
 
         // Email
         emailText.setOnFocusChangeListener { _, _ ->
-            ((viewModel as BaseAuthViewModel).state as AuthState).run {
+            ((viewModel as BaseAuthViewModel).getState()).run {
                 setEmailStroke(binding, showEmailError, isLoginByPhone.not())
             }
         }
 
         // Password
         passwordText.setOnFocusChangeListener { _, _ ->
-            setPasswordError(binding, ((viewModel as BaseAuthViewModel).state as AuthState).passwordError)
+            setPasswordError(binding, ((viewModel as BaseAuthViewModel).getState()).passwordError)
         }
 
         passwordText.setOnImeAction(EditorInfo.IME_ACTION_DONE) {
@@ -181,7 +182,7 @@ abstract class BaseAuthFragment<VB : ViewBinding, VM : BaseAuthViewModel> : Base
     .run {
         state.run {
             bindCountryCodeText(binding, selectedCode, isLoginByPhone)
-            setPhoneField(binding, isPhoneError, selectedCode?.phoneMask ?: "", isLoginByPhone)
+            setPhoneField(binding, showPhoneError, selectedCode?.phoneMask ?: "", isLoginByPhone)
             setEmailStroke(binding, showEmailError, isLoginByPhone.not())
             setPasswordError(binding, passwordError)
         }
@@ -189,11 +190,11 @@ abstract class BaseAuthFragment<VB : ViewBinding, VM : BaseAuthViewModel> : Base
 
     private fun bindDefaultState(binding: LoginFormBinding4, state: AuthState) = binding.run {
         bindCountryCode(binding, state.selectedCode,
-            isPhoneError = state.isPhoneError,
+            isPhoneError = state.showPhoneError,
             isPhoneVisible = state.isLoginByPhone)
 
         updatePhoneField(phoneError, phoneText,
-            state.isPhoneError,
+            state.showPhoneError,
             state.selectedCode?.phoneMask ?: "",
             state.isLoginByPhone)
 
@@ -286,7 +287,7 @@ abstract class BaseAuthFragment<VB : ViewBinding, VM : BaseAuthViewModel> : Base
     .run {
         // A null error yields an empty message, so the error state below turns off.
         val message = error?.let {
-            getPasswordErrorMessage(it, requireContext())
+            it.getPasswordErrorMessage(requireContext())
         }.orEmpty()
 
         passwordError.text = message
@@ -352,14 +353,14 @@ abstract class BaseAuthFragment<VB : ViewBinding, VM : BaseAuthViewModel> : Base
         val showError = error != null && isVisible
         errorView.isVisible = showError
         errorView.text =
-            error?.let { getPasswordErrorMessage(it, requireContext()) }
+            error?.let { it.getPasswordErrorMessage(requireContext()) }
         textField.setPasswordIconState(isPasswordVisible, (error != null))
     }
 
     private fun TextView.setPasswordIconState(isPasswordVisible: Boolean, isError: Boolean) {
         // Only when isPasswordVisible is true does the field get the password icon. Otherwise 0 is
         // passed, as for the phone and email fields.
-        setEndDrawable(if (isPasswordVisible) R.drawable.ic_text_password else 0)
+        setEndDrawableRes(if (isPasswordVisible) R.drawable.ic_text_password else 0)
         setBackgroundResource(
             if (isError) R.drawable.selector_edit_text_error
             else R.drawable.selector_edit_text

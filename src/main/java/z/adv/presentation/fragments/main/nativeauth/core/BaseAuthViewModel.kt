@@ -2,29 +2,30 @@ package z.adv.presentation.fragments.main.nativeauth.core
 
 import androidx.lifecycle.SavedStateHandle
 import app.auth.directions.AuthDirections
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.auth.directions.data.model.contact.Contact
 import app.trainer.country.CountryCode
 import contacts.ContactsApi
 import app.client.core.domain.country.CountryRepository
 import app.prefs.api.PairSource
-import app.shared.presentation.navigation.router.Command
+import app.navigation.command.Screen
 import app.navigation.command.NavigationHelper
 import z.adv.domain.core.exceptions.handle
 import z.adv.domain.pojo.auth.exceptions.InvalidCredentialsException
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import adv.presentation.fragments.main.contacts.ContactsDialogStateParcelable
 import z.adv.presentation.fragments.main.nativeauth.countrypicker.bottom.CountryPickerBottomStateParcelable
 import z.adv.presentation.fragments.main.nativeauth.countrypicker.dialog.CountryPickerStateParcelable
 
 open class BaseAuthViewModel(
-    private val appConfig: FeatureFlags,
+    private val appConfig: AppConfig,
     private val schedulersProvider: PairSource,
     private val router: NavigationHelper,
     private val countryInteractor: CountryRepository,
     private val contactsInteractor: ContactsApi,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<BaseAuthState>(null, savedStateHandle) {
+) : BaseViewModel<AuthState, AuthStateParcelable, ViewEvent>(null, savedStateHandle) {
 
     /**
      * Both loads start together and are owned through addDisposable. Neither one waits for the
@@ -40,10 +41,10 @@ open class BaseAuthViewModel(
      * left unchanged.
      */
     fun updateRegistrationFields(phone: String, email: String, password: String) {
-        dispatchState {
-            val previousError = state.passwordError
-            state.copy(
-                isFormValid = isFormValid(state.isLoginByPhone, phone, email, password),
+        reduceState {
+            val previousError = getState().passwordError
+            getState().copy(
+                isSignInEnabled = isFormValid(getState().isLoginByPhone, phone, email, password),
                 showProgress = false,
                 // A credentials error is cleared once the user edits the fields.
                 passwordError = if (previousError is InvalidCredentialsException) null else previousError,
@@ -60,10 +61,10 @@ open class BaseAuthViewModel(
      * is.
      */
     fun updateLoginFields(phone: String, email: String, password: String) {
-        dispatchState {
-            val previousError = state.passwordError
-            state.copy(
-                isFormValid = isFormValid(state.isLoginByPhone, phone, email, password),
+        reduceState {
+            val previousError = getState().passwordError
+            getState().copy(
+                isSignInEnabled = isFormValid(getState().isLoginByPhone, phone, email, password),
                 showEmailError = false,
                 passwordError = if (previousError is InvalidCredentialsException) null else previousError,
             )
@@ -71,11 +72,11 @@ open class BaseAuthViewModel(
     }
 
     open fun selectContact(contact: Contact) {
-        router.navigateToScreen(Command.SupportContactScreen(contact))
+        router.navigateToScreen(Screen.SupportContactScreen(contact))
     }
 
     fun openContactsDialog() {
-        router.navigateTo(AuthDirections.actions.toContacts(ContactsDialogStateParcelable))
+        router.navigateWithOptions(AuthDirections.toContacts(ContactsDialogStateParcelable))
     }
 
     /**
@@ -84,9 +85,9 @@ open class BaseAuthViewModel(
      */
     fun openCountryPicker() {
         if (appConfig.isBottomCountryPickerEnabled()) {
-            router.navigateTo(AuthDirections.actions.toCountryPickerBottomDialog(CountryPickerBottomStateParcelable()))
+            router.navigateWithOptions(AuthDirections.toCountryPickerBottomDialog(CountryPickerBottomStateParcelable()))
         } else {
-            router.navigateTo(AuthDirections.actions.toCountryPickerDialog(CountryPickerStateParcelable()))
+            router.navigateWithOptions(AuthDirections.toCountryPickerDialog(CountryPickerStateParcelable()))
         }
     }
 
@@ -98,16 +99,16 @@ open class BaseAuthViewModel(
      * An unknown id does nothing.
      */
     fun selectContactById(contactId: Int) {
-        state.contacts.firstOrNull { it.contactId == contactId }?.let(::selectContact)
+        getState().contacts.firstOrNull { it.id == contactId }?.let(::selectContact)
     }
 
     /**
      * This clears every password error, not only a credentials error.
      */
     fun updateFormValidity(phone: String, email: String, password: String) {
-        dispatchState {
-            state.copy(
-                isFormValid = isFormValid(state.isLoginByPhone, phone, email, password),
+        reduceState {
+            getState().copy(
+                isSignInEnabled = isFormValid(getState().isLoginByPhone, phone, email, password),
                 showEmailError = false,
                 showProgress = false,
                 passwordError = null,
@@ -120,7 +121,7 @@ open class BaseAuthViewModel(
     }
 
     private fun updateContacts(contacts: List<Contact>) {
-        dispatchState { state.copy(contacts = contacts) }
+        reduceState { getState().copy(contacts = contacts) }
     }
 
     private fun handleContactsError(e: Throwable) {
@@ -132,7 +133,7 @@ open class BaseAuthViewModel(
      */
     private fun loadInitialCountryCode() {
         addDisposable(
-            countryInteractor.initialCountryCode()
+            countryInteractor.getDefaultCountry()
                 .observeOn(schedulersProvider.first)
                 .subscribe(::updateSelectedCode, ::handleCountryError)
         )
@@ -148,14 +149,14 @@ open class BaseAuthViewModel(
      */
     private fun loadContacts() {
         addDisposable(
-            contactsInteractor.contacts()
+            contactsInteractor.observeContacts()
                 .observeOn(schedulersProvider.first)
                 .subscribe(::updateContacts, ::handleContactsError)
         )
     }
 
     private fun updateSelectedCode(code: CountryCode) {
-        dispatchState { state.copy(selectedCode = code) }
+        reduceState { getState().copy(selectedCode = code) }
     }
 
     /**
@@ -168,9 +169,9 @@ open class BaseAuthViewModel(
         email: String,
         password: String,
     ) {
-        dispatchState {
-            state.copy(
-                isFormValid = isFormValid(isLoginByPhone, phone, email, password),
+        reduceState {
+            getState().copy(
+                isSignInEnabled = isFormValid(isLoginByPhone, phone, email, password),
                 isLoginByPhone = isLoginByPhone,
                 showEmailError = false,
                 showProgress = false,

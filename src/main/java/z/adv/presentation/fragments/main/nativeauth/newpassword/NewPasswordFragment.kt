@@ -15,11 +15,11 @@ import app.session.model.auth.credentials.UserLogin
 import app.features.AppConfig
 import app.ui.extensions.SimpleTextWatcher
 import app.ui.extensions.applyInputState
-import app.core.ui.view.utils.extensions.closeKeyboard
+import app.ui.extensions.hideKeyboard
 import app.ui.extensions.enablePasswordToggle
 import app.ui.extensions.getPasswordErrorMessage
 import app.ui.extensions.getTrimmedText
-import app.core.ui.view.utils.extensions.hideKeyboard
+import app.ui.extensions.hideKeyboard
 import app.ui.extensions.setEndDrawableRes
 import app.ui.extensions.setOnImeAction
 import app.ui.extensions.underlineMatches
@@ -29,7 +29,7 @@ import io.talvaria.app.R
 import io.talvaria.app.R.drawable as drawableRes
 import io.talvaria.app.R.string as textRes
 import javax.inject.Inject
-import z.adv.presentation.core.mvvm.MvvmFragment
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.WindowProgressView
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
@@ -39,7 +39,7 @@ import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
  * missing from the inflated layout, so those lookups are nullable and skipped when absent.
  */
 @AndroidEntryPoint
-class NewPasswordFragment : MvvmFragment<LoginFormBinding, NewPasswordViewModel, NewPasswordState>() {
+class NewPasswordFragment : Hilt_NewPasswordFragment<LoginFormBinding, NewPasswordViewModel, NewPasswordState, NewPasswordStateParcelable, ViewEvent>() {
 
     @Inject
     lateinit var permissionObserver: OverlayPermissionObserver
@@ -64,15 +64,15 @@ class NewPasswordFragment : MvvmFragment<LoginFormBinding, NewPasswordViewModel,
     private val countryFlagView: ImageView?
         get() = binding.root.findViewById(R.id.countryFlag)
 
-    override fun bind(view: View) = LoginFormBinding.bind(view)
+    override fun createBinding(view: View) = LoginFormBinding.bind(view)
 
-    override fun setupOnCreate() {
+    override fun afterViewCreated() {
         // Registered with this fragment as lifecycle owner, so system back goes to the view model
         // only while the fragment is alive.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             viewModel.onBackClicked()
         }
-        hideNavigationAndKeyboard(binding.root)
+        binding.root.hideNavigationAndKeyboard()
         setupInputs()
         // The same flag also picks the render path in render(). Setup and rendering must agree on
         // it, or listeners end up on views the active path never updates.
@@ -108,9 +108,9 @@ class NewPasswordFragment : MvvmFragment<LoginFormBinding, NewPasswordViewModel,
         // Any focus change re-renders the error from the current state, without waiting for a new
         // state emission.
         passwordText.setOnFocusChangeListener { _, _ ->
-            renderPasswordError(viewModel.currentState.passwordError)
+            renderPasswordError(viewModel.getState().passwordError)
         }
-        passwordText.setOnImeAction(EditorInfo.IME_ACTION_DONE) { requireActivity().closeKeyboard() }
+        passwordText.setOnImeAction(EditorInfo.IME_ACTION_DONE) { requireActivity().hideKeyboard() }
         needHelpView?.let { setupNeedHelp(it) }
     }
 
@@ -135,8 +135,8 @@ class NewPasswordFragment : MvvmFragment<LoginFormBinding, NewPasswordViewModel,
         get() = binding.root.findViewById<View>(R.id.support)?.let(ContactHelpBinding::bind)
 
     private fun setupNeedHelp(view: TextView) {
-        underlineMatches(view, getString(textRes.need_help_contact_us))
-        view.setOnClickListener { viewModel.onNeedHelpClicked() }
+        view.underlineMatches(getString(textRes.need_help_contact_us))
+        view.setOnClickListener { viewModel.onContactsClick() }
     }
 
     private fun View.bindContactClick() {
@@ -144,14 +144,14 @@ class NewPasswordFragment : MvvmFragment<LoginFormBinding, NewPasswordViewModel,
             requireActivity().hideKeyboard()
             // The view's tag is read as an integer to tell which contact was tapped, so every
             // contact view needs one.
-            viewModel.onContactClicked(getTagAsInt())
+            viewModel.onContactSelected(getTagAsInt())
         }
     }
 
     private fun setupInputs() = with(binding) {
         save.setOnClickListener {
             requireActivity().hideKeyboard()
-            viewModel.onSaveClicked(passwordText.text.toString())
+            viewModel.savePassword(passwordText.text.toString())
         }
         // With no key listener the fields show the login but cannot be typed into; render fills
         // them.
@@ -185,24 +185,24 @@ class NewPasswordFragment : MvvmFragment<LoginFormBinding, NewPasswordViewModel,
         root.findViewById<TextInputLayout?>(R.id.emailTextContainer)?.let { layout ->
             root.findViewById<View?>(R.id.emailTextContainerStroke)?.let { stroke ->
                 layout.applyInputState(
-                    stroke = stroke,
-                    isFocus = state.login is UserLogin.UserLoginByEmail,
-                    isValid = false
+                    containerStrokeView = stroke,
+                    isVisible = state.userLogin is UserLogin.UserLoginByEmail,
+                    isEnabled = false
                 )
             }
         }
-        emailText.setText(state.login.value)
+        emailText.setText(state.userLogin.value)
     }
 
     private fun renderEmailText(state: NewPasswordState) = with(binding) {
-        emailText.isVisible = state.login is UserLogin.UserLoginByEmail
-        emailText.setText(state.login.value)
+        emailText.isVisible = state.userLogin is UserLogin.UserLoginByEmail
+        emailText.setText(state.userLogin.value)
     }
 
 
     private fun renderPasswordError(error: Throwable?) = with(binding) {
         // A null error becomes an empty message, which also clears the error styling below.
-        val errorMessage = error?.let { getPasswordErrorMessage(it, requireContext()) }.orEmpty()
+        val errorMessage = error?.let { it.getPasswordErrorMessage(requireContext()) }.orEmpty()
         passwordError.text = errorMessage
 
         // Styling is applied only when both the container and its stroke view exist in this
@@ -210,10 +210,10 @@ class NewPasswordFragment : MvvmFragment<LoginFormBinding, NewPasswordViewModel,
         root.findViewById<TextInputLayout?>(R.id.passwordTextContainer)?.let { layout ->
             root.findViewById<View?>(R.id.passwordTextContainerStroke)?.let { stroke ->
                 layout.applyInputState(
-                    stroke = stroke,
-                    error = passwordError,
+                    containerStrokeView = stroke,
+                    view = passwordError,
                     isError = errorMessage.isNotBlank(),
-                    isFocus = true
+                    isVisible = true
                 )
             }
         }
@@ -221,7 +221,7 @@ class NewPasswordFragment : MvvmFragment<LoginFormBinding, NewPasswordViewModel,
 
 
     private fun renderPhoneCode(state: NewPasswordState) = with(binding) {
-        val isPhone = state.login is UserLogin.UserLoginByPhone
+        val isPhone = state.userLogin is UserLogin.UserLoginByPhone
 
         countryCodeContainer.isVisible = isPhone
         // CountryCode.empty means nothing is selected; the previous code text is then left as it
@@ -233,9 +233,9 @@ class NewPasswordFragment : MvvmFragment<LoginFormBinding, NewPasswordViewModel,
         root.findViewById<TextInputLayout?>(R.id.phoneTextContainer)?.let { layout ->
             root.findViewById<View?>(R.id.phoneTextContainerStroke)?.let { stroke ->
                 layout.applyInputState(
-                    stroke = stroke,
-                    isFocus = isPhone,
-                    isValid = false
+                    containerStrokeView = stroke,
+                    isVisible = isPhone,
+                    isEnabled = false
                 )
             }
         }
@@ -246,7 +246,7 @@ class NewPasswordFragment : MvvmFragment<LoginFormBinding, NewPasswordViewModel,
     private fun renderPasswordField(state: NewPasswordState) = with(binding) {
         // Unlike the Europe path, this hides the error view entirely when there is no error.
         passwordError.isVisible = state.passwordError != null
-        val error = state.passwordError?.let { getPasswordErrorMessage(it, requireContext()) }
+        val error = state.passwordError?.let { it.getPasswordErrorMessage(requireContext()) }
         passwordError.text = error
         passwordText.setEndDrawableRes(drawableRes.ic_text_password)
         passwordText.setBackgroundResource(
@@ -260,7 +260,7 @@ class NewPasswordFragment : MvvmFragment<LoginFormBinding, NewPasswordViewModel,
     }
 
     private fun renderPhoneField(state: NewPasswordState) = with(binding) {
-        val isPhone = state.login is UserLogin.UserLoginByPhone
+        val isPhone = state.userLogin is UserLogin.UserLoginByPhone
 
         countryCodeContainer.isVisible = isPhone
         phoneText.isVisible = isPhone

@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.main.nativeauth.newpassword;
 
-import app.features.tkqjneoa;
+import app.features.AppConfig;
 
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
 
@@ -16,7 +16,7 @@ public final class NewPasswordFragmentFieldInjector {
     }
 
     public static void injectDelegate(NewPasswordFragment newPasswordFragment,
-        tkqjneoa appConfig) {
+        AppConfig appConfig) {
         // Sets the appConfig field, whatever the method name says.
         newPasswordFragment.appConfig = appConfig;
     }

@@ -2,7 +2,7 @@ package z.adv.presentation.fragments.main.nativeauth.newpassword
 
 import app.auth.directions.data.model.contact.Contact
 import app.trainer.country.CountryCode
-import app.core.domain.auth.credentials.UserLogin
+import app.session.model.auth.credentials.UserLogin
 import app.logging.mask
 import z.adv.presentation.core.mvvm.state.ViewState
 
@@ -15,7 +15,7 @@ data class NewPasswordState(
     val showProgress: Boolean = false,
     val selectedCode: CountryCode = CountryCode.empty,
     val contacts: List<Contact> = listOf()
-) : ViewState<NewPasswordStateParcelable> {
+) : ViewState {
     /**
      * showProgress and contacts are not saved, so after a restore they come back as false and an
      * empty list.

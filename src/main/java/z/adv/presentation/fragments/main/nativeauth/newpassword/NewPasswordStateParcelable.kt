@@ -4,13 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.trainer.country.CountryCode
-import app.core.domain.auth.credentials.Login
+import app.session.model.auth.credentials.UserLogin
 import app.logging.mask
 import z.adv.presentation.core.mvvm.state.SavedState
 
 @Keep
-internal data class NewPasswordStateParcelable(
-    val userLogin: Login,
+data class NewPasswordStateParcelable(
+    val userLogin: UserLogin,
     val phoneWithoutCode: String = "",
     val password: String = "",
     val isSaveEnabled: Boolean = false,
@@ -59,8 +59,8 @@ internal data class NewPasswordStateParcelable(
         password = password,
         isSaveEnabled = isSaveEnabled,
         passwordError = passwordError,
-        isLoading = false,
-        countryCode = selectedCode
+        showProgress = false,
+        selectedCode = selectedCode
     )
 
     override fun describeContents() = 0

@@ -13,10 +13,10 @@ import app.session.model.auth.credentials.NativeUserCredentials
 import app.session.model.auth.credentials.UserLogin
 import app.session.model.auth.credentials.UserSecret
 import app.prefs.api.PairSource
-import app.auth.token.PhoneFormatter
+import app.auth.token.stripCountryCode
 import app.auth.logout.AuthorizedPresenter
 import app.ui.extensions.MaskTextWatcher
-import app.core.ui.common.navigation.Command
+import app.navigation.command.Screen
 import app.navigation.command.NavigationHelper
 import app.navigation.command.toUiMessage
 import z.adv.domain.core.exceptions.NoConnectionException
@@ -24,6 +24,7 @@ import z.adv.domain.core.exceptions.handle
 import z.adv.domain.pojo.auth.exceptions.PasswordTooShortException
 import z.adv.domain.pojo.auth.exceptions.PasswordTooWeakException
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import adv.presentation.fragments.main.contacts.ContactsDialogStateParcelable
 
 class NewPasswordViewModel(
@@ -36,7 +37,7 @@ class NewPasswordViewModel(
     private val nativeAuthHelper: ExtendedPlayer,
     private val trainerAssistant: AuthorizedPresenter,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<NewPasswordState>(null, savedStateHandle) {
+) : BaseViewModel<NewPasswordState, NewPasswordStateParcelable, ViewEvent>(null, savedStateHandle) {
 
     /**
      * Set only once a request is actually sent and cleared by doOnEvent in savePassword, so at
@@ -48,7 +49,7 @@ class NewPasswordViewModel(
         loadContacts()
         // Country code and phone mask matter only for phone logins; other login types skip this
         // lookup.
-        if (state.userLogin is UserLogin.UserLoginByPhone) {
+        if (getState().userLogin is UserLogin.UserLoginByPhone) {
             loadCountryCode()
         }
     }
@@ -64,8 +65,8 @@ class NewPasswordViewModel(
 
         // Checked before the in-progress flag is set, so an offline tap leaves the screen free to
         // retry.
-        if (!connectivityInteractor.isConnected()) {
-            router.showMessage(toUiMessage(NoConnectionException()))
+        if (!connectivityInteractor.isConnected) {
+            router.showMessage(NoConnectionException().toUiMessage())
             return
         }
 
@@ -74,16 +75,16 @@ class NewPasswordViewModel(
         analyticsInteractor.trackEvents(AnalyticsEvent.NewPasswordSaveClick)
 
         // Clears any earlier validation error and shows progress before the request starts.
-        dispatchState { state.copy(passwordError = null, showProgress = true) }
+        reduceState { getState().copy(passwordError = null, showProgress = true) }
 
         val userCredentials = NativeUserCredentials(
-            userLogin = state.userLogin,
-            userSecret = UserSecret.Password(password)
+            userLogin = getState().userLogin,
+            userSecret = UserSecret.UserSecretPassword(password)
         )
 
         // doOnEvent runs after observeOn on both success and error, so the flag is cleared on the
         // UI scheduler before either handler runs.
-        val disposable = nativeAuthHelper.finishResetPassword(userCredentials)
+        val disposable = nativeAuthHelper.bindCloseAction(userCredentials)
             .observeOn(schedulersProvider.first)
             .doOnEvent { saveInProgress = false }
             .subscribe(
@@ -98,15 +99,19 @@ class NewPasswordViewModel(
         trainerAssistant.observeConnection()
     }
 
+    fun onBackClicked() {
+        router.navigateUp()
+    }
+
     fun onContactsClick() {
         router.navigateWithOptions(
-            directions = AuthDirections.actions.toContacts(ContactsDialogStateParcelable)
+            directions = AuthDirections.toContacts(ContactsDialogStateParcelable)
         )
     }
 
     fun onPasswordChanged(password: String) {
-        dispatchState {
-            state.copy(
+        reduceState {
+            getState().copy(
                 isSaveEnabled = password.isNotBlank(),
                 passwordError = null
             )
@@ -115,12 +120,12 @@ class NewPasswordViewModel(
 
     fun onContactSelected(id: Int) {
         // An id not in the loaded contacts is ignored without navigating.
-        val contact = state.contacts.firstOrNull { it.contactId == id }
-        contact?.let { router.navigateToScreen(Command.SupportContactScreen(contactApp = contact)) }
+        val contact = getState().contacts.firstOrNull { it.id == id }
+        contact?.let { router.navigateToScreen(Screen.SupportContactScreen(contact = contact)) }
     }
 
     private fun loadCountryCode() {
-        val disposable = countryInteractor.getCountryCode(state.userLogin.login)
+        val disposable = countryInteractor.findCountryByPhone(getState().userLogin.value)
             .observeOn(schedulersProvider.first)
             .subscribe(
                 { handleSuccessCountryCode(it) },
@@ -129,11 +134,11 @@ class NewPasswordViewModel(
     }
 
     private fun loadContacts() {
-        val disposable = contactsInteractor.contacts()
+        val disposable = contactsInteractor.observeContacts()
             .observeOn(schedulersProvider.first)
             .subscribe(
                 { data ->
-                    dispatchState { state.copy(contacts = data) }
+                    reduceState { getState().copy(contacts = data) }
                 },
                 { handle(it) }
             )
@@ -143,16 +148,15 @@ class NewPasswordViewModel(
     private fun handleSuccessCountryCode(countryCode: CountryCode) {
         // The country code is removed first so the mask is applied only to the local part of the
         // number.
-        val phoneWithoutCode = PhoneFormatter.stripCountryCode(
-            phone = state.userLogin.login,
-            countryId = countryCode.countryId.toString()
+        val phoneWithoutCode = getState().userLogin.value.stripCountryCode(
+            countryCode.countryId.toString()
         )
-        val maskedPhone = MaskTextWatcher.applyMask(phoneWithoutCode, countryCode.phoneMask)
-        dispatchState { state.copy(phoneWithoutCode = maskedPhone, selectedCode = countryCode) }
+        val maskedPhone = MaskTextWatcher.applyMaskToText(phoneWithoutCode, countryCode.phoneMask)
+        reduceState { getState().copy(phoneWithoutCode = maskedPhone, selectedCode = countryCode) }
     }
 
     private fun hideProgress() {
-        dispatchState { state.copy(showProgress = false) }
+        reduceState { getState().copy(showProgress = false) }
     }
 
     private fun handleSaveSuccess() {
@@ -168,11 +172,11 @@ class NewPasswordViewModel(
         when (error) {
             is PasswordTooShortException,
             is PasswordTooWeakException -> {
-                dispatchState { state.copy(showProgress = false, passwordError = error) }
+                reduceState { getState().copy(showProgress = false, passwordError = error) }
             }
 
             else -> {
-                router.showMessage(toUiMessage(error))
+                router.showMessage(error.toUiMessage())
                 hideProgress()
             }
         }

@@ -15,14 +15,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
 import app.auth.ActivityAlertHelper
-import z.adv.common.ui.view.extensions.addDivider
-import z.adv.common.ui.view.extensions.cancelAnimation
-import z.adv.common.ui.view.extensions.disableTemporarily
-import z.adv.common.ui.view.extensions.setToolbarTitleRes
-import z.adv.common.ui.view.extensions.setupTabSwipe
-import z.adv.common.ui.view.extensions.startAnimation
+import app.ui.extensions.addDivider
+import app.ui.extensions.cancelAnimation
+import app.ui.extensions.preventDoubleClick
+import app.ui.extensions.setToolbarTitleRes
+import app.ui.extensions.setupTabSwipe
+import app.ui.extensions.startSpinning
 import z.adv.databinding.FragmentSettingsBinding
-import z.adv.domain.config.AppConfig
+import app.features.AppConfig
 import z.adv.domain.pojo.feedback.FeedbackRating
 import z.adv.domain.pojo.tabs.Tabs.Tab
 import z.adv.presentation.core.mvvm.AdvFragment
@@ -107,7 +107,7 @@ class SettingsFragment : AdvFragment<FragmentSettingsBinding, SettingsState, Set
         if (isProgressVisible) {
             // The non-local return hands back the animation that was just started. Reaching the
             // final return means there was no view to animate.
-            progressImage?.run { return startAnimation() }
+            progressImage?.run { return startSpinning() }
         } else {
             progressImage?.cancelAnimation(progressAnimation)
         }
@@ -192,15 +192,15 @@ class SettingsFragment : AdvFragment<FragmentSettingsBinding, SettingsState, Set
             root.findViewById<View>(R.id.sendLogs)?.setOnClickListener { viewModel.sendLogs() }
             root.findViewById<View>(R.id.feedback)?.setOnClickListener {
                 // The row is disabled briefly before navigating.
-                it.disableTemporarily()
+                it.preventDoubleClick()
                 viewModel.openFeedback()
             }
             root.findViewById<View>(R.id.info)?.setOnClickListener {
-                it.disableTemporarily()
+                it.preventDoubleClick()
                 viewModel.openSendLogs()
             }
             root.findViewById<View>(R.id.templates)?.setOnClickListener {
-                it.disableTemporarily()
+                it.preventDoubleClick()
                 viewModel.openTemplates()
             }
             root.findViewById<RecyclerView>(R.id.settings)?.let { recyclerView ->

@@ -1,6 +1,6 @@
 package adv.presentation.fragments.main.authorized.tabs.settings.root;
 
-import app.features.FeatureFlags;
+import app.features.AppConfig;
 
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
 
@@ -13,7 +13,7 @@ public final class SettingsFragmentFieldSetters {
     instance.overlayPermissionObserver = overlayPermissionObserver;
   }
 
-  public static void setDependency(SettingsFragment instance, FeatureFlags dependency) {
+  public static void setDependency(SettingsFragment instance, AppConfig dependency) {
     instance.featureFlags = dependency;
   }
 }

@@ -3,7 +3,7 @@ package adv.presentation.fragments.main.authorized.tabs.settings.root
 import androidx.lifecycle.SavedStateHandle
 import app.main.FragmentAuthorizedContainerDirections
 import app.auth.directions.SettingsFragmentDirections
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.player.api.ActionProvider
 import app.player.api.PermissionRequester
 import app.settings.tablehint.TableHintSettings
@@ -21,8 +21,8 @@ import app.auth.logout.LogoutPresenter
 import app.auth.logout.SettingsItemsProvider
 import app.navigation.command.NavigationHelper
 import app.main.presentation.core.navigation.NavigationScreen
-import app.main.presentation.core.navigation.hideTabsMessageAndNavigateTo
-import app.main.presentation.core.navigation.toUiMessage
+import app.navigation.command.navigateFromTab
+import app.navigation.command.toUiMessage
 import com.gojuno.koptional.None
 import com.gojuno.koptional.Optional
 import com.gojuno.koptional.Some
@@ -50,7 +50,7 @@ import z.adv.presentation.fragments.main.authorized.tabs.settings.updated.Update
 class SettingsViewModel(
     private val schedulersProvider: PairSource,
     private val router: NavigationHelper,
-    private val appConfig: FeatureFlags,
+    private val appConfig: AppConfig,
     private val textSettingsInteractor: TextSettings,
     private val iconSettingsInteractor: IconSettings,
     private val analyticsInteractor: Analytics,
@@ -86,7 +86,7 @@ class SettingsViewModel(
      * Writes the setting only. showAlert changes when observeAlertOverlay emits, not here.
      */
     fun onAlertOverlayToggled(isVisible: Boolean) {
-        analyticsInteractor.reportEvent(AnalyticsEvent.SettingsHintAlertClick)
+        analyticsInteractor.trackEvents(AnalyticsEvent.SettingsHintAlertClick)
         alertOverlayInteractor.isVisible = isVisible
     }
 
@@ -94,7 +94,7 @@ class SettingsViewModel(
      * Writes the setting only. showBalance changes through observeBalanceOverlay.
      */
     fun onBalanceToggled(isChecked: Boolean) {
-        analyticsInteractor.reportEvent(AnalyticsEvent.SettingsShowInCoinsClick)
+        analyticsInteractor.trackEvents(AnalyticsEvent.SettingsShowInCoinsClick)
         balanceSettingsInteractor.showBalanceOnOverlayBlocking = isChecked
     }
 
@@ -110,19 +110,19 @@ class SettingsViewModel(
     }
 
     fun openSendLogs() {
-        analyticsInteractor.reportEvent(AnalyticsEvent.SettingsSendLogsInfoClick)
+        analyticsInteractor.trackEvents(AnalyticsEvent.SettingsSendLogsInfoClick)
         // The feature flag picks the dialog variant. Both variants get the same state.
         val screen = if (appConfig.isSendLogsInfoV2Enabled) {
             SettingsFragmentDirections.toSendLogsDialog2(SendLogsInfoDialogState)
         } else {
             SettingsFragmentDirections.toSendLogsDialog(SendLogsInfoDialogState)
         }
-        router.navigateTo(screen)
+        router.navigateWithOptions(screen)
     }
 
     fun openFeedback() {
-        analyticsInteractor.reportEvent(AnalyticsEvent.SettingsFeedbackClick)
-        router.navigateTo(
+        analyticsInteractor.trackEvents(AnalyticsEvent.SettingsFeedbackClick)
+        router.navigateWithOptions(
             SettingsFeedbackDirections.toFeedbackDirections(
                 FeedbackState()
             )
@@ -130,20 +130,20 @@ class SettingsViewModel(
     }
 
     fun openTemplates() {
-        analyticsInteractor.reportEvent(AnalyticsEvent.SettingsTemplatesClick)
-        router.navigateTo(FragmentAuthorizedContainerDirections.toTemplatesList(TemplatesListStateParcelable))
+        analyticsInteractor.trackEvents(AnalyticsEvent.SettingsTemplatesClick)
+        router.navigateWithOptions(FragmentAuthorizedContainerDirections.toTemplatesList(TemplatesListStateParcelable))
     }
 
     fun openChangelog() {
-        analyticsInteractor.reportEvent(AnalyticsEvent.SettingsChangelogClick)
-        router.hideTabsMessageAndNavigateTo(
+        analyticsInteractor.trackEvents(AnalyticsEvent.SettingsChangelogClick)
+        router.navigateFromTab(
             tabsMessageHelper,
             FragmentAuthorizedContainerDirections.toChangelog(ChangelogStateParcelable)
         )
     }
 
     fun checkForUpdates() {
-        analyticsInteractor.reportEvent(AnalyticsEvent.SettingsCheckUpdatesClick)
+        analyticsInteractor.trackEvents(AnalyticsEvent.SettingsCheckUpdatesClick)
         // Connectivity is checked before the progress flag is set, so an offline tap never leaves
         // the spinner stuck on.
         if (connectivityInteractor.isConnected.not()) {
@@ -165,7 +165,7 @@ class SettingsViewModel(
     }
 
     fun sendLogs() {
-        analyticsInteractor.reportEvent(AnalyticsEvent.SettingsSendLogsClick)
+        analyticsInteractor.trackEvents(AnalyticsEvent.SettingsSendLogsClick)
         logHelper.onRequest()
     }
 
@@ -249,7 +249,7 @@ class SettingsViewModel(
     }
 
     private fun onFeedbackSuccess(rating: Mood) {
-        router.navigateTo(
+        router.navigateWithOptions(
             SettingsFeedbackDirections.toSuccessDirections(
                 FeedbackSuccessState(rating)
             )
@@ -257,7 +257,7 @@ class SettingsViewModel(
     }
 
     private fun onFeedbackError(rating: Mood, text: String?, contact: String?) {
-        router.navigateTo(
+        router.navigateWithOptions(
             SettingsFeedbackDirections.toErrorDirections(
                 FeedbackErrorState(rating, text, contact)
             )
@@ -279,11 +279,11 @@ class SettingsViewModel(
         reduceState { getState().copy(isUpdateInProgress = false) }
         // A blank URL means there is no newer version to install
         if (downloadUrl.isBlank()) {
-            router.navigateTo(SettingsFragmentDirections.toUpdatedDialog(UpdatedDialogState))
+            router.navigateWithOptions(SettingsFragmentDirections.toUpdatedDialog(UpdatedDialogState))
         } else {
             // This check was started from settings, so the sheet is marked as user-triggered and
             // gets no skip button.
-            router.navigateTo(
+            router.navigateWithOptions(
                 SettingsFragmentDirections.toBottomCheckForUpdatedDialogFromSettings(
                     BottomCheckForUpdatesStateParcelable(
                         downloadUrl = downloadUrl,
@@ -296,7 +296,7 @@ class SettingsViewModel(
     }
 
     private fun openLanguageSettings() {
-        router.hideTabsMessageAndNavigateTo(
+        router.navigateFromTab(
             tabsMessageHelper,
             FragmentAuthorizedContainerDirections.toLanguage(LanguageStateParcelable)
         )
@@ -311,10 +311,10 @@ class SettingsViewModel(
             .observeOn(schedulersProvider.first)
             .subscribe(
                 { hintSettings ->
-                    analyticsInteractor.reportEvent(
+                    analyticsInteractor.trackEvents(
                         AnalyticsEvent.TextSettingsOpen
                     )
-                    router.hideTabsMessageAndNavigateTo(
+                    router.navigateFromTab(
                         tabsMessageHelper,
                         FragmentAuthorizedContainerDirections.toTextSettings(
                             TextSettingsState(hintSettings)
@@ -334,7 +334,7 @@ class SettingsViewModel(
             .observeOn(schedulersProvider.first)
             .subscribe(
                 { iconSettings ->
-                    router.hideTabsMessageAndNavigateTo(
+                    router.navigateFromTab(
                         tabsMessageHelper, FragmentAuthorizedContainerDirections.toIconSettings(
                             IconSettingsState(
                                 iconSettings,

@@ -11,7 +11,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.ui.binding.WebPageBinding
-import app.ui.common.core.extensions.toolbar.setToolbarTitleRes
+import app.ui.extensions.setToolbarTitleRes
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject

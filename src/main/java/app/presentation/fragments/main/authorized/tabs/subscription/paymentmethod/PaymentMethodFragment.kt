@@ -5,10 +5,10 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.ui.binding.FuelDetailsBinding
 import app.game.ChipDivider
-import app.shared.ui.common.view.extensions.addSpacing
+import app.ui.extensions.addSpacing
 import app.shared.ui.common.view.extensions.formatBy
 import app.shared.ui.common.view.extensions.formatTwoMaxDecimals
-import app.shared.ui.common.view.extensions.setToolbarTitleRes
+import app.ui.extensions.setToolbarTitleRes
 import app.shared.ui.common.view.extensions.toWholeString
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R

@@ -3,7 +3,7 @@ package app.presentation.fragments.main.authorized.tabs.support.tutorial
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.ui.binding.TutorialsBinding
-import app.core.presentation.common.views.extensions.setToolbarTitleRes
+import app.ui.extensions.setToolbarTitleRes
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject

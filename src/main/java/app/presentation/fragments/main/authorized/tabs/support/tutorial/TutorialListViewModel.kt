@@ -11,6 +11,7 @@ import app.navigation.command.NavigationHelper
 import javax.inject.Inject
 import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import app.presentation.fragments.main.authorized.tutorial.TutorialScreen
 import app.presentation.fragments.main.authorized.tutorial.TutorialState
 
@@ -20,7 +21,7 @@ class TutorialListViewModel @Inject constructor(
     private val analyticsInteractor: Analytics,
     private val tutorialInteractor: TutorialRepository,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<TutorialListState>(null, savedStateHandle) {
+) : BaseViewModel<TutorialListState, TutorialListStateParcelable, ViewEvent>(null, savedStateHandle) {
 
     override fun onFirstAttach() {
         analyticsInteractor.trackEvents(AnalyticsEvent.TutorialListOpen)

@@ -26,14 +26,14 @@ class AppsViewModel(
 ): BaseViewModel<AppsState>(null, savedStateHandle) {
 
     private fun setProgressState() {
-        setState { state.copy(showProgress = true) }
+        reduceState { getState().copy(showProgress = true) }
     }
 
     /**
      * Keeps the current apps; only the progress flag and the hint change.
      */
     private fun setErrorState(res: Int) {
-        setState { state.copy(showProgress = false, errorHint = res) }
+        reduceState { getState().copy(showProgress = false, errorHint = res) }
     }
 
     private fun MutableList<FavoriteItem>.addSection(
@@ -86,7 +86,7 @@ class AppsViewModel(
     }
 
     private fun updateState(apps: List<FavoriteItem>) {
-        setState { state.copy(apps = apps, showProgress = false, errorHint = null) }
+        reduceState { getState().copy(apps = apps, showProgress = false, errorHint = null) }
     }
 
     /**
@@ -114,7 +114,7 @@ class AppsViewModel(
             .observeOn(schedulersProvider.first)
             .subscribe({
                 // Reads state.apps when the call completes, not when it started.
-                updateAppState(state.apps, app, false)
+                updateAppState(getState().apps, app, false)
             }, {
                 handle(it)
             }).disposeOnCleared()
@@ -125,7 +125,7 @@ class AppsViewModel(
             .addPokerAppToFavorite(app, position)
             .observeOn(schedulersProvider.first)
             .subscribe({
-                updateAppState(state.apps, app, true)
+                updateAppState(getState().apps, app, true)
             }, {
                 handle(it)
             }).disposeOnCleared()
@@ -144,7 +144,7 @@ class AppsViewModel(
         if (item !is FavoriteItem.App) {
             return
         }
-        val apps = state.apps
+        val apps = getState().apps
         val appItems = apps.filterIsInstance<FavoriteItem.App>()
         // The position counts App rows only; headers and placeholders are skipped, and a missing
         // item gives -1.
@@ -156,7 +156,7 @@ class AppsViewModel(
     }
 
     fun onAppMoved(fromPosition: Int, toPosition: Int) {
-        val apps = state.apps.toMutableList<FavoriteItem?>()
+        val apps = getState().apps.toMutableList<FavoriteItem?>()
         val from = apps.getOrNull(fromPosition)
         val to = apps.getOrNull(toPosition)
         if (fromPosition == toPosition || to == null || from !is FavoriteItem.App) {

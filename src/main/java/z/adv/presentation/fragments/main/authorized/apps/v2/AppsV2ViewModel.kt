@@ -50,13 +50,13 @@ class AppsV2ViewModel(
         }
         setAppFavorite(
             app = item.app.item,
-            favorite = item.app.isSelected,
-            position = viewState.apps.indexOf(item),
+            favorite = item.app.selected,
+            position = getState().apps.indexOf(item),
         )
     }
 
     fun onAppMoved(from: Int, to: Int) {
-        val list: MutableList<AppV2FavoriteItem?> = viewState.apps.toMutableList()
+        val list: MutableList<AppV2FavoriteItem?> = getState().apps.toMutableList()
         val fromItem = list.getOrNull(from)
         val toItem = list.getOrNull(to)
         // Out-of-range indexes or a move onto itself leave the list unchanged.
@@ -72,7 +72,7 @@ class AppsV2ViewModel(
     private fun loadApps() {
         // Without a connection no request is made and no progress is shown; onRetry runs this
         // check again.
-        if (!connectivityInteractor.isConnected()) {
+        if (!connectivityInteractor.isConnected) {
             setErrorState(NoConnectionException().getErrorMessageRes())
             return
         }
@@ -92,7 +92,7 @@ class AppsV2ViewModel(
         // errors go to handle and the list is kept.
         dormeRoInteractor.fetchPage(app, position, favorite)
             .observeOn(schedulersProvider.first)
-            .subscribe({ setApps(apps = viewState.apps.map(AppV2FavoriteItem::app)) }) { handle(it) }
+            .subscribe({ setApps(apps = getState().apps.map(AppV2FavoriteItem::app)) }) { handle(it) }
             .let(::addDisposable)
     }
 
@@ -105,16 +105,16 @@ class AppsV2ViewModel(
     /**
      * Any list, including an empty one, also clears progress and the error hint.
      */
-    private fun setAppsState(apps: List<AppV2FavoriteItem>) = setState {
-        viewState.copy(
+    private fun setAppsState(apps: List<AppV2FavoriteItem>) = reduceState {
+        getState().copy(
             apps = apps,
             showProgress = false,
             errorHint = null
         )
     }
 
-    private fun setProgressState() = setState {
-        viewState.copy(
+    private fun setProgressState() = reduceState {
+        getState().copy(
             showProgress = true
         )
     }
@@ -122,8 +122,8 @@ class AppsV2ViewModel(
     /**
      * The loaded apps stay in state; only progress and the hint change.
      */
-    private fun setErrorState(errorRes: Int) = setState {
-        viewState.copy(
+    private fun setErrorState(errorRes: Int) = reduceState {
+        getState().copy(
             showProgress = false,
             errorHint = errorRes
         )

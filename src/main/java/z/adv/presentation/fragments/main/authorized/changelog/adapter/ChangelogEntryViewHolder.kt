@@ -4,7 +4,7 @@ import app.config.resources.ResourcesAppConfig
 import app.ui.binding.ChangelogItemBinding
 import app.model.change.Change
 import app.list.adapter.BaseViewHolder
-import app.core.ui.common.extensions.text.setFormattedText
+import app.ui.extensions.setTextFromHtml
 import app.ui.extensions.setHtmlText
 
 class ChangelogEntryViewHolder(
@@ -24,7 +24,7 @@ class ChangelogEntryViewHolder(
       binding.description.setHtmlText(item.rawDescription)
     }
     else {
-      binding.description.setFormattedText(item.rawDescription)
+      binding.description.setTextFromHtml(item.rawDescription)
     }
   }
 }

@@ -12,7 +12,7 @@ class TextDelegate : DelegateListAdapter<ChangelogItem.Text, ChangelogItem, Text
    */
   override fun matchesItem(item: ChangelogItem) = item is ChangelogItem.Text
 
-  override fun createViewHolder(parent: ViewGroup): TextViewHolder {
+  override fun onCreateViewHolder(parent: ViewGroup): TextViewHolder {
     return TextViewHolder(ChangelogItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false))
   }
 }

@@ -9,7 +9,7 @@ class TitleDelegate : DelegateListAdapter<ChangelogItem.Title, ChangelogItem, Ti
 
   override fun matchesItem(item: ChangelogItem) = item is ChangelogItem.Title
 
-  override fun createViewHolder(parent: ViewGroup): TitleViewHolder {
+  override fun onCreateViewHolder(parent: ViewGroup): TitleViewHolder {
     // Passing parent without attaching gives the row its layout params while leaving adding it to
     // the list.
     return TitleViewHolder(ChangelogTitleItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))

@@ -3,14 +3,15 @@ package z.adv.presentation.fragments.main.authorized.interview.step1
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.events.AnalyticsLogger
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 class InterviewStep1ViewModel(
     private val interviewEvents: AnalyticsLogger,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<InterviewStep1State>(null, savedStateHandle) {
+) : BaseViewModel<InterviewStep1State, InterviewStep1State, ViewEvent>(null, savedStateHandle) {
 
     override fun onFirstAttach() {
-        interviewEvents.logSeptenaryEvent(viewState.interviewKey)
+        interviewEvents.logSeptenaryEvent(getState().interviewKey)
     }
 
     /**
@@ -18,12 +19,12 @@ class InterviewStep1ViewModel(
      * clears it, so the last tap wins.
      */
     fun onPositiveAction() {
-        interviewEvents.logTertiaryEvent(viewState.interviewKey)
-        modifyState { viewState.copy(userWontHelp = true) }
+        interviewEvents.logTertiaryEvent(getState().interviewKey)
+        reduceState { getState().copy(userWontHelp = true) }
     }
 
     fun onNegativeAction() {
-        interviewEvents.logQuaternaryEvent(viewState.interviewKey)
-        modifyState { viewState.copy(userWontHelp = false) }
+        interviewEvents.logQuaternaryEvent(getState().interviewKey)
+        reduceState { getState().copy(userWontHelp = false) }
     }
 }

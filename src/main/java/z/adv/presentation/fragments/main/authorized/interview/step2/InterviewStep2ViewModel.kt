@@ -3,33 +3,34 @@ package z.adv.presentation.fragments.main.authorized.interview.step2
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.events.AnalyticsLogger
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 class InterviewStep2ViewModel(
   private val interviewEvents: AnalyticsLogger,
   savedStateHandle: SavedStateHandle
-) : BaseViewModel<InterviewStep2State>(
-  initViewState = null,
+) : BaseViewModel<InterviewStep2State, InterviewStep2State, ViewEvent>(
+  defaultState = null,
   savedStateHandle = savedStateHandle
 ) {
   override fun onFirstAttach() {
-    val state = currentState
+    val state = getState()
     // Logged once, when the view first attaches.
-    interviewEvents.logSecondaryEvent(state.interviewKey)
+    interviewEvents.logSecondaryEvent(getState().interviewKey)
   }
 
   fun updateContact(contact: String) {
-    val state = currentState
+    val state = getState()
     // Logged on every submit, including empty ones.
-    interviewEvents.logPrimaryEvent(state.interviewKey)
+    interviewEvents.logPrimaryEvent(getState().interviewKey)
     if (contact.isEmpty()) {
-      updateState { currentState.copy(showError = true) }
+      reduceState { getState().copy(showError = true) }
     } else {
-      updateState { currentState.copy(contactMe = true) }
+      reduceState { getState().copy(contactMe = true) }
     }
   }
 
-  fun onContactChanged(contact: String) = updateState {
+  fun onContactChanged(contact: String) = reduceState {
     // Any edit hides an error left by an empty submit.
-    if (currentState.showError) currentState.copy(contact = contact, showError = false) else currentState.copy(contact = contact)
+    if (getState().showError) getState().copy(contact = contact, showError = false) else getState().copy(contact = contact)
   }
 }

@@ -169,7 +169,7 @@ class LimitViewHolder(
         val binding = CostInfoBinding.inflate(inflater)
 
         // With this config flag, every row gets the item background and no striping.
-        if (appConfig.useDefaultItemLimitColor) {
+        if (appConfig.useDefaultItemLimitColor()) {
             binding.root.setBackgroundColor(context.color(R.color.item_background))
         } else {
             binding.root.setBackgroundColor(
@@ -202,7 +202,7 @@ class LimitViewHolder(
         chip.text = gameType.name
         // The checked-change listener reads this tag.
         chip.tag = gameType
-        if (appConfig.useDefaultLimitChipSize) {
+        if (appConfig.useDefaultLimitChipSize()) {
             val width = context.dimen(R.dimen.game_type_width)
             val height = context.dimen(R.dimen.game_type_height)
             val size = ViewGroup.LayoutParams(width, height)
@@ -212,7 +212,7 @@ class LimitViewHolder(
     }
 
     private fun updateArrow(expanded: Boolean) {
-        if (appConfig.useUpDownArrowItemLimit) {
+        if (appConfig.useUpDownArrowItemLimit()) {
             binding.arrow.setImageResource(if (expanded) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down)
         } else
             binding.arrow.setImageResource(if (expanded) R.drawable.ic_arrow_down2 else R.drawable.ic_arrow_right2)

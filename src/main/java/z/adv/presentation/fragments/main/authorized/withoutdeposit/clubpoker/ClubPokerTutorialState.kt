@@ -5,7 +5,7 @@ import z.adv.presentation.core.mvvm.state.ViewState
 /**
  * errorHint holds a string resource id, and null means no hint shows.
  */
-internal data class ClubPokerTutorialState(
+data class ClubPokerTutorialState(
     val url: String = "",
     val errorHint: Int? = null,
     val showWindowProgress: Boolean = false,

@@ -46,7 +46,7 @@ internal class ClubPokerViewModel(
      * The hint clears only while connected. Offline, the click swaps it for the no-connection hint
      * instead.
      */
-    fun onContinueClick() = runIfConnected { dispatchState { state.copy(errorHint = null) } }
+    fun onContinueClick() = runIfConnected { reduceState { getState().copy(errorHint = null) } }
 
     override fun onStop() {
         super.onStop()
@@ -69,8 +69,8 @@ internal class ClubPokerViewModel(
     }
 
     private fun showError(@StringRes errorHint: Int) {
-        dispatchState {
-            state.copy(errorHint = errorHint)
+        reduceState {
+            getState().copy(errorHint = errorHint)
         }
     }
 
@@ -88,8 +88,8 @@ internal class ClubPokerViewModel(
             .doOnSubscribe { setWindowProgress(isVisible = true) }
             .doOnEvent { _,_ -> setWindowProgress(isVisible = false) }
             .subscribe({ clubPokerUrl ->
-                dispatchState {
-                    state.copy(
+                reduceState {
+                    getState().copy(
                         url = clubPokerUrl
                     )
                 }
@@ -98,7 +98,7 @@ internal class ClubPokerViewModel(
     }
 
 
-    private fun setWindowProgress(isVisible: Boolean) = dispatchState {
-        state.copy(showWindowProgress = isVisible)
+    private fun setWindowProgress(isVisible: Boolean) = reduceState {
+        getState().copy(showWindowProgress = isVisible)
     }
 }

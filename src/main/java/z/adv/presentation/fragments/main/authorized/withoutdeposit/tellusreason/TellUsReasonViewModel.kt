@@ -4,12 +4,13 @@ import androidx.lifecycle.SavedStateHandle
 import app.push.api.ReasonListener
 import javax.inject.Inject
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 class TellUsReasonViewModel @Inject constructor(
     private val tellUsReasonAnalyticsHelper: ReasonListener,
     savedStateHandle: SavedStateHandle
 ) :
-    BaseViewModel(null, savedStateHandle) {
+    BaseViewModel<TellUsReasonState, TellUsReasonState, ViewEvent>(null, savedStateHandle) {
 
 
     /**

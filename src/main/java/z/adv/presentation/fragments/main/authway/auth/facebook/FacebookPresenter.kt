@@ -36,12 +36,12 @@ class FacebookPresenter(
 
   private val loginCallback =
     object : FacebookCallback<LoginResult> {
-      override fun onSuccess(result: LoginResult?) {
+      override fun onSuccess(result: LoginResult) {
         val idToken = result?.accessToken?.token
         // A missing result or token is reported as Error, not as a cancel.
         if (idToken != null) {
           // The token is only logged in masked form.
-          logger.debug("api id token: ${idToken.masked}")
+          logger.debug("api id token: ${idToken.masked()}")
           onSuccess?.invoke(SocialProvider.FACEBOOK, idToken)
         } else {
           logger.debug("api id token: null")
@@ -49,11 +49,11 @@ class FacebookPresenter(
         }
       }
 
-      override fun onError(error: FacebookException?) {
+      override fun onError(error: FacebookException) {
         logger.error("api error", error)
         // An error while the flag is false is reported as NoConnection; any other error is
         // reported as Error.
-        if (connectivityProvider.flag.not()) {
+        if (connectivityProvider.getFlag().not()) {
           onFailure?.invoke(AuthWayOutcome.Failure.NoConnection)
         } else {
           onFailure?.invoke(AuthWayOutcome.Failure.Error)

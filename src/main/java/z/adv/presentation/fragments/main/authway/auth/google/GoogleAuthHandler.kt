@@ -32,7 +32,7 @@ class GoogleAuthHandler(private val context: Context) : AuthWayPresenter(), Goog
    * Enabled only when the client id is non-blank; otherwise no client is built and every entry
    * point returns early.
    */
-  private val logger = LoggerFactory.getLogger("auth google")
+  override val logger: Logger = LoggerFactory.getLogger("auth google")
   private val enabled = clientId.isNotBlank()
   private var signInClient: GoogleSignInClient? = null
   private var signInOptions: GoogleSignInOptions? = null
@@ -51,8 +51,6 @@ class GoogleAuthHandler(private val context: Context) : AuthWayPresenter(), Goog
     } else logger.debug("disabled")
   }
 
-  override fun getLogger(): Logger = logger
-
   override fun register(entryActivity: FragmentActivity) {
     if (!isEnabled()) {
       logger.debug("disabled")
@@ -66,7 +64,7 @@ class GoogleAuthHandler(private val context: Context) : AuthWayPresenter(), Goog
         if (result.resultCode == Activity.RESULT_OK) {
           val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
           handleSignInResult(task)
-        } else onAuthCancel?.invoke()
+        } else onCancel?.invoke()
       }
   }
 

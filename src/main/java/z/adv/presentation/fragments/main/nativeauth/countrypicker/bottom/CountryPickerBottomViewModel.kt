@@ -1,21 +1,22 @@
 package z.adv.presentation.fragments.main.nativeauth.countrypicker.bottom
 
 import androidx.lifecycle.SavedStateHandle
-import app.core.shared.interactors.country.CountryInteractor
+import app.client.core.domain.country.CountryRepository
 import app.trainer.country.AlphabeticCountryGroup
 import app.player.rx.disposeIfActive
-import app.core.shared.schedulers.SchedulersProvider
+import app.prefs.api.PairSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposables
 import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.fragments.main.nativeauth.countrypicker.bottom.adapter.CountryListItem
 
 class CountryPickerBottomViewModel(
-    private val schedulersProvider: SchedulersProvider,
-    private val countryInteractor: CountryInteractor,
+    private val schedulersProvider: PairSource,
+    private val countryInteractor: CountryRepository,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<CountryPickerBottomState>(null, savedStateHandle) {
+) : BaseViewModel<CountryPickerBottomState, CountryPickerBottomStateParcelable, ViewEvent>(null, savedStateHandle) {
 
     private var searchDisposable = Disposables.disposed()
     private var loadDisposable = Disposables.disposed()
@@ -31,8 +32,8 @@ class CountryPickerBottomViewModel(
             .map(CharSequence::toString)
             .distinctUntilChanged()
             .doOnNext {
-                dispatchState {
-                    state.copy(query = it, clearVisible = it.isNotEmpty())
+                reduceState {
+                    getState().copy(query = it, clearVisible = it.isNotEmpty())
                 }
             }
             .subscribe(
@@ -45,12 +46,12 @@ class CountryPickerBottomViewModel(
         // A new query cancels the pending load, so results for an older query cannot arrive late
         // and overwrite newer ones.
         loadDisposable.disposeIfActive()
-        loadDisposable = countryInteractor.findCountriesCodesAlphabetic(query)
+        loadDisposable = countryInteractor.searchCountries(query)
             .observeOn(schedulersProvider.first)
             .subscribe(
                 { codes ->
-                    dispatchState {
-                        state.copy(codes = convertAlphabeticCountryGroupToUi(codes))
+                    reduceState {
+                        getState().copy(codes = convertAlphabeticCountryGroupToUi(codes))
                     }
                 },
                 { handle(it) }
@@ -58,7 +59,7 @@ class CountryPickerBottomViewModel(
     }
 
     fun clearQuery() {
-        dispatchState { state.copy(query = "", clearVisible = false) }
+        reduceState { getState().copy(query = "", clearVisible = false) }
     }
 
     // Group headers are only added when there is more than one group.
@@ -68,9 +69,9 @@ class CountryPickerBottomViewModel(
         // gives its codes alone.
         groups.forEach { group ->
             if (groups.size > 1) {
-                uiList.add(CountryListItem.GroupItem(group.symbol.toString()))
+                uiList.add(CountryListItem.Group(group.symbol.toString()))
             }
-            uiList.addAll(group.codes.map { CountryListItem.CodeItem(it) })
+            uiList.addAll(group.codes.map { CountryListItem.Code(it) })
         }
         return uiList
     }

@@ -14,19 +14,20 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import app.core.binding.CountryPickerBinding
+import app.ui.binding.CodesListBinding
 import app.device.info.getActivityWidth
 import app.android.ui.dimenPx
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 import z.adv.presentation.fragments.main.nativeauth.countrypicker.dialog.adapter.CountryListAdapter
 
 @AndroidEntryPoint
-class CountryPickerDialogFragment : BaseDialogFragment<
-    CountryPickerState,
+class CountryPickerDialogFragment : Hilt_CountryPickerDialogFragment<
+    CodesListBinding,
     CountryPickerViewModel,
-    CountryPickerBinding
+    CountryPickerState, CountryPickerStateParcelable, ViewEvent
 >() {
 
     companion object {
@@ -49,9 +50,9 @@ class CountryPickerDialogFragment : BaseDialogFragment<
     override val viewModel: CountryPickerViewModel by viewModels()
 
     @LayoutRes
-    override val layoutId = R.layout.dialog_fragment_country_picker
+    override val layoutResId = R.layout.dialog_fragment_country_picker
 
-    override fun createBinding(view: View) = CountryPickerBinding.bind(view)
+    override fun createBinding(view: View) = CodesListBinding.bind(view)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -69,7 +70,7 @@ class CountryPickerDialogFragment : BaseDialogFragment<
     }
 
     override fun onViewBound() {
-        with(binding) {
+        with(getBinding()) {
             root.setOnClickListener { dismiss() }
             root.hideNavigationAndKeyboard()
             codesList.adapter = countriesAdapter
@@ -83,8 +84,7 @@ class CountryPickerDialogFragment : BaseDialogFragment<
             attributes = attributes.apply {
                 // Done after super.onStart(), once the dialog window exists. For example, a 1080
                 // px activity width and a 24 px margin give 1032 px.
-                width = getActivityWidth(requireActivity()) - dimenPx(
-                    context,
+                width = requireActivity().getActivityWidth() - context.dimenPx(
                     R.dimen.code_picker_margin_horizontal
                 ) * 2
             }
@@ -103,7 +103,7 @@ class CountryPickerDialogFragment : BaseDialogFragment<
     private fun updateEmptyView() {
         // The root stays hidden while the list is empty, so before codes load, or after a load
         // error, the dialog shows nothing.
-        binding.root.isVisible = viewModel.state.codes.isNotEmpty()
+        getBinding().root.isVisible = viewModel.getState().codes.isNotEmpty()
     }
 
 }

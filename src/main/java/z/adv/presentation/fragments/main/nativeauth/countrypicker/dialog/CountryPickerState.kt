@@ -5,7 +5,7 @@ import z.adv.presentation.core.mvvm.state.ViewState
 
 data class CountryPickerState(
     val codes: List<CountryCode> = listOf(),
-) : ViewState<CountryPickerStateParcelable> {
+) : ViewState {
 
     /**
      * Codes are not saved, so a restored state always has an empty list.

@@ -12,9 +12,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
 import app.ui.binding.RootLayoutBinding
-import shared.ui.hint.style.applyHintStyle
+import app.android.ui.applyHintStyle
 import overlay.OverlayPoint
-import app.ui.extensions.ViewUtils
+import app.ui.extensions.preventDoubleClick
 import androidx.core.graphics.Insets
 import app.domain.pojo.settings.HintSettings
 import app.domain.pojo.template.toSettings
@@ -119,7 +119,7 @@ class TemplateEditFragment : BaseFragment(), ViewBindingEventHandler<OverlayPoin
             viewModel.resetSelection()
         }
         saveButton.setOnClickListener {
-            ViewUtils.disableTemporarily(it)
+            it.preventDoubleClick()
             viewModel.onSaveClicked()
         }
         cancelView.setOnClickListener {
@@ -129,7 +129,7 @@ class TemplateEditFragment : BaseFragment(), ViewBindingEventHandler<OverlayPoin
             viewModel.onResetClicked()
         }
         sizeAction.setOnClickListener {
-            ViewUtils.disableTemporarily(it)
+            it.preventDoubleClick()
             viewModel.setAction(InstrumentAction.SIZE)
         }
         boldAction.setOnClickListener {

@@ -60,7 +60,7 @@ class TemplateEditViewModel(
             )
         // A new template goes to the naming dialog instead of being saved here.
         if (getState().newTemplate) {
-            router.navigate(
+            router.navigateWithOptions(
                 MainDirections2.templateName(TemplateNameState(newTemplate, true))
             )
         } else {
@@ -70,7 +70,7 @@ class TemplateEditViewModel(
 
     fun closeScreen() {
         analyticsInteractor.trackEvents(AnalyticsEvent.TemplateEditCancelClick)
-        router.exit()
+        router.navigateUp()
     }
 
     fun resetSelection() {
@@ -89,7 +89,7 @@ class TemplateEditViewModel(
         analyticsInteractor.trackEvents(AnalyticsEvent.TemplateHintAlertClick(alertState))
         when (alertState) {
             AlertState.AUTO -> {
-                router.navigate(MainDirections2.alertAuto(AlertAutoDialogState()))
+                router.navigateWithOptions(MainDirections2.alertAuto(AlertAutoDialogState()))
             }
             AlertState.CUSTOM -> {
                 // A delay of 0 means no delay is set, so the dialog opens at 5. For example, 0
@@ -101,7 +101,7 @@ class TemplateEditViewModel(
                     getState().tempAlertDelay
                 }
                 val alertState = HintAlertDialogState(initialValue = delay)
-                router.navigate(MainDirections2.hintAlert(alertState))
+                router.navigateWithOptions(MainDirections2.hintAlert(alertState))
             }
             AlertState.OFF -> {
                 // Turning the alert off clears the delay
@@ -117,7 +117,7 @@ class TemplateEditViewModel(
 
     fun onResetClicked() {
         analyticsInteractor.trackEvents(AnalyticsEvent.TemplateEditResetToDefaultClick)
-        router.navigate(MainDirections2.resetTemplate(ResetTemplateDialogState()))
+        router.navigateWithOptions(MainDirections2.resetTemplate(ResetTemplateDialogState()))
     }
 
     fun setAction(action: InstrumentAction) {
@@ -249,7 +249,7 @@ class TemplateEditViewModel(
         if (getState().newTemplate) {
             saveChanges()
         } else {
-            router.navigate(MainDirections2.saveTemplate(SaveTemplateDialogState()))
+            router.navigateWithOptions(MainDirections2.saveTemplate(SaveTemplateDialogState()))
         }
     }
 
@@ -296,7 +296,7 @@ class TemplateEditViewModel(
         }.doOnEvent {
             setProgressState(false)
         }.subscribe({
-            router.exit()
+            router.navigateUp()
         }, {
             router.showMessage(it.toMessage())
         }).addDisposable()

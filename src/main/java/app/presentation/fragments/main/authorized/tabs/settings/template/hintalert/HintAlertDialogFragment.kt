@@ -13,9 +13,9 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.ui.binding.HintAlertBinding
 import app.ui.extensions.SimpleTextWatcher
-import app.ui.common.forms.input.extensions.applyInputState
-import app.ui.common.forms.input.extensions.hideKeyboard
-import app.ui.common.forms.input.extensions.setKeyboardListener
+import app.ui.extensions.applyInputState
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.setKeyboardListener
 import app.ui.common.forms.input.validation.HintAlertValidator
 import app.prefs.api.ScreenSizeProvider
 import com.google.android.material.textview.MaterialTextView

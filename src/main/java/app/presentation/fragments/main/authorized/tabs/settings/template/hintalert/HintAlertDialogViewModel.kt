@@ -2,10 +2,11 @@ package app.presentation.fragments.main.authorized.tabs.settings.template.hintal
 
 import androidx.lifecycle.SavedStateHandle
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 /**
  * Built by the fragment's viewModels() delegate, which supplies the SavedStateHandle.
  */
 class HintAlertDialogViewModel(
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<HintAlertDialogState>(null, savedStateHandle)
+) : BaseViewModel<HintAlertDialogState, HintAlertDialogState, ViewEvent>(null, savedStateHandle)

@@ -5,8 +5,8 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.ui.binding.SubscriptionBinding
-import app.ui.common.core.extensions.view.setToolbarTitleRes
-import app.ui.common.core.extensions.view.underlineMatches
+import app.ui.extensions.setToolbarTitleRes
+import app.ui.extensions.underlineMatches
 import app.ui.view.contact.toContact
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R

@@ -13,7 +13,7 @@ import app.alert.model.SelectableItem
 import app.auth.directions.data.model.contact.Contact
 import app.realmoney.payment.FuelWithPayment
 import app.prefs.api.PairSource
-import app.base.ui.navigation.router.Command
+import app.navigation.command.Screen
 import app.navigation.command.NavigationHelper
 import com.gojuno.koptional.Some
 import com.gojuno.koptional.toOptional
@@ -132,7 +132,7 @@ class SubscriptionViewModel(
     fun selectStep(contactId: Int) {
         val contact = getState().contacts.firstOrNull { it.id == contactId }
         if (contact != null) {
-            router.execute(Command.OpenContact(contact))
+            router.navigateToScreen(Screen.SupportContactScreen(contact))
         }
     }
 

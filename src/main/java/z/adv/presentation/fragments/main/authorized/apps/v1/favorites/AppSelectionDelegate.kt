@@ -12,9 +12,9 @@ class AppSelectionDelegate(
   private val onSelected: (Int, Boolean) -> Unit
 ) : DelegateListAdapter<FavoriteItem.App, FavoriteItem, AppSelectionViewHolder>() {
 
-  override fun isForItem(item: FavoriteItem) = item is FavoriteItem.App
+  override fun matchesItem(item: FavoriteItem) = item is FavoriteItem.App
 
-  override fun createViewHolder(parent: ViewGroup): AppSelectionViewHolder {
+  override fun onCreateViewHolder(parent: ViewGroup): AppSelectionViewHolder {
     // attachToRoot is false because the RecyclerView attaches the row view itself.
     return AppSelectionViewHolder(
       FavoriteItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),

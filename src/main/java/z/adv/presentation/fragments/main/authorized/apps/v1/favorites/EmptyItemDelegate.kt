@@ -12,7 +12,7 @@ class EmptyItemDelegate : DelegateListAdapter<FavoriteItem.Empty, FavoriteItem, 
 
     override fun matchesItem(item: FavoriteItem): Boolean = item is FavoriteItem.Empty
 
-    override fun createViewHolder(parent: ViewGroup): EmptyViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): EmptyViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView attaches the row itself; attaching here would
         // break adding the holder.

@@ -13,7 +13,7 @@ class GroupDelegate : DelegateListAdapter<FavoriteItem.Group, FavoriteItem, Grou
 
     override fun matchesItem(item: FavoriteItem): Boolean = item is FavoriteItem.Group
 
-    override fun createViewHolder(parent: ViewGroup): GroupViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): GroupViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView attaches the row itself when the holder is
         // added.

@@ -6,14 +6,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.core.android.ui.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import app.ui.binding.AppItemBinding
 import app.config.resources.ResourcesAppConfig
 import app.poker.cache.PokerApp
 import app.alert.model.SelectableItem
-import app.core.ui.widget.adapter.BaseItemHolder
-import app.core.ui.widget.extensions.view.disableTemporarily
-import app.core.ui.widget.extensions.view.loadDrawableOrFallback
+import app.list.adapter.BaseViewHolder
+import app.ui.extensions.preventDoubleClick
+import app.ui.extensions.loadDrawableOrFallback
 import com.airbnb.lottie.LottieAnimationView
 import io.talvaria.app.R
 import z.adv.presentation.fragments.main.authorized.tabs.home.iconanimation.BlinkingFadeAnimator
@@ -30,7 +30,7 @@ class AppItemViewHolder(
     private val onUpdate: ((Int) -> Unit)?,
     private val onOpen: ((Int) -> Unit)?,
     private val shouldAnimate: ((PokerApp) -> Boolean)?
-) : BaseItemHolder<SelectableItem<PokerApp>>(binding.root) {
+) : BaseViewHolder<SelectableItem<PokerApp>>(binding.root) {
     private val state: ResourcesAppConfig by lazy { ResourcesAppConfig(binding.root.context) }
     companion object {
         // Labels longer than 7 characters are not shown as button text.
@@ -64,14 +64,14 @@ class AppItemViewHolder(
         binding.icon.loadDrawableOrFallback(app.icon, R.drawable.ic_app_placeholder)
         // Uses the same condition as the connected text under gameTypes, so the tap icon and that
         // text appear together.
-        setTapIconVisible(state.openRoomFromIcon() && item.isSelected)
+        setTapIconVisible(state.openRoomFromIcon() && item.selected)
         binding.root.findViewById<TextView?>(R.id.subtitle)?.let { bindStatusText(it, item) }
     }
     private fun bindStatusText(textView: TextView, item: SelectableItem<PokerApp>) {
         val app = item.item
         val (stringRes, colorRes) = when {
-            app.isInstalled && app.isCompatible -> R.string.installed to R.color.installed
-            app.isInstalled && !app.isCompatible -> R.string.not_updated to R.color.not_updated
+            app.installed && app.isCompatible -> R.string.installed to R.color.installed
+            app.installed && !app.isCompatible -> R.string.not_updated to R.color.not_updated
             else -> R.string.not_installed to R.color.not_installed
         }
         textView.setText(stringRes)
@@ -80,7 +80,7 @@ class AppItemViewHolder(
     // ---------- Action buttons + switcher ----------
     private fun bindButtons(binding: AppItemBinding, item: SelectableItem<PokerApp>) {
         val app = item.item
-        val isInstalled = app.isInstalled
+        val isInstalled = app.installed
         val isCompatible = app.isCompatible
         val installImg = binding.root.findViewById<ImageView?>(R.id.installImage)
         val updateImg = binding.root.findViewById<ImageView?>(R.id.updateImage)
@@ -102,7 +102,7 @@ class AppItemViewHolder(
             }
         }
         binding.root.findViewById<TextView?>(R.id.gameTypes)?.let { textView ->
-            val shouldShowConnectedText = state.openRoomFromIcon() && item.isSelected
+            val shouldShowConnectedText = state.openRoomFromIcon() && item.selected
             if (shouldShowConnectedText) {
                 textView.setText(R.string.talvaria_is_connected)
             } else {
@@ -116,7 +116,7 @@ class AppItemViewHolder(
             // Detach the listener before setting isChecked so rebinding a recycled row does not
             // report a selection the user never made.
             setOnCheckedChangeListener(null)
-            isChecked = item.isSelected
+            isChecked = item.selected
             // Reattach only after the checked state matches the item, so later user toggles still
             // reach onSelected.
             setOnCheckedChangeListener(checkListener)
@@ -126,7 +126,7 @@ class AppItemViewHolder(
     private fun bindAnimation(item: SelectableItem<PokerApp>) {
         val app = item.item
         playInstallWave(app)
-        updateWave(app, item.isSelected)
+        updateWave(app, item.selected)
     }
     private fun setInstallButton(button: TextView, updateImage: ImageView?) {
         val label = context.getString(R.string.install)
@@ -136,11 +136,11 @@ class AppItemViewHolder(
         if (short) {
             button.text = label
             button.background =
-                ResourceCompat.getDrawableOrNull(button.context, R.drawable.bg_app_install_update)
+                ResourceCompat.getDrawable(button.context, R.drawable.bg_app_install_update)
         } else {
             button.text = ""
             button.background =
-                ResourceCompat.getDrawableOrNull(button.context, R.drawable.bg_app_install)
+                ResourceCompat.getDrawable(button.context, R.drawable.bg_app_install)
         }
     }
     private fun setTapIconVisible(visible: Boolean) {
@@ -149,13 +149,13 @@ class AppItemViewHolder(
         // GONE keeps the row layout stable.
         tap.alpha = 0f
         tap.visibility = if (visible) View.VISIBLE else View.INVISIBLE
-        if (visible) tapController.createFadeSequence(tap) else tapController.stop()
+        if (visible) tapController.start(tap) else tapController.stop()
     }
     private fun bindUpdateButton(button: TextView, updateImage: ImageView?, show: Boolean) {
         val label = context.getString(R.string.update)
         val short = checkLength(label)
         button.background =
-            ResourceCompat.getDrawableOrNull(button.context, R.drawable.bg_app_install_update)
+            ResourceCompat.getDrawable(button.context, R.drawable.bg_app_install_update)
         if (short) {
             button.text = label
             updateImage?.isVisible = false
@@ -182,7 +182,7 @@ class AppItemViewHolder(
     private fun playInstallWave(app: PokerApp) {
         val shouldPlay =
             state.isWaveAnimationEnabled() &&
-                    !app.isInstalled &&
+                    !app.installed &&
                     (shouldAnimate?.invoke(app) == true)
         if (!shouldPlay) {
             hideInstallWave()
@@ -200,7 +200,7 @@ class AppItemViewHolder(
     }
     // If app can be selected, installed AND updated we update the wave
     private fun updateWave(app: PokerApp, selected: Boolean) {
-        val installedAndCompatible = app.isInstalled && app.isCompatible
+        val installedAndCompatible = app.installed && app.isCompatible
         // The switch wave shows only for an installed, compatible, unselected app the callback
         // approves; anything else hides it.
         if (!state.isWaveAnimationEnabled() ||
@@ -229,7 +229,7 @@ class AppItemViewHolder(
         binding.icon.setOnClickListener {
             // Disabled before the animating check, so even ignored taps cannot be repeated
             // quickly.
-            it.disableTemporarily()
+            it.preventDoubleClick()
             if (animating) return@setOnClickListener
             val pos = position
             if (pos != RecyclerView.NO_POSITION) onOpen?.invoke(pos)

@@ -30,21 +30,21 @@ class DormeRoAdapter(
         delegatesManager.addDelegate(
             PokerAppDelegate(
                 onSelected = { position, isSelected ->
-                    onSelected.invoke(currentList[position].item, isSelected)
+                    onSelected.invoke(items[position].item, isSelected)
                 },
                 onItemClick = { position ->
-                    onItemClick?.invoke(currentList[position].item)
+                    onItemClick?.invoke(items[position].item)
                 },
                 onItemLongClick = { position ->
-                    onItemLongClick?.invoke(currentList[position].item)
+                    onItemLongClick?.invoke(items[position].item)
                 },
                 onItemAction = { position ->
-                    val item = currentList[position]
+                    val item = items[position]
                     onItemChecked?.invoke(item.item, item.selected)
                 },
                 isItemSelected = { pokerApp ->
                     // The first entry for this app decides
-                    dormeRoAnimation.firstOrNull { it.appId == pokerApp.id }?.shown ?: false
+                    dormeRoAnimation.firstOrNull { it.getAppId() == pokerApp.id }?.isShown() ?: false
                 }
             )
         )

@@ -13,20 +13,20 @@ class PokerAppDelegate(
     private val onItemLongClick: ((Int) -> Unit)?,
     private val onItemAction: ((Int) -> Unit)?,
     private val isItemSelected: ((PokerApp) -> Boolean)?,
-) : AlwaysMatchingDelegate<SelectableItem<PokerApp>, PokerAppViewHolder>() {
+) : AlwaysMatchingDelegate<SelectableItem<PokerApp>, AppItemViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup): PokerAppViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): AppItemViewHolder {
         // The parent supplies the layout params, but attaching stays false because the list
         // attaches the row itself.
         val binding = AppItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // The holder's callbacks take only a position, and the adapter turns it into the item.
-        return PokerAppViewHolder(
+        return AppItemViewHolder(
             binding = binding,
             onSelected = onSelected,
-            onItemClick = onItemClick,
-            onItemLongClick = onItemLongClick,
-            onItemAction = onItemAction,
-            isItemSelected = isItemSelected
+            onInstall = onItemClick,
+            onUpdate = onItemLongClick,
+            onOpen = onItemAction,
+            shouldAnimate = isItemSelected
         )
     }
 }

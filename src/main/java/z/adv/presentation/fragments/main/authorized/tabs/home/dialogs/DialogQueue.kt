@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import java.util.LinkedList
 import java.util.Queue
-import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.presenter.DialogPresenter
+import z.adv.presentation.fragments.main.authorized.tabs.home.dialog.presenter.DialogPresenter
 
 /**
  * Manages the sequential display of dialogs using [DialogPresenter]s.

@@ -32,7 +32,7 @@ internal class InterviewStateMapper {
     fun toStep2State(interviewInfo: InterviewInfo): InterviewStep2State {
         return InterviewStep2State(
             title = interviewInfo.step2Title,
-            subtitle = interviewInfo.step2Subtitle,
+            contactMeButtonText = interviewInfo.step2ContactMeButtonText,
             text = interviewInfo.step2Text,
             hint = interviewInfo.step2Hint,
             interviewKey = interviewInfo.interviewKey,

@@ -8,11 +8,11 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import app.ui.binding.EditProfileBinding
-import app.ui.core.android.view.extensions.getTrimmedText
-import app.ui.core.android.view.extensions.hideKeyboard
-import app.ui.core.android.view.extensions.setOnImeAction
-import app.ui.core.android.view.extensions.setToolbarTitleRes
-import app.ui.utils.dimens.dpToPxFloat
+import app.ui.extensions.getTrimmedText
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.setOnImeAction
+import app.ui.extensions.setToolbarTitleRes
+import app.android.ui.dpToPxFloat
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R

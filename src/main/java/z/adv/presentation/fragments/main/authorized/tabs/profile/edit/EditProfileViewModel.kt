@@ -3,17 +3,18 @@ package z.adv.presentation.fragments.main.authorized.tabs.profile.edit
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
-import app.core.domain.interactors.social.SocialProvider
+import social.SocialProvider
 import app.profile.avatar.AvatarSource
-import app.core.domain.model.auth.LoginCredentials
+import app.session.model.auth.credentials.UserLogin
 import app.prefs.api.PairSource
-import app.core.domain.utils.text.isEmail
-import app.core.nav.MainDirections
+import app.auth.token.isEmail
+import app.auth.directions.MainDirections2 as MainDirections
 import app.auth.logout.LogoutPresenter
 import app.navigation.command.NavigationHelper
 import com.gojuno.koptional.Optional
 import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import app.adv.presentation.fragments.imagepicker.ImagePickerStateParcelable
 import z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.root.ChangePasswordState
 import z.adv.presentation.fragments.main.authorized.tabs.profile.edit.avatar.AvatarStateParcelable
@@ -29,7 +30,7 @@ class EditProfileViewModel(
     private val socialProviderInteractor: SocialProvider,
     private val authAssistant: LogoutPresenter,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<EditProfileState>(
+) : BaseViewModel<EditProfileState, EditProfileStateParcelable, ViewEvent>(
     initialState = EditProfileState(
         nickName = userInteractor.getDisplayName(),
         image = userInteractor.getAvatar()
@@ -41,16 +42,16 @@ class EditProfileViewModel(
      * Both debug and error output from the logout presenter go to the same debug logger.
      */
     init {
-        authAssistant.setDebugLogger(::debug)
-        authAssistant.setErrorLogger(::debug)
+        authAssistant.setDebugLogger(::logDebug)
+        authAssistant.setErrorLogger(::logDebug)
     }
 
     /**
      * An empty Optional clears the image to null.
      */
-    private fun applyProfileImage(image: Optional<Bitmap>) {
-        dispatchState {
-            state.copy(image = image.toNullable())
+    private fun applyProfileImage(image: Optional<Bitmap?>) {
+        reduceState {
+            getState().copy(image = image.toNullable())
         }
     }
 
@@ -62,14 +63,14 @@ class EditProfileViewModel(
         userInteractor.observeAvatar()
             .observeOn(schedulersProvider.first)
             .subscribe(::applyProfileImage, ::handleProfileImageError)
-            .disposeOnCleared()
+            .addToDisposables()
     }
 
     private fun observeNickName() {
         userInteractor.observeDisplayName()
             .observeOn(schedulersProvider.first)
             .subscribe(::applyNickName, ::handleNickNameError)
-            .disposeOnCleared()
+            .addToDisposables()
     }
 
     /**
@@ -77,8 +78,8 @@ class EditProfileViewModel(
      */
     private fun updateSocialProviderState() {
         val socialProvider = socialProviderInteractor.getUser()
-        dispatchState {
-            state.copy(isSocialProviderNull = socialProvider == null)
+        reduceState {
+            getState().copy(isSocialProviderNull = socialProvider == null)
         }
     }
 
@@ -87,8 +88,8 @@ class EditProfileViewModel(
     }
 
     private fun applyNickName(nickName: String) {
-        dispatchState {
-            state.copy(nickName = nickName)
+        reduceState {
+            getState().copy(nickName = nickName)
         }
     }
 
@@ -106,8 +107,8 @@ class EditProfileViewModel(
     }
 
     fun openImagePicker(requestCode: Int) {
-        router.navigateToScreen(
-            MainDirections.imagePicker(
+        router.navigateWithOptions(
+            MainDirections.toImagePickerDialog(
                 ImagePickerStateParcelable(), requestCode
             )
         )
@@ -127,10 +128,10 @@ class EditProfileViewModel(
     fun openChangePassword() {
         authAssistant.getAccountName()?.let { accountName ->
             if (accountName.isEmail()) {
-                router.navigateToScreen(
-                    MainDirections.changePassword(
+                router.navigateWithOptions(
+                    MainDirections.toChangePassword(
                         ChangePasswordState(
-                            initialCredentials = LoginCredentials.UserLoginByEmail(
+                            userLogin = UserLogin.UserLoginByEmail(
                                 email = accountName
                             )
                         )
@@ -138,10 +139,10 @@ class EditProfileViewModel(
                 )
             }
             else {
-                router.navigateToScreen(
-                    MainDirections.changePassword(
+                router.navigateWithOptions(
+                    MainDirections.toChangePassword(
                         ChangePasswordState(
-                            initialCredentials = LoginCredentials.UserLoginByPhone(
+                            userLogin = UserLogin.UserLoginByPhone(
                                 phone = accountName
                             )
                         )
@@ -152,8 +153,8 @@ class EditProfileViewModel(
     }
 
     fun openAvatar(image: Uri) {
-        router.navigateToScreen(
-            MainDirections.avatar(AvatarStateParcelable(image = image))
+        router.navigateWithOptions(
+            MainDirections.toAvatar(AvatarStateParcelable(imageUri = image))
         )
     }
 }

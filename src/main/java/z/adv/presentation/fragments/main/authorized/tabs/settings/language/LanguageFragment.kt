@@ -2,10 +2,10 @@ package z.adv.presentation.fragments.main.authorized.tabs.settings.language
 
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.ui.binding.LanguageListBinding
-import app.common.ui.base.utils.extensions.addDivider
-import app.common.ui.base.utils.extensions.setToolbarTitleRes
+import app.ui.extensions.addDivider
+import app.ui.extensions.setToolbarTitleRes
 import io.talvaria.app.R
 import javax.inject.Inject
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
@@ -19,7 +19,7 @@ class LanguageFragment : Hilt_LanguageFragment() {
     @Inject
     lateinit var overlayPermissionObserver: OverlayPermissionObserver
     @Inject
-    lateinit var appConfig: FeatureFlags
+    lateinit var appConfig: AppConfig
 
     override val layoutId = R.layout.fragment_language
 

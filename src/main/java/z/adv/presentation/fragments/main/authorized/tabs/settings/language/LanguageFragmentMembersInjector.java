@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.main.authorized.tabs.settings.language;
 
-import app.features.tkqjneoa;
+import app.features.AppConfig;
 
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
 
@@ -14,7 +14,7 @@ public final class LanguageFragmentMembersInjector {
     /**
      * The featureFlags argument is stored in appConfig, so that field must also stay non-private.
      */
-    public static void injectDependency(LanguageFragment languageFragment, tkqjneoa featureFlags) {
+    public static void injectDependency(LanguageFragment languageFragment, AppConfig featureFlags) {
         languageFragment.appConfig = featureFlags;
     }
 }

@@ -9,6 +9,7 @@ import app.auth.logout.LocaleManager
 import z.adv.domain.core.exceptions.handle
 import app.domain.pojo.settings.Language
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 class LanguageViewModel(
     private val schedulersProvider: PairSource,
@@ -16,7 +17,7 @@ class LanguageViewModel(
     private val router: NavigationHelper,
     private val localizationAssistant: LocaleManager,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<LanguageState>(null, savedStateHandle) {
+) : BaseViewModel<LanguageState, LanguageStateParcelable, ViewEvent>(null, savedStateHandle) {
 
     override fun onFirstAttach() {
         loadLanguages()
@@ -27,10 +28,10 @@ class LanguageViewModel(
      * list stays unchanged.
      */
     private fun loadLanguages() {
-        val disposable = localizationProvider.languages()
+        val disposable = localizationProvider.observeSupportedLocales()
             .observeOn(schedulersProvider.first)
             .subscribe(
-                { list -> dispatchState { state.copy(languages = list) } },
+                { list -> reduceState { getState().copy(languages = list) } },
                 { handle(it) }
             )
         addDisposable(disposable)

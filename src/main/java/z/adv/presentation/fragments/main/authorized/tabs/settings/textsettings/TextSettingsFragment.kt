@@ -12,9 +12,9 @@ import androidx.fragment.app.viewModels
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
 import app.ui.binding.AppearanceSettingsBinding
-import app.core.config.common.AppConfig
-import app.core.extensions.views.toolbar.views.setToolbarTitleRes
-import app.core.utils.graphics.applyHintSettings
+import app.features.AppConfig
+import app.ui.extensions.setToolbarTitleRes
+import app.android.ui.applyHintSettings
 import app.core.utils.graphics.tintDrawable
 import com.google.android.material.slider.Slider
 import dagger.hilt.android.AndroidEntryPoint

@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.main.authorized.tabs.settings.textsettings;
 
-import app.features.tkqjneoa;
+import app.features.AppConfig;
 
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
 
@@ -14,7 +14,7 @@ public final class TextSettingsFragmentMembersInjector {
   /**
    * The delegate argument is stored in the featureFlags field.
    */
-  public static void injectDelegate(TextSettingsFragment instance, tkqjneoa delegate) {
+  public static void injectDelegate(TextSettingsFragment instance, AppConfig delegate) {
     instance.featureFlags = delegate;
   }
 }

@@ -8,13 +8,14 @@ import z.adv.domain.core.exceptions.handle
 import app.domain.pojo.settings.HintBackground
 import app.domain.pojo.settings.HintSettings
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 class TextSettingsViewModel(
     private val schedulersProvider: PairSource,
     private val router: NavigationHelper,
     private val textSettingsInteractor: app.settings.wrapper.TextSettings,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel(null, savedStateHandle = savedStateHandle) {
+) : BaseViewModel<TextSettingsState, TextSettingsState, ViewEvent>(null, savedStateHandle = savedStateHandle) {
 
     // The custom background color is snapshotted only on the first emission after loading or reset
     private var firstLoad = true
@@ -25,11 +26,11 @@ class TextSettingsViewModel(
                 firstLoad = false
                 hintSettings.customHintBackground
             } else {
-                this.state.oldHintBackgroundColor
+                this.getState().oldHintBackgroundColor
             })
 
-        updateState {
-            this.state.copy(
+        reduceState {
+            this.getState().copy(
                 hintSettings = hintSettings, oldHintBackgroundColor = hintBackgroundColor
             )
         }
@@ -37,7 +38,7 @@ class TextSettingsViewModel(
 
     private fun subscribeToHintSettings() {
         addDisposable(
-            textSettingsInteractor.hintSettings().observeOn(schedulersProvider.first)
+            textSettingsInteractor.settings.observeOn(schedulersProvider.first)
                 .subscribe({ hintSettings ->
                     onHintSettings(hintSettings)
                 }, { handle(it) })
@@ -49,7 +50,7 @@ class TextSettingsViewModel(
     }
 
     fun keepCurrentColor() {
-        updateState { state.copy(oldHintBackgroundColor = this.state.hintSettings.customHintBackground) }
+        reduceState { getState().copy(oldHintBackgroundColor = this.getState().hintSettings.customHintBackground) }
     }
 
     fun setHintBackground(noneIsChecked: Boolean, serverIsChecked: Boolean, customIsChecked: Boolean) {

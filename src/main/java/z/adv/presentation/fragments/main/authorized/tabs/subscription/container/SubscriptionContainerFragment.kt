@@ -3,7 +3,7 @@ package z.adv.presentation.fragments.main.authorized.tabs.subscription.container
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.ui.binding.NavHostBinding
-import app.common.features.AppConfig
+import app.features.AppConfig
 import app.common.ui.utils.navigation.setStartGraph
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
@@ -17,7 +17,7 @@ import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.Su
 @AndroidEntryPoint
 class SubscriptionContainerFragment : BaseFragment<NavHostBinding, SubscriptionContainerViewModel>() {
 
-    @Inject lateinit var appConfig: AppConfig.FeatureFlags
+    @Inject lateinit var appConfig: AppConfig
 
     override val viewModel: SubscriptionContainerViewModel by viewModels()
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import z.adv.presentation.core.mvvm.BaseViewModel
-import z.adv.presentation.core.mvvm.MvvmContract.ViewEffect
 import z.adv.presentation.core.mvvm.state.ViewEvent
 
 /**
@@ -14,7 +13,7 @@ import z.adv.presentation.core.mvvm.state.ViewEvent
 @HiltViewModel
 class SubscriptionContainerViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<SubscriptionContainerState, ViewEvent, ViewEffect>(
+) : BaseViewModel<SubscriptionContainerState, SubscriptionContainerState, ViewEvent>(
     initialState = null,
     savedStateHandle = savedStateHandle
 ) {

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.ui.binding.GotItDialogBinding
 import app.realmoney.payment.HintsInfo
-import app.common.ui.utils.extensions.text.BalanceFormatter
-import app.common.ui.utils.extensions.text.setFontForSubstrings
+import app.ui.extensions.BalanceFormatter
+import app.ui.extensions.setFontForSubstrings
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import z.adv.presentation.core.mvvm.BaseDialogFragment

@@ -4,11 +4,12 @@ import androidx.lifecycle.SavedStateHandle
 import app.analytics.appsflyer.Analytics
 import app.analytics.event.AnalyticsEvent
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 class HowManyHintsDialogViewModel(
     private val analyticsInteractor: Analytics,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<HowManyHintsDialogState>(initialState = null, savedStateHandle = savedStateHandle) {
+) : BaseViewModel<HowManyHintsDialogState, HowManyHintsDialogState, ViewEvent>(initialState = null, savedStateHandle = savedStateHandle) {
 
     /**
      * The open event is tracked from onFirstAttach rather than on each attach.

@@ -6,9 +6,9 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import app.ui.binding.OperationsBinding
-import app.core.platform.toast.showToastShort
+import app.android.ui.showToastShort
 import app.core.ui.widgets.paging.OperationsDiffCallback
-import app.core.ui.widgets.toolbar.ext.setToolbarTitleRes
+import app.ui.extensions.setToolbarTitleRes
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject

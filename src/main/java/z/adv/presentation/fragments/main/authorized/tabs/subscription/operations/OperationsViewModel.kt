@@ -3,18 +3,19 @@ package z.adv.presentation.fragments.main.authorized.tabs.subscription.operation
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.rxjava2.cachedIn
-import app.core.domain.interactor.subscription.operations.ProductsInteractor
-import app.core.domain.schedulers.SchedulersProvider
+import app.tabs.source.actions.ProductSource as ProductsInteractor
+import app.prefs.api.PairSource as SchedulersProvider
 import app.navigation.command.NavigationHelper
 import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 class OperationsViewModel(
     private val schedulersProvider: SchedulersProvider,
     private val router: NavigationHelper,
     private val operationsInteractor: ProductsInteractor,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<OperationsState>(null, savedStateHandle) {
+) : BaseViewModel<OperationsState, OperationsStateParcelable, ViewEvent>(null, savedStateHandle) {
 
     override fun onFirstAttach() {
         loadOperations()
@@ -32,7 +33,7 @@ class OperationsViewModel(
             .cachedIn(viewModelScope)
             .observeOn(schedulersProvider.first)
             .subscribe(
-                { setState { state.copy(operations = it) } },
+                { reduceState { getState().copy(operations = it) } },
                 { handle(it) }
             )
         addDisposable(opDisposable)

@@ -5,7 +5,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import app.ui.binding.ContactUsBinding
 import app.core.ui.common.view.extensions.formatWholeString
-import app.core.ui.common.view.extensions.underlineMatches
+import app.ui.extensions.underlineMatches
 import io.talvaria.app.R
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 

@@ -3,16 +3,17 @@ package z.adv.presentation.fragments.main.authorized.tabs.subscription.paymentsu
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.appsflyer.Analytics
 import app.analytics.event.AnalyticsEvent
-import app.core.directions.MainDirections
+import app.auth.directions.MainDirections2 as MainDirections
 import app.core.data.model.tab.Tab
 import app.navigation.command.NavigationHelper
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import app.presentation.fragments.main.authorized.tabs.container.TabsContainerState
 
 class PaymentSuccessViewModel(
     private val router: NavigationHelper, private val analyticsInteractor: Analytics,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<PaymentSuccessState>(null, savedStateHandle) {
+) : BaseViewModel<PaymentSuccessState, PaymentSuccessState, ViewEvent>(null, savedStateHandle) {
 
     /**
      * Only the open event is sent here. Button events are tracked in their own handlers.
@@ -26,7 +27,7 @@ class PaymentSuccessViewModel(
      */
     private fun navigateTo(tab: Tab) {
         router.navigateWithOptions(
-            MainDirections.toCommand(TabsContainerState(tab))
+            MainDirections.toTabsContainer(TabsContainerState(tab))
         )
     }
 

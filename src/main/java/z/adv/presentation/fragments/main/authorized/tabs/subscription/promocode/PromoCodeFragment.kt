@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo
 import com.google.android.material.textfield.TextInputLayout
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.ui.binding.CodeVerificationBinding
 import app.ui.common.android.view.extensions.*
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,7 +40,7 @@ class PromoCodeFragment : Hilt_PromoCodeFragment() {
     }
 
     @Inject
-    lateinit var appConfig: FeatureFlags
+    lateinit var appConfig: AppConfig
 
     override fun renderState(state: PromoCodeState) {
         progressView.showing = state.showProgress

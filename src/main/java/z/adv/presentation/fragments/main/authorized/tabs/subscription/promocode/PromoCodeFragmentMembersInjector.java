@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.main.authorized.tabs.subscription.promocode;
 
-import app.features.FeatureFlags;
+import app.features.AppConfig;
 
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
 
@@ -9,7 +9,7 @@ public final class PromoCodeFragmentMembersInjector {
    * This sets appConfig, not a factory. Both methods write the fields directly, so those fields
    * must stay visible within this package.
    */
-  public static void injectViewModelFactory(PromoCodeFragment instance, FeatureFlags appConfig) {
+  public static void injectViewModelFactory(PromoCodeFragment instance, AppConfig appConfig) {
     instance.appConfig = appConfig;
   }
 

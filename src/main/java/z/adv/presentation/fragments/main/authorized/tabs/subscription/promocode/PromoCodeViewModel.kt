@@ -1,18 +1,19 @@
 package z.adv.presentation.fragments.main.authorized.tabs.subscription.promocode
 
 import androidx.lifecycle.SavedStateHandle
-import app.core.directions.MainDirections
+import app.auth.directions.MainDirections2 as MainDirections
 import app.analytics.appsflyer.Analytics
 import app.realmoney.connectivity.ConnectivityChecker
 import app.tabs.source.actions.FuelActions
 import app.analytics.event.AnalyticsEvent
 import app.prefs.api.PairSource
 import app.navigation.command.NavigationHelper
-import app.core.ui.navigation.command.toUiMessage
+import app.navigation.command.toUiMessage
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
 import z.adv.domain.core.exceptions.NoConnectionException
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.fragments.main.authorized.tabs.subscription.promocodesuccess.PromoCodeSuccessState
 
 class PromoCodeViewModel(
@@ -22,7 +23,7 @@ class PromoCodeViewModel(
     private val fuelAndPaymentInteractor: FuelActions,
     private val analyticsInteractor: Analytics,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<PromoCodeState>(null, savedStateHandle) {
+) : BaseViewModel<PromoCodeState, PromoCodeStateParcelable, ViewEvent>(null, savedStateHandle) {
 
 
     companion object {
@@ -38,13 +39,13 @@ class PromoCodeViewModel(
     private fun applyPromoCode(code: String) {
         // Returns before the flag is set, so an offline tap leaves Apply usable and the state
         // unchanged.
-        if (!connectivityInteractor.isConnected()) {
+        if (!connectivityInteractor.isConnected) {
             router.showMessage(NoConnectionException().toUiMessage())
             return
         }
         applyInProgress = true
         // Clears any earlier code error so only the outcome of this request is shown.
-        updateState { state.copy(codeError = null, showProgress = true) }
+        reduceState { getState().copy(codeError = null, showProgress = true) }
         addDisposable(fuelAndPaymentInteractor.activatePromoCode(code)
                 .observeOn(schedulersProvider.first)
                 .doOnSuccess { applyInProgress = false }
@@ -58,8 +59,8 @@ class PromoCodeViewModel(
 
     private fun handlePromoCodeSuccess() {
         logDebug("promo code successful")
-        updateState { state.copy(showProgress = false) }
-        router.navigateToScreen(MainDirections.promoCodeSuccess(PromoCodeSuccessState))
+        reduceState { getState().copy(showProgress = false) }
+        router.navigateWithOptions(MainDirections.toPromoCodeSuccess(PromoCodeSuccessState))
     }
 
     private fun handlePromoCodeError(error: Throwable) {
@@ -78,7 +79,7 @@ class PromoCodeViewModel(
             }
             else -> {
                 // codeError stays null here because it was cleared when the request started.
-                updateState { state.copy(showProgress = false) }
+                reduceState { getState().copy(showProgress = false) }
                 router.showMessage(error.toUiMessage())
             }
         }
@@ -86,7 +87,7 @@ class PromoCodeViewModel(
 
     private fun showCodeError(error: CodeError) {
         // Re-enables Apply so the user can correct the code and retry.
-        updateState { state.copy(isApplyEnabled = true, codeError = error, showProgress = false) }
+        reduceState { getState().copy(isApplyEnabled = true, codeError = error, showProgress = false) }
     }
 
     override fun onFirstAttach() {
@@ -106,7 +107,7 @@ class PromoCodeViewModel(
 
     fun onCodeChanged(code: String) {
         // Whitespace-only input counts as blank. Any edit drops the previous error.
-        updateState { state.copy(isApplyEnabled = isNotBlankCode(code), codeError = null) }
+        reduceState { getState().copy(isApplyEnabled = isNotBlankCode(code), codeError = null) }
     }
 
     fun onApplyClicked(code: String) {

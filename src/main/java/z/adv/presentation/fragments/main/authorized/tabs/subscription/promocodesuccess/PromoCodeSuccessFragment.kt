@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import app.ui.binding.ContactDialogBinding
-import app.common.ui.core.extensions.view.underlineMatches
+import app.ui.extensions.underlineMatches
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import z.adv.presentation.core.mvvm.BaseFragment

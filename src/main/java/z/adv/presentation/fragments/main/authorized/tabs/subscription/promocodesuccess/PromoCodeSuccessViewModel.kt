@@ -1,12 +1,13 @@
 package z.adv.presentation.fragments.main.authorized.tabs.subscription.promocodesuccess
 
 import androidx.lifecycle.SavedStateHandle
-import app.common.directions.MainDirections
+import app.auth.directions.MainDirections2 as MainDirections
 import app.analytics.appsflyer.Analytics
 import app.analytics.event.AnalyticsEvent
 import app.core.data.model.tab.Tab
 import app.navigation.command.NavigationHelper
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import app.presentation.fragments.main.authorized.tabs.container.TabsContainerState
 import adv.presentation.fragments.main.contacts.ContactsDialogStateParcelable
 
@@ -14,13 +15,13 @@ class PromoCodeSuccessViewModel(
     private val router: NavigationHelper,
     private val analyticsInteractor: Analytics,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel(null, savedStateHandle) {
+) : BaseViewModel<PromoCodeSuccessState, PromoCodeSuccessState, ViewEvent>(null, savedStateHandle) {
 
     /**
      * Reopens the tabs container with the given tab selected.
      */
     private fun navigateToTab(tab: Tab) =
-        router.navigateToScreen(MainDirections.openTabsContainer(TabsContainerState(tab = tab)))
+        router.navigateWithOptions(MainDirections.toTabsContainer(TabsContainerState(tab = tab)))
 
     fun openSearchTab() = navigateToTab(Tab.SearchTab)
 
@@ -33,7 +34,7 @@ class PromoCodeSuccessViewModel(
         navigateToTab(Tab.ProfileTab)
     }
 
-    fun onContactUs() = router.navigateToScreen(
-        MainDirections.openContactsDialog(ContactsDialogStateParcelable)
+    fun onContactUs() = router.navigateWithOptions(
+        MainDirections.toContacts(ContactsDialogStateParcelable)
     )
 }

@@ -5,8 +5,8 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.core.databinding.FaqBinding
-import app.features.FeatureFlags
-import app.core.ui.common.extensions.views.setToolbarTitleRes
+import app.features.AppConfig
+import app.ui.extensions.setToolbarTitleRes
 import app.core.utils.activity.getActivityWidth
 import io.talvaria.app.R
 import javax.inject.Inject
@@ -22,7 +22,7 @@ import z.adv.presentation.fragments.main.authorized.tabs.support.faq.gnaoimes.br
 class FaqFragment : Hilt_FaqFragment() {
 
     @Inject
-    lateinit var appConfig: FeatureFlags
+    lateinit var appConfig: AppConfig
 
     @Inject
     lateinit var overlayPermissionObserver: OverlayPermissionObserver

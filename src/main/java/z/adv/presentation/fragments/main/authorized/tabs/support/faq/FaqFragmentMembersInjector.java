@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.main.authorized.tabs.support.faq;
 
-import app.features.FeatureFlags;
+import app.features.AppConfig;
 
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
 
@@ -19,7 +19,7 @@ public final class FaqFragmentMembersInjector {
      * This stores the FeatureFlags value in the field named helper. That field must also stay
      * non-private.
      */
-    public static void injectHelper(FaqFragment instance, FeatureFlags helper) {
+    public static void injectHelper(FaqFragment instance, AppConfig helper) {
         instance.helper = helper;
     }
 }

@@ -1,22 +1,23 @@
 package z.adv.presentation.fragments.main.authorized.tabs.support.faq
 
 import androidx.lifecycle.SavedStateHandle
-import app.features.FeatureFlags
+import app.features.AppConfig
 import com.example.app.domain.faq.SelectableFaqSource
 import app.session.model.auth.faq.Faq
 import app.prefs.api.PairSource
 import app.navigation.command.NavigationHelper
-import z.adv.domain.core.exceptions.getErrorHintRes
+import z.adv.domain.core.exceptions.getConnectionMessageRes as getErrorHintRes
 import z.adv.domain.core.exceptions.getErrorMessageRes
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 class FaqViewModel(
-    private val appConfig: FeatureFlags,
+    private val appConfig: AppConfig,
     private val schedulersProvider: PairSource,
     private val router: NavigationHelper,
     private val faqInteractor: SelectableFaqSource,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel(null, savedStateHandle) {
+) : BaseViewModel<FaqState, FaqStateParcelable, ViewEvent>(null, savedStateHandle) {
 
     /**
      * Loads once on first attach; retry() repeats the same load.
@@ -39,30 +40,30 @@ class FaqViewModel(
 
     private fun loadFaq() {
         // Progress is set at subscription time, before results are moved to the UI scheduler.
-        faqInteractor.faq()
+        faqInteractor.observeSelectableFaqs()
             .doOnSubscribe { setProgressState(true) }
             .observeOn(schedulersProvider.first)
             .subscribe({ faq ->
-                dispatchState { state.copy(showProgress = false, errorHint = null, faq = faq) }
+                reduceState { getState().copy(showProgress = false, errorHint = null, faq = faq) }
             }, { error ->
                 setErrorState(error)
             })
-            .attachTo()
+            .addToDisposables()
     }
 
     private fun setProgressState(show: Boolean) {
-        dispatchState { state.copy(showProgress = show) }
+        reduceState { getState().copy(showProgress = show) }
     }
 
     private fun setErrorState(e: Throwable) {
-        dispatchState {
+        reduceState {
             // Hint or message resource must follow the same flag the fragment uses to choose
             // subTitle or title.
             val errorMessage = if (appConfig.isFaqSubtitleEnabled())
                 e.getErrorHintRes()
             else
                 e.getErrorMessageRes()
-            state.copy(showProgress = false, errorHint = errorMessage)
+            getState().copy(showProgress = false, errorHint = errorMessage)
         }
     }
 }

@@ -10,6 +10,7 @@ import app.navigation.command.NavigationHelper
 import z.adv.domain.core.exceptions.NoConnectionException
 import z.adv.domain.core.exceptions.getErrorMessageRes
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 class LandingViewModel(
     private val router: NavigationHelper,
@@ -17,7 +18,7 @@ class LandingViewModel(
     private val landingInteractor: UrlProvider,
     private val analyticsInteractor: Analytics,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<LandingState, LandingStateParcelable, Any, Any>(null, savedStateHandle) {
+) : BaseViewModel<LandingState, LandingStateParcelable, ViewEvent>(null, savedStateHandle) {
 
     /**
      * Set to false after the first match so PlayRealMoneyOpen is tracked at most once per view
@@ -31,7 +32,7 @@ class LandingViewModel(
 
     private fun loadLanding() {
         checkConnectionAndRun {
-            setState { state.copy(url = landingInteractor.getUrl()) }
+            reduceState { getState().copy(url = landingInteractor.url) }
         }
     }
 
@@ -40,13 +41,13 @@ class LandingViewModel(
      * and the action is skipped.
      */
     private fun checkConnectionAndRun(action: () -> Unit) {
-        if (connectivityInteractor.isConnected()) {
+        if (connectivityInteractor.isConnected) {
             action()
         } else showError(NoConnectionException().getErrorMessageRes())
     }
 
     private fun showError(@StringRes errorRes: Int) {
-        setState { state.copy(errorHint = errorRes) }
+        reduceState { getState().copy(errorHint = errorRes) }
     }
 
     fun onBackClick() {
@@ -55,7 +56,7 @@ class LandingViewModel(
 
     fun onQueryChanged(url: String?) {
         // Only the first page load under the landing url is tracked
-        if (url?.startsWith(state.url) == true && firstOpen) {
+        if (url?.startsWith(getState().url) == true && firstOpen) {
             analyticsInteractor.trackEvents(AnalyticsEvent.PlayRealMoneyOpen)
             firstOpen = false
         }
@@ -66,7 +67,7 @@ class LandingViewModel(
      */
     fun reloadLanding() {
         checkConnectionAndRun {
-            setState { state.copy(errorHint = null) }
+            reduceState { getState().copy(errorHint = null) }
         }
     }
 }

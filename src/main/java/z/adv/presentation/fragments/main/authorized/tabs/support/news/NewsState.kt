@@ -7,7 +7,7 @@ import z.adv.presentation.core.mvvm.state.SavedState
 import z.adv.presentation.core.mvvm.state.ViewState
 
 @Keep
-object NewsState : ViewState<NewsState>, SavedState<NewsState> {
+object NewsState : ViewState, SavedState<NewsState> {
 
     override fun toParcelable(): NewsState = this
 

@@ -4,14 +4,15 @@ import androidx.lifecycle.SavedStateHandle
 import app.analytics.appsflyer.Analytics
 import app.analytics.event.AnalyticsEvent
 import app.navigation.command.NavigationHelper
-import app.core.navigation.router.command.Screen
+import app.navigation.command.Screen
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 class NewsViewModel(
     private val router: NavigationHelper,
     private val analyticsInteractor: Analytics,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<NewsState, NewsState, Any, Any>(null, savedStateHandle) {
+) : BaseViewModel<NewsState, NewsState, ViewEvent>(null, savedStateHandle) {
 
     /**
      * Runs only on the first attach, so the open event is not repeated when the view is attached

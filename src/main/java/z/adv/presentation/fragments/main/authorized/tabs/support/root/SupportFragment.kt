@@ -6,8 +6,8 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.ContactsScreenBinding
-import app.features.FeatureFlags
-import app.ui.kit.common.view.extensions.addDivider
+import app.features.AppConfig
+import app.ui.extensions.addDivider
 import app.ui.kit.common.view.extensions.showHelpAction
 import io.talvaria.app.R
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class SupportFragment : Hilt_SupportFragment() {
     override val layoutResId: Int = R.layout.fragment_support
 
     @Inject
-    lateinit var appConfig: FeatureFlags
+    lateinit var appConfig: AppConfig
 
     @Inject
     lateinit var overlayPermissionObserver: OverlayPermissionObserver

@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.main.authorized.tabs.support.root;
 
-import app.features.tkqjneoa;
+import app.features.AppConfig;
 
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
 
@@ -17,7 +17,7 @@ public final class SupportFragmentFieldInjector {
    * The featureFlags argument is stored in appConfig, a field that must not be private.
    */
   public static void injectSupportDependency(SupportFragment supportFragment,
-      tkqjneoa featureFlags) {
+      AppConfig featureFlags) {
     supportFragment.appConfig = featureFlags;
   }
 }

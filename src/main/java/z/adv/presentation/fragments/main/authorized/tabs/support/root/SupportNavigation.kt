@@ -12,7 +12,7 @@ internal class SupportNavigation {
     companion object {
         fun onboardingDestination(state: OnboardingState): NavDirections {
             return OnboardingDirections.actionToOnboarding(
-                args = state,
+                state = state,
             )
         }
 
@@ -21,7 +21,7 @@ internal class SupportNavigation {
          */
         fun newsDestination(state: NewsState): NavDirections {
             return OnboardingDirections.actionToNewsDialogFromSupport(
-                args = state,
+                state = state,
             )
         }
     }

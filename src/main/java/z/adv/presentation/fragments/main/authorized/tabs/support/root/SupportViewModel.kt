@@ -4,13 +4,13 @@ import androidx.lifecycle.SavedStateHandle
 import app.analytics.appsflyer.Analytics
 import app.analytics.event.AnalyticsEvent
 import app.auth.directions.MainDirections2
-import app.features.FeatureFlags
-import app.client.presentation.core.adapter.toAnimatedItems
+import app.features.AppConfig
+import app.list.adapter.toAnimatedItems
 import app.navigation.command.NavigationHelper
-import app.client.presentation.core.navigation.Screen
+import app.navigation.command.Screen
 import app.navigation.command.TabMessage
 import app.poker.action.TutorialItem
-import app.client.domain.schedulers.SchedulersProvider
+import app.prefs.api.PairSource as SchedulersProvider
 import app.presentation.fragments.main.authorized.tabs.support.tutorial.TutorialListStateParcelable
 import app.presentation.fragments.main.authorized.tutorial.TutorialScreen
 import app.presentation.fragments.main.authorized.tutorial.TutorialState
@@ -35,7 +35,7 @@ import z.adv.presentation.fragments.main.authorized.tabs.support.news.NewsState
 class SupportViewModel(
     private val schedulersProvider: SchedulersProvider,
     private val router: NavigationHelper,
-    private val appConfig: FeatureFlags,
+    private val appConfig: AppConfig,
     private val tutorialInteractor: TutorialRepository,
     private val syleVanInteractor: SyleVanView,
     private val contactsInteractor: ContactsApi,
@@ -44,7 +44,7 @@ class SupportViewModel(
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<SupportState, SupportStateParcelable, SupportRoute>(
     initialState = SupportState(
-        contacts = contactsInteractor.contacts.toAnimatedItems(false),
+        contacts = contactsInteractor.getContacts().toAnimatedItems(false),
     ),
     savedStateHandle = savedStateHandle,
 ) {
@@ -59,23 +59,23 @@ class SupportViewModel(
     private fun observeRealMoneyIndicator() {
         // Handlers write state, so values are observed on the UI scheduler. After an error the Rx
         // stream ends and this indicator stops updating.
-        syleVanInteractor.indicatorVisibility
+        syleVanInteractor.observeVisible()
             .observeOn(schedulersProvider.first)
             .subscribe(
                 ::setRealMoneyIndicator,
                 ::handleRealMoneyError,
             )
-            .attachDisposable()
+            .addToDisposables()
     }
 
     private fun observeNewsIndicator() {
-        newsInteractor.newsIndicatorVisibility
+        newsInteractor.observeHasNews()
             .observeOn(schedulersProvider.first)
             .subscribe(
                 ::setNewsIndicator,
                 ::handleNewsError,
             )
-            .attachDisposable()
+            .addToDisposables()
     }
 
     //region event handlers
@@ -93,7 +93,7 @@ class SupportViewModel(
             AnalyticsEvent.HelpFaqClick,
             AnalyticsEvent.FaqOpen
         )
-        router.navigateWithOptions(MainDirections2.actionToFaq(FaqStateParcelable))
+        router.navigateWithOptions(MainDirections2.toFaq(FaqStateParcelable))
     }
 
     fun openOnboarding() {
@@ -104,10 +104,10 @@ class SupportViewModel(
         analyticsInteractor.trackEvents(AnalyticsEvent.HelpTutorialClick)
         // The basic tutorial opens directly only when it is enabled and not skipped. Otherwise the
         // tutorial list opens.
-        if (appConfig.isTutorialEnabled && !appConfig.isTutorialSkipped) {
-            val basicTutorial = tutorialInteractor.getTutorial(TutorialItem.BASIC)
+        if (appConfig.isTutorialEnabled() && !appConfig.isTutorialSkipped) {
+            val basicTutorial = tutorialInteractor.findTutorial(TutorialItem.BASIC)
             router.navigateWithOptions(
-                MainDirections2.actionToTutorial(
+                MainDirections2.toTutorial(
                     TutorialState(
                         tutorial = basicTutorial,
                         initScreen = TutorialScreen.NONE
@@ -115,21 +115,21 @@ class SupportViewModel(
                 )
             )
         } else {
-            router.navigateWithOptions(MainDirections2.actionToTutorialList(TutorialListStateParcelable))
+            router.navigateWithOptions(MainDirections2.toTutorialList(TutorialListStateParcelable))
         }
     }
 
     fun openLimits() {
         analyticsInteractor.trackEvents(AnalyticsEvent.HelpLimitClick)
-        router.navigateWithOptions(MainDirections2.actionToLimit(LimitStateParcelable))
+        router.navigateWithOptions(MainDirections2.toLimits(LimitStateParcelable))
     }
 
     fun openLanding() {
         analyticsInteractor.trackEvents(AnalyticsEvent.SupportPlayRealMoneyClick)
-        router.navigateWithOptions(MainDirections2.actionToLanding(LandingStateParcelable))
+        router.navigateWithOptions(MainDirections2.toLanding(LandingStateParcelable))
         // The indicator is cleared only while it is visible. This happens after navigation has
         // started.
-        if (state.isRealMoneyIndicatorVisible) {
+        if (getState().isRealMoneyIndicatorVisible) {
             syleVanInteractor.setShowing(false)
         }
     }
@@ -140,7 +140,7 @@ class SupportViewModel(
 
     fun onNewsClick() {
         // The news flag is reset before navigating, and only when the indicator is showing.
-        if (state.isUpdateIndicatorVisible) {
+        if (getState().isUpdateIndicatorVisible) {
             newsInteractor.setNewsShown(false)
         }
         router.navigateWithOptions(SupportNavigation.newsDestination(NewsState))
@@ -150,7 +150,7 @@ class SupportViewModel(
         analyticsInteractor.trackEvents(AnalyticsEvent.HelpCopyContactClick(contact))
         // The contact is handed to the contacts API, and then an info message confirms it.
         contactsInteractor.addContact(contact)
-        router.showMessage(TabMessage.INFO_MESSAGE)
+        router.showMessage(TabMessage.InfoMessage)
     }
 
     fun onContactAction(contact: Contact) {
@@ -161,14 +161,14 @@ class SupportViewModel(
 
     private fun selectAllContacts() {
         // Only the animate flag changes. The list and its order stay the same.
-        dispatchState { state.copy(contacts = state.contacts.map { it.copy(animate = true) }) }
+        reduceState { getState().copy(contacts = getState().contacts.map { it.copy(animate = true) }) }
     }
 
     /**
      * This is public so the view can clear the highlight that selectAllContacts set.
      */
     fun deselectAllContacts() {
-        dispatchState { state.copy(contacts = state.contacts.map { it.copy(animate = false) }) }
+        reduceState { getState().copy(contacts = getState().contacts.map { it.copy(animate = false) }) }
     }
 
     //region helpers
@@ -182,11 +182,11 @@ class SupportViewModel(
     }
 
     private fun setRealMoneyIndicator(isVisible: Boolean) {
-        dispatchState { state.copy(isRealMoneyIndicatorVisible = isVisible) }
+        reduceState { getState().copy(isRealMoneyIndicatorVisible = isVisible) }
     }
 
     private fun setNewsIndicator(isVisible: Boolean) {
-        dispatchState { state.copy(isUpdateIndicatorVisible = isVisible) }
+        reduceState { getState().copy(isUpdateIndicatorVisible = isVisible) }
     }
     // endregion
 

@@ -10,10 +10,10 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import app.ui.android.resources.dimenPx
+import app.android.ui.dimenPx
 import app.ui.binding.TemplatesBinding
-import app.ui.extensions.common.view.widgets.addDivider
-import app.ui.extensions.common.view.widgets.setToolbarTitleRes
+import app.ui.extensions.addDivider
+import app.ui.extensions.setToolbarTitleRes
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import z.adv.presentation.core.widgets.FocusView

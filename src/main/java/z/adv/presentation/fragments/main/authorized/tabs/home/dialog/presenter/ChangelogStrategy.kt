@@ -1,7 +1,7 @@
 package z.adv.presentation.fragments.main.authorized.tabs.home.dialog.presenter
 
-import app.features.FeatureFlags
-import app.core.domain.interactors.changelog.Changelog
+import app.features.AppConfig
+import app.changelog.Changelog
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.DialogState
 
 /**
@@ -9,7 +9,7 @@ import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.DialogStat
  */
 class ChangelogStrategy(
     private val changelogInteractor: Changelog,
-    private val appConfig: FeatureFlags,
+    private val appConfig: AppConfig,
 ) : DialogPresenter {
 
     override fun checkDialog(onDialog: (DialogState) -> Unit, nextExecute: () -> Unit) {

@@ -1,7 +1,7 @@
 package z.adv.presentation.fragments.main.authorized.tabs.home.dialog.presenter
 
 import io.reactivex.disposables.Disposable
-import z.adv.presentation.fragments.main.authorized.tabs.home.dialog.DialogDisposer
+import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.Disposer as DialogDisposer
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.DialogState
 
 /**

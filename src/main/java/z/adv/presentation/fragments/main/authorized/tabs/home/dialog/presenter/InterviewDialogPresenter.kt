@@ -7,7 +7,7 @@ import invitation.InvitationSource
 import app.profile.settings.ProfileSettings
 import io.reactivex.Single
 import z.adv.domain.core.exceptions.handle
-import z.adv.presentation.fragments.main.authorized.tabs.home.dialog.DialogDisposer
+import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.Disposer as DialogDisposer
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.DialogState
 
 class InterviewDialogPresenter(

@@ -1,7 +1,7 @@
 package z.adv.presentation.fragments.main.authorized.tabs.home.dialog.presenter
 
-import app.features.FeatureFlags
-import app.core.domain.interactors.news.NewsInteractor
+import app.features.AppConfig
+import com.app.core.domain.news.NewsState2 as NewsInteractor
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.DialogState
 
 /**
@@ -9,7 +9,7 @@ import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.DialogStat
  */
 class NewsStrategy(
     private val newsInteractor: NewsInteractor,
-    private val appConfig: FeatureFlags,
+    private val appConfig: AppConfig,
 ) : DialogPresenter {
 
     override fun checkDialog(onDialog: (DialogState) -> Unit, nextExecute: () -> Unit) {

@@ -1,12 +1,12 @@
 package z.adv.presentation.fragments.main.authorized.tabs.home.dialog.presenter
 
-import app.features.FeatureFlags
+import app.features.AppConfig
 import feedback.rating.sender.RatingSender
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.DialogState
 
 class RatingDialogPresenter(
     private val ratingInteractor: RatingSender,
-    private val appConfig: FeatureFlags
+    private val appConfig: AppConfig
 ) : DialogPresenter {
 
     override fun checkDialog(

@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.main.authorized.tabs.home.dialog.presenter
 
-import app.features.FeatureFlags
+import app.features.AppConfig
 import templates.TemplateContract
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.DialogState
 
@@ -9,7 +9,7 @@ import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.DialogStat
  */
 class TemplateStrategy(
     private val templateInteractor: TemplateContract,
-    private val appConfig: FeatureFlags,
+    private val appConfig: AppConfig,
 ) : DialogPresenter {
 
     override fun checkDialog(onDialog: (DialogState) -> Unit, nextExecute: () -> Unit) {

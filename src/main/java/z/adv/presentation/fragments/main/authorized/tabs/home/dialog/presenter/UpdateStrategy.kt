@@ -1,8 +1,8 @@
 package z.adv.presentation.fragments.main.authorized.tabs.home.dialog.presenter
 
-import app.features.FeatureFlags
+import app.features.AppConfig
 import app.update.ui.UpdateView
-import app.core.domain.schedulers.SchedulersProvider
+import app.prefs.api.PairSource as SchedulersProvider
 import app.navigation.command.NavigationHelper
 import io.talvaria.app.R
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.DialogState
@@ -16,7 +16,7 @@ import z.adv.presentation.fragments.main.authorized.tabs.settings.bottomcheckfor
 class UpdateStrategy(
     private val router: NavigationHelper,
     private val updateInteractor: UpdateView,
-    private val appConfig: FeatureFlags,
+    private val appConfig: AppConfig,
     private val schedulersProvider: SchedulersProvider,
     private val disposer: Disposer,
 ) : DialogPresenter {
@@ -29,7 +29,7 @@ class UpdateStrategy(
         if (!isConnectedDialogVisible && appConfig.isUpdateDialogEnabled()) {
             // The data loads on the io scheduler and is delivered on the ui scheduler, so onDialog
             // and nextExecute run on the UI thread. The subscription goes to the disposer.
-            updateInteractor.updateDialogData()
+            updateInteractor.observeDialogData()
                 .subscribeOn(schedulersProvider.second)
                 .observeOn(schedulersProvider.first)
                 .subscribe(
@@ -52,7 +52,7 @@ class UpdateStrategy(
                     },
                     { nextExecute() },
                 )
-                .addToDisposer(disposer)
+                .addTo(disposer)
         } else {
             nextExecute()
         }

@@ -8,7 +8,7 @@ import com.app.core.domain.welcome.TrialGate
 import io.reactivex.Observable
 import io.reactivex.Single
 import z.adv.domain.core.exceptions.handle
-import z.adv.presentation.fragments.main.authorized.tabs.home.dialog.DialogDisposer
+import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.Disposer as DialogDisposer
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.DialogState
 
 class WelcomeDialogPresenter(

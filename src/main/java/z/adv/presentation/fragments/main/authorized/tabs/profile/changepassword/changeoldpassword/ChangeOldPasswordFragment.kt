@@ -7,17 +7,17 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.core.binding.LoginFormBinding
 import app.trainer.country.CountryCode
-import app.core.model.auth.credentials.UserLogin
-import app.features.FeatureFlags
+import app.session.model.auth.credentials.UserLogin
+import app.features.AppConfig
 import app.ui.extensions.SimpleTextWatcher
-import app.core.ui.common.utils.extensions.applyInputState
-import app.core.ui.common.utils.extensions.dismissKeyboard
-import app.core.ui.common.utils.extensions.enablePasswordToggle
-import app.core.ui.common.utils.extensions.getPasswordErrorMessage
-import app.core.ui.common.utils.extensions.getTrimmedText
-import app.core.ui.common.utils.extensions.hideKeyboard
-import app.core.ui.common.utils.extensions.setEndDrawableRes
-import app.core.ui.common.utils.extensions.setOnImeAction
+import app.ui.extensions.applyInputState
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.enablePasswordToggle
+import app.ui.extensions.getPasswordErrorMessage
+import app.ui.extensions.getTrimmedText
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.setEndDrawableRes
+import app.ui.extensions.setOnImeAction
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
@@ -29,7 +29,7 @@ class ChangeOldPasswordFragment :
     BaseFragment<LoginFormBinding, ChangeOldPasswordViewModel, ChangeOldPasswordState, ChangeOldPasswordEvent>() {
 
     @Inject
-    lateinit var appConfig: FeatureFlags
+    lateinit var appConfig: AppConfig
 
     override val viewModel: ChangeOldPasswordViewModel by viewModels()
     override val layoutId = R.layout.fragment_change_old_password
@@ -52,7 +52,7 @@ class ChangeOldPasswordFragment :
         renderBtnSave(binding, state)
         // The same flag picks both the init path and the render path, and the two must agree
         // because they touch different views and different styling rules.
-        if (appConfig.isEuropeUi) {
+        if (appConfig.isEuropeUi()) {
             renderFieldsEurope(binding, state)
         } else {
             renderFieldsNonEurope(binding, state)
@@ -62,7 +62,7 @@ class ChangeOldPasswordFragment :
 
     override fun initUi() {
         initSaveBtn(binding)
-        if (appConfig.isEuropeUi) {
+        if (appConfig.isEuropeUi()) {
             initPasswordEurope(binding)
         } else {
             initPasswordNonEurope(binding)
@@ -110,7 +110,7 @@ class ChangeOldPasswordFragment :
         binding.passwordText.onFocusChangeListener = View.OnFocusChangeListener { _, _ ->
             renderPasswordErrorEurope(binding, viewModel.state.passwordError)
         }
-        binding.passwordText.setOnImeAction(EditorInfo.IME_ACTION_DONE) { dismissKeyboard(requireActivity()) }
+        binding.passwordText.setOnImeAction(EditorInfo.IME_ACTION_DONE) { requireActivity().hideKeyboard() }
     }
 
     private fun renderFieldsEurope(binding: LoginFormBinding, state: ChangeOldPasswordState) {

@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.changeoldpassword
 
-import app.session.common.logging.maskSensitive
+import app.logging.SecretMasker.mask as maskSensitive
 import app.trainer.country.CountryCode
 import app.session.model.auth.credentials.UserLogin
 import z.adv.presentation.core.mvvm.state.ViewState

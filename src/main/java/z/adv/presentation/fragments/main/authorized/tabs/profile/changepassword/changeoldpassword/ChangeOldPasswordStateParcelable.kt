@@ -2,12 +2,12 @@ package z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword
 
 import androidx.annotation.Keep
 
-import app.core.domain.model.auth.UserLogin
+import app.session.model.auth.credentials.UserLogin
 import app.trainer.country.CountryCode
 import app.logging.SecretMasker
 import kotlinx.parcelize.Parcelize
 
-import z.adv.presentation.core.mvvm.state.ViewState
+import z.adv.presentation.core.mvvm.state.SavedState
 
 /**
  * Saved-state form of ChangeOldPasswordState. The progress flag is not stored, so a restored
@@ -22,7 +22,7 @@ data class ChangeOldPasswordStateParcelable(
         val isSaveEnabled: Boolean = false,
         val passwordError: Throwable? = null,
         val selectedCode: CountryCode = CountryCode.empty
-) : ViewState<ChangeOldPasswordState> {
+) : SavedState<ChangeOldPasswordState> {
 
     /**
      * isShowProgress is always false here, whatever the state was when it was saved.
@@ -34,7 +34,7 @@ data class ChangeOldPasswordStateParcelable(
                 password = password,
                 isSaveEnabled = isSaveEnabled,
                 passwordError = passwordError,
-                isShowProgress = false,
+                showProgress = false,
                 selectedCode = selectedCode
         )
     }

@@ -8,14 +8,14 @@ import app.realmoney.connectivity.ConnectivityChecker
 import app.client.core.domain.country.CountryRepository
 import app.analytics.event.AnalyticsEvent
 import app.session.model.auth.credentials.NativeUserCredentials
-import app.core.domain.model.auth.UserLogin
+import app.session.model.auth.credentials.UserLogin
 import app.session.model.auth.credentials.UserSecret
 import app.trainer.country.CountryCode
 import app.prefs.api.PairSource
-import app.auth.token.PhoneFormatter
+import app.auth.token.stripCountryCode
 import app.navigation.command.NavigationHelper
 import app.navigation.command.TabMessage
-import app.core.ui.common.navigation.toUiMessage
+import app.navigation.command.toUiMessage
 import app.ui.extensions.MaskTextWatcher
 
 import z.adv.domain.core.exceptions.NoConnectionException
@@ -44,7 +44,7 @@ class ChangeOldPasswordViewModel(
     override fun onFirstAttach() {
         // Only phone logins need the country code, which is used to split off and mask the phone
         // number.
-        if (state.userLogin is UserLogin.UserLoginByPhone) {
+        if (getState().userLogin is UserLogin.UserLoginByPhone) {
             loadCountryCode()
         }
     }
@@ -56,8 +56,8 @@ class ChangeOldPasswordViewModel(
     fun onPasswordChanged(password: String) {
         // Typing clears the previous error. Save stays disabled for blank or whitespace-only
         // input.
-        setState {
-            state.copy(
+        reduceState {
+            getState().copy(
                     passwordError = null,
                     isSaveEnabled = password.isNotBlank()
             )
@@ -71,28 +71,28 @@ class ChangeOldPasswordViewModel(
         }
 
         // Checked before the flag is set, so an offline tap never leaves saving locked.
-        if (!connectivityInteractor.isConnected()) {
+        if (!connectivityInteractor.isConnected) {
             router.showMessage(NoConnectionException().toUiMessage())
             return
         }
 
         saveInProgress = true
         analyticsInteractor.trackEvents(AnalyticsEvent.NewPasswordSaveClick)
-        setState {
-            state.copy(
+        reduceState {
+            getState().copy(
                     passwordError = null,
-                    isShowProgress = true
+                    showProgress = true
             )
         }
 
-        val userCredentials = NativeUserCredentials(state.userLogin, UserSecret.UserSecretPassword(password))
+        val userCredentials = NativeUserCredentials(getState().userLogin, UserSecret.UserSecretPassword(password))
         // doOnEvent runs after observeOn, so the flag is cleared on the UI thread on success or
         // error, before either handler runs.
-        nativeAuthHelper.finishResetPassword(userCredentials)
+        nativeAuthHelper.bindCloseAction(userCredentials)
                 .observeOn(schedulersProvider.first)
                 .doOnEvent { saveInProgress = false }
                 .subscribe(this::handleSaveSuccess, this::handleSaveError)
-                .addTo()
+                .addToDisposables()
     }
 
     //
@@ -104,10 +104,10 @@ class ChangeOldPasswordViewModel(
         // Password-rule errors stay inline under the field. Any other error becomes a message and
         // only hides the progress.
         when (error) {
-            is PasswordTooShortException, is PasswordTooWeakException -> setState {
-                state.copy(
+            is PasswordTooShortException, is PasswordTooWeakException -> reduceState {
+                getState().copy(
                         passwordError = error,
-                        isShowProgress = false
+                        showProgress = false
                 )
             }
             else -> {
@@ -127,16 +127,16 @@ class ChangeOldPasswordViewModel(
 
     private fun loadCountryCode() {
         // On failure the phone field stays empty and selectedCode stays CountryCode.empty.
-        countryInteractor.getCountryCode(state.userLogin.login)
+        countryInteractor.findCountryByPhone(getState().userLogin.value)
                 .observeOn(schedulersProvider.first)
                 .subscribe(this::handleSuccessCountryCode, { handle(it) })
-                .addTo()
+                .addToDisposables()
     }
 
     private fun resetState() {
-        setState {
-            state.copy(
-                    isShowProgress = false
+        reduceState {
+            getState().copy(
+                    showProgress = false
             )
         }
     }
@@ -144,10 +144,10 @@ class ChangeOldPasswordViewModel(
     private fun handleSuccessCountryCode(code: CountryCode) {
         // The country id is stripped from the login first, then the country's phone mask is
         // applied to what remains.
-        val stripPhone = PhoneFormatter.stripCountryCode(state.userLogin.login, code.countryId.toString())
-        val mask = MaskTextWatcher.applyMask(stripPhone, code.phoneMask)
-        setState {
-            state.copy(
+        val stripPhone = getState().userLogin.value.stripCountryCode(code.countryId.toString())
+        val mask = MaskTextWatcher.applyMaskToText(stripPhone, code.phoneMask)
+        reduceState {
+            getState().copy(
                     phoneWithoutCode = mask,
                     selectedCode = code
             )

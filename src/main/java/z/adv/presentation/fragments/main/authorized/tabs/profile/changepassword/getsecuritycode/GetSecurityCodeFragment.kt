@@ -8,8 +8,8 @@ import app.ui.binding.LoginFormBinding2
 import app.trainer.country.CountryCode
 import app.session.model.auth.credentials.UserLogin.UserLoginByEmail
 import app.session.model.auth.credentials.UserLogin.UserLoginByPhone
-import app.features.FeatureFlags
-import app.session.ui.widgets.input.extensions.applyInputState
+import app.features.AppConfig
+import app.ui.extensions.applyInputState
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
@@ -23,7 +23,7 @@ class GetSecurityCodeFragment : BaseVMBindingFragment<LoginFormBinding2, GetSecu
 
     override val viewModel: GetSecurityCodeViewModel by viewModels()
     @Inject lateinit var overlayPermissionObserver: OverlayPermissionObserver
-    @Inject lateinit var appConfig: FeatureFlags
+    @Inject lateinit var appConfig: AppConfig
 
     override val layoutId = R.layout.fragment_get_security_code
 

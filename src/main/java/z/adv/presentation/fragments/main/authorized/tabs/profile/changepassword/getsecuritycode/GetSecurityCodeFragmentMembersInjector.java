@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.getsecuritycode;
 
-import app.features.FeatureFlags;
+import app.features.AppConfig;
 
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
 
@@ -14,7 +14,7 @@ public final class GetSecurityCodeFragmentMembersInjector {
         instance.overlayPermissionObserver = overlayPermissionObserver;
     }
 
-    public static void injectNavigator(GetSecurityCodeFragment instance, FeatureFlags appConfig) {
+    public static void injectNavigator(GetSecurityCodeFragment instance, AppConfig appConfig) {
         instance.featureFlags = appConfig;
     }
 }

@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.getsecuritycode
 
-import app.session.logging.masking.mask
+import app.logging.mask
 import app.session.model.auth.credentials.UserLogin
 import app.trainer.country.CountryCode
 import z.adv.presentation.core.mvvm.state.ViewState
@@ -8,7 +8,7 @@ import z.adv.presentation.core.mvvm.state.ViewState
 data class GetSecurityCodeState(
   val userLogin: UserLogin,
   val userName: String? = null,
-  val selectedCode: CountryCode = CountryCode.EMPTY,
+  val selectedCode: CountryCode = CountryCode.empty,
   val phoneWithoutCode: String = "",
   val showProgress: Boolean = false,
 ) : ViewState {

@@ -3,7 +3,7 @@ package z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.core.domain.model.auth.UserLogin
+import app.session.model.auth.credentials.UserLogin
 import app.logging.SecretMasker
 import z.adv.presentation.core.mvvm.state.SavedState
 

@@ -5,19 +5,20 @@ import androidx.lifecycle.SavedStateHandle
 import app.auth.directions.VerificationDirections
 import app.realmoney.connectivity.ConnectivityChecker
 import app.client.core.domain.country.CountryRepository
-import app.core.domain.model.auth.UserLogin
+import app.session.model.auth.credentials.UserLogin
 import app.session.model.auth.credentials.VerificationPurpose
 import app.trainer.country.CountryCode
 import app.player.api.ExtendedPlayer
 import app.prefs.api.PairSource
-import app.auth.token.PhoneFormatter
+import app.auth.token.stripCountryCode
 import app.auth.logout.LogoutPresenter
 import app.ui.extensions.MaskTextWatcher
 import app.navigation.command.NavigationHelper
-import app.core.presentation.common.navigation.toMessage
+import app.navigation.command.toUiMessage
 import z.adv.domain.core.exceptions.NoConnectionException
 import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeState
 import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeStateHolder
 
@@ -30,49 +31,49 @@ class GetSecurityCodeViewModel(
     private val nativeAuthHelper: ExtendedPlayer,
     private val confirmCodeStateHolder: ConfirmCodeStateHolder,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<GetSecurityCodeState, GetSecurityCodeStateParcelable>(null, savedStateHandle) {
+) : BaseViewModel<GetSecurityCodeState, GetSecurityCodeStateParcelable, ViewEvent>(null, savedStateHandle) {
 
     private var changeInProgress = false
 
     init {
-        authAssistant.setDebugLogger(::debug)
-        authAssistant.setErrorLogger(::debug)
+        authAssistant.setDebugLogger(::logDebug)
+        authAssistant.setErrorLogger(::logDebug)
     }
 
     override fun onFirstAttach() {
-        updateState {
-            state.copy(userName = authAssistant.getAccountName())
+        reduceState {
+            getState().copy(userName = authAssistant.getAccountName())
         }
         // Only phone logins need a country code, used to split off and mask the number.
-        if (state.userLogin is UserLogin.Phone) {
+        if (getState().userLogin is UserLogin.UserLoginByPhone) {
             loadCountryCode()
         }
     }
 
     fun onSubmit() {
         if (changeInProgress) {
-            debug("change in progress")
+            logDebug("change in progress")
             return
         }
-        proceedToConfirm(state.userLogin, confirmCodeStateHolder.getState(VerificationPurpose.ChangePassword))
+        proceedToConfirm(getState().userLogin, confirmCodeStateHolder.getState(VerificationPurpose.ChangePassword))
     }
 
     private fun handleSuccessCountryCode(countryCode: CountryCode) {
         // The country prefix is removed and the remaining digits are formatted with that country's
         // mask for the phone field.
-        val phoneWithoutCode = PhoneFormatter.stripCountryCode(state.userLogin.login, countryCode.countryId.toString())
-        val formattedPhone = MaskTextWatcher.applyMask(phoneWithoutCode, countryCode.phoneMask)
-        updateState { state.copy(selectedCode = countryCode, phoneWithoutCode = formattedPhone) }
+        val phoneWithoutCode = getState().userLogin.value.stripCountryCode(countryCode.countryId.toString())
+        val formattedPhone = MaskTextWatcher.applyMaskToText(phoneWithoutCode, countryCode.phoneMask)
+        reduceState { getState().copy(selectedCode = countryCode, phoneWithoutCode = formattedPhone) }
     }
 
     private fun hideProgress() {
-        updateState { state.copy(showProgress = false) }
+        reduceState { getState().copy(showProgress = false) }
     }
 
     private fun loadCountryCode() {
         // On failure handleError is called and selectedCode and phoneWithoutCode are left
         // unchanged.
-        val disposable = countryInteractor.getCountryCode(state.userLogin.login)
+        val disposable = countryInteractor.findCountryByPhone(getState().userLogin.value)
             .observeOn(schedulersProvider.first)
             .subscribe({ handleSuccessCountryCode(it) }, { handle(it) })
         addDisposable(disposable)
@@ -81,8 +82,8 @@ class GetSecurityCodeViewModel(
     private fun proceedToConfirm(userLogin: UserLogin, confirmCodeState: ConfirmCodeState?) {
         // Connectivity is checked first, so while offline no request is sent and no progress is
         // shown.
-        if (!connectivityInteractor.isConnected()) {
-            router.showMessage(NoConnectionException().toMessage())
+        if (!connectivityInteractor.isConnected) {
+            router.showMessage(NoConnectionException().toUiMessage())
         } else if (confirmCodeState != null && userLogin == confirmCodeState.userLogin) {
             handleChangeSuccess(confirmCodeState)
         } else {
@@ -94,8 +95,8 @@ class GetSecurityCodeViewModel(
         // Set before the request so repeated onSubmit calls return early. The flag is cleared on
         // both success and error, before the subscribe callbacks run.
         changeInProgress = true
-        updateState { state.copy(showProgress = true) }
-        val disposable = nativeAuthHelper.resetPassword(userLogin)
+        reduceState { getState().copy(showProgress = true) }
+        val disposable = nativeAuthHelper.observeCredential(userLogin)
             .observeOn(schedulersProvider.first)
             .doOnSuccess { changeInProgress = false }
             .doOnError { changeInProgress = false }
@@ -105,8 +106,8 @@ class GetSecurityCodeViewModel(
                         userId = userId,
                         userLogin = userLogin,
                         verificationPurpose = VerificationPurpose.ChangePassword,
-                        selectedCode = state.selectedCode,
-                        phoneInput = state.phoneWithoutCode,
+                        selectedCode = getState().selectedCode,
+                        phoneInput = getState().phoneWithoutCode,
                         resendCount = 1,
                         triesCount = 3,
                         timerStartMs = SystemClock.elapsedRealtime()
@@ -115,18 +116,18 @@ class GetSecurityCodeViewModel(
                 },
                 { error ->
                     hideProgress()
-                    router.showMessage(error.toMessage())
+                    router.showMessage(error.toUiMessage())
                 }
             )
         addDisposable(disposable)
     }
 
     private fun handleChangeSuccess(confirmCodeState: ConfirmCodeState) {
-        debug("change successful")
+        logDebug("change successful")
         // Also reached from proceedToConfirm without a request, where progress was never shown.
         // The flag then simply stays false.
         hideProgress()
-        router.navigateToScreen(VerificationDirections.actionToVerificationCode(confirmCodeState.toParcelable()))
+        router.navigateWithOptions(VerificationDirections.actionToVerificationCode(confirmCodeState.toParcelable()))
     }
 
 }

@@ -5,8 +5,8 @@ import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.NavHostToolbarBinding
-import app.session.ui.common.extensions.view.hideKeyboard
-import app.session.ui.common.extensions.view.setToolbarTitleRes
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.setToolbarTitleRes
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject

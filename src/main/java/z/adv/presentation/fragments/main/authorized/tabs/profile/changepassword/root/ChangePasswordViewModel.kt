@@ -5,6 +5,7 @@ import app.navigation.command.NavigationHelper
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 /**
  * Assisted injection supplies the SavedStateHandle to each instance instead of taking it from the
@@ -12,4 +13,4 @@ import z.adv.presentation.core.mvvm.BaseViewModel
  */
 class ChangePasswordViewModel @AssistedInject constructor(
     private val router: NavigationHelper,
-    @Assisted savedStateHandle: SavedStateHandle) : BaseViewModel<ChangePasswordState>(null, savedStateHandle)
+    @Assisted savedStateHandle: SavedStateHandle) : BaseViewModel<ChangePasswordState, ChangePasswordState, ViewEvent>(null, savedStateHandle)

@@ -13,17 +13,17 @@ import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.ui.binding.PhoneCodeBinding
-import app.core.domain.config.AppConfig
+import app.features.AppConfig
 import app.trainer.country.CountryCode
-import app.core.domain.session.login.UserLogin
+import app.session.model.auth.credentials.UserLogin
 import app.ui.extensions.SimpleTextWatcher
-import app.core.ui.common.extensions.views.applyInputState
-import app.core.ui.common.extensions.views.formatDuration
-import app.core.ui.common.extensions.views.getTrimmedText
-import app.core.ui.common.extensions.views.hideKeyboard
-import app.core.ui.common.extensions.views.hideSoftInput
-import app.core.ui.common.extensions.views.setOnImeAction
-import app.core.ui.common.extensions.views.underlineMatches
+import app.ui.extensions.applyInputState
+import app.ui.extensions.formatDuration
+import app.ui.extensions.getTrimmedText
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.hideSoftInput
+import app.ui.extensions.setOnImeAction
+import app.ui.extensions.underlineMatches
 import io.talvaria.app.R
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.WindowProgressView
@@ -157,7 +157,7 @@ class VerificationCodeFragment : BaseVerificationCodeFragment() {
 
         val currentCountryCode = state.countryCode
         // Both EMPTY and null skip the update, so the previous prefix text stays shown.
-        if (currentCountryCode != CountryCode.EMPTY && currentCountryCode != null) {
+        if (currentCountryCode != CountryCode.empty && currentCountryCode != null) {
             binding.phoneCountryCode.text = getString(
                 R.string.county_code_format,
                 currentCountryCode.countryId

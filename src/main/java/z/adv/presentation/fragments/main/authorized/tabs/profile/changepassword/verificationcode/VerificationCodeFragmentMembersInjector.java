@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.verificationcode;
 
-import app.features.FeatureFlags;
+import app.features.AppConfig;
 
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
 import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeStateStore;
@@ -27,7 +27,7 @@ public final class VerificationCodeFragmentMembersInjector {
    * The FeatureFlags value is stored in the field named appConfig.
    */
   public static void injectAppConfig(VerificationCodeFragment instance,
-      FeatureFlags appConfig) {
+      AppConfig appConfig) {
     instance.appConfig = appConfig;
   }
 }

@@ -3,8 +3,8 @@ package z.adv.presentation.fragments.main.authorized.tabs.profile.edit.avatar
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.ui.binding.CropBinding
-import app.ui.core.utils.getColorCompat
-import app.ui.widgets.toolbar.actions.extensions.addToolbarAction
+import app.android.ui.getColorCompat
+import app.ui.extensions.addToolbarAction
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject

@@ -12,6 +12,7 @@ import com.gojuno.koptional.Some
 import io.reactivex.Single
 import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 internal class AvatarViewModel(
   private val uriHelper: ImageLoader,
@@ -19,14 +20,14 @@ internal class AvatarViewModel(
   private val router: NavigationHelper,
   private val userInteractor: AvatarSource,
   savedStateHandle: SavedStateHandle,
-) : BaseViewModel<AvatarState>(null, savedStateHandle) {
+) : BaseViewModel<AvatarState, AvatarStateParcelable, ViewEvent>(null, savedStateHandle) {
 
   override fun onFirstAttach() {
-    loadImage(state.imageUri)
+    loadImage(getState().imageUri)
   }
 
   fun close() {
-    router.exit()
+    router.navigateUp()
   }
 
   fun saveImage(bitmapProvider: () -> Bitmap?) {
@@ -41,7 +42,7 @@ internal class AvatarViewModel(
           // With None nothing is saved, yet the success branch still hides progress and exits.
           if (it is Some) {
             // Runs on the io scheduler, because observeOn comes after this step.
-            userInteractor.setProfileImage(it.value)
+            userInteractor.setAvatar(it.value)
           }
         }
         .subscribeOn(schedulersProvider.second)
@@ -50,7 +51,7 @@ internal class AvatarViewModel(
         .subscribe(
           {
             setProgressState(false)
-            router.exit()
+            router.navigateUp()
           }, {
             setProgressState(false)
             // Errors from bitmapProvider or setProfileImage arrive here, after progress is hidden.
@@ -64,16 +65,16 @@ internal class AvatarViewModel(
     addDisposable(
       Single
         .fromCallable {
-          uriHelper.extractBitmapFromUri(uri)?.let(::Some) ?: None
+          uriHelper.loadBitmap(uri)?.let(::Some) ?: None
         }
         .subscribeOn(schedulersProvider.second)
         .observeOn(schedulersProvider.first)
         .doOnSubscribe { setProgressState(true) }
         .subscribe(
           {
-            dispatchState {
+            reduceState {
               // Hides progress in the same update that sets the image; None leaves image null.
-              state.copy(image = it.toNullable(), showProgress = false)
+              getState().copy(image = it.toNullable(), showProgress = false)
             }
           }, {
             setProgressState(false)
@@ -84,8 +85,8 @@ internal class AvatarViewModel(
   }
 
   private fun setProgressState(show: Boolean) {
-    dispatchState {
-      state.copy(showProgress = show)
+    reduceState {
+      getState().copy(showProgress = show)
     }
   }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.alert.model.SelectableItem
 import app.domain.pojo.settings.Language
-import app.client.ui.list.adapter.BaseViewHolder
+import app.list.adapter.BaseViewHolder
 import app.ui.binding.LanguageItemBinding
 
 class LanguageViewHolder(

@@ -7,14 +7,14 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
-import app.ui.android.utils.showToastShort
+import app.android.ui.showToastShort
 import app.ui.binding.TemplateNameBinding
 import app.ui.extensions.SimpleTextWatcher
-import app.ui.common.presentation.view.extensions.applyInputState
-import app.ui.common.presentation.view.extensions.getTrimmedText
-import app.ui.common.presentation.view.extensions.hideKeyboard
-import app.ui.common.presentation.view.extensions.hideSoftInput
-import app.ui.common.presentation.view.extensions.setToolbarTitleRes
+import app.ui.extensions.applyInputState
+import app.ui.extensions.getTrimmedText
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.hideSoftInput
+import app.ui.extensions.setToolbarTitleRes
 import z.adv.presentation.core.widgets.WindowProgressView
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 

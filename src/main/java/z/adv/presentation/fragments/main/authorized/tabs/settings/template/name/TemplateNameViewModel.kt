@@ -1,14 +1,14 @@
 package z.adv.presentation.fragments.main.authorized.tabs.settings.template.name
 
 import androidx.lifecycle.SavedStateHandle
-import app.core.directions.MainDirections
+import app.auth.directions.MainDirections2 as MainDirections
 import app.analytics.appsflyer.Analytics
 import app.realmoney.connectivity.ConnectivityChecker
 import templates.TemplateContract
 import app.analytics.event.AnalyticsEvent
 import app.prefs.api.PairSource
 import app.navigation.command.NavigationHelper
-import app.core.ui.navigation.command.toUiMessage
+import app.navigation.command.toUiMessage
 import io.talvaria.app.R
 import io.reactivex.Completable
 import z.adv.domain.core.exceptions.NoConnectionException
@@ -31,14 +31,14 @@ class TemplateNameViewModel(
 
     // Valid when not blank and either different from the current name or for a new template
     private fun validateName(name: String) =
-        name.isNotBlank() && (name != state.template.name || state.newTemplate)
+        name.isNotBlank() && (name != getState().template.name || getState().newTemplate)
 
     /**
      * Offline, this shows a message and returns before any analytics event, progress or state
      * change.
      */
     fun saveTemplate(name: String) {
-        if (!connectivityInteractor.isConnected()) {
+        if (!connectivityInteractor.isConnected) {
             router.showMessage(NoConnectionException().toUiMessage())
             return
         }
@@ -46,7 +46,7 @@ class TemplateNameViewModel(
         analyticsInteractor.trackEvents(AnalyticsEvent.TemplateNameCreateClick)
 
         // Only the name changes; every other field of the current template is kept.
-        val template = state.template.copy(
+        val template = getState().template.copy(
             name = name
         )
         // Selecting runs only after the save succeeds and uses the template the save returns.
@@ -54,7 +54,7 @@ class TemplateNameViewModel(
         templateInteractor.saveTemplate(template)
             .flatMapCompletable {
                 // Only a newly created template becomes the selected one
-                if (state.newTemplate) templateInteractor.setSelectedTemplate(it) else Completable.complete()
+                if (getState().newTemplate) templateInteractor.setSelectedTemplate(it.id) else Completable.complete()
             }
             .observeOn(schedulersProvider.first)
             .doOnSubscribe { setProgressState(true) }
@@ -63,7 +63,7 @@ class TemplateNameViewModel(
                 { handleSuccess() },
                 { error -> handleError(error) }
             )
-            .attachHere()
+            .addToDisposables()
     }
 
     /**
@@ -71,13 +71,13 @@ class TemplateNameViewModel(
      */
     private fun handleSuccess() {
         postEvent(TemplateNameEvent.Saved)
-        router.navigateToScreen(MainDirections.toTemplatesList(TemplatesListStateParcelable))
+        router.navigateWithOptions(MainDirections.toTemplatesList(TemplatesListStateParcelable))
     }
 
     /**
      * Clearing showError here hides an earlier failure once a new save starts.
      */
-    private fun setProgressState(inProgress: Boolean) = setState { state.copy(inProgress = inProgress, showError = false) }
+    private fun setProgressState(inProgress: Boolean) = reduceState { getState().copy(inProgress = inProgress, showError = false) }
 
     /**
      * Connection errors always show no_internet; any other error supplies its own message.
@@ -87,7 +87,7 @@ class TemplateNameViewModel(
             error.isConnectionError() -> R.string.no_internet
             else -> error.getErrorMessageRes()
         }
-        setState { state.copy(showError = true, errorMessageRes = messageRes) }
+        reduceState { getState().copy(showError = true, errorMessageRes = messageRes) }
     }
 
     fun goBack() {
@@ -98,7 +98,7 @@ class TemplateNameViewModel(
      * Any edit hides a shown error and re-checks the name.
      */
     fun onNameChanged(name: String) {
-        setState { state.copy(isNameValid = validateName(name), showError = false) }
+        reduceState { getState().copy(isNameValid = validateName(name), showError = false) }
     }
 
     fun onBackClicked() {

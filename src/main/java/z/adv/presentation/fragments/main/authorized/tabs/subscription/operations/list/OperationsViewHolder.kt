@@ -2,16 +2,16 @@ package z.adv.presentation.fragments.main.authorized.tabs.subscription.operation
 
 import app.ui.binding.ItemOperationBinding
 import app.realmoney.payment.Operation
-import app.core.presentation.ui.adapter.BaseViewHolder
-import app.core.presentation.ui.utils.format.formatDateLabel
-import app.core.presentation.ui.utils.format.toWholeString
+import app.list.adapter.BaseViewHolder
+import app.ui.extensions.formatDateLabel
+import app.ui.extensions.BalanceFormatter.toWholeString
 import io.talvaria.app.R
 
 class OperationsViewHolder(private val binding: ItemOperationBinding) :
     BaseViewHolder<Operation>(binding.root) {
 
     override fun bind(item: Operation) {
-        binding.date.text = formatDateLabel(context, item.date)
+        binding.date.text = context.formatDateLabel(item.date)
         // The fuel amount goes through toWholeString before it is inserted into the fuel_accrued
         // format string.
         binding.fuel.text = context.getString(

@@ -19,7 +19,7 @@ import app.prefs.api.PairSource
 import app.player.api.ActionProvider
 import app.core.domain.utils.rx.disposeIfActive
 import app.navigation.command.NavigationHelper
-import app.core.navigation.router.common.navigateFromTab
+import app.navigation.command.navigateFromTab
 import com.gojuno.koptional.None
 import com.gojuno.koptional.Optional
 import com.gojuno.koptional.toOptional
@@ -30,6 +30,7 @@ import z.adv.domain.core.exceptions.TryCountExceededException
 import z.adv.domain.core.exceptions.getErrorMessageRes
 import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.fragments.main.authorized.tabs.subscription.howmanyhints.HowManyHintsDialogState
 import z.adv.presentation.fragments.main.authorized.tabs.subscription.operations.OperationsStateParcelable
 import app.presentation.fragments.main.authorized.tabs.subscription.paymentmethod.PaymentMethodStateParcelable
@@ -52,7 +53,7 @@ class SubscriptionV2ViewModel constructor(
     private val operationsInteractor: ProductSource,
     private val tabsMessageHelper: ActionProvider,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<SubscriptionV2State>(
+) : BaseViewModel<SubscriptionV2State, SubscriptionV2StateParcelable, ViewEvent>(
     initialState = SubscriptionV2State(
         items = listOf(Item.Balance(balanceInteractor.getBalanceState()))
     ),
@@ -93,7 +94,7 @@ class SubscriptionV2ViewModel constructor(
     }
 
     fun openPaymentMethod(fuelWithPayment: FuelWithPayment): Unit = with(analyticsInteractor) {
-        trackEvents(AnalyticsEvent.SubscriptionToggleClick(state.fuelsCollapsed, fuelWithPayment.fuel.name))
+        trackEvents(AnalyticsEvent.SubscriptionToggleClick(getState().fuelsCollapsed, fuelWithPayment.fuel.name))
         // hintsInfo is null when no favorite game type has arrived yet.
         val hintsInfo = balanceState.favoriteGameType.toNullable()?.let { fave ->
             HintsInfo(
@@ -124,7 +125,7 @@ class SubscriptionV2ViewModel constructor(
 
     fun toggleDetails(): Unit = with(analyticsInteractor) {
         trackEvents(AnalyticsEvent.SubscriptionExpandClick)
-        updateSubscriptionItems(!state.fuelsCollapsed)
+        updateSubscriptionItems(!getState().fuelsCollapsed)
     }
 
     fun openHowManyHints(): Unit = with(analyticsInteractor) {
@@ -133,7 +134,7 @@ class SubscriptionV2ViewModel constructor(
         // still tracked.
         val balance = balanceState.balance.toNullable() ?: return
         val favoriteGameType = balanceState.favoriteGameType.toNullable() ?: return
-        router.navigate(
+        router.navigateWithOptions(
             HowManyHintsDirections.howManyHintsDialog(
                 HowManyHintsDialogState(
                     HintsInfo(
@@ -158,7 +159,7 @@ class SubscriptionV2ViewModel constructor(
     }
 
     fun applyArgsState(argsState: SubscriptionV2StateParcelable) {
-        updateState { state.copy(deeplink = argsState.deeplink) }
+        reduceState { getState().copy(deeplink = argsState.deeplink) }
     }
 
     private fun observeBalance() {
@@ -221,10 +222,10 @@ class SubscriptionV2ViewModel constructor(
      * Defaults to the current collapsed flag, so plain rebuilds keep the user's toggle.
      */
     private fun updateSubscriptionItems(
-        fuelsCollapsed: Boolean = state.fuelsCollapsed
+        fuelsCollapsed: Boolean = getState().fuelsCollapsed
     ) {
         val items = buildItems(fuelsCollapsed)
-        updateState { state.copy(items = items, fuelsCollapsed = fuelsCollapsed) }
+        reduceState { getState().copy(items = items, fuelsCollapsed = fuelsCollapsed) }
     }
 
     /**
@@ -370,7 +371,7 @@ class SubscriptionV2ViewModel constructor(
 
     private fun handleBundleDeeplink(fuels: List<FuelWithPayment>) {
         // Null or empty deeplinks are ignored.
-        val deeplink = state.deeplink.takeIf { it.isNullOrEmpty().not() } ?: return
+        val deeplink = getState().deeplink.takeIf { it.isNullOrEmpty().not() } ?: return
         // Accepts "bundle/N" with an optional leading slash; N may be empty.
         if (deeplink.matches(Regex("[/]?(bundle/)\\d*"))) {
             // The bundle number is 1-based: "bundle/2" opens the second fuel. An empty number,

@@ -12,10 +12,10 @@ class FaqAdapter(width: Int, private val onClick: (Faq) -> Unit) : BaseDelegateA
          * Unchanged selection returns a plain Any(), which the holder treats as a full rebind;
          * only a selection change sends FaqPayload.
          */
-        override fun getChangePayload(oldItem: SelectableItem<Faq>, newItem: SelectableItem<Faq>): Any? =
-            when (oldItem.isSelected == newItem.isSelected) {
+        override fun getChangePayload(oldItem: SelectableItem<Faq>, newItem: SelectableItem<Faq>): Any =
+            when (oldItem.selected == newItem.selected) {
                 true -> Any()
-                false -> FaqPayload(newItem.isSelected)
+                false -> FaqPayload(newItem.selected)
             }
 
         /**
@@ -27,6 +27,6 @@ class FaqAdapter(width: Int, private val onClick: (Faq) -> Unit) : BaseDelegateA
 ) {
     init {
         // it is an adapter position the holder has already checked is not -1.
-        addTo(delegatesManager, FaqDelegate(width) { onClick(items[it].item) })
+        addDelegate(delegatesManager, FaqDelegate(width) { onClick(items[it].item) })
     }
 }

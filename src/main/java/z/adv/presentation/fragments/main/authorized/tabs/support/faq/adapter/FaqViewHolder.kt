@@ -6,8 +6,8 @@ import android.widget.ImageView
 import app.ui.binding.FaqItemBinding
 import app.session.model.auth.faq.Faq
 import app.alert.model.SelectableItem
-import app.core.ui.common.adapter.DelegateViewHolder
-import app.core.ui.common.extensions.view.setHtmlText
+import app.list.adapter.BaseViewHolder
+import app.ui.extensions.setHtmlText
 import io.talvaria.app.R
 import z.adv.presentation.fragments.main.authorized.tabs.support.faq.gnaoimes.bradabex.FaqPayload
 
@@ -15,7 +15,7 @@ class FaqViewHolder(
     val binding: FaqItemBinding,
     private val width: Int,
     private val onSelected: (Int) -> Unit
-) : DelegateViewHolder<SelectableItem<Faq>>(binding.root) {
+) : BaseViewHolder<SelectableItem<Faq>>(binding.root) {
 
     /**
      * Looked up by id rather than through the binding, so it can be null; every use is null-safe.
@@ -31,9 +31,9 @@ class FaqViewHolder(
         arrow?.setOnClickListener { if (!animating) adapterPosition.takeIf { it != -1 }?.let(onSelected) }
     }
 
-    private fun bindSelection(item: SelectableItem<Faq>) = with(binding) {
-        icon.setImageResource(if (item.isSelected) R.drawable.ic_faq_selected else R.drawable.ic_faq)
-        arrow?.setImageResource(if (item.isSelected) R.drawable.ic_arrow_down2 else R.drawable.ic_arrow_right2)
+    private fun bindSelection(item: SelectableItem<Faq>): Unit = with(binding) {
+        icon.setImageResource(if (item.selected) R.drawable.ic_faq_selected else R.drawable.ic_faq)
+        arrow?.setImageResource(if (item.selected) R.drawable.ic_arrow_down2 else R.drawable.ic_arrow_right2)
     }
 
     override fun bind(item: SelectableItem<Faq>) {
@@ -41,7 +41,7 @@ class FaqViewHolder(
         bindSelection(item)
         binding.title.text = faq.question
         binding.description.setHtmlText(faq.answer)
-        updateDescriptionHeight(item.isSelected)
+        updateDescriptionHeight(item.selected)
     }
 
     /**

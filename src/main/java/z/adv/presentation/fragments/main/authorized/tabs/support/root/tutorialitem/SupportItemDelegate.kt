@@ -3,7 +3,7 @@ package z.adv.presentation.fragments.main.authorized.tabs.support.root.tutoriali
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.core.android.ui.color
+import app.android.ui.getColorCompat as color
 import app.auth.directions.data.model.contact.Contact
 import app.ui.binding.ContactItemBinding
 import app.list.adapter.AlwaysMatchingDelegate
@@ -16,9 +16,9 @@ class SupportItemDelegate(
     private val onCopyClick: (Int) -> Unit,
     private val onItemsAnimated: () -> Unit,
 ) :
-    AlwaysMatchingDelegate<AnimatedItem<Contact>, SupportItemHolder>() {
+    AlwaysMatchingDelegate<AnimatedItem<Contact>, TutorialItemViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup): SupportItemHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): TutorialItemViewHolder {
         val binding = ContactItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         binding.root.context.run {
             // The dialog design uses a transparent row so the dialog's own background shows
@@ -35,6 +35,6 @@ class SupportItemDelegate(
             }
         }
         // The holder reports positions rather than contacts, and the adapter resolves them.
-        return SupportItemHolder(binding, onClick, onCopyClick, onItemsAnimated)
+        return TutorialItemViewHolder(binding, onClick, onCopyClick, onItemsAnimated)
     }
 }

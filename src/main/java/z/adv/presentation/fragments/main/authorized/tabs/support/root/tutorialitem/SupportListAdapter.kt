@@ -18,7 +18,7 @@ class SupportListAdapter(
          * as the same item.
          */
         override fun areEqual(oldItem: AnimatedItem<Contact>, newItem: AnimatedItem<Contact>): Boolean =
-            oldItem.item.contactId == newItem.item.contactId
+            oldItem.item.id == newItem.item.id
 
         // Only a change of the animation flag produces a dedicated payload
         override fun getChangePayload(oldItem: AnimatedItem<Contact>, newItem: AnimatedItem<Contact>): Any =
@@ -33,11 +33,11 @@ class SupportListAdapter(
         // The delegate passes adapter positions, and the items lookup turns each one into a
         // contact when the callback fires. A null onCopyClick or onItemsAnimated makes that
         // callback do nothing.
-        delegatesManager += SupportItemDelegate(
+        delegatesManager.addDelegate(SupportItemDelegate(
             isDialogDesign,
             { onClick(items[it].item) },
             { onCopyClick?.invoke(items[it].item) },
             { onItemsAnimated?.invoke() }
-        )
+        ))
     }
 }

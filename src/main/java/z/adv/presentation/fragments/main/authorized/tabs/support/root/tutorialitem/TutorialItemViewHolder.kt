@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ContactItemBinding
 import app.auth.directions.data.model.contact.Contact
 import app.list.adapter.AnimatedItem
-import app.core.presentation.common.list.BaseViewHolder
-import app.core.presentation.common.views.extensions.chainBackgroundColors
+import app.list.adapter.BaseViewHolder
+import app.ui.extensions.chainBackgroundColors
 import io.talvaria.app.R
 import z.adv.presentation.fragments.main.authorized.tabs.support.faq.gnaoimes.bradabex.AnimatePayload
 
@@ -40,9 +40,9 @@ class TutorialItemViewHolder(
     private fun animateBackground() {
         binding.root.chainBackgroundColors(
             4,
-            startColorId = R.color.item_background,
-            endColorId = R.color.design_palette_secondary_down_1,
-            onAnimationFinished = { onItemsAnimated() },
+            color1 = R.color.item_background,
+            color2 = R.color.design_palette_secondary_down_1,
+            onEnd = { onItemsAnimated() },
         )
     }
 
@@ -59,7 +59,7 @@ class TutorialItemViewHolder(
 
     override fun bind(item: AnimatedItem<Contact>) {
         binding.icon.setImageResource(item.item.iconRes)
-        binding.titleText.setText(item.item.displayName)
+        binding.title.setText(item.item.name)
         // A full bind of an item flagged to animate also starts the animation.
         if (item.animate) animateBackground()
     }

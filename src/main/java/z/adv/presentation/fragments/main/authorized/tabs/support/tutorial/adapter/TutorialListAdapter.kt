@@ -7,7 +7,7 @@ import app.list.adapter.ItemDiffCallback
 class TutorialListAdapter(
     private val onClick: (TutorialItem) -> Unit
 ) : BaseDelegateAdapter<TutorialItem>(
-    diffUtils = object : ItemDiffCallback<TutorialItem> {
+    itemCallback = object : ItemDiffCallback<TutorialItem>() {
         /**
          * Items match only when they are the same instance, so a reloaded list with equal content
          * is treated as all new.

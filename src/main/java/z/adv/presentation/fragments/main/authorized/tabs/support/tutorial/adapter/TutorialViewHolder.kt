@@ -3,7 +3,7 @@ package z.adv.presentation.fragments.main.authorized.tabs.support.tutorial.adapt
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TutorialItemBinding2
 import app.poker.action.TutorialItem
-import app.common.ui.list.adapter.BaseViewHolder
+import app.list.adapter.BaseViewHolder
 
 class TutorialViewHolder(
     private val binding: TutorialItemBinding2,
@@ -25,6 +25,6 @@ class TutorialViewHolder(
 
     override fun bind(item: TutorialItem) {
         // Only the title is shown, and this must stay in step with the click handling above.
-        binding.title.text = item.title
+        binding.title.setText(item.textResId)
     }
 }

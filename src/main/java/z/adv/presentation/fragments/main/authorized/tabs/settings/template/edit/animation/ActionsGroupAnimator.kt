@@ -6,7 +6,7 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
-import app.android.ui.extensions.dimenPx
+import app.android.ui.dimenPx
 import io.talvaria.app.R
 
 class ActionsGroupAnimator(

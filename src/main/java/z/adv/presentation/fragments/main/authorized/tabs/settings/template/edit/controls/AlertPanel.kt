@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import app.core.ui.view.utils.view.disableTemporarily
+import app.ui.extensions.preventDoubleClick
 import io.talvaria.app.R
 
 class AlertPanel(
@@ -48,17 +48,17 @@ class AlertPanel(
     }
 
     private fun onCustomClicked(onAlertStateChanged: (AlertState) -> Unit, v: View) {
-        v.disableTemporarily()
+        v.preventDoubleClick()
         onAlertStateChanged(AlertState.CUSTOM)
     }
 
     private fun onAutoClicked(onAlertStateChanged: (AlertState) -> Unit, v: View) {
-        v.disableTemporarily()
+        v.preventDoubleClick()
         onAlertStateChanged(AlertState.AUTO)
     }
 
     private fun onOffClicked(onAlertStateChanged: (AlertState) -> Unit, v: View) {
-        v.disableTemporarily()
+        v.preventDoubleClick()
         onAlertStateChanged(AlertState.OFF)
     }
 

@@ -3,7 +3,7 @@ package z.adv.presentation.fragments.main.authorized.tabs.settings.template.edit
 /**
  * Edge of the container the edit controls are anchored to.
  */
-internal enum class DockPosition {
+enum class DockPosition {
     TOP,
     BOTTOM
 }

@@ -33,13 +33,13 @@ internal class PreviewPositionManager(
         val containerHeight = previewContainer.measuredHeight - insets.bottom - insets.top
         val previewWidth = preview.measuredWidth
         val previewHeight = preview.measuredHeight
-        val left = if (point.xCoordinate < 0) { 0.0f }
-        else if (point.xCoordinate > containerWidth - previewWidth) { (containerWidth - previewWidth).toFloat() }
-        else { point.xCoordinate.toFloat() }
+        val left = if (point.x < 0) { 0.0f }
+        else if (point.x > containerWidth - previewWidth) { (containerWidth - previewWidth).toFloat() }
+        else { point.x.toFloat() }
 
-        val top = if (point.yCoordinate < 0) { insets.top}
-        else if (point.yCoordinate + previewHeight > containerHeight) { insets.top + (containerHeight - previewHeight) }
-        else { insets.top + point.yCoordinate }
+        val top = if (point.y < 0) { insets.top}
+        else if (point.y + previewHeight > containerHeight) { insets.top + (containerHeight - previewHeight) }
+        else { insets.top + point.y }
 
         preview.x = left
         preview.y = top.toFloat()

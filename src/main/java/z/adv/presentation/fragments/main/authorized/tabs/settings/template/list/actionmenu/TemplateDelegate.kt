@@ -17,12 +17,12 @@ class TemplateDelegate(
     private val onMoreClick: (position: Int) -> Unit,
     private val onActionClick: (position: Int, action: TemplateAction) -> Unit,
     private val actionStateAccessor: SelectionListenerBase
-) : AlwaysMatchingDelegate<SelectableItem<Template>, TemplateViewHolder>() {
+) : AlwaysMatchingDelegate<SelectableItem<Template>, TemplateItemViewHolder>() {
 
-    override fun createViewHolder(parent: ViewGroup): TemplateViewHolder {
+    override fun createViewHolder(parent: ViewGroup): TemplateItemViewHolder {
         // The view is inflated against the parent so layout params apply, but not attached, since
         // the list attaches it itself.
-        return TemplateViewHolder(
+        return TemplateItemViewHolder(
             binding = TemplateItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,

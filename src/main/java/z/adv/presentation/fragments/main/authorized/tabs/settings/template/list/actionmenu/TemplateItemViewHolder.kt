@@ -7,24 +7,24 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TemplateItemBinding
 import app.alert.model.SelectableItem
-import app.core.ui.common.adapter.AdapterViewHolder
-import app.core.ui.common.extensions.view.disableTemporarily
+import app.list.adapter.BaseViewHolder
+import app.ui.extensions.preventDoubleClick
 import app.ui.template.TemplateActionsPopup
-import app.core.util.dimension.dpToPx
+import app.android.ui.dpToPx
 import app.core.util.system.isAtLeastR
 import app.core.util.system.windowManager
 import app.domain.pojo.template.Template
 import app.domain.pojo.template.TemplateAction
 import z.adv.presentation.fragments.core.insets.getNavigationBarHeight
 
-internal class TemplateItemViewHolder(
+class TemplateItemViewHolder(
     private val binding: TemplateItemBinding,
     private val onClick: ((position: Int) -> Unit),
     private val onMoreClick: ((position: Int) -> Unit),
     private val onActionClick: ((position: Int, action: TemplateAction) -> Unit),
     private val actionStateAccessor: SelectionListenerBase
 )
-    : AdapterViewHolder<SelectableItem<Template>>(binding.root) {
+    : BaseViewHolder<SelectableItem<Template>>(binding.root) {
 
     private var canEdit: Boolean = false
 
@@ -52,7 +52,7 @@ internal class TemplateItemViewHolder(
             // Only one action popup may be open at a time
             if (actionStateAccessor.isActive) return@setOnClickListener
             actionStateAccessor.isActive = true
-            view.disableTemporarily()
+            view.preventDoubleClick()
             onMoreClick(position)
             val root = root
             showActionPopup(position, root)

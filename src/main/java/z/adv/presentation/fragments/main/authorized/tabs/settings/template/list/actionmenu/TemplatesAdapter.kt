@@ -27,7 +27,7 @@ class TemplatesAdapter(
     init {
         // Positions are resolved against the current item list only when a click happens. The
         // more-click position is discarded.
-        delegatesManager.register(
+        delegatesManager.addDelegate(
             TemplateDelegate(
                 onClick = {
                     onClick(items[it].item)
@@ -36,7 +36,7 @@ class TemplatesAdapter(
                 onActionClick = { position, action ->
                     items[position].run {
                         // Passes the item's selection flag as stored in the list at click time.
-                        onActionClick(item, isSelected, action)
+                        onActionClick(item, selected, action)
                     }
                 },
                 actionStateAccessor = actionStateAccessor

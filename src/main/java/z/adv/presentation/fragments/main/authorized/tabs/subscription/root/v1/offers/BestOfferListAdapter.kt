@@ -21,11 +21,11 @@ class BestOfferListAdapter(
     init {
         // The delegate reports only a position, and the item is looked up at click time, so the
         // callback gets whatever item sits there then.
-        delegatesManager += BestOfferDelegate { position ->
+        delegatesManager.addDelegate(BestOfferDelegate { position ->
             onClick(
                 items[position].item
             )
-        }
+        })
 
 
     }

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.FuelItemBinding
 import app.realmoney.payment.FuelWithPayment
 import app.alert.model.SelectableItem
-import app.core.ui.common.adapter.BaseViewHolder
-import app.core.ui.common.extensions.format.BalanceFormatter
+import app.list.adapter.BaseViewHolder
+import app.ui.extensions.BalanceFormatter
 import io.talvaria.app.R
 
 class BestOfferViewHolder(

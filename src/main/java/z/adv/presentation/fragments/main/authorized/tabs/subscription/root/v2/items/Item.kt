@@ -33,7 +33,11 @@ sealed class Item {
 
     object Retry : Item()
 
+    object History : Item()
+
     object Empty : Item()
+
+    object PromoCode : Item()
 
     /**
      * Every slot defaults to null, so any of min, best or max fuel may be absent.

@@ -30,7 +30,7 @@ class SubscriptionAdapter(
         override fun getChangePayload(oldItem: Item, newItem: Item): Any =
             when {
                 oldItem is Item.Balance && newItem is Item.Balance -> HandsInfoPlaceholder
-                oldItem is Item.Loading && newItem is Item.Loading -> Placeholders.instance
+                oldItem is Item.Loading && newItem is Item.Loading -> Placeholders
                 else -> Any()
             }
 
@@ -53,16 +53,16 @@ class SubscriptionAdapter(
 ) {
     init {
         delegatesManager.apply {
-            register(HandsInfoDelegate(onHandsInfoClick))
-            register(PlaceholderAdapter())
-            register(PromoCodeAdapterDelegate(onPromoCodeClick))
-            register(HistoryDelegate(onHistoryClick))
-            register(FuelDelegate())
-            register(FuelAdapterDelegate(onFuelClick))
+            addDelegate(HandsInfoDelegate(onHandsInfoClick))
+            addDelegate(PlaceholderAdapter())
+            addDelegate(PromoCodeAdapterDelegate(onPromoCodeClick))
+            addDelegate(HistoryDelegate(onHistoryClick))
+            addDelegate(FuelDelegate())
+            addDelegate(FuelAdapterDelegate(onFuelClick))
             // Receives the same onFuelClick as FuelAdapterDelegate, so both fuel row kinds report
             // clicks the same way.
-            register(FuelAdapter(onFuelClick))
-            register(RetryAdapter(onReloadFuelsClick))
+            addDelegate(FuelAdapter(onFuelClick))
+            addDelegate(RetryAdapter(onReloadFuelsClick))
         }
     }
 }

@@ -3,13 +3,13 @@ package z.adv.presentation.fragments.main.authorized.tabs.support.faq.gnaoimes.b
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
-import z.adv.presentation.fragments.main.authorized.tabs.support.faq.adapter.FaqItemViewHolder
+import z.adv.presentation.fragments.main.authorized.tabs.support.faq.adapter.FaqViewHolder
 
 /**
  * Animates the height of an FAQ item's description between its collapsed and expanded state.
  */
 data class ContentAnimation(
-    private val viewHolder: FaqItemViewHolder,
+    private val viewHolder: FaqViewHolder,
     private val selected: Boolean,
 ) {
 
@@ -18,7 +18,7 @@ data class ContentAnimation(
      * animation ended on.
      */
     fun applyState() {
-        viewHolder.bindExpanded(selected)
+        viewHolder.updateDescriptionHeight(selected)
     }
 
     /**
@@ -36,7 +36,7 @@ data class ContentAnimation(
         return ObjectAnimator.ofInt(
             viewHolder.binding.description,
             "height",
-            if (selected) viewHolder.heightsHolder.expanded else viewHolder.heightsHolder.collapsed,
+            viewHolder.heightCalculator.heightFor(selected),
         ).apply {
             duration = ANIMATION_DURATION_MILLIS
         }

@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorSet
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
-import z.adv.presentation.fragments.main.authorized.tabs.support.faq.adapter.FaqItemViewHolder
+import z.adv.presentation.fragments.main.authorized.tabs.support.faq.adapter.FaqViewHolder
 
 class FaqItemAnimator : DefaultItemAnimator() {
 
@@ -20,12 +20,12 @@ class FaqItemAnimator : DefaultItemAnimator() {
     }
 
     private fun runAnimation(
-        viewHolder: FaqItemViewHolder,
+        viewHolder: FaqViewHolder,
         animation: ContentAnimation,
     ): AnimatorSet {
         val animatorSet = AnimatorSet()
         // Cleared again in onAnimationEnd.
-        viewHolder.setAnimating(true)
+        viewHolder.animating = true
         animation.showDescription()
         val animator = animation.createAnimator()
         animatorSet.play(animator)
@@ -39,7 +39,7 @@ class FaqItemAnimator : DefaultItemAnimator() {
                 override fun onAnimationEnd(animator: Animator) {
                     activeAnimations.remove(viewHolder)
                     animation.applyState()
-                    viewHolder.setAnimating(false)
+                    viewHolder.animating = false
                     dispatchAnimationFinished(viewHolder)
                 }
 
@@ -65,7 +65,7 @@ class FaqItemAnimator : DefaultItemAnimator() {
         cancelAnimation(newHolder)
         return when (preInfo) {
             is FaqPayloadInfo -> {
-                startAnimation(newHolder as FaqItemViewHolder, preInfo.payload.selected)
+                startAnimation(newHolder as FaqViewHolder, preInfo.payload.selected)
                 // The animation is already started, so no runPendingAnimations pass is requested.
                 false
             }
@@ -109,7 +109,7 @@ class FaqItemAnimator : DefaultItemAnimator() {
     }
 
     private fun startAnimation(
-        viewHolder: FaqItemViewHolder,
+        viewHolder: FaqViewHolder,
         selected: Boolean,
     ) {
         // Any earlier set for this holder was cancelled and removed in animateChange.

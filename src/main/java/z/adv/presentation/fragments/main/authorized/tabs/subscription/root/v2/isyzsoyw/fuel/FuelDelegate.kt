@@ -20,6 +20,6 @@ internal class FuelDelegate : DelegateListAdapter<Item.OperationItem, Item, Fuel
         return FuelViewHolder(binding)
     }
 
-    override fun isForViewType(item: Item): Boolean = item is Item.OperationItem
+    override fun matchesItem(item: Item): Boolean = item is Item.OperationItem
 
 }

@@ -1,11 +1,11 @@
 package z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.isyzsoyw.fuel
 
-import app.core.ui.kit.list.DelegateViewHolder
+import app.list.adapter.BaseViewHolder
 
 import app.ui.binding.ItemOperationBinding
 
-import app.core.ui.kit.common.extensions.formatDateLabel
-import app.core.ui.kit.common.extensions.toWholeString
+import app.ui.extensions.formatDateLabel
+import app.ui.extensions.BalanceFormatter.toWholeString
 
 import io.talvaria.app.R
 
@@ -15,11 +15,11 @@ import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.it
  * Shows one operation: its formatted date, and its amount as a whole-number string inside the
  * fuel-accrued text.
  */
-internal class FuelViewHolder(private val binding: ItemOperationBinding) : DelegateViewHolder<Item.OperationItem>(binding.root) {
+internal class FuelViewHolder(private val binding: ItemOperationBinding) : BaseViewHolder<Item.OperationItem>(binding.root) {
 
     override fun bind(item: Item.OperationItem) {
-        binding.date.text = formatDateLabel(context, item.value.date)
-        binding.fuel.text = context.getString(R.string.fuel_accrued, toWholeString(item.value.amount))
+        binding.date.text = context.formatDateLabel(item.value.date)
+        binding.fuel.text = context.getString(R.string.fuel_accrued, toWholeString(item.value.fuel))
     }
 
 }

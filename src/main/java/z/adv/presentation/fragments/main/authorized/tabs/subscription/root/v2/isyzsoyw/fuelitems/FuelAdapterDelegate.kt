@@ -11,7 +11,7 @@ class FuelAdapterDelegate(
   private val onFuelClick : (FuelWithPayment) -> Unit,
 ) : DelegateListAdapter<Item.FuelsCollapsed, Item, FuelViewHolder>() {
 
-  override fun createViewHolder(parent : ViewGroup) : FuelViewHolder {
+  override fun onCreateViewHolder(parent : ViewGroup) : FuelViewHolder {
     // attachToRoot is false because RecyclerView adds the item view itself; attaching it here as
     // well would fail when the list inserts it.
     val binding = ItemSubscriptionFuelsCollapsedBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -21,6 +21,6 @@ class FuelAdapterDelegate(
   /**
    * Only collapsed fuel rows are routed to this delegate.
    */
-  override fun isForItem(item : Item) = item is Item.FuelsCollapsed
+  override fun matchesItem(item : Item) = item is Item.FuelsCollapsed
 
 }

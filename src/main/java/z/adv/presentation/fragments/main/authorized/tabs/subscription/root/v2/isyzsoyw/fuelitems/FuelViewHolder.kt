@@ -2,17 +2,17 @@ package z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.i
 
 import android.view.View
 import android.widget.TextView
-import app.ui.common.base.adapter.DelegateViewHolder
+import app.list.adapter.BaseViewHolder
 import app.realmoney.payment.FuelWithPayment
 import app.ui.binding.ItemSubscriptionFuelsCollapsedBinding
-import app.ui.common.base.extensions.format.BalanceFormatter
+import app.ui.extensions.BalanceFormatter
 import io.talvaria.app.R
 import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.items.Item
 
 class FuelViewHolder(
   private val binding : ItemSubscriptionFuelsCollapsedBinding,
   private val onFuelClick : (FuelWithPayment) -> Unit,
-) : DelegateViewHolder<Item.FuelsCollapsed>(binding.root) {
+) : BaseViewHolder<Item.FuelsCollapsed>(binding.root) {
 
   // Shared by all three cards; the clicked card's fuel is read from its tag
   private val onItemClick = View.OnClickListener {

@@ -22,6 +22,6 @@ internal class HandsInfoDelegate(
         return HandsInfoViewHolder(binding, onHandsInfoClick)
     }
 
-    override fun isForViewType(item: Item): Boolean = item is Item.Balance
+    override fun matchesItem(item: Item): Boolean = item is Item.Balance
 
 }

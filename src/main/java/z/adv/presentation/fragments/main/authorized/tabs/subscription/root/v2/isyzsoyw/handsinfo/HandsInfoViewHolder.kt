@@ -2,15 +2,15 @@ package z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.i
 
 import android.view.View
 
-import app.core.ui.kit.list.DelegateViewHolder
+import app.list.adapter.BaseViewHolder
 
 import app.ui.binding.SubscriptionBalanceItemBinding
 
 import app.game.ChipDivider
 
-import app.core.ui.kit.common.extensions.disableTemporarily
-import app.core.ui.kit.common.extensions.formatTwoMaxDecimals
-import app.core.ui.kit.common.extensions.toWholeUnits
+import app.ui.extensions.preventDoubleClick
+import app.ui.extensions.BalanceFormatter
+import app.ui.extensions.BalanceFormatter.toWholeUnits
 
 import io.talvaria.app.R
 
@@ -21,11 +21,11 @@ import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.it
 internal class HandsInfoViewHolder(
     private val binding: SubscriptionBalanceItemBinding,
     private val onHandsInfoClick: () -> Unit
-) : DelegateViewHolder<Item.Balance>(binding.root) {
+) : BaseViewHolder<Item.Balance>(binding.root) {
 
     init {
         binding.handsInfo.setOnClickListener {
-            it.disableTemporarily()
+            it.preventDoubleClick()
             onHandsInfoClick.invoke()
         }
     }
@@ -50,7 +50,7 @@ internal class HandsInfoViewHolder(
         // A missing balance falls back to 0, so the balance text and hand count are computed from
         // zero while those views stay hidden.
         val balance = item.balance.toNullable() ?: 0L
-        binding.balance.text = toWholeUnits(balance).toString()
+        binding.balance.text = balance.toWholeUnits().toString()
         // Without a game type the hands text is not rewritten; hands stays hidden because
         // hasFavoriteGame is then false.
         item.favoriteGameType.toNullable()?.let { gameType ->
@@ -61,7 +61,7 @@ internal class HandsInfoViewHolder(
                 hands,
                 gameType.pokerAppNameShort,
                 gameType.gameNameShort,
-                gameType.bigBlind.toFloat().formatTwoMaxDecimals()
+                BalanceFormatter.formatTwoMaxDecimals(gameType.bigBlind.toFloat())
             )
         }
         binding.balance.visibility = if (hasBalance) View.VISIBLE else View.GONE

@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.items.fuel
 
-import app.list.adapter.DelegateViewHolder
+import app.list.adapter.BaseViewHolder
 import app.realmoney.payment.FuelWithPayment
 import app.ui.binding.SubscriptionDetailsBinding
 import app.ui.extensions.BalanceFormatter
@@ -11,7 +11,7 @@ import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.it
 class FuelViewHolder(
     private val binding: SubscriptionDetailsBinding,
     private val onFuelClick: (FuelWithPayment) -> Unit,
-) : DelegateViewHolder<Item.Details>(binding.root) {
+) : BaseViewHolder<Item.Details>(binding.root) {
 
     override fun bind(item: Item.Details) {
         binding.background.setBackgroundResource(item.background)
@@ -23,11 +23,11 @@ class FuelViewHolder(
         binding.cardView.tag = fuel
         binding.value.text = context.getString(
             R.string.subscription_incoins_format,
-            BalanceFormatter.toWholeString(fuel.fuel.coins)
+            BalanceFormatter.toWholeString(fuel.fuel.value)
         )
-        binding.cost.text = BalanceFormatter.formatBalanceRange(
-            fuel.fuel.minBalance,
-            fuel.fuel.maxBalance,
+        binding.cost.text = BalanceFormatter.formatCurrency(
+            fuel.fuel.price,
+            fuel.fuel.currency,
         )
         // The hands text is set only when both handsCount and bigBlind are Some. Otherwise null
         // clears any text left from a recycled row.
@@ -54,7 +54,7 @@ class FuelViewHolder(
     init {
         binding.cardView.setOnClickListener { view ->
             // ignore clicks while blocked or without an adapter position
-            if (!isClickBlocked() && itemPosition() != -1) {
+            if (!animating && bindingAdapterPosition != -1) {
                 // If the tag is null or not a FuelWithPayment, the click does nothing.
                 val fuel = view.tag as? FuelWithPayment
                 fuel?.let(onFuelClick)

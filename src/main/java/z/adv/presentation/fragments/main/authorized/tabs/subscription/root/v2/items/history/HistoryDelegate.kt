@@ -13,7 +13,7 @@ class HistoryDelegate(
     /**
      * attachToRoot is false because RecyclerView attaches the row view itself.
      */
-    override fun createViewHolder(parent: ViewGroup) =
+    override fun onCreateViewHolder(parent: ViewGroup) =
         HistoryViewHolder(
             SubscriptionHistoryItemBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -26,5 +26,5 @@ class HistoryDelegate(
     /**
      * Only Item.Retry items are claimed, matching the delegate's type parameter.
      */
-    override fun isForViewType(item: Item) = item is Item.Retry
+    override fun matchesItem(item: Item) = item is Item.Retry
 }

@@ -1,6 +1,6 @@
 package z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.items.history
 
-import app.core.ui.list.adapter.BaseViewHolder
+import app.list.adapter.BaseViewHolder
 import app.ui.binding.SubscriptionHistoryItemBinding
 import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.items.Item
 

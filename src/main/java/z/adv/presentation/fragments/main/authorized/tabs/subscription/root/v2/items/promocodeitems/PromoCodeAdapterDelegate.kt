@@ -10,7 +10,7 @@ class PromoCodeAdapterDelegate(
   private val onPromoCodeClick : () -> Unit
 ) : DelegateListAdapter<Item.PromoCode, Item, PromoCodeViewHolder>() {
 
-  override fun createViewHolder(parent : ViewGroup) : PromoCodeViewHolder {
+  override fun onCreateViewHolder(parent : ViewGroup) : PromoCodeViewHolder {
     // attachToRoot is false because RecyclerView attaches the inflated view itself.
     val binding = SubscriptionPromocodeItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     return PromoCodeViewHolder(binding, onPromoCodeClick)
@@ -19,5 +19,5 @@ class PromoCodeAdapterDelegate(
   /**
    * Only promo code rows are routed to this delegate.
    */
-  override fun isForItem(item : Item) = item is Item.PromoCode
+  override fun matchesItem(item : Item) = item is Item.PromoCode
 }

@@ -1,13 +1,13 @@
 package z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.items.promocodeitems
 
-import app.ui.common.base.adapter.DelegateViewHolder
+import app.list.adapter.BaseViewHolder
 import app.ui.binding.SubscriptionPromocodeItemBinding
 import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.items.Item
 
 class PromoCodeViewHolder(
   binding : SubscriptionPromocodeItemBinding,
   private val onPromoCodeClick : () -> Unit
-) : DelegateViewHolder<Item.PromoCode>(binding.root) {
+) : BaseViewHolder<Item.PromoCode>(binding.root) {
 
   /**
    * Nothing is bound per item; the row only forwards taps.

@@ -1,32 +1,32 @@
 package image
 
 import android.net.Uri
-import com.app.core.data.ImageDataSource
+import app.client.contract.UriResolver
 import app.core.data.model.image.ImageItem
 import app.core.data.model.image.ImageRequest
 import io.reactivex.Single
 import io.reactivex.Completable
 
 class FilteredImageSource(
-        private val imageSource: ImageDataSource
+        private val imageSource: UriResolver
 ) : ImageSource {
 
     override fun processImage(uri: Uri): Completable {
-        return imageSource.processImage(uri)
+        return imageSource.openUri(uri)
     }
 
     override fun getImageUri(): Single<Uri> {
-        return imageSource.getImageUri()
+        return imageSource.fileUri
     }
 
     override fun refresh() {
-        imageSource.refresh()
+        imageSource.clearCache()
     }
 
     override fun getImages(request: ImageRequest): Single<List<ImageItem>> {
         // Only getImages is narrowed here: the bucket filter runs on each list the data source
         // returns, while the other methods pass straight through.
-        return imageSource.getImages(request)
+        return imageSource.listItems(request)
                 .map { images -> filterByBucket(request.bucket, images) }
     }
 

@@ -24,7 +24,7 @@ class InvitationRepository(
     override fun sendUserContact(contact: String): Completable {
         // The invitation time is restamped on either outcome: one callback stores it as not
         // postponed, the other as postponed.
-        return facade.sendUserContact(contact)
+        return facade.findSession(contact)
                 .doOnComplete { updateInvitationDate(false) }
                 .doOnError { updateInvitationDate(true) }
     }
@@ -36,8 +36,8 @@ class InvitationRepository(
     // a postponed invitation may be shown again three days after the last one
     override fun canInviteAgain(): Boolean {
 
-        val postponed = interviewStore.isCounting()
-        val invitationDate = interviewStore.getCount()
+        val postponed = interviewStore.isCounting
+        val invitationDate = interviewStore.count
 
         // Strict comparison: with a stored time T, this is true only once now exceeds T +
         // 259,200,000 ms, and never while not counting.
@@ -53,7 +53,7 @@ class InvitationRepository(
 
 
     private fun updateInvitationDate(postponed: Boolean) {
-        interviewStore.setCount(System.currentTimeMillis())
-        interviewStore.setPaused(postponed)
+        interviewStore.count = System.currentTimeMillis()
+        interviewStore.isCounting = postponed
     }
 }

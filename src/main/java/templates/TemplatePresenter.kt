@@ -28,7 +28,7 @@ class TemplatePresenter(
      */
     private fun updateSelectedTemplateIfNeeded() {
         val buildCurrentTemplate = buildCurrentTemplate()
-        templateListSource.getTemplates().firstOrNull { it.id == buildCurrentTemplate.id }
+        templateListSource.templatesBlocking().firstOrNull { it.id == buildCurrentTemplate.id }
             ?.takeIf { it != buildCurrentTemplate }
             ?.let { applyTemplateLocal(it) }
     }
@@ -38,20 +38,20 @@ class TemplatePresenter(
      * leaves the selection as it is.
      */
     private fun applyTemplateLocalIfNeeded(updated: Template) {
-        if (templateListSource.getTitle() == updated.id) applyTemplateLocal(updated)
+        if (templateListSource.title == updated.id) applyTemplateLocal(updated)
     }
 
     private fun applyTemplateLocal(template: Template) {
-        templateListSource.setSelected(template)
+        templateListSource.selectTemplate(template)
     }
 
     override val selectedTemplateAsync: Single<Template>
-        get() = templateListSource.selectedTemplateAsync
+        get() = templateListSource.createTemplateSingle()
 
     override fun applyTemplate(template: Template): Completable =
         // Game templates are unknown to the server, so they are applied locally only.
-        (if (template.isGameTemplate) Completable.complete()
-        else templateListSource.setSelectedTemplateServer(template.id)
+        (if (template.isTemporary) Completable.complete()
+        else templateListSource.saveByName(template.id)
             .subscribeOn(schedulersProvider.second))
             .observeOn(schedulersProvider.first)
 
@@ -59,17 +59,17 @@ class TemplatePresenter(
                 // Runs on the UI scheduler only after the server call, or the local-only path,
                 // completes. A server error skips both the selection and the hint refetch.
                 applyTemplateLocal(template)
-                tableHintSettingsAssistant.fetchTableHintSettingsBlocking()
+                tableHintSettingsAssistant.load()
             }
 
     override fun setEnabled(enabled: Boolean) =
-        templateListSource.setEnabled(enabled)
+        templateListSource.setSelectionEnabled(enabled)
 
     /**
      * The selection is updated from the template the store returns, not the one passed in.
      */
     override fun saveTemplate(template: Template): Single<Template> =
-        templateListSource.saveTemplate(template)
+        templateListSource.saveAsync(template)
             .observeOn(schedulersProvider.first)
 
             .doOnSuccess { applyTemplateLocalIfNeeded(it) }
@@ -82,33 +82,33 @@ class TemplatePresenter(
      * style is compared, so other setting differences return false.
      */
     override fun isTemplateChanged(): Boolean {
-        val draft = templateListSource.getDraft() ?: return false
-        val selected = templateListSource.getSelected() ?: return true
-        return draft.settings.style != selected.settings.style
+        val draft = templateListSource.draft ?: return false
+        val selected = templateListSource.selected ?: return true
+        return draft.settings.fontSize != selected.settings.fontSize || draft.settings.fontWeight != selected.settings.fontWeight
     }
 
     /**
      * Every emission re-checks the selection, once per subscriber.
      */
     override fun observeTemplateList(): Observable<List<SelectableItem<Template>>> =
-        templateListSource.templates()
+        templateListSource.observeTemplateGroups()
             .doOnNext { updateSelectedTemplateIfNeeded() }
 
     override fun getOverlay() =
         overlaySource.tertiary
 
     override fun applyTemplateToFarm(templateId: String): Completable =
-        templateSource.applyTemplateToFarm(templateId)
+        templateSource.setActiveTemplateByFarm(templateId)
             .subscribeOn(schedulersProvider.second)
             .observeOn(schedulersProvider.first)
 
             .doOnComplete {
                 // An id missing from the local list leaves the selection unchanged and skips the
                 // hint refetch.
-                templateListSource.templateByIdBlocking(templateId)
+                templateListSource.getTemplateByName(templateId)
                     ?.let {
                         applyTemplateLocal(it)
-                        tableHintSettingsAssistant.fetchTableHintSettingsBlocking()
+                        tableHintSettingsAssistant.load()
                     }
             }
 
@@ -116,25 +116,25 @@ class TemplatePresenter(
         templateListSource.deleteByName(templateId)
 
     override fun hasTemplates(): Boolean =
-        templateListSource.isDirty()
+        templateListSource.isDirty
 
     override fun getSelectedTemplate() =
-        templateListSource.getDraft()
+        templateListSource.draft
 
     /**
      * Reads every source afresh on each call, so two calls can return different templates.
      */
     override fun buildCurrentTemplate(): Template {
-        val settings = tableHintSettingsSource.getSettings()
+        val settings = tableHintSettingsSource.settings
         return Template.create(
-            templateListSource.getTitle(),
-            templateListSource.getDescription(),
+            templateListSource.title,
+            templateListSource.description,
             overlaySource.primary,
-            settings.style.primaryColor,
-            settings.style.secondaryColor,
+            settings.font.size,
+            settings.font.bold,
             settings.hintBackground,
             settings.customHintBackground,
-            tableHintSettingsSource.getLevel(),
+            tableHintSettingsSource.level,
         )
     }
 }

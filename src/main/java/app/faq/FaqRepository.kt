@@ -1,7 +1,7 @@
 package app.faq
 
 import app.session.model.auth.faq.Faq
-import app.core.domain.model.query.FieldSpec
+import app.auth.directions.listing.query.Sort as FieldSpec
 import app.auth.directions.listing.query.Filter
 import app.auth.directions.listing.query.FilterOperator
 import app.auth.directions.listing.query.ListRequest
@@ -22,7 +22,7 @@ class FaqRepository(
      * IO scheduler.
      */
     override fun loadRecords(): Single<List<Faq>> {
-        return clientDataSource.getData(createClientDataRequest())
+        return clientDataSource.loadData(createClientDataRequest())
             .map { it.parse() }
             .subscribeOn(schedulersProvider.second)
     }
@@ -40,12 +40,12 @@ class FaqRepository(
                 Filter(
                     field = "locale",
                     operator = FilterOperator.EQUAL,
-                    value = localizationProvider.locale.language
+                    compareValue = localizationProvider.locale.language
                 ),
                 Filter(
                     field = "type",
                     operator = FilterOperator.EQUAL,
-                    value = "b2c"
+                    compareValue = "b2c"
                 )
             ),
             sorts = listOf(FieldSpec.Field("order"))
@@ -62,8 +62,8 @@ class FaqRepository(
     private fun parseFaq(map: Map<String, Any?>): Faq =
         Faq(
             id = ((map["id"] as? Double) ?: -1.0).toInt(),
-            title = (map["title"] as? String) ?: "",
-            text = (map["text"] as? String) ?: ""
+            question = (map["title"] as? String) ?: "",
+            answer = (map["text"] as? String) ?: ""
         )
 
     companion object

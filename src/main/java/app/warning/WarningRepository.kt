@@ -4,10 +4,10 @@ import app.auth.directions.listing.query.Filter
 import app.auth.directions.listing.query.FilterOperator
 import app.auth.directions.listing.query.ListRequest
 import app.auth.directions.listing.query.RecordSet
-import app.core.domain.model.warning.Warning
+import app.alert.warning.AlertWarning as Warning
 import app.prefs.api.PairSource
 import app.prefs.locale.LocaleSettings
-import app.core.domain.repository.alert.AlertApi
+import app.client.contract.alert.AlertApi
 import app.trainer.metrics.loader.LoaderFactory
 import io.reactivex.Single
 
@@ -21,7 +21,7 @@ class WarningRepository(
      * subscription; the subscription runs on the IO scheduler.
      */
     override fun getWarnings(warningType: String): Single<List<Warning>> =
-        clientDataSource.getData(createClientDataRequest(warningType))
+        clientDataSource.loadData(createClientDataRequest(warningType))
             .map { it.parse() }
             .subscribeOn(schedulersProvider.second)
 
@@ -37,17 +37,17 @@ class WarningRepository(
                 Filter(
                     field = "locale",
                     operator = FilterOperator.EQUAL,
-                    value = localizationProvider.locale.language
+                    compareValue = localizationProvider.locale.language
                 ),
                 Filter(
                     field = "type",
                     operator = FilterOperator.EQUAL,
-                    value = "b2c"
+                    compareValue = "b2c"
                 ),
                 Filter(
                     field = "key",
                     operator = FilterOperator.EQUAL,
-                    value = warningType
+                    compareValue = warningType
                 )
             )
         )
@@ -63,8 +63,8 @@ class WarningRepository(
     private fun parseWarning(map: Map<String, Any?>): Warning =
         Warning(
             id = ((map["id"] as? Double) ?: -1.0).toInt(),
-            text = (map["text"] as? String) ?: "",
-            enabled = (map["enabled"] as? Boolean) ?: false
+            alertText = (map["text"] as? String) ?: "",
+            isShow = (map["enabled"] as? Boolean) ?: false
         )
 
     companion object

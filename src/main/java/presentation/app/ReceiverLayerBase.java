@@ -2,7 +2,7 @@ package presentation.app;
 
 import app.di.injection.BaseActivity;
 import app.navigation.command.CommandNavigator;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * AppInjector, PushReceiverInjector and NetworkConnectedObserverInjector being implemented here.
  */
 public abstract class ReceiverLayerBase implements
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         GeneratedComponent,
         BaseActivity.ComponentProvider,
         AppInjector,

@@ -27,10 +27,12 @@ class Analytics(
         listOf(appsFlyer, yandex, facebook, remoteConfig, installReferrer).forEach { it.shutdown() }
     }
 
-    fun trackEvents(event: AnalyticsEvent) {
-        logger.debug("event ${event.name}")
-        appsFlyer.attach(event)
-        yandex.attachListener(event)
+    fun trackEvents(event: AnalyticsEvent, vararg more: AnalyticsEvent) {
+        (listOf(event) + more).forEach {
+            logger.debug("event ${it.name}")
+            appsFlyer.attach(it)
+            yandex.attachListener(it)
+        }
     }
 
     fun reportError(eventError: AnalyticsError) {

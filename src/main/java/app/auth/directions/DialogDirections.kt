@@ -459,7 +459,7 @@ class DialogDirections {
      * so no null state can reach the Bundle, and the arguments check runs later, not here.
      */
     companion object {
-        public fun toWelcomeDialog(state: WelcomeState): NavDirections {
+        internal fun toWelcomeDialog(state: WelcomeState): NavDirections {
             return ToWelcomeDialog(state)
         }
 

@@ -9,16 +9,16 @@ internal class ApplyBalanceUpdate(
         state: OverlayStatusState
     ): OverlayStatusState {
         // The sources are read on every call, so values are current at update time.
-        val isBalanceDisplayed = overlayPresenter.balanceSettingsSource.isBalanceDisplayed()
-        val iconSettings = overlayPresenter.iconSettingsSource.getIconSettings()
-        val balance = overlayPresenter.balanceSource.getBalance()
+        val isBalanceDisplayed = overlayPresenter.balanceSettingsSource.isEnabled
+        val iconSettings = overlayPresenter.iconSettingsSource.getSettings()
+        val balance = overlayPresenter.balanceSource.balanceState.toNullable()
         overlayPresenter.logger.debug("apply balance=$balance")
         // Besides the balance, this also forces connected and visible to true.
         return state.copy(
             balance = balance,
             balanceDisplayed = isBalanceDisplayed,
             connected = true,
-            visible = true,
+            isVisible = true,
             iconSettings = iconSettings
         )
     }

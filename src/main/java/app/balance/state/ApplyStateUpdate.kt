@@ -7,6 +7,6 @@ internal class ApplyStateUpdate(
     private val overlayPresenter: OverlayPresenter,
 ) : () -> Unit {
     override fun invoke() {
-        overlayPresenter.hintStateStore.update(FlagOffUpdate)
+        overlayPresenter.overlayHolders.updateNorvaVik(FlagOffUpdate)
     }
 }

@@ -14,5 +14,5 @@ class ApplyStringReducer(
      * Like UpdateIfEmptyReducer, but the delayed hide receives text; blank decision text clears
      * and schedules nothing.
      */
-    override fun invoke(it: OverlayTableState): OverlayTableState = if (decision.getText().isNullOrBlank()) it.copy(decision = null) else { OverlayPresenter.hideDecisionForTableDelayed(presenter, text); it.copy(decision = decision) }
+    override fun invoke(it: OverlayTableState): OverlayTableState = if (decision.text.isNullOrBlank()) it.copy(decision = null) else { OverlayPresenter.hideDecisionForTableDelayed(presenter, text); it.copy(decision = decision) }
 }

@@ -10,5 +10,5 @@ class ApplyTokenReducer(
     /**
      * Balance is read from the presenter's source when invoked, not when constructed.
      */
-    override fun invoke(state: OverlayBalanceWarningState): OverlayBalanceWarningState = state.copy(balance = OverlayPresenter.getBalanceSource(presenter).getBalance())
+    override fun invoke(state: OverlayBalanceWarningState): OverlayBalanceWarningState = state.copy(balance = OverlayPresenter.getBalanceSource(presenter).balanceState)
 }

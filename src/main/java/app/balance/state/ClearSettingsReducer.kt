@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Lambda
  */
 object ClearSettingsReducer : Lambda<OverlayStatusState>(1), Function1<OverlayStatusState, OverlayStatusState> {
 
-    override fun invoke(it: OverlayStatusState): OverlayStatusState = it.copy(enabled = false)
+    override fun invoke(it: OverlayStatusState): OverlayStatusState = it.copy(connected = false)
 }

@@ -8,5 +8,5 @@ object EnableFlagReducer : Lambda<OverlayStatusState>(1), Function1<OverlayStatu
     /**
      * Ends loading and enables in one copy, giving a single new state.
      */
-    override fun invoke(it: OverlayStatusState): OverlayStatusState = it.copy(loading = false, enabled = true)
+    override fun invoke(it: OverlayStatusState): OverlayStatusState = it.copy(showSendLogsProgress = false, connected = true)
 }

@@ -9,15 +9,16 @@ import app.prefs.locale.LocaleSettings
 import app.auth.directions.data.model.contact.Contact
 import app.trainer.model.Decision
 import overlay.OverlayPoint
-import app.client.domain.sources.BalanceSettingsSource
-import app.client.domain.sources.BalanceSource
-import app.client.domain.sources.IconSettingsSource
-import app.client.domain.sources.TableHintSettings
+import app.client.contract.ToggleFlag
+import app.client.contract.BalanceHolder
+import app.client.contract.SettingsSource
+import app.client.contract.SettingsStore
 import app.overlay.OverlayManager
 import tallabex.DialogStatus
 import app.ui.feedback.FeedbackOption
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
+import com.gojuno.koptional.toOptional
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.slf4j.LoggerFactory
@@ -31,15 +32,15 @@ import app.domain.pojo.settings.IconSettings
  */
 class OverlayPresenter(
     private val appConfig: AppConfig,
-    private val tableHintSettingsSource: TableHintSettings,
-    private val iconSettingsSource: IconSettingsSource,
-    private val balanceSettingsSource: BalanceSettingsSource,
-    private val balanceSource: BalanceSource,
-    private val overlayHolders: OverlayManager,
+    private val tableHintSettingsSource: SettingsStore,
+    internal val iconSettingsSource: SettingsSource,
+    internal val balanceSettingsSource: ToggleFlag,
+    internal val balanceSource: BalanceHolder,
+    internal val overlayHolders: OverlayManager,
     private val localizationProvider: LocaleSettings,
 ) {
 
-    private val logger = LoggerFactory.getLogger("overlay")
+    internal val logger = LoggerFactory.getLogger("overlay")
     /**
      * Each timer kind has its own main-looper handler, so that clearing one with a null token
      * leaves the other kinds of pending work in place.
@@ -54,8 +55,8 @@ class OverlayPresenter(
      * These values are read once at construction. They change only through the subscriptions in
      * observeAlertSettings.
      */
-    private var alertOverlayDelay: Int = tableHintSettingsSource.getLevel()
-    private var shouldShowAlertOverlay: Boolean = tableHintSettingsSource.isLoaded()
+    private var alertOverlayDelay: Int = tableHintSettingsSource.level
+    private var shouldShowAlertOverlay: Boolean = tableHintSettingsSource.isLoaded
 
     /**
      * Выполняет действие на главном потоке.
@@ -83,7 +84,7 @@ class OverlayPresenter(
      * Подписывается на настройки иконки и применяет их к оверлею.
      */
     private fun observeIconSettings() {
-        iconSettingsSource.iconSettings()
+        iconSettingsSource.observeSettings()
             .subscribe({ settings -> applyIconSettings(settings) }, { error -> handleIconSettingsError(error) })
             .addTo(disposables)
     }
@@ -114,7 +115,7 @@ class OverlayPresenter(
      *
      * @param tableId идентификатор стола; служит и токеном таймера.
      */
-    private fun hideDecisionForTableDelayed(tableId: String?) {
+    private fun hideDecisionForTableDelayed(tableId: String) {
         // The table id is the message token, so only this table's pending hide is cancelled. If
         // tableId is null, every callback on hideTimerHandler is removed, including the shared
         // timer.
@@ -139,10 +140,10 @@ class OverlayPresenter(
         // With the overlay disabled, nothing subscribes, so the alert delay and flag keep their
         // construction-time values.
         if (!appConfig.isOverlayEnabled()) return
-        tableHintSettingsSource.alertDelay()
+        tableHintSettingsSource.countState
             .subscribe({ delay -> alertOverlayDelay = delay }, { error -> handleAlertDelayError(error) })
             .addTo(disposables)
-        tableHintSettingsSource.showAlertOverlay()
+        tableHintSettingsSource.enabledState
             .subscribe(
                 { shouldShow ->
                     shouldShowAlertOverlay = shouldShow
@@ -185,7 +186,7 @@ class OverlayPresenter(
         if (!appConfig.isOverlayEnabled()) return
         // This returns before the cancel below, so an invalid or missing action leaves an alert
         // that is already pending in place.
-        if (decision.action?.isValidAction != true) return
+        if (decision.type?.isValidAction != true) return
         // Only the latest valid decision's alert can fire. If the delay is 0 or showing is off,
         // the earlier alert is still dropped and nothing replaces it.
         alertHandler.removeCallbacksAndMessages(null)
@@ -193,7 +194,7 @@ class OverlayPresenter(
             // For example, a delay of 3 seconds gives 3000 ms.
             val delayMs = TimeUnit.SECONDS.toMillis(delaySeconds.toLong())
             alertHandler.postDelayed(delayMs) {
-                overlayHolders.updateDraggableOverlay { it.copy(alertShown = true) }
+                overlayHolders.updateDraggableOverlay { it.copy(isShowAnimation = true) }
             }
         }
     }
@@ -232,7 +233,7 @@ class OverlayPresenter(
      * Подписывается на флаг отображения баланса в оверлее.
      */
     private fun observeBalanceOnOverlay() {
-        balanceSettingsSource.showBalanceOnOverlay
+        balanceSettingsSource.activeState
             .subscribe({ isActive -> applyBalanceDisplayed(isActive) }, { error -> handleBalanceError(error) })
             .addTo(disposables)
     }
@@ -241,7 +242,7 @@ class OverlayPresenter(
      * Подписывается на настройки подсказки за столом и применяет их к хинту.
      */
     private fun observeHintSettings() {
-        tableHintSettingsSource.hintSettings()
+        tableHintSettingsSource.settingsState
             .subscribe({ settings -> applyHintSettings(settings) }, { error -> handleHintError(error) })
             .addTo(disposables)
     }
@@ -283,7 +284,7 @@ class OverlayPresenter(
      * Подписывается на положение подсказки стола и применяет его к оверлею.
      */
     private fun observeTableHintPosition() {
-        tableHintSettingsSource.tableHintPosition()
+        tableHintSettingsSource.roomList
             .subscribe({ location -> applyTableHintPosition(location) }, { error -> handleTableLocationError(error) })
             .addTo(disposables)
     }
@@ -295,7 +296,7 @@ class OverlayPresenter(
         // The config flag is checked when this is called, not when the posted action runs.
         if (!appConfig.isOverlayEnabled()) return
         postOnUi {
-            overlayHolders.updateDraggableOverlay { it.copy(alertShown = false) }
+            overlayHolders.updateDraggableOverlay { it.copy(isShowAnimation = false) }
         }
     }
 
@@ -362,9 +363,9 @@ class OverlayPresenter(
             logger.debug("hide decisions")
             overlayHolders.updateAllTableOverlays { it.copy(decision = null) }
             logger.debug("hide status")
-            overlayHolders.updateStatusOverlay { it.copy(visible = false) }
+            overlayHolders.updateStatusOverlay { it.copy(isVisible = false) }
             logger.debug("show installation dialog")
-            overlayHolders.updateInstallationOverlay { it.copy(dialogStatus = dialogStatus) }
+            overlayHolders.updateInstallationOverlay { it.copy(status = dialogStatus, isVisible = true) }
         }
     }
 
@@ -377,7 +378,7 @@ class OverlayPresenter(
             // The flag and balanceSource.balance are read on the main thread when the action runs,
             // not when this is called.
             if (appConfig.isBalanceWarningEnabled()) {
-                overlayHolders.updateBalanceWarning { it.copy(balance = balanceSource.balance) }
+                overlayHolders.updateBalanceWarning { it.copy(balance = balanceSource.balanceState) }
             }
         }
     }
@@ -441,7 +442,7 @@ class OverlayPresenter(
             logger.debug("turn on")
             overlayHolders.start()
             // The status starts from the current balance, before any updateBalance call arrives.
-            overlayHolders.updateStatusOverlay { it.copy(balance = balanceSource.balance) }
+            overlayHolders.updateStatusOverlay { it.copy(balance = balanceSource.balanceState.toNullable()) }
             observeIconSettings()
             observeBalanceOnOverlay()
             observeHintSettings()
@@ -521,7 +522,7 @@ class OverlayPresenter(
     fun sendLogsProgress(isSending: Boolean) {
         postOnUi {
             logger.debug("send logs progress: $isSending")
-            overlayHolders.updateExistingStatusOverlay { it.copy(logsSending = isSending) }
+            overlayHolders.updateExistingStatusOverlay { it.copy(showSendLogsProgress = isSending) }
         }
     }
 
@@ -562,7 +563,7 @@ class OverlayPresenter(
     fun hideInstallationDialog() {
         postOnUi {
             logger.debug("hide installation dialog")
-            overlayHolders.updateInstallationOverlay { it.copy(dialogStatus = null) }
+            overlayHolders.updateInstallationOverlay { it.copy(isVisible = false) }
         }
     }
 
@@ -653,8 +654,15 @@ class OverlayPresenter(
             // The balance overlay always gets the new value. The warning overlay gets it only when
             // the warning is enabled.
             if (appConfig.isBalanceWarningEnabled()) {
-                overlayHolders.updateBalanceWarning { it.copy(balance = balance) }
+                overlayHolders.updateBalanceWarning { it.copy(balance = balance.toOptional()) }
             }
+        }
+    }
+
+    fun hideTrainerStopped() {
+        postOnUi {
+            logger.debug("hide abuse")
+            overlayHolders.updateMultipleAccountsWarning { it.copy(visible = false) }
         }
     }
 
@@ -668,5 +676,11 @@ class OverlayPresenter(
         }
     }
 
-    companion object
+    companion object {
+        // Static entry points for the reducer classes of this package, which act on a presenter's private members.
+        fun scheduleHideDecision(presenter: OverlayPresenter) = presenter.scheduleHideDecision()
+        fun hideDecisionForTableDelayed(presenter: OverlayPresenter, tableId: String) = presenter.hideDecisionForTableDelayed(tableId)
+        fun hideOverlayIfEnabled(presenter: OverlayPresenter) = presenter.hideOverlayIfEnabled()
+        fun getBalanceSource(presenter: OverlayPresenter): BalanceHolder = presenter.balanceSource
+    }
 }

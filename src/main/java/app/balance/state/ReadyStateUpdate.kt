@@ -9,7 +9,7 @@ internal object ReadyStateUpdate : (OverlayStatusState) -> OverlayStatusState {
     override fun invoke(
         currentState: OverlayStatusState
     ): OverlayStatusState = currentState.copy(
-        visible = true,
+        isVisible = true,
         connected = true
     )
 }

@@ -10,5 +10,5 @@ class SetBooleanFlagReducer(
     /**
      * Writes the given value to pending; enabled and loading are untouched.
      */
-    override fun invoke(it: OverlayStatusState): OverlayStatusState = it.copy(pending = value)
+    override fun invoke(it: OverlayStatusState): OverlayStatusState = it.copy(showSendLogsProgress = value)
 }

@@ -11,5 +11,5 @@ class SetSettingsLongReducer(
     /**
      * Same toOptional call as SetLongValueReducer, targeting the status state's balance.
      */
-    override fun invoke(it: OverlayStatusState): OverlayStatusState = it.copy(balance = value.toOptional())
+    override fun invoke(it: OverlayStatusState): OverlayStatusState = it.copy(balance = value.toOptional().toNullable())
 }

@@ -13,5 +13,5 @@ class UpdateIfEmptyReducer(
      * Null or blank text clears the decision; otherwise each call schedules another hide before
      * storing it.
      */
-    override fun invoke(it: OverlayTableState): OverlayTableState = if (decision.getText().isNullOrBlank()) it.copy(decision = null) else { OverlayPresenter.scheduleHideDecision(presenter); it.copy(decision = decision) }
+    override fun invoke(it: OverlayTableState): OverlayTableState = if (decision.text.isNullOrBlank()) it.copy(decision = null) else { OverlayPresenter.scheduleHideDecision(presenter); it.copy(decision = decision) }
 }

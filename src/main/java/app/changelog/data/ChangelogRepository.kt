@@ -28,7 +28,7 @@ class ChangelogRepository(
     }
 
     override fun getApps(): Single<List<ServerChange>> =
-        clientDataSource.getData(buildChangelogRequest()).map(::parseResponse)
+        clientDataSource.loadData(buildChangelogRequest()).map(::parseResponse)
 
     private fun buildChangelogRequest(): ListRequest {
         val columns = listOf(
@@ -56,7 +56,7 @@ class ChangelogRepository(
             val id = getVersionCode(map)
             val title = getChangelogName(map)
             val changesList = getChanges(map)
-            val changes = joinWithNext(changesList)
+            val changes = changesList.joinWithNext()
             ServerChange(id, title, changes, changesList)
         }.sortedWith(ChangelogComparator())
 

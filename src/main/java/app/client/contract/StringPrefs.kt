@@ -7,6 +7,6 @@ interface StringPrefs {
     /**
      * Takes a key and a suffix separately, while value and setValue handle one unkeyed string.
      */
-    fun putValue(key: String, value: String, suffix: String)
+    fun putValue(key: String?, value: String?, suffix: String?)
     fun clear()
 }

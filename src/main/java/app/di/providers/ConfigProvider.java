@@ -7,7 +7,7 @@ import app.navigation.command2.CommandQueue;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ConfigProvider implements Factory<CommandQueue<NavCommand>> {
+public final class ConfigProvider {
   /**
    * The queue is bound to the given router. A null result throws NullPointerException here.
    */

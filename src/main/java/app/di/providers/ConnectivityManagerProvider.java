@@ -6,7 +6,7 @@ import android.net.ConnectivityManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ConnectivityManagerProvider implements Factory<ConnectivityManager> {
+public final class ConnectivityManagerProvider {
   /**
    * Fails with NullPointerException when the service lookup for this context returns null.
    */

@@ -5,7 +5,7 @@ import app.navigation.command.NavigationHelper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class NavigationHelperProvider implements Factory<NavigationHelper> {
+public final class NavigationHelperProvider {
   /**
    * Throws NullPointerException if createRouter returns null, instead of passing null on.
    */

@@ -5,7 +5,7 @@ import app.auth.logout.AuthStateHolder;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SessionProvider implements Factory<AuthStateHolder> {
+public final class SessionProvider {
   /**
    * Throws NullPointerException if createFeatureSource returns null, instead of passing null on.
    */

@@ -3,13 +3,13 @@ package app.di.providers;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import shared.locale.util.LocaleApplier;
+import app.auth.logout.LocaleManager;
 
-public final class StorageProvider implements Factory<LocaleApplier> {
+public final class StorageProvider {
   /**
    * Throws NullPointerException if localeApplier returns null, instead of passing null on.
    */
-  public static LocaleApplier provide(SystemServices instance) {
+  public static LocaleManager provide(SystemServices instance) {
     return Preconditions.checkNotNullFromProvides(instance.localeApplier());
   }
 }

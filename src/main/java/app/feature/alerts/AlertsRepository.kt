@@ -8,7 +8,7 @@ class AlertsRepository(private val alertSource: AlertApi) : AlertsSource {
 
     override fun getAlerts(warningType: String): Observable<List<AlertWarning>> {
         // Passes the type through unchanged; only the API result type is adapted to Observable.
-        return alertSource.alert(warningType)
+        return alertSource.getWarnings(warningType)
             .toObservable()
     }
 }

@@ -29,7 +29,7 @@ class FavoriteAppRepository(
     override val dormeRo: Observable<FavoriteGameType>
         get() = Observable.combineLatest(
             dormeRoSource
-                .dormeRo()
+                .getDormeRo()
                 .filter(Result<List<PokerApp>>::isSuccess),
             favoriteGameSource
                 .getCustomerFavoriteGame()

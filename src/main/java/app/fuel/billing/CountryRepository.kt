@@ -1,7 +1,7 @@
 package app.fuel.billing
 
 import android.content.Context
-import app.core.client.contract.CountryContract
+import app.sync.profile.ProfileStore
 import app.trainer.country.AlphabeticCountryGroup
 import app.trainer.country.CountryCode
 import app.prefs.api.PairSource
@@ -17,7 +17,7 @@ class CountryRepository(
         private val localeUtils: CountryCodeProvider,
         private val localizationProvider: LocaleSettings,
         private val schedulersProvider: PairSource
-) : CountryContract.ProfileStore {
+) : ProfileStore {
 
     companion object {
         private const val MAX_PHONE_LENGTH = 15
@@ -30,7 +30,7 @@ class CountryRepository(
 
     override fun loadProfile(): Single<CountryCode>
             = Single.fromCallable {
-        val profileCountryCode = localeUtils.countryCode
+        val profileCountryCode = localeUtils.getCountryCode()
         // A device code missing from the list makes the Single fail. Matching ignores case.
         getCountries().find { it.countryCode.equals(profileCountryCode, true) }!!
     }
@@ -39,9 +39,9 @@ class CountryRepository(
     override fun loadAll(): Single<List<AlphabeticCountryGroup>>
             = listProfiles()
             .map { countryCodes ->
-                countryCodes.sortedBy { it.countryName.toUpperCase(Locale.getDefault()) }
+                countryCodes.sortedBy { it.countryName.uppercase(Locale.getDefault()) }
                         .groupBy { it.countryName[0] }
-                        .map { AlphabeticCountryGroup(symbol = it.key, codes = it.value) }
+                        .map { AlphabeticCountryGroup(symbol = it.key, codes = it.value.toMutableList()) }
             }
 
     override fun listProfiles(): Single<List<CountryCode>>

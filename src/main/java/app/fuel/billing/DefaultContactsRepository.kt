@@ -31,7 +31,7 @@ class DefaultContactsRepository(private val context: Context) : ListSource {
                 // The titles array sets the count, so the uri and icon arrays need at least as
                 // many entries. The id is the position, a missing title or uri becomes "" and a
                 // missing icon becomes 0.
-                contacts.add(Contact(id = i, title = (typedTitles.getString(i) ?: ""), uri = (typedUris.getString(i) ?: ""), icon = typedIcons.getResourceId(i, 0)))
+                contacts.add(Contact(id = i, name = (typedTitles.getString(i) ?: ""), uri = (typedUris.getString(i) ?: ""), iconRes = typedIcons.getResourceId(i, 0)))
             }
         }
 
@@ -56,7 +56,7 @@ class DefaultContactsRepository(private val context: Context) : ListSource {
     /**
      * Never null, because the relay is created with a default value.
      */
-    override fun getItemList(): List<Contact> = this.contactsRelay.value!!
+    override val itemList: List<Contact> get() = this.contactsRelay.value!!
 
     /**
      * Opens the contact's uri rather than storing it.
@@ -64,13 +64,13 @@ class DefaultContactsRepository(private val context: Context) : ListSource {
     override fun addItem(contact: Contact)
             = UrlLauncher.open(context, contact.uri)
 
-    override fun getItemsState(): Observable<List<Contact>>
+    override val itemsState: Observable<List<Contact>> get()
             = this.contactsRelay.hide()
 
     /**
      * Exposes the overlay list; getItemsState exposes the main one.
      */
-    override fun getItemsFlow(): Observable<List<Contact>>
+    override val itemsFlow: Observable<List<Contact>> get()
             = this.overlayContactsRelay.hide()
 
 }

@@ -47,7 +47,7 @@ class DefaultIconSettingsRepository(private val preferencesProvider: PreferenceS
      * several unknown names, emit once.
      */
     private fun getSelectedIconSize(): Observable<IconSettings.Size>
-            = this.preferencesProvider.observeString(PREFERENCE_ICON_SIZE)
+            = this.preferencesProvider.stringValueObservable(PREFERENCE_ICON_SIZE)
             .map { sizeByName(it) ?: defaultIconSize }
             .distinctUntilChanged()
 

@@ -14,13 +14,13 @@ internal class FarmAccountStore(
   private val preferences: PreferenceStore = preferencesProvider
 
   /**
-   * Removes only FarmName, so the value reads as null afterwards.
+   * Removes only FarmName, so the value reads as empty afterwards.
    */
   override fun clear() {
     preferences.removeString(PreferenceKey.FarmName)
   }
 
-  override fun getValue(): String? {
+  override val value: String get() {
     return preferences.getString(PreferenceKey.FarmName)
   }
 

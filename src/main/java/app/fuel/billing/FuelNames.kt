@@ -7,7 +7,7 @@ class FuelNames : ParamsMapper {
     /**
      * Returns the same single entry for every language argument.
      */
-    companion object
+    companion object {}
 
     override fun getParams(language: String?): Map<String, String> {
         return mapOf("fuel_name" to "inCoins")

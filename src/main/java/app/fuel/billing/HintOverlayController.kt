@@ -20,11 +20,11 @@ class HintOverlayController(
      * Seeded with the initial table point so roomList subscribers receive a position before any
      * save.
      */
-    private val tableHintPositionRelay = BehaviorRelay.createDefault<OverlayPoint>(overlaySource.initialTablePoint)
+    private val tableHintPositionRelay = BehaviorRelay.createDefault<OverlayPoint>(overlaySource.tertiary)
 
     // An invalid point is replaced by the initial table point before it is published and stored.
     private fun updatePosition(point: OverlayPoint) {
-        val position = if (point.isInvalid) overlaySource.initialTablePoint else point
+        val position = if (point.isInvalid) overlaySource.tertiary else point
         tableHintPositionRelay.accept(position)
         overlaySource.setPrimary(position)
     }
@@ -56,11 +56,11 @@ class HintOverlayController(
      * Returns the stored show-overlay flag, the same key enabledState observes and setHintEnabled
      * writes.
      */
-    override fun isLoaded(): Boolean = isEnabledFlag()
+    override val isLoaded: Boolean get() = isEnabledFlag()
 
     fun setHintEnabled(enabled: Boolean) = writeEnabledFlag(enabled)
 
-    override fun getSettings(): HintSettings = textSettingsSource.currentSettings
+    override val settings: HintSettings get() = textSettingsSource.currentSettings
 
     override val settingsState: Observable<HintSettings> get() = textSettingsSource.settingsState
 
@@ -84,8 +84,8 @@ class HintOverlayController(
      */
     override fun save(overlayPoint: OverlayPoint, hintSettings: HintSettings) {
         updatePosition(overlayPoint)
-        textSettingsSource.setColor(hintSettings.font.color)
-        textSettingsSource.setTextSize(hintSettings.font.textSize)
+        textSettingsSource.setColor(hintSettings.font.size)
+        textSettingsSource.setTextSize(hintSettings.font.bold)
         textSettingsSource.setBackground(hintSettings.hintBackground)
         textSettingsSource.setAlpha(hintSettings.customHintBackground)
     }

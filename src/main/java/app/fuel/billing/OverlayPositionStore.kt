@@ -18,19 +18,19 @@ class OverlayPositionStore(
     /**
      * With no stored point, falls back to the computed default point rather than (0, 0).
      */
-    override var primary: OverlayPoint
+    override val primary: OverlayPoint
         get() = preferences.getString(PreferenceKey.TablePoint).toOverlayPoint() ?: tertiary
-        set(value) = preferences.putString(PreferenceKey.TablePoint, value.toPreferenceString())
+    override fun setPrimary(value: OverlayPoint) = preferences.putString(PreferenceKey.TablePoint, value.toPreferenceString())
 
     override val secondary: OverlayPoint
-        get() = preferences.getString(PreferenceKey.StatusPoint).toOverlayPoint() ?: Default
+        get() = preferences.getString(PreferenceKey.InstallationDialogPoint).toOverlayPoint() ?: Default
 
     override val tertiary: OverlayPoint
         get() = defaultPoint
 
-    override var fallback: OverlayPoint
-        get() = preferences.getString(PreferenceKey.InstallationDialogPoint).toOverlayPoint() ?: Default
-        set(value) = preferences.putString(PreferenceKey.StatusPoint, value.toPreferenceString())
+    override val fallback: OverlayPoint
+        get() = preferences.getString(PreferenceKey.StatusPoint).toOverlayPoint() ?: Default
+    override fun setFallback(value: OverlayPoint) = preferences.putString(PreferenceKey.StatusPoint, value.toPreferenceString())
 
     companion object {
         private val Default = OverlayPoint(0, 0)
@@ -40,7 +40,7 @@ class OverlayPositionStore(
      * Example: usable height 2000 px, bottom margin 100 px and default height 300 px give 1600 px.
      */
     private fun calculateTableMarginTop(): Int {
-        val combinedHeight = getUsableHeight(getWindowManager(context)) -
+        val combinedHeight = context.getWindowManager().getUsableHeight() -
             context.dimenPx(R.dimen.overlay_table_margin_bottom) -
             context.dimenPx(R.dimen.overlay_decision_default_height)
         return combinedHeight
@@ -55,7 +55,7 @@ class OverlayPositionStore(
             ?.run { OverlayPoint(this[0], this[1]) }
 
     private fun OverlayPoint.toPreferenceString(): String =
-        "$xCoordinate,$yCoordinate"
+        "$x,$y"
 
     private val defaultTableMarginTop by lazy { context.dimenPx(R.dimen.overlay_table_margin_default) }
     private val tableMarginTop by lazy(::calculateTableMarginTop)

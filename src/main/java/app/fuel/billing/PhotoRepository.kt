@@ -11,7 +11,7 @@ import app.core.data.model.image.ImageItem
 import app.core.data.model.image.ImageRequest
 import app.prefs.api.PairSource
 import app.client.contract.UriResolver
-import app.main.util.system.isAtLeastQ
+import app.device.info.isAtLeastQ
 import io.talvaria.app.R
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -27,7 +27,7 @@ class PhotoRepository(
 
     private var cachedPhotos: List<ImageItem>? = null
 
-    override fun getFileUri(): Single<Uri> =
+    override val fileUri: Single<Uri> get() =
         Single.fromCallable {
             insertPhotoUri()
         }

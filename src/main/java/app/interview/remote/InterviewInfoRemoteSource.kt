@@ -6,7 +6,7 @@ import app.interview.InterviewInfo
 import app.prefs.locale.LocaleSettings
 import app.preferences.keys.PreferenceKey
 import app.preferences.keys.PreferenceStore
-import app.trainer.metrics.counter.CounterStore
+import com.app.core.data.interview.IntCache
 import norrator.hint.client_locale_public.v1alpha.ClientLocalePublicGrpc
 import norrator.hint.client_locale_public.v1alpha.ClientLocalePublicGrpc.ClientLocalePublicBlockingStub
 import norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass
@@ -19,7 +19,7 @@ class InterviewInfoRemoteSource(
     private val preferencesProvider: PreferenceStore,
     grpc: GrpcClient,
     private val localizationProvider: LocaleSettings,
-) : BaseGrpcClient(grpc), CounterStore {
+) : BaseGrpcClient(grpc), IntCache {
 
     /**
      * Persisted in preferences, so the value survives restarts and is shared with anything else

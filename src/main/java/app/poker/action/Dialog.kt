@@ -63,3 +63,7 @@ data class Dialog(
         }
     }
 }
+
+/** The slide files build a tutorial's closing dialog under this name. */
+typealias Completion = Dialog
+typealias StepFooter = Dialog

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 /**
  * One tutorial slide. buildTutorials numbers the slides: id is the slide's index, joinIndex the
- * next slide's, seatIndex the previous one's; nextTutorial is the follow-up shown after the
+ * next slide's, seatIndex the previous one's; nextStep is the follow-up shown after the
  * timeout. Parcel layout: the three ints, then each nullable part behind a 0/1 presence flag, in
  * declaration order.
  */
@@ -18,7 +18,7 @@ data class Tutorial(
         val front: Front? = null,
         val navigation: Navigation? = null,
         val footer: Dialog? = null,
-        val nextTutorial: Tutorial? = null,
+        val nextStep: Tutorial? = null,
         val dialog: Dialog? = null
 ) : Parcelable {
 
@@ -26,7 +26,7 @@ data class Tutorial(
         parcel.writeInt(id)
         parcel.writeInt(joinIndex)
         parcel.writeInt(seatIndex)
-        listOf(messages, overlay, front, navigation, footer, nextTutorial, dialog).forEach {
+        listOf(messages, overlay, front, navigation, footer, nextStep, dialog).forEach {
             if (it == null) {
                 parcel.writeInt(0)
             } else {

@@ -18,4 +18,6 @@ data class PokerApp(
 ){
     // True when the protocol's hook version is one of the required versions.
     val isCompatible : Boolean get() = requiredVersions.any { it == protocol.hookVersion }
+    // Installed and compatible: a session can start for it.
+    val isReady : Boolean get() = installed && isCompatible
 }

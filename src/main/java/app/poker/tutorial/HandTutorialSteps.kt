@@ -807,3 +807,50 @@ val steps = listOf(
     )
 )
 }
+
+// Joins this file's argument names to Tutorial.
+private fun TutorialStep(id: Int, joinIndex: Int, seatIndex: Int, message: MessagesModel?, overlay: OverlayItem?, front: Front?,
+                         navigation: Navigation?, completion: Completion?, nextStep: TutorialStep?) =
+    app.poker.action.Tutorial(id, joinIndex, seatIndex, message, overlay, front, navigation, completion, nextStep)
+
+// Joins this file's argument names to Text.
+private fun Text(message: Int, font: Int, words: List<Int>, prefixFont: Int, fontSizeSp: Float) =
+    app.poker.action.Text(message, font, words, prefixFont, fontSizeSp)
+
+// Joins this file's argument names to MessagesModel.
+private fun MessagesModel(topWinTextId: Int, message: Int, tableText: Text? = null, actionMessages: Text? = null, actionMessageA0: Text? = null,
+                          actionMessageA1: Text? = null, actionMessageA2: Text? = null, actionMessageA3: Text? = null) =
+    app.poker.action.MessagesModel(topWinTextId, message, tableText, actionMessages, actionMessageA0, actionMessageA1, actionMessageA2, actionMessageA3)
+
+// Joins this file's argument names to Navigation.
+private fun Navigation(close: ButtonAction?, prev: ButtonAction?, next: ButtonAction?, showHints: Boolean) =
+    app.poker.action.Navigation(close, prev, next, showHints)
+
+// Joins this file's argument names to Hint.
+private fun Hint(message: Int, messageBackgroundHandler: Int, actions: Text?, icon: Int, customFontId: Int) =
+    app.poker.action.Hint(message, messageBackgroundHandler, actions, icon, customFontId)
+
+// Joins this file's argument names to ButtonLabel.
+private fun ButtonLabel(label: Int, action: ButtonAction?) = app.poker.action.ButtonLabel(label, action)
+
+// Joins this file's argument names to Dialog.
+private fun Completion(title: Int, subTitle: Text?, questionButtonLabel: ButtonLabel?, allGoodButtonLabel: ButtonLabel?, currentStep: Int?) =
+    app.poker.action.Dialog(title, subTitle, questionButtonLabel, allGoodButtonLabel, currentStep)
+
+// Joins this file's argument names to CallButton.
+private fun CallButton(exist: Boolean, action: ButtonAction?, titleId: Int) = app.poker.action.CallButton(exist, action, titleId)
+
+// Joins this file's argument names to CheckAction.
+private fun CheckAction(exist: Boolean, action: ButtonAction?) = app.poker.action.CheckAction(exist, action)
+
+// Joins this file's argument names to DoubleButton.
+private fun DoubleButton(exist: Boolean, action: ButtonAction?) = app.poker.action.DoubleButton(exist, action)
+
+// Joins this file's argument names to ThreefoldButton.
+private fun ThreefoldButton(exist: Boolean, action: ButtonAction?) = app.poker.action.ThreefoldButton(exist, action)
+
+// Joins this file's argument names to QuadrupleButton.
+private fun QuadrupleButton(exist: Boolean, action: ButtonAction?) = app.poker.action.QuadrupleButton(exist, action)
+
+// Joins this file's argument names to RaiseButton.
+private fun RaiseButton(exist: Boolean, action: ButtonAction?) = app.poker.action.RaiseButton(exist, action)

@@ -445,3 +445,59 @@ val steps: List<TutorialStep> = listOf(
     ),
 )
 }
+
+// Joins this file's argument names to Tutorial.
+private fun TutorialStep(id: Int, joinIndex: Int, seatIndex: Int, messages: MessagesModel?, overlayItem: OverlayItem?, front: Front?,
+                         navigation: Navigation?, footer: StepFooter?, onFailAction: TutorialStep?) =
+    app.poker.action.Tutorial(id, joinIndex, seatIndex, messages, overlayItem, front, navigation, footer, onFailAction)
+
+// Joins this file's argument names to Text.
+private fun Text(string: Int, font: Int, highlightTerms: List<Int>, highlightFont: Int, fontSizeSp: Float) =
+    app.poker.action.Text(string, font, highlightTerms, highlightFont, fontSizeSp)
+
+// Joins this file's argument names to MessagesModel.
+private fun MessagesModel(topWinTextId: Int, winTextId: Int, banner: Text? = null, center1: Text? = null, center2: Text? = null,
+                          left3: Text? = null, center3: Text? = null, right3: Text? = null) =
+    app.poker.action.MessagesModel(topWinTextId, winTextId, banner, center1, center2, left3, center3, right3)
+
+// Joins this file's argument names to Navigation.
+private fun Navigation(left: ButtonAction?, leftRight: ButtonAction?, right: ButtonAction?, showHints: Boolean) =
+    app.poker.action.Navigation(left, leftRight, right, showHints)
+
+// Joins this file's argument names to Overlay.
+private fun Overlay(hint: Text?, showMenu: Boolean, icon: Int, highlightMode: HighlightMode) =
+    app.poker.action.Overlay(hint, showMenu, icon, highlightMode)
+
+// Joins this file's argument names to OverlayItem.
+private fun OverlayItem(imageRes: Int, overlay: Overlay?, hint: Hint?, buttons: Buttons?) =
+    app.poker.action.OverlayItem(imageRes, overlay, hint, buttons)
+
+// Joins this file's argument names to Hint.
+private fun Hint(actionRes: Int, backgroundRes: Int, text: Text?, pointerAngle: Int, imageAlignFont: Int) =
+    app.poker.action.Hint(actionRes, backgroundRes, text, pointerAngle, imageAlignFont)
+
+// Joins this file's argument names to Buttons.
+private fun Buttons(variant1: List<app.poker.action.BaseButton>, raise: app.poker.action.Raise?, tapHint: ButtonHint?) =
+    app.poker.action.Buttons(variant1, raise, tapHint)
+
+// Joins this file's argument names to ButtonHint.
+private fun ButtonHint(text: Text?, buttonResId: Int) = app.poker.action.ButtonHint(text, buttonResId)
+
+// Joins this file's argument names to ButtonLabel.
+private fun ButtonLabel(text: Int, action: ButtonAction?) = app.poker.action.ButtonLabel(text, action)
+
+// Joins this file's argument names to CallButton.
+private fun CallButton(enabled: Boolean, action: ButtonAction?, priceRes: Int) = app.poker.action.CallButton(enabled, action, priceRes)
+
+// Joins this file's argument names to CheckAction.
+private fun CheckAction(enabled: Boolean, action: ButtonAction?) = app.poker.action.CheckAction(enabled, action)
+
+// Joins this file's argument names to FoldButton.
+private fun FoldButton(enabled: Boolean, action: ButtonAction?) = app.poker.action.FoldButton(enabled, action)
+
+// Joins this file's argument names to RaiseButton.
+private fun RaiseButton(enabled: Boolean, action: ButtonAction?) = app.poker.action.RaiseButton(enabled, action)
+
+// Joins this file's argument names to Dialog.
+private fun StepFooter(buttonText: Int, bottomText: Text?, buttonLeft: ButtonLabel?, buttonRight: ButtonLabel?, pad: Int?) =
+    app.poker.action.Dialog(buttonText, bottomText, buttonLeft, buttonRight, pad)

@@ -1802,3 +1802,78 @@ val allSteps: List<TutorialStep> = baseSteps.toMutableList().apply {
   )
 }
 }
+
+// Joins the argument names of ExtraTutorialSteps to MessagesModel.
+private fun MessagesModel(topWinTextId: Int, winTextId: Int, common: Text? = null, player12: Text? = null, player10: Text? = null,
+                          player8: Text? = null, player7: Text? = null, player6: Text? = null) =
+    app.poker.action.MessagesModel(topWinTextId, winTextId, common, player12, player10, player8, player7, player6)
+
+// Joins the argument names of baseSteps to MessagesModel.
+private fun MessagesModel(text: Text? = null, positionSB: Text? = null, stepFold1: Text? = null, stepFold2: Text? = null,
+                          stepFold3: Text? = null, stepCall3: Text? = null, winner: Int = 0) =
+    app.poker.action.MessagesModel(0, winner, text, positionSB, stepFold1, stepFold2, stepFold3, stepCall3)
+
+// Joins the argument names of baseSteps to Tutorial.
+private fun TutorialStep(messages: MessagesModel? = null, overlayItem: OverlayItem? = null, front: Front? = null,
+                         navigation: Navigation? = null, dialog: Dialog? = null, nextStep: TutorialStep? = null) =
+    app.poker.action.Tutorial(messages = messages, overlay = overlayItem, front = front, navigation = navigation, nextStep = nextStep, dialog = dialog)
+
+// Joins the argument names of baseSteps to Dialog.
+private fun TutorialDialog(header: Int, text: Text?, finishOnStart: ButtonLabel? = null, nextTutorial: ButtonLabel? = null,
+                           numberActiveButtons: Int? = null) =
+    app.poker.action.Dialog(header, text, finishOnStart, nextTutorial, numberActiveButtons)
+
+// Joins the argument names of baseSteps to Text.
+private fun Text(text: Int, fontStyle: Int, boldText: List<Int> = emptyList(), fontLight: Int = 0, fontSize: Float = 11f) =
+    app.poker.action.Text(text, fontStyle, boldText, fontLight, fontSize)
+
+// Joins the argument names of baseSteps to Navigation.
+private fun Navigation(closeAction: ButtonAction? = ButtonAction.Close, prevAction: ButtonAction? = ButtonAction.Prev,
+                       nextAction: ButtonAction? = ButtonAction.Next, isFirstStep: Boolean = false) =
+    app.poker.action.Navigation(closeAction, prevAction, nextAction, isFirstStep)
+
+// Joins the argument names of baseSteps to Overlay.
+private fun Overlay(text: Text? = null, showIcon: Boolean, icon: Int = 0, highlightedMode: HighlightMode, showMenu: Boolean = false) =
+    app.poker.action.Overlay(text, showIcon, icon, highlightedMode, showMenu)
+
+// Joins the argument names of baseSteps to OverlayItem.
+private fun OverlayItem(resId: Int, overlay: Overlay? = null, hint: Hint? = null, buttons: Buttons? = null) =
+    app.poker.action.OverlayItem(resId, overlay, hint, buttons)
+
+// Joins the argument names of baseSteps to Front.
+private fun Front(overlay: Overlay? = null, hint: Hint? = null, buttons: Buttons? = null) = app.poker.action.Front(overlay, hint, buttons)
+
+// Joins the argument names of baseSteps to Hint.
+private fun Hint(buttonId: Int, hintTextColor: Int, messageTutorial: Text? = null, iconNotMove: Int = 0, typeFace: Int) =
+    app.poker.action.Hint(buttonId, hintTextColor, messageTutorial, iconNotMove, typeFace)
+
+// Joins the argument names of baseSteps to ButtonHint.
+private fun ButtonHint(messageTutorial: Text?, buttonId: Int) = app.poker.action.ButtonHint(messageTutorial, buttonId)
+
+// Joins the argument names of baseSteps to Buttons.
+private fun Buttons(buttons: List<BaseButton>, raise: Raise? = null, buttonHint: ButtonHint? = null) =
+    app.poker.action.Buttons(buttons, raise, buttonHint)
+
+// Joins the argument names of baseSteps to CallButton.
+private fun CallButton(enabled: Boolean, background: ButtonAction? = null, label: Int) = app.poker.action.CallButton(enabled, background, label)
+
+// Joins the argument names of baseSteps to CheckAction.
+private fun CheckAction(enabled: Boolean, background: ButtonAction? = null) = app.poker.action.CheckAction(enabled, background)
+
+// Joins the argument names of baseSteps to CheckButton.
+private fun CheckButton(enabled: Boolean, background: ButtonAction? = null) = app.poker.action.CheckButton(enabled, background)
+
+// Joins the argument names of baseSteps to RaiseButton.
+private fun RaiseButton(enabled: Boolean, background: ButtonAction? = null) = app.poker.action.RaiseButton(enabled, background)
+
+// Joins the argument names of baseSteps to DoubleButton.
+private fun DoubleButton(enabled: Boolean, background: ButtonAction? = null) = app.poker.action.DoubleButton(enabled, background)
+
+// Joins the argument names of baseSteps to ThreefoldButton.
+private fun ThreefoldButton(enabled: Boolean, background: ButtonAction? = null) = app.poker.action.ThreefoldButton(enabled, background)
+
+// Joins the argument names of baseSteps to QuadrupleButton.
+private fun QuadrupleButton(enabled: Boolean, background: ButtonAction? = null) = app.poker.action.QuadrupleButton(enabled, background)
+
+// Joins the argument names of baseSteps to AllInCondition.
+private fun AllInCondition(enabled: Boolean, background: ButtonAction? = null) = app.poker.action.AllInCondition(enabled, background)

@@ -16,8 +16,8 @@ import app.poker.action.HighlightMode
 import app.poker.action.Hint
 import app.poker.action.MessagesModel
 import app.poker.action.Navigation
-import app.poker.action.Overlay
-import app.poker.action.OverlayItem
+import app.poker.action.Overlay as OverlayItem
+import app.poker.action.OverlayItem as Overlay
 import app.poker.action.QuadrupleButton
 import app.poker.action.Raise
 import app.poker.action.RaiseButton
@@ -595,3 +595,8 @@ val steps: List<TutorialStep> = listOf(
     )
 )
 }
+
+// Joins this file's argument names to MessagesModel.
+private fun MessagesModel(topWinTextId: Int, winTextId: Int, message: Text? = null, userMessage: Text? = null,
+                          seat2Label: Text? = null, seat3Label: Text? = null, seat4Label: Text? = null, seat5Label: Text? = null) =
+    app.poker.action.MessagesModel(topWinTextId, winTextId, message, userMessage, seat2Label, seat3Label, seat4Label, seat5Label)

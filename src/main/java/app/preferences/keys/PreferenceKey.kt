@@ -107,6 +107,8 @@ sealed class PreferenceKey<T>(
     object VelraLin: PreferenceKey<Boolean>("app_hint",true)
     object SelectedTemplateId: PreferenceKey<String>("selected_template_id","")
     object SelectedTemplateName: PreferenceKey<String>("selected_template_name","")
+    object SelectedTemplate: PreferenceKey<String>("selected_template","")
+    object SelectionEnabled: PreferenceKey<Boolean>("selection_enabled", false)
     object GameTemplate: PreferenceKey<String>("game_template","")
     object LastShownGameUnsavedTemplate: PreferenceKey<String>("last_shown_game_unsaved_template","")
     object AlertOverlayDelay : PreferenceKey<Int>("alert_overlay_delay", 5)

@@ -1,6 +1,6 @@
 package app.profile.settings
 
-import com.example.app.data.ClientConfigSource
+import app.client.contract.ClientConfigSource
 import app.client.contract.StringPrefs
 import app.client.config.ClientConfig
 import io.reactivex.Single
@@ -21,7 +21,7 @@ class ProfileDelegate(
 
     override fun observeProfile(): Single<ClientConfig?> {
         return with(clientConfigSource) {
-            observeClientConfig()
+            loadClientConfig().map { it }
         }
     }
 
@@ -29,7 +29,7 @@ class ProfileDelegate(
      * Read from the same store that updateProfile writes to.
      */
     override fun getUserId(): String {
-        return profileSource.getValue()
+        return profileSource.value
     }
 
     override fun clearClientConfig() {

@@ -1,7 +1,7 @@
 package app.settings.wrapper
 
 import io.reactivex.Observable
-import app.domain.pojo.settings.IconSettingsData
+import app.domain.pojo.settings.IconSettings as IconSettingsData
 
 /**
  * Icon settings; observeIcon gives IconSettingsData wrapped in Observable.

@@ -2,7 +2,7 @@ package app.settings.wrapper
 
 import app.client.contract.SettingsSource
 import io.reactivex.Observable
-import app.domain.pojo.settings.IconSettingsData
+import app.domain.pojo.settings.IconSettings as IconSettingsData
 
 /**
  * Keeps no state. reset and observeIcon go directly to the SettingsSource, and observeSettings is

@@ -30,6 +30,6 @@ class TabSourceDelegate(
      * Reads the holder's current point directly, without observing any stream.
      */
     override fun currentTab(): Tab {
-        return tabsSource.point
+        return tabsSource.point!!
     }
 }

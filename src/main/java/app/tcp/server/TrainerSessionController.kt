@@ -16,7 +16,7 @@ import org.slf4j.LoggerFactory
 import java.net.BindException
 import java.util.concurrent.TimeUnit
 import app.auth.directions.AuthDirections
-import z.adv.app.connection.UsingSsl
+import app.grpc.channel.GrpcEndpoint
 import app.deviceids.factory.SessionFactory
 import app.auth.DeviceInfoSender
 import app.clock.sync.ClockSynchronizer
@@ -32,14 +32,14 @@ import z.adv.domain.core.exceptions.NotAuthorizedException
 import z.adv.domain.core.exceptions.handle
 import app.player.api.PermissionRequester
 import app.player.api.TaskRunner
-import z.adv.domain.helper.TemplateGameHelper
+import app.core.domain.service.PointListener
 import app.player.api.TimeListener
 import app.analytics.appsflyer.Analytics
 import app.feature.deeplink.DeepLinkResolver
 import app.metrics.sender.LogEventSink
 import app.analytics.event.AnalyticsEvent
 import app.poker.cache.PokerApp
-import z.adv.domain.pojo.app.toTrainerParams
+import app.trainer.model.toTrainerParams
 import app.client.config.ClientConfig
 import app.auth.directions.data.model.contact.Contact
 import app.trainer.session.SessionState
@@ -47,14 +47,14 @@ import app.auth.directions.data.model.logging.ClientMetricLogEvent
 import app.analytics.events3.HintIssue
 import app.analytics.events3.Report
 import app.analytics.events3.Session
-import z.adv.domain.pojo.tabs.MainTabs
+import app.core.data.model.tab.Tab
 import app.trainer.model.ClockSyncMetrics
 import app.trainer.model.Decision
 import app.trainer.model.FeedbackLatencyMetrics
 import app.trainer.model.GlobalTrainerMessage
 import app.trainer.model.LatencyMetricsRequest
 import app.trainer.model.MessageSet
-import z.adv.domain.pojo.trainer.ReadyMessage
+import app.trainer.model.ReadyMessage
 import app.trainer.model.RoomData
 import app.trainer.model.TextTrainerMessage
 import app.trainer.model.Timestamped
@@ -74,14 +74,14 @@ import app.client.contract.ListSource
 import app.client.contract.MetricsStream
 import app.client.contract.OverlayPointHolder
 import app.client.contract.ParamsMapper
-import z.adv.domain.source.SyleVanSource
+import app.client.contract.TrainerStatusSource
 import app.client.contract.ChannelSession
 import app.client.contract.SessionHolder
 import app.client.contract.ToggleSettingsView
 import app.apps.cache.PokerAppSource
 import app.apps.cache.DormeRoRepository
 import app.apps.cache.DormeRoTracker
-import z.adv.domain.source.app.SelectedPokerAppSource
+import app.apps.cache.AppTitleStore
 import app.apps.cache.StringPreference
 import app.player.rx.SubscriptionRegistry
 import app.presentation.fragments.main.authorized.container.AuthorizedContainerState
@@ -112,16 +112,16 @@ class TrainerSessionController(
     private val facadeSource: ApiClient,
     private val sessionSource: SessionHolder,
     private val sourceFactory: SessionFactory,
-    private val selectedPokerAppSource: SelectedPokerAppSource,
+    private val selectedPokerAppSource: AppTitleStore,
     private val dormeRoSource: DormeRoRepository,
     private val metadataSource: PokerAppSource,
-    private val billingSource: ToggleSettingsView,
+    private val billingSource: TrainerStatusSource,
     private val balanceSource: BalanceHolder,
     private val installedPokerAppSource: StringPreference,
     private val placeholdersSource: ParamsMapper,
     private val installationDialogSource: DormeRoTracker,
     private val newsSource: FlagToggleView,
-    private val syleVanSource: SyleVanSource,
+    private val syleVanSource: ToggleSettingsView,
     private val ratingDialogSource: Dismissable,
     private val contactsSource: ListSource,
     private val clientConfigSource: ClientConfigSource,
@@ -134,7 +134,7 @@ class TrainerSessionController(
     private val pushTokenSender: PushRegistrationAction,
     private val metricSender: MetricsChannel,
     private val logHelper: PermissionRequester,
-    private val templateGameHelper: TemplateGameHelper,
+    private val templateGameHelper: PointListener,
     private val clientMetricLoggingInteractor: LogEventSink,
     private val analyticsInteractor: Analytics,
     private val trialBalanceAnalyticsHelper: TimeListener,
@@ -193,15 +193,15 @@ class TrainerSessionController(
 
             reportSender.start()
 
-            overlayDrawer.setListeners(
+            overlayDrawer.start(
                 { analyticsInteractor.trackEvents(AnalyticsEvent.OverlayStatusStatusClick) },
                 ::onMenuItem,
-                { overlayDrawer.collapse() },
+                { overlayDrawer.hideInstallationDialog() },
                 {
-                    overlayDrawer.collapse()
+                    overlayDrawer.hideInstallationDialog()
                     context.startActivity(Screen.createLaunchIntent(context))
                 },
-                { overlayDrawer.openMenu() },
+                { overlayDrawer.hideNorvaVik() },
                 { analyticsInteractor.trackEvents(AnalyticsEvent.OverlayClosed) },
                 { contact ->
                     analyticsInteractor.trackEvents(AnalyticsEvent.ContactsOverlayClick(contact))
@@ -215,20 +215,21 @@ class TrainerSessionController(
                 { contact ->
                     analyticsInteractor.trackEvents(AnalyticsEvent.ContactsOverlayCopyClick(contact))
                     overlayDrawer.hideContactsDialog()
-                    contactsSource.copyToClipboard(contact)
+                    (context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager)
+                        .setPrimaryClip(android.content.ClipData.newPlainText(contact.name, contact.uri))
                     context.showToastResId(R.string.link_copied, true, true)
                 },
                 {
                     // With subscriptions off, this action does nothing.
                     if (appConfig.isSubscriptionsEnabled()) {
                         context.startActivity(Screen.createLaunchIntent(context))
-                        tabsSource.selectTab(MainTabs.Tab.SUBSCRIPTION)
+                        tabsSource.setPoint(Tab.SearchTab)
                         router.navigateClearingTask(AuthDirections.Actions.toAuthorizedContainer(AuthorizedContainerState))
                     }
                 },
                 {
                     loadContacts()
-                    overlayDrawer.collapse()
+                    overlayDrawer.hideInstallationDialog()
                 },
                 {
                     analyticsInteractor.trackEvents(AnalyticsEvent.SubscribeClicked)
@@ -249,7 +250,7 @@ class TrainerSessionController(
                 },
                 { game ->
                     if (appConfig.isTemplateGamesEnabled()) {
-                        templateGameHelper.open(game)
+                        templateGameHelper.onSelect(game)
                     }
                 }
             )
@@ -308,8 +309,8 @@ class TrainerSessionController(
 
         subscriptions.setSubscription(
             TAG_ENABLED_POKER_APP,
-            selectedPokerAppSource.observeSelected()
-                .switchMap { dormeRoSource.observeApp(it) }
+            selectedPokerAppSource.getTitleFlow()
+                .switchMap { dormeRoSource.getPokerAppFlow(it) }
                 .switchMapSingle { appOptional -> mapSelectedApp(appOptional) }
                 .subscribeOn(schedulersProvider.second)
                 .subscribe({ onEnabledPokerApp(it) }, { onEnabledError(it) })
@@ -347,10 +348,10 @@ class TrainerSessionController(
             // A not-ready app is deselected instead of starting a session.
             if (enabledApp.isReady) {
                 overlayDrawer.turnOn()
-                overlayDrawer.showConnecting()
+                overlayDrawer.showDisconnected()
                 initSession(enabledApp)
             } else {
-                selectedPokerAppSource.setSelected(null)
+                selectedPokerAppSource.setApp(null)
             }
         } else if (app == None) {
             restartSession()
@@ -406,7 +407,7 @@ class TrainerSessionController(
 
         // The failed chain has terminated, so the selection is cleared and a fresh subscription is
         // made. Otherwise selection changes would no longer be observed.
-        selectedPokerAppSource.setSelected(null)
+        selectedPokerAppSource.setApp(null)
         subscribeToEnabledPokerApp()
     }
 
@@ -535,7 +536,7 @@ class TrainerSessionController(
         logger.debug("onSessionReceived: url=${session.url} id=${session.id}")
 
         // The account session URL always uses SSL.
-        val controlUrl = UsingSsl(session.url, true)
+        val controlUrl = GrpcEndpoint(session.url, true)
         val sessionControlSource = sourceFactory.createProtocolSession(
             app.protocol,
             session.id,
@@ -612,7 +613,7 @@ class TrainerSessionController(
 
                 val url = response.url
                 val usingSsl = usingSsl(url)
-                val controlUrl = UsingSsl(url, usingSsl)
+                val controlUrl = GrpcEndpoint(url, usingSsl)
 
                 logger.logSuccess(TAG_SUBSCRIBE_CONTROL_CHANNEL, "trainer url=$url usingSsl=$usingSsl")
 
@@ -638,7 +639,7 @@ class TrainerSessionController(
             }
             is SessionState.InvalidSession -> {
                 // An invalid session deselects the app, which ends the current session.
-                selectedPokerAppSource.setSelected(null)
+                selectedPokerAppSource.setApp(null)
                 toaster.postMessage(AppMessage.InvalidSessionReceived)
             }
             SessionState.Empty -> Unit
@@ -766,11 +767,11 @@ class TrainerSessionController(
 
         // News and rating prompts are both gated on a finished hand.
         if (shouldShowNews(message)) {
-            newsSource.show()
+            newsSource.setChecked(true)
         }
 
         if (shouldShowRating(message)) {
-            ratingDialogSource.show()
+            ratingDialogSource.stop()
         }
 
         if (isHandFinished(message)) {
@@ -846,19 +847,22 @@ class TrainerSessionController(
         }
     }
 
+    // The trainer sends a ReadyMessage once a hand is over.
+    private fun isHandFinished(message: Timestamped): Boolean = message is ReadyMessage
+
     private fun onReadyMessage(message: ReadyMessage) {
         // Noop
     }
 
     private fun shouldShowNews(message: Timestamped): Boolean {
         return appConfig.isNewsEnabled() &&
-            newsSource.hasNews() &&
+            newsSource.isAllowed &&
             isHandFinished(message)
     }
 
     private fun shouldShowRating(message: Timestamped): Boolean {
         return appConfig.isRatingEnabled() &&
-            ratingDialogSource.isRated().not() &&
+            ratingDialogSource.isRunning.not() &&
             isHandFinished(message)
     }
 
@@ -891,9 +895,10 @@ class TrainerSessionController(
         // feature enabled and the dialog not yet shown.
         val hasPlayedHands = sessionSource.seatIndex >= 1
         val notRealMoney = !config.isPlayedRealMoney
-        val notShown = !syleVanSource.isShown()
+        val notShown = !syleVanSource.isEnabled()
         if (dialogEnabled && hasPlayedHands && notRealMoney && notShown) {
-            syleVanSource.show()
+            // hide() is the call that emits true, the show request SyleVanView observes.
+            syleVanSource.hide()
         }
     }
 
@@ -1040,12 +1045,12 @@ class TrainerSessionController(
             Observable
                 .interval(0L, 5L, TimeUnit.SECONDS)
                 .observeOn(schedulersProvider.first)
-                .subscribe({ dormeRoSource.refreshInstallation(appPackage) }, { handle(it) })
+                .subscribe({ dormeRoSource.uninstallApp(appPackage) }, { handle(it) })
         )
     }
 
     private fun watchBalance() {
-        val balanceUpdates = billingSource.observeBalance()
+        val balanceUpdates = billingSource.observeLatencyMillis()
             .subscribeOn(schedulersProvider.second)
             .compose(retryProvider.observeSingle(billingSource, TAG_WATCH_BALANCE))
 
@@ -1066,9 +1071,9 @@ class TrainerSessionController(
     private fun loadContacts() {
         // The feature flag picks remote or local contacts.
         val contacts = if (appConfig.isRemoteContactsEnabled()) {
-            contactsSource.getRemoteContacts()
+            contactsSource.itemsState
         } else {
-            contactsSource.getLocalContacts()
+            contactsSource.itemsFlow
         }
 
         subscriptions.setSubscription(
@@ -1108,11 +1113,11 @@ class TrainerSessionController(
     }
 
     private fun openDeepLink() {
-        openUrl(deepLinkInteractor.getPrimaryUrl())
+        openUrl(deepLinkInteractor.bundleUrl)
     }
 
     private fun openAlternateDeepLink() {
-        openUrl(deepLinkInteractor.getSecondaryUrl())
+        openUrl(deepLinkInteractor.contactsUrl)
     }
 
     private fun openUrl(url: String) {
@@ -1124,7 +1129,7 @@ class TrainerSessionController(
 
     private fun openAuthAssistant() {
         // Any open assistant is closed before the screen is launched.
-        authAssistantProvider.getAssistant()?.close()
+        authAssistantProvider.state = null
 
         context.startActivity(Screen.createLaunchIntent(context))
     }
@@ -1153,7 +1158,7 @@ class TrainerSessionController(
                 true
             }
             FeedbackOption.DISABLE_POKER_APP -> {
-                selectedPokerAppSource.setSelected(null)
+                selectedPokerAppSource.setApp(null)
                 toaster.postMessage(AppMessage.DisablePokerApp)
                 true
             }
@@ -1169,9 +1174,9 @@ class TrainerSessionController(
             FeedbackOption.RESTART -> {
                 // Setting null in between makes the selection change even when the same app is
                 // chosen again.
-                val selected = selectedPokerAppSource.getSelected()
-                selectedPokerAppSource.setSelected(null)
-                selectedPokerAppSource.select(selected)
+                val selected = selectedPokerAppSource.getTitle()
+                selectedPokerAppSource.setApp(null)
+                selectedPokerAppSource.setTitle(selected)
                 true
             }
         }
@@ -1190,7 +1195,7 @@ class TrainerSessionController(
     }
 
     private fun onDisconnectTimerFired() {
-        selectedPokerAppSource.setSelected(null)
+        selectedPokerAppSource.setApp(null)
         toaster.postMessage(AppMessage.DisconnectTimerFired)
     }
 

@@ -79,10 +79,10 @@ class ClientConfigTemplateRepository(
             name = name,
             settings = TemplateSettings(
                 overlayPoint = OverlayPoint(coordinateX, coordinateY),
-                fontSize = Font.toFontSize(hintFontSize),
-                boldness = hintBoldness.toBoldnessWeight(),
-                bgType = hintBackgroundType.toHintBackground(),
-                bgColor = HintSettings.fromHexColor(hintBackgroundColor),
+                fontSize = Font.sanitizeSize(hintFontSize),
+                fontWeight = hintBoldness.toBoldnessWeight(),
+                backgroundType = hintBackgroundType.toHintBackground(),
+                backgroundColor = HintSettings.parseColorOrDefault(hintBackgroundColor),
                 fastButton = fastButtons.toFastButton(),
                 alertDelay = alertSignalDelay
             )
@@ -93,12 +93,12 @@ class ClientConfigTemplateRepository(
             .setId(id)
             .setName(name)
             .setHintFontSize(settings.fontSize)
-            .setHintBoldness(settings.boldness.toProtoBoldness())
-            .setHintBackgroundType(settings.bgType.toBackgroundType())
-            .setHintBackgroundColor(settings.bgColor.toHexColor())
+            .setHintBoldness(settings.fontWeight.toProtoBoldness())
+            .setHintBackgroundType(settings.backgroundType.toBackgroundType())
+            .setHintBackgroundColor(settings.backgroundColor.toHexColor())
             .setFastButtons(settings.fastButton.toProtoFastButtons())
-            .setCoordinateX(settings.overlayPoint.xCoordinate)
-            .setCoordinateY(settings.overlayPoint.yCoordinate)
+            .setCoordinateX(settings.overlayPoint.x)
+            .setCoordinateY(settings.overlayPoint.y)
             .setAlertSignalDelay(settings.alertDelay)
             .build()
 

@@ -4,7 +4,7 @@ import app.alert.model.SelectableItem
 import app.client.contract.ParamsHolder
 import app.grpc.channel.BaseGrpcClient
 import app.grpc.channel.GrpcClient
-import app.prefs.api.SchedulersProvider
+import app.prefs.api.PairSource
 import app.preferences.keys.PreferenceKey
 import app.preferences.keys.PreferenceStore
 import app.trainer.metrics.template.TemplateRepository
@@ -16,12 +16,12 @@ import io.reactivex.Single
 import app.domain.pojo.template.Template
 import app.domain.pojo.template.TemplateSettings
 import app.domain.pojo.template.fromJson
-import app.domain.pojo.template.toJson2
+import app.domain.pojo.template.toJson
 
 class TemplateManager(
     private val preferencesProvider: PreferenceStore,
     grpc: GrpcClient,
-    private val schedulersProvider: SchedulersProvider,
+    private val schedulersProvider: PairSource,
     private val overlaySource: ParamsHolder,
     private val templateSource: TemplateRepository
 ) : BaseGrpcClient(grpc), TemplateStore {
@@ -65,7 +65,7 @@ class TemplateManager(
     }
 
     override fun setSelectionEnabled(enabled: Boolean) {
-        preferencesProvider.putBoolean2(
+        preferencesProvider.putBoolean(
             selectionEnabledKey,
             enabled
         )
@@ -87,19 +87,19 @@ class TemplateManager(
     }
 
     override fun removeTemplate(template: Template?) {
-        preferencesProvider.putString2(
+        preferencesProvider.putString(
             PreferenceKey.SelectedTemplate,
-            template?.toJson2() ?: PreferenceKey.SelectedTemplate.defaultValue
+            template?.toJson() ?: PreferenceKey.SelectedTemplate.defaultValue
         )
     }
 
     override fun saveByName(templateId: String): Completable {
-        return templateSource.saveTemplateById(templateId)
+        return templateSource.setActiveTemplateByLogin(templateId)
     }
 
     override fun saveAsync(template: Template): Single<Template> {
         // Game and default templates are saved without an id
-        val templateForServerSave = if (template.isGameTemplate || template.isDefault) {
+        val templateForServerSave = if (template.isTemporary || template.isDefault) {
             template.copy(id = "")
         } else {
             template
@@ -122,7 +122,7 @@ class TemplateManager(
         get() = readSelectedTemplateId()
 
     override fun applyTemplate(template: Template?) {
-        val updatedTemplate = updateTemplateList(templatesBlocking(), selectedTemplate, template)
+        val updatedTemplate = templatesBlocking().updateTemplates(selectedTemplate, template).orEmpty()
         if (template != null) saveSelectedTemplate(template)
         emitTemplates(updatedTemplate)
     }
@@ -148,7 +148,7 @@ class TemplateManager(
     }
 
     private fun handleSavedTemplate(template: Template): Completable {
-        return if (template.isGameTemplate) {
+        return if (template.isTemporary) {
             // Runs on the UI scheduler, the same scheduler that applies reloads to the shared
             // field and relay.
             Completable.fromAction { clearGameTemplate() }.subscribeOn(schedulersProvider.first)
@@ -167,21 +167,21 @@ class TemplateManager(
 
     private fun clearGameTemplate() {
         selectedTemplate = null
-        preferencesProvider.putString2(PreferenceKey.GameTemplate, "")
+        preferencesProvider.putString(PreferenceKey.GameTemplate, "")
         // Resets SelectedTemplate to its preference default.
         removeTemplate(null)
     }
 
     private fun saveSelectedTemplate(template: Template) {
         selectedTemplate = template
-        preferencesProvider.putString2(
+        preferencesProvider.putString(
             PreferenceKey.GameTemplate,
-            template.toJson2()
+            template.toJson()
         )
     }
 
     private fun saveTemplateName(name: String) {
-        preferencesProvider.putString2(messageKey, name)
+        preferencesProvider.putString(messageKey, name)
     }
 
     private fun handleServerTemplates(serverTemplates: List<Template>) {
@@ -200,13 +200,13 @@ class TemplateManager(
 
     private fun reloadTemplates(): Single<List<Template>> {
         return templateSource
-            .templates()
+            .observeTemplates()
             .observeOn(schedulersProvider.first)
             .doOnSuccess { handleServerTemplates(it) }
     }
 
     private fun createTemplate(existingTemplates: List<Template>): Template {
-        val name = nextTemplateName(existingTemplates)
+        val name = existingTemplates.nextTemplateName()
 
         return Template(
             id = "",
@@ -220,11 +220,11 @@ class TemplateManager(
     }
 
     private fun setSelectedTemplateId(templateId: String) {
-        preferencesProvider.putString2(selectedTemplateKey, templateId)
+        preferencesProvider.putString(selectedTemplateKey, templateId)
     }
 
     fun observeSelectedTemplateId(): Observable<String> {
-        return preferencesProvider.observeString(selectedTemplateKey)
+        return preferencesProvider.stringValueObservable(selectedTemplateKey)
     }
 
     private fun loadSelectedTemplate(): Template? {

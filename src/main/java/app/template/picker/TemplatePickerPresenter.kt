@@ -3,7 +3,6 @@ package app.template.picker
 import android.content.Context
 import templates.TemplateContract
 import overlay.OverlayPoint
-import app.core.domain.rx.observers.observerOf
 import app.core.domain.service.PointListener
 import app.client.contract.ParamsHolder
 import app.trainer.metrics.template.TemplateStore
@@ -19,10 +18,10 @@ class TemplatePickerPresenter constructor(
     overlaySource: ParamsHolder
 ) : PointListener {
 
-    private var parentTemplate = Template.empty()
+    private var parentTemplate = Template.default
 
     private val pointSubject =
-        BehaviorRelay.createDefault(overlaySource.tablePoint)
+        BehaviorRelay.createDefault(overlaySource.primary)
 
     /**
      * Subscribing in the constructor means points pushed through onSelect reach onPointChanged as
@@ -44,7 +43,7 @@ class TemplatePickerPresenter constructor(
             .skip(1L)
             .hide()
             .subscribe(
-                observerOf(::onPointChanged, {}, { handle(it) })
+                ::onPointChanged, { handle(it) }, {}
             )
     }
 
@@ -65,10 +64,10 @@ class TemplatePickerPresenter constructor(
             // A blank check covers both empty and whitespace-only names. For example, a
             // non-default, non-game template named "Alpha" gets template_game_template_format
             // filled with "Alpha".
-            parentTemplate.isDefault() || parentTemplate.name.isBlank() -> context.getString(
+            parentTemplate.isDefault || parentTemplate.name.isBlank() -> context.getString(
                 R.string.template_game_template_default
             )
-            parentTemplate.isGameTemplate() -> parentTemplate.name
+            parentTemplate.isTemporary -> parentTemplate.name
             else -> context.getString(
                 R.string.template_game_template_format,
                 parentTemplate.name
@@ -76,8 +75,8 @@ class TemplatePickerPresenter constructor(
         }
         // Only overlayPoint changes; every other setting is carried over from the chosen template.
         val settings = templateName.settings.copy(overlayPoint = point)
-        val template = Template.create(titleText, settings)
-        templateListSource.setDraft(template)
-        templateListSource.setSelected(template)
+        val template = Template.newTemplate(titleText, settings)
+        templateListSource.applyTemplate(template)
+        templateListSource.selectTemplate(template)
     }
 }

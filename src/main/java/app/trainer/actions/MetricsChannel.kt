@@ -1,7 +1,7 @@
 package app.trainer.actions
 
 import app.client.contract.MetricsStream
-import app.logging.logCancelled
+import app.logging.logInterrupted
 import app.trainer.model.MetricsRequestProvider
 import norrator.hint.trainer.v1alpha.TrainerOuterClass
 import io.grpc.stub.StreamObserver
@@ -40,7 +40,7 @@ class MetricsChannel {
                 requestObserver.onNext(queue.take().createRequest())
             }
         } catch (e: InterruptedException) {
-            logger.logCancelled("CreateMetricsChannel", "send MetricsChannelRequest")
+            logger.logInterrupted("CreateMetricsChannel", "send MetricsChannelRequest")
         }
     }
 
@@ -82,7 +82,7 @@ class MetricsChannel {
                     }
                 }
             } catch (e: InterruptedException) {
-                logger.logCancelled("CreateMetricsChannel", "createMetricsChannel")
+                logger.logInterrupted("CreateMetricsChannel", "createMetricsChannel")
             }
         }
     }

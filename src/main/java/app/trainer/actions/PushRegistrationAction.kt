@@ -1,12 +1,12 @@
 package app.trainer.actions
 
-import app.trainer.common.logging.logFailure
-import app.trainer.common.logging.logStarted
-import app.trainer.common.logging.logSuccess
+import app.logging.logFailure
+import app.logging.logStarted
+import app.logging.logSuccess
 import app.analytics.events3.PushRegistration
 import app.prefs.api.PairSource
 import app.prefs.api.RxPreferenceBridge
-import app.trainer.data.rx.observers.subscribeBeforeNext
+import app.player.rx.subscribeBeforeNext
 import app.client.contract.ApiClient
 import app.trainer.metrics.listener.ListenerBinding
 import org.slf4j.LoggerFactory
@@ -28,24 +28,24 @@ class PushRegistrationAction(
         // subscribed again rather than only the one request retried.
         pushSource.observeRegistrations()
             .doOnNext{ logRegistrationStart(it) }
-            .flatMap { createPushRegistration(it) }
+            .flatMapSingle { createPushRegistration(it) }
             .subscribeOn(schedulersProvider.second)
-            .retryWhen(retryProvider.observeMaybe(facadeSource, "RegisterPushNotifications"))
+            .compose(retryProvider.observeMaybe(facadeSource, "RegisterPushNotifications"))
             .subscribe(subscribeBeforeNext(
                 onNext = {
-                    logSuccess(logger, "RegisterPushNotifications", "")
+                    logger.logSuccess("RegisterPushNotifications", "")
                 },
                 onComplete = {
-                    logSuccess(logger, "RegisterPushNotifications", "completed")
+                    logger.logSuccess("RegisterPushNotifications", "completed")
                 },
                 onError = {
-                    logFailure(logger, "RegisterPushNotifications", it)
+                    logger.logFailure("RegisterPushNotifications", it)
                 }
             ))
     }
 
     private fun logRegistrationStart(event: PushRegistration) {
-        logStarted(logger, "RegisterPushNotifications", "")
+        logger.logStarted("RegisterPushNotifications", "")
     }
 
     private fun createPushRegistration(event: PushRegistration) = facadeSource.subscribe(event)

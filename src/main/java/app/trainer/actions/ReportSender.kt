@@ -85,7 +85,7 @@ class ReportSender(
 
     fun submitReport(reportInfo: Report) {
         // When the flag is false the report is not queued and is lost, not held for later.
-        if (connectivityProvider.flag) {
+        if (connectivityProvider.getFlag()) {
             reports.add(reportInfo)
             // The toast only confirms queuing; sending happens later and may still fail.
             context.showToastShort(R.string.message_is_sent)

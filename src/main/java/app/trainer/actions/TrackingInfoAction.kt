@@ -1,12 +1,12 @@
 package app.trainer.actions
 
-import app.trainer.common.logging.logFailure
-import app.trainer.common.logging.logStarted
-import app.trainer.common.logging.logSuccess
-import app.trainer.data.model.events.AnalyticsEvent
+import app.logging.logFailure
+import app.logging.logStarted
+import app.logging.logSuccess
+import app.analytics.events3.AnalyticsEvent
 import app.prefs.api.PairSource
 import app.prefs.api.RxPreferenceBridge
-import app.trainer.data.rx.observers.subscribeSingle
+import app.player.rx.subscribeSingle
 import app.client.contract.ApiClient
 import app.client.contract.InstallIdProvider
 import app.trainer.metrics.channel.ChannelConnection
@@ -36,7 +36,7 @@ class TrackingInfoAction(
         // The first-start event goes out only while the referrer source is not connected and its
         // address is non-blank; a blank address sends nothing.
         if (!isConnected && !addressEmpty)
-            AnalyticsEvent.FirstStart(deviceId = installId, appVersion = "2.9.3", referrerClient = address)
+            AnalyticsEvent.FirstStart(installId = installId, appVersion = "2.9.3", referrerUrl = address)
                 .also { e -> sendTrackingInfo(e) }
 
     }
@@ -46,17 +46,17 @@ class TrackingInfoAction(
      * finally fails, it is never called.
      */
     private fun sendTrackingInfo(event: AnalyticsEvent) {
-        logStarted(logger, "SendTrackingInfo", "")
+        logger.logStarted("SendTrackingInfo", "")
         facadeSource.addSubscription(event)
             .subscribeOn(schedulersProvider.second)
-            .retryWhen(retryProvider.observeFlowable(facadeSource, "SendTrackingInfo"))
+            .compose(retryProvider.observeFlowable(facadeSource, "SendTrackingInfo"))
             .subscribe(subscribeSingle(
                 onSuccess = {
-                    logSuccess(logger, "SendTrackingInfo", "")
+                    logger.logSuccess("SendTrackingInfo", "")
                     installReferrerSource.connect()
                 },
                 onError = {
-                    logFailure(logger, "SendTrackingInfo", it)
+                    logger.logFailure("SendTrackingInfo", it)
                 }
             ))
     }

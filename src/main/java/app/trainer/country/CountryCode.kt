@@ -29,6 +29,9 @@ class CountryCode : Parcelable {
         this.enabled = enabled
     }
 
+    /** True for [empty]: no country picked. */
+    fun isEmpty(): Boolean = countryId == 0 && countryCode.isEmpty()
+
     override fun describeContents(): Int {
         return 0
     }

@@ -144,3 +144,12 @@ fun View.chainBackgroundColors(count: Int, @ColorRes color1: Int, @ColorRes colo
     // are red→blue, blue→red, red→blue.
     animateBackgroundColor(color1, color2, duration) { chainBackgroundColors(count - 1, color2, color1, duration, onEnd) }.start()
 }
+
+/**
+ * Starts a repeating alpha blink on [view] until cancelAnimation is called.
+ */
+fun startBlinkAnimation(view: View): Animation = android.view.animation.AlphaAnimation(1f, 0.2f).apply {
+    duration = 500
+    repeatMode = Animation.REVERSE
+    repeatCount = Animation.INFINITE
+}.also { view.startAnimation(it) }

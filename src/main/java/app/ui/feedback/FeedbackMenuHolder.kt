@@ -160,6 +160,8 @@ abstract class FeedbackMenuHolder(
     abstract fun bindDetails(state: OverlayStatusState)
     abstract fun applyEnabledState(enabled: Boolean)
 
+    override fun inflateView(): View = view
+
     companion object
 
 }

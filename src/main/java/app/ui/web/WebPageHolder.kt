@@ -16,9 +16,9 @@ import androidx.annotation.StringRes
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import app.android.ui.openUrl
+import app.android.ui.UrlLauncher
 import app.android.ui.showToastShort
-import app.ui.binding.LayoutBaseWebViewBinding
+import app.ui.binding.WebViewBinding
 import io.talvaria.app.R
 import z.adv.presentation.core.widgets.WindowProgressView
 
@@ -31,7 +31,7 @@ class WebPageHolder(
      * contains containerId; otherwise it stays detached. requireContext needs the fragment to be
      * attached at construction.
      */
-    private val binding: LayoutBaseWebViewBinding = LayoutBaseWebViewBinding.bind(
+    private val binding: WebViewBinding = WebViewBinding.bind(
         LayoutInflater.from(fragment.requireContext())
             .inflate(R.layout.layout_base_web_view, null, false)
     ).also { baseBinding ->
@@ -50,6 +50,21 @@ class WebPageHolder(
     var onRetry: (() -> Unit)? = null
     var onBack: (() -> Unit)? = null
     var onPageFinished: ((WebView?, String?) -> Unit)? = null
+
+    @JvmName("setOnBackAction")
+    fun setOnBack(action: () -> Unit) {
+        onBack = action
+    }
+
+    @JvmName("setOnRetryAction")
+    fun setOnRetry(action: () -> Unit) {
+        onRetry = action
+    }
+
+    @JvmName("setOnPageFinishedAction")
+    fun setOnPageFinished(action: (WebView?, String?) -> Unit) {
+        onPageFinished = action
+    }
 
     private fun configureWebView(webView: WebView) {
         with(webView.settings) {
@@ -73,9 +88,9 @@ class WebPageHolder(
                         activity.startActivity(intent)
                     } catch (e: Exception) {
                         view?.url?.let { pageUrl ->
-                            fragment.activity?.openUrl(pageUrl)
+                            fragment.activity?.let { UrlLauncher.open(it, pageUrl) }
                         }
-                        fragment.activity?.showToastShort(R.string.app_not_found_by_link, isWarning = true)
+                        fragment.activity?.showToastShort(R.string.app_not_found_by_link)
                     }
                     true
                 } else false
@@ -92,11 +107,11 @@ class WebPageHolder(
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                progressView.setLoading(true)
+                progressView.setShowing(true)
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
-                progressView.setLoading(false)
+                progressView.setShowing(false)
                 onPageFinished?.invoke(view, url)
             }
         }
@@ -107,14 +122,14 @@ class WebPageHolder(
         // A non-null errorRes shows the error view instead of the page and skips loading. A blank
         // URL leaves the current content as it is.
         binding.webView.isGone = errorRes != null
-        binding.error.container.isVisible = errorRes != null
-        binding.error.errorText.text = errorRes?.let { fragment.getString(it) }
+        binding.errorLayout.root.isVisible = errorRes != null
+        binding.errorLayout.title.text = errorRes?.let { fragment.getString(it) }
 
         if (errorRes == null && url.isNotBlank()) binding.webView.loadUrl(url)
     }
 
     fun setUp() {
-        binding.error.retryButton.setOnClickListener { onRetry?.invoke() }
+        binding.errorLayout.retry.setOnClickListener { onRetry?.invoke() }
         configureWebView(binding.webView)
         fragment.apply {
             // Tied to viewLifecycleOwner, so the callback is removed with the view and setUp must
@@ -128,6 +143,6 @@ class WebPageHolder(
             }
         }
         // The progress indicator stays on until the first page finishes loading.
-        progressView.setLoading(true)
+        progressView.setShowing(true)
     }
 }

@@ -16,6 +16,8 @@ data class Template(
     val settings: TemplateSettings
 ) : Parcelable {
     companion object {
+        const val GAME_TEMPLATE_ID = "-2"
+
         val default = Template(
             id = "-1",
             name = "",

@@ -14,7 +14,7 @@ internal class EntryViewModel(
     private val appRouter: NavigationHelper,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<EntryState, EntryState, ViewEvent>(
-    defaultState = EntryState,
+    initialState = EntryState,
     savedStateHandle = savedStateHandle
 ) {
 

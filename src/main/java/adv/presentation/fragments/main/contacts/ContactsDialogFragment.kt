@@ -5,13 +5,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.ui.binding.ContactsBinding
-import app.core.presentation.common.list.toAnimatedItems
+import app.list.adapter.toAnimatedItems
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import z.adv.presentation.fragments.main.authorized.tabs.support.root.tutorialitem.SupportListAdapter
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @AndroidEntryPoint
-class ContactsDialogFragment : BaseDialogFragment<ContactsDialogState>() {
+class ContactsDialogFragment : Hilt_ContactsDialogFragment<ContactsBinding, ContactsDialogViewModel, ContactsDialogState, ContactsDialogStateParcelable, ViewEvent>() {
 
     override val viewModel by viewModels<ContactsDialogViewModel>()
     override val layoutResId: Int = R.layout.dialog_fragment_contacts
@@ -31,7 +32,7 @@ class ContactsDialogFragment : BaseDialogFragment<ContactsDialogState>() {
     override fun onViewBound() {
         dialog?.window?.setBackgroundDrawableResource(R.color.background_dialog)
         // The cast holds because createBinding always returns ContactsBinding.
-        with(binding as ContactsBinding) {
+        with(getBinding()) {
             cancel.setOnClickListener(::onCloseClicked)
             contacts.adapter = contactsAdapter
         }
@@ -48,10 +49,10 @@ class ContactsDialogFragment : BaseDialogFragment<ContactsDialogState>() {
         return super.onCreateDialog(savedInstanceState)
     }
 
-    override fun renderState(state: ContactsDialogState) {
+    override fun render(state: ContactsDialogState) {
         // Each state replaces the whole list. The adapter keeps no rows of its own between
         // renders.
-        contactsAdapter.submitList(state.contacts.toAnimatedItems(false))
+        contactsAdapter.items = state.contacts.toAnimatedItems(false)
     }
 
     private fun onCloseClicked(view: View) {

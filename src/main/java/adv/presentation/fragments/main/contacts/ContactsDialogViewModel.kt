@@ -20,7 +20,7 @@ class ContactsDialogViewModel @Inject constructor(
     private val analyticsInteractor: Analytics,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<ContactsDialogState, ContactsDialogStateParcelable, ViewEvent>(
-    defaultState = ContactsDialogState(contactsInteractor.getContacts()),
+    initialState = ContactsDialogState(contactsInteractor.getContacts()),
     savedStateHandle = savedStateHandle
 ) {
 

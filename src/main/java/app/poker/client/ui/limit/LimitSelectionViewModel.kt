@@ -46,7 +46,7 @@ class LimitSelectionViewModel(
 
     override fun observeLimits(): Observable<List<SelectableItem<LimitUi>>> {
         return Observable.combineLatest(
-            dormeRoSource.dormeRo()
+            dormeRoSource.getDormeRo()
                 .filter {
                     it.isSuccess()
                 },

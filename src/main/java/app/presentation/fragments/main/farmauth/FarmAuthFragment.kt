@@ -22,9 +22,10 @@ import app.ui.extensions.underlineMatches
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.WindowProgressView
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @AndroidEntryPoint
-class FarmAuthFragment : Hilt_FarmAuthFragment() {
+class FarmAuthFragment : Hilt_FarmAuthFragment<SignInFormBinding, FarmAuthViewModel, FarmAuthState, FarmAuthStateParcelable, ViewEvent>() {
 
     @Inject
     lateinit var overlayPermissionObserver: OverlayPermissionObserver
@@ -32,7 +33,7 @@ class FarmAuthFragment : Hilt_FarmAuthFragment() {
     lateinit var appConfig: AppConfig
 
     override val viewModel: FarmAuthViewModel by viewModels()
-    override val layoutId: Int = R.layout.fragment_farm_auth
+    override val layoutResId: Int = R.layout.fragment_farm_auth
 
     /**
      * Created on first use in bindState, not when the fragment is constructed.
@@ -45,12 +46,12 @@ class FarmAuthFragment : Hilt_FarmAuthFragment() {
     private val loginWatcher = SimpleTextWatcher { onCredentialsEdited() }
     private val passwordWatcher = SimpleTextWatcher { onCredentialsEdited() }
 
-    override fun bindView(view: View): SignInFormBinding = SignInFormBinding.bind(view)
+    override fun createBinding(view: View): SignInFormBinding = SignInFormBinding.bind(view)
 
-    override fun setupViews() {
+    override fun afterViewCreated() {
         overlayPermissionObserver.observe(viewLifecycleOwner)
         with(binding) {
-            hideNavigationAndKeyboard(root)
+            root.hideNavigationAndKeyboard()
             signIn.setOnClickListener {
                 // The keyboard is hidden before submitting so it does not cover the progress view
                 // or the result.
@@ -80,7 +81,7 @@ class FarmAuthFragment : Hilt_FarmAuthFragment() {
             }
             // Removes the contact whose tag is on contact1, whichever contact was last shown.
             root.findViewById<View?>(R.id.copy)?.setOnClickListener {
-                viewModel.removeContact(getTagAsInt(root.findViewById<View>(R.id.contact1)))
+                viewModel.removeContact(root.findViewById<View>(R.id.contact1).getTagAsInt())
             }
             needHelpView?.apply { bindHelpText(this) }
         }
@@ -112,7 +113,7 @@ class FarmAuthFragment : Hilt_FarmAuthFragment() {
      * In the Europe UI the error flag is read from viewModel.state, not from the passed state; the
      * other layouts use the passed state.
      */
-    override fun bindState(state: FarmAuthState) {
+    override fun render(state: FarmAuthState) {
         with(binding) {
             updateSubmitButton(this, state)
             if (appConfig.isEuropeUi()){
@@ -144,7 +145,7 @@ class FarmAuthFragment : Hilt_FarmAuthFragment() {
      */
     private fun onCredentialsEdited() {
         with(binding) {
-            viewModel.updateCredentials(
+            viewModel.validateCredentials(
                 farmName = farmNameText.getTrimmedText(),
                 login = loginText.getTrimmedText(),
                 password = passwordText.getTrimmedText()
@@ -169,13 +170,13 @@ class FarmAuthFragment : Hilt_FarmAuthFragment() {
      */
     private fun attachFocusListeners(binding: SignInFormBinding) {
         binding.farmNameText.setOnFocusChangeListener { _, _ ->
-            updateFarmNameLayout(binding, viewModel.state.showErrors)
+            updateFarmNameLayout(binding, viewModel.getState().showErrors)
         }
         binding.loginText.setOnFocusChangeListener { _, _ ->
-            updateLoginLayout(binding, viewModel.state.showErrors)
+            updateLoginLayout(binding, viewModel.getState().showErrors)
         }
         binding.passwordText.setOnFocusChangeListener { _, _ ->
-            updatePasswordLayout(binding, viewModel.state.showErrors)
+            updatePasswordLayout(binding, viewModel.getState().showErrors)
         }
 
         binding.passwordText.setOnImeAction(
@@ -186,9 +187,9 @@ class FarmAuthFragment : Hilt_FarmAuthFragment() {
     }
 
     private fun updateAllErrors(binding: SignInFormBinding) {
-        updateFarmNameLayout(binding, viewModel.state.showErrors)
-        updateLoginLayout(binding, viewModel.state.showErrors)
-        updatePasswordLayout(binding, viewModel.state.showErrors)
+        updateFarmNameLayout(binding, viewModel.getState().showErrors)
+        updateLoginLayout(binding, viewModel.getState().showErrors)
+        updatePasswordLayout(binding, viewModel.getState().showErrors)
     }
 
     private fun updateErrorStates(binding: SignInFormBinding,state: FarmAuthState) {
@@ -221,10 +222,10 @@ class FarmAuthFragment : Hilt_FarmAuthFragment() {
         val stroke = binding.root.findViewById<View>(R.id.farmNameTextContainerStroke)
         if (layout != null && stroke != null) {
             layout.applyInputState(
-                border = stroke,
-                error = binding.farmNameError,
-                hasError = showErrors,
-                hasFocus = true
+                containerStrokeView = stroke,
+                view = binding.farmNameError,
+                isError = showErrors,
+                isVisible = true
             )
         }
     }
@@ -233,10 +234,10 @@ class FarmAuthFragment : Hilt_FarmAuthFragment() {
         val stroke = binding.root.findViewById<View>(R.id.loginTextContainerStroke)
         if (layout != null && stroke != null) {
             layout.applyInputState(
-                border = stroke,
-                error = binding.loginError,
-                hasError = showErrors,
-                hasFocus = true
+                containerStrokeView = stroke,
+                view = binding.loginError,
+                isError = showErrors,
+                isVisible = true
             )
         }
     }
@@ -246,10 +247,10 @@ class FarmAuthFragment : Hilt_FarmAuthFragment() {
         val stroke = binding.root.findViewById<View>(R.id.passwordTextContainerStroke)
         if (layout != null && stroke != null) {
             layout.applyInputState(
-                border = stroke,
-                error = binding.passwordError,
-                hasError = showErrors,
-                hasFocus = true
+                containerStrokeView = stroke,
+                view = binding.passwordError,
+                isError = showErrors,
+                isVisible = true
             )
         }
     }
@@ -282,7 +283,7 @@ class FarmAuthFragment : Hilt_FarmAuthFragment() {
     private fun bindContactClick(view: View) {
         view.setOnClickListener {
             requireActivity().hideKeyboard()
-            viewModel.selectContact(getTagAsInt(view))
+            viewModel.selectContact(view.getTagAsInt())
         }
     }
 }

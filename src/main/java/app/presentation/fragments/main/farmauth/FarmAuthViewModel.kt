@@ -16,6 +16,7 @@ import app.auth.logout.AuthorizedPresenter
 import z.adv.domain.core.exceptions.handle
 import z.adv.domain.pojo.auth.exceptions.InvalidCredentialsException
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import adv.presentation.fragments.main.contacts.ContactsDialogStateParcelable
 
 class FarmAuthViewModel(
@@ -26,7 +27,7 @@ class FarmAuthViewModel(
     private val farmAuthHelper: PlayerEvents,
     private val trainerAssistant: AuthorizedPresenter,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel(null, savedStateHandle) {
+) : BaseViewModel<FarmAuthState, FarmAuthStateParcelable, ViewEvent>(null, savedStateHandle) {
 
     private var authInProgress: Boolean = false
 
@@ -37,7 +38,7 @@ class FarmAuthViewModel(
 
     fun removeContact(contactId: Int) {
         // An unknown contactId does nothing.
-        getState().contacts.find { it.contactId == contactId }?.let {
+        getState().contacts.find { it.id == contactId }?.let {
             contactsInteractor.addContact(it)
             router.showMessage(TabMessage.InfoMessage)
         }
@@ -55,7 +56,7 @@ class FarmAuthViewModel(
 
     fun openContactsDialog() {
         analyticsInteractor.trackEvents(AnalyticsEvent.FarmAuthNeedHelpClick)
-        router.navigateWithOptions(AuthDirections.actions.toContacts(ContactsDialogStateParcelable))
+        router.navigateWithOptions(AuthDirections.toContacts(ContactsDialogStateParcelable))
     }
 
     fun validateCredentials(farmName: String, login: String, password: String) {
@@ -70,14 +71,14 @@ class FarmAuthViewModel(
     }
 
     fun selectContact(contactId: Int) {
-        getState().contacts.find { it.contactId == contactId }?.let {
+        getState().contacts.find { it.id == contactId }?.let {
             router.navigateToScreen(Screen.SupportContactScreen(it))
         }
     }
 
     private fun loadContacts() {
         addDisposable(
-            contactsInteractor.contacts()
+            contactsInteractor.observeContacts()
                 .observeOn(schedulersProvider.first)
                 .subscribe({
                     reduceState { getState().copy(contacts = it) }

@@ -27,10 +27,11 @@ import app.presentation.fragments.main.onboarding.viewpager.ParallaxPageTransfor
 
 @AndroidEntryPoint
 class OnboardingDialogFragment :
-    BaseDialogFragment<OnboardingBinding, OnboardingState, OnboardingAction>(),
+    Hilt_OnboardingDialogFragment<OnboardingBinding, OnboardingViewModel, OnboardingState, OnboardingState, OnboardingAction>(),
     Callback {
 
     override val viewModel: OnboardingViewModel by viewModels()
+    private val binding get() = getBinding()
     /**
      * Maps each pager position to its step. It must cover every adapter position, because
      * onPageSelected uses getValue, which throws for a missing key.
@@ -49,7 +50,7 @@ class OnboardingDialogFragment :
     @Inject
     internal lateinit var overlayPermissionObserver: OverlayPermissionObserver
 
-    override fun getLayoutResId(): Int = R.layout.dialog_fragment_onboarding
+    override val layoutResId: Int = R.layout.dialog_fragment_onboarding
 
     override fun createBinding(view: View): OnboardingBinding {
         return OnboardingBinding.bind(view)
@@ -75,7 +76,7 @@ class OnboardingDialogFragment :
 
     override fun onResume() {
         super.onResume()
-        if (binding.pageIndicator.isCurrentPaused) {
+        if (binding.pageIndicator.isCurrentPaused()) {
             binding.pageIndicator.resumeCurrentTimeline()
         }
     }
@@ -127,7 +128,7 @@ class OnboardingDialogFragment :
     /**
      * Throws if the state's step has no pager position.
      */
-    override fun showState(state: OnboardingState) {
+    override fun render(state: OnboardingState) {
         binding.viewPager.currentItem = stepPositions.filterValues { it == state.step }.keys
             .firstOrNull() ?: throw IllegalArgumentException("No position for ${state.step}")
     }
@@ -140,20 +141,20 @@ class OnboardingDialogFragment :
         pagerAdapter = OnboardingPagerAdapter(this)
         pageTransformer =
             ParallaxPageTransformer(
-                traverseXDistance = requireContext().dpToPxFloat(40).toInt()
+                pageSize = requireContext().dpToPxFloat(40).toInt()
             )
         bindPager()
         updateIndicator()
     }
 
     private fun updateIndicator() {
-        binding.pageIndicator.setTimelineCount(pagerAdapter.itemCount)
+        binding.pageIndicator.timelineCount = pagerAdapter.itemCount
     }
 
     private val pageChangeCallback: OnPageChangeCallback = object : OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             viewModel.selectStep(stepPositions.getValue(position))
-            binding.pageIndicator.setCurrentPosition(position)
+            binding.pageIndicator.currentPosition = position
         }
     }
 
@@ -176,7 +177,7 @@ class OnboardingDialogFragment :
             // pager.
             if (currentItem != pagerAdapter.itemCount - 1) {
                 stepPositions[currentItem + 1]?.also { viewModel.selectStep(it) }
-                animateSlide(this, currentItem + 1, 400L)
+                animateSlide(currentItem + 1, 400L)
             }
         }
     }
@@ -185,7 +186,7 @@ class OnboardingDialogFragment :
         with(binding.viewPager) {
             if (currentItem != 0) {
                 stepPositions[currentItem - 1]?.also { viewModel.selectStep(it) }
-                animateSlide(this, currentItem - 1, 400L)
+                animateSlide(currentItem - 1, 400L)
             }
         }
     }
@@ -194,7 +195,7 @@ class OnboardingDialogFragment :
         // Releasing after a long press resumes the timeline instead of counting as a tap. The
         // release is consumed unless the user is dragging, in which case the pager still finishes
         // the swipe.
-        return if (event.action == MotionEvent.ACTION_UP && binding.pageIndicator.isCurrentPaused) {
+        return if (event.action == MotionEvent.ACTION_UP && binding.pageIndicator.isCurrentPaused()) {
             binding.pageIndicator.resumeCurrentTimeline()
             pager.scrollState != ViewPager2.SCROLL_STATE_DRAGGING
         } else {

@@ -26,20 +26,21 @@ import javax.inject.Inject
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.WindowProgressView
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @AndroidEntryPoint
-class IntroPromoCodeFragment : MVVMFragment<IntroPromoCodeViewModel, CodeEntryBinding, IntroPromoCodeState>() {
+class IntroPromoCodeFragment : Hilt_IntroPromoCodeFragment<CodeEntryBinding, IntroPromoCodeViewModel, IntroPromoCodeState, IntroPromoCodeStateParcelable, ViewEvent>() {
 
     override val viewModel: IntroPromoCodeViewModel by viewModels()
-    override val layoutId: Int = R.layout.fragment_intro_promo_code
+    override val layoutResId: Int = R.layout.fragment_intro_promo_code
     private val progressView by lazy { WindowProgressView(this) }
 
     @Inject lateinit var overlayPermissionObserver: OverlayPermissionObserver
     @Inject lateinit var appConfig: AppConfig
 
-    override fun bindView(view: View) = CodeEntryBinding.bind(view)
+    override fun createBinding(view: View) = CodeEntryBinding.bind(view)
 
-    override fun onViewCreated() {
+    override fun afterViewCreated() {
         overlayPermissionObserver.observe(viewLifecycleOwner)
         binding.root.hideNavigationAndKeyboard()
         initCommonUi()
@@ -68,7 +69,7 @@ class IntroPromoCodeFragment : MVVMFragment<IntroPromoCodeViewModel, CodeEntryBi
         }
         // render() runs only when the state changes, so the input is redrawn from the latest state
         // when focus changes.
-        codeText.setOnFocusChangeListener { _, _ -> renderCodeInput(viewModel.currentState) }
+        codeText.setOnFocusChangeListener { _, _ -> renderCodeInput(viewModel.getState()) }
         // The help link exists only in some layouts; when it is absent, setup is skipped.
         root.findViewById<TextView>(R.id.needHelp)?.also { setupHelpLink(it) }
     }
@@ -94,7 +95,7 @@ class IntroPromoCodeFragment : MVVMFragment<IntroPromoCodeViewModel, CodeEntryBi
 
     private fun bindContactClick(view: View) = view.setOnClickListener {
         requireActivity().hideSoftInput()
-        viewModel.onContactClicked(view.getTagAsInt())
+        viewModel.openContact(view.getTagAsInt())
     }
 
     private fun initCommonUi() = with(binding) {
@@ -113,9 +114,9 @@ class IntroPromoCodeFragment : MVVMFragment<IntroPromoCodeViewModel, CodeEntryBi
             viewModel.onBackClicked()
         }
         enterLaterHint.setFontForSubstrings(
-            fullText = getString(R.string.promo_code_enter_later),
-            secondKeywords = listOf(getString(R.string.get_incoins)),
-            fontId = R.font.montserrat_bold
+            text = getString(R.string.promo_code_enter_later),
+            fontTexts = listOf(getString(R.string.get_incoins)),
+            fontResId = R.font.montserrat_bold
         )
     }
 
@@ -140,7 +141,7 @@ class IntroPromoCodeFragment : MVVMFragment<IntroPromoCodeViewModel, CodeEntryBi
     }
 
     override fun render(state: IntroPromoCodeState) {
-        progressView.visible = state.showProgress
+        progressView.setShowing(state.showProgress)
         renderActionButton(state)
         if (appConfig.isEuropeUiEnabled()) {
             renderEuropeState(state)
@@ -150,7 +151,7 @@ class IntroPromoCodeFragment : MVVMFragment<IntroPromoCodeViewModel, CodeEntryBi
     }
 
     private fun renderActionButton(state: IntroPromoCodeState) = with(binding) {
-        action.setText(getString(state.action.textRes))
+        action.setText(getString(state.action.labelRes))
         action.isEnabled = state.actionEnabled
         // The apply button and the no-promo button are never shown together.
         action.isVisible = !state.showNoPromoCode
@@ -180,11 +181,11 @@ class IntroPromoCodeFragment : MVVMFragment<IntroPromoCodeViewModel, CodeEntryBi
         val stroke = root.findViewById<View>(R.id.codeTextContainerStroke)
         if (layout != null && stroke != null) {
             layout.applyInputState(
-                stroke = stroke,
-                status = codeError,
-                error = message.isNotBlank(),
-                success = true,
-                edit = !state.showProgress
+                containerStrokeView = stroke,
+                view = codeError,
+                isError = message.isNotBlank(),
+                isVisible = true,
+                isEnabled = !state.showProgress
             )
         }
     }

@@ -13,7 +13,8 @@ data class IntroPromoCodeState(
         val showSkip: Boolean = false,
         val showProgress: Boolean = false,
         val contacts: List<Contact> = listOf(),
-        val titleRes: Int = R.string.promo_code_have_code
+        val titleRes: Int = R.string.promo_code_have_code,
+        val isCodeSaved: Boolean = false
 ) : ViewState {
     /**
      * Only the flags, action and error are passed on; contacts, titleRes and showProgress are left

@@ -11,11 +11,12 @@ import app.auth.logout.AuthorizedPresenter
 import app.navigation.command.Screen
 import app.navigation.command.NavigationHelper
 import app.navigation.command.toUiMessage
-import app.core.screens.dialogScreen
+import app.auth.directions.AuthDirections
 import io.talvaria.app.R
 import z.adv.domain.core.exceptions.NoConnectionException
 import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import adv.presentation.fragments.main.contacts.ContactsDialogStateParcelable
 
 class IntroPromoCodeViewModel(
@@ -27,7 +28,7 @@ class IntroPromoCodeViewModel(
     private val connectivityInteractor: ConnectivityChecker,
     private val trainerAssistant: AuthorizedPresenter,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel(null, savedStateHandle) {
+) : BaseViewModel<IntroPromoCodeState, IntroPromoCodeStateParcelable, ViewEvent>(null, savedStateHandle) {
 
     /**
      * Set only while an activation request is in flight, so repeated apply taps cannot start a
@@ -65,7 +66,7 @@ class IntroPromoCodeViewModel(
 
     fun openContacts() {
         router.navigateWithOptions(
-            dialogScreen(ContactsDialogStateParcelable)
+            AuthDirections.toContacts(ContactsDialogStateParcelable)
         )
     }
 
@@ -85,7 +86,7 @@ class IntroPromoCodeViewModel(
 
     fun openContact(contactId: Int) {
         // An id that is not in the loaded contacts is ignored without feedback.
-        val contact = getState().contacts.firstOrNull { it.contactId == contactId }
+        val contact = getState().contacts.firstOrNull { it.id == contactId }
         if (contact != null) {
             router.navigateToScreen(Screen.SupportContactScreen(contact))
         }
@@ -124,7 +125,7 @@ class IntroPromoCodeViewModel(
 
     private fun loadContacts() {
         addDisposable(
-            contactsInteractor.contacts()
+            contactsInteractor.observeContacts()
                 .observeOn(schedulersProvider.first)
                 .subscribe(
                     { contacts -> reduceState { getState().copy(contacts = contacts) } },

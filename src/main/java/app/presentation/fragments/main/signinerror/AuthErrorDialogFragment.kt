@@ -10,9 +10,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @AndroidEntryPoint
-class AuthErrorDialogFragment: Hilt_AuthErrorDialogFragment() {
+class AuthErrorDialogFragment: Hilt_AuthErrorDialogFragment<HintDialogBinding, AuthErrorDialogViewModel, AuthErrorDialogState, AuthErrorDialogState, ViewEvent>() {
 
     override val viewModel by viewModels<AuthErrorDialogViewModel>()
 
@@ -31,7 +32,7 @@ class AuthErrorDialogFragment: Hilt_AuthErrorDialogFragment() {
         // Bound to the view lifecycle, so observing stops when the dialog's view is destroyed.
         overlayPermissionObserver.observe(viewLifecycleOwner)
         // The button only closes the dialog and sends no result back.
-        binding.gotItButton.setOnClickListener { dismiss() }
+        getBinding().gotItButton.setOnClickListener { dismiss() }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -45,8 +46,8 @@ class AuthErrorDialogFragment: Hilt_AuthErrorDialogFragment() {
      * Title and message both come from the one enum value.
      */
     override fun render(state: AuthErrorDialogState) {
-        binding.titleText.setText(state.errorMessage.titleRes)
-        binding.messageText.setText(state.errorMessage.messageRes)
+        getBinding().titleText.setText(state.errorMessage.titleRes)
+        getBinding().messageText.setText(state.errorMessage.messageRes)
     }
 
 }

@@ -16,8 +16,8 @@ class SelectableFaqRepository(
         // Emits nothing until both sources have emitted, then re-emits whenever either one
         // changes.
         return Observable.combineLatest(
-            faqSource.faq().toObservable(),
-            selectedFaqSource.selectedFaq(),
+            faqSource.loadRecords().toObservable(),
+            selectedFaqSource.loadIds(),
             ::buildSelectableFaqs
         )
     }
@@ -46,7 +46,7 @@ class SelectableFaqRepository(
 
     override fun selectFaq(faq: Faq) {
         with(selectedFaqSource) {
-            select(faq)
+            addIds(faq)
         }
     }
 }

@@ -11,7 +11,7 @@ import app.ui.binding.SignInPromptBinding
 import app.features.AppConfig
 import app.ui.extensions.SimpleTextWatcher
 import app.ui.extensions.getTrimmedText
-import app.ui.extensions.hideSoftInput
+import app.ui.extensions.hideKeyboard
 import app.ui.extensions.underlineMatches
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
@@ -25,7 +25,7 @@ import z.adv.presentation.fragments.main.nativeauth.core.AuthState
  * Фрагмент регистрации в приложении
  */
 @AndroidEntryPoint
-class SignUpFragment : AuthorizeFragment<SignInPromptBinding, SignUpViewModel>() {
+class SignUpFragment : Hilt_SignUpFragment<SignInPromptBinding, SignUpViewModel>() {
 
     private val viewModelLazy: Lazy<SignUpViewModel> = viewModels()
     override val viewModel: SignUpViewModel get() = viewModelLazy.value
@@ -39,13 +39,15 @@ class SignUpFragment : AuthorizeFragment<SignInPromptBinding, SignUpViewModel>()
      * render.
      */
     override fun render(state: AuthState) {
-        bindState(binding.auth, state)
+        binding.auth.bindState(state)
         progressView.setShowing(state.showProgress)
     }
 
     override fun createBinding(view: View) = SignInPromptBinding.bind(view)
 
-    @Inject override lateinit var appConfig: AppConfig
+    @Inject lateinit var appConfig: AppConfig
+
+    override fun getConfig(): AppConfig = appConfig
 
     /**
      * Created lazily, so the overlay exists only once the first render needs it.
@@ -80,7 +82,7 @@ class SignUpFragment : AuthorizeFragment<SignInPromptBinding, SignUpViewModel>()
     private val passwordWatcher = SimpleTextWatcher {
         binding.auth.let {
             viewModel.updateFormValidity(
-                phoneText = it.phoneText.getTrimmedText(),
+                phone = it.phoneText.getTrimmedText(),
                 email = it.emailText.getTrimmedText(),
                 password = it.passwordText.getTrimmedText(),
             )
@@ -96,21 +98,21 @@ class SignUpFragment : AuthorizeFragment<SignInPromptBinding, SignUpViewModel>()
     private val supportBinding: ContactHelpBinding?
         get() = binding.root.findViewById<View>(R.id.support)?.let { ContactHelpBinding.bind(it) }
 
-    override val layoutId: Int = R.layout.fragment_sign_up
+    override val layoutResId: Int = R.layout.fragment_sign_up
 
-    override fun onInitialize() {
-        super.onInitialize()
+    override fun afterViewCreated() {
+        super.afterViewCreated()
         // The callback is tied to this fragment's lifecycle, so it goes away with the fragment. In
         // single-auth-way mode, system back goes to sign-in instead of leaving the screen.
         if (appConfig.isSingleAuthWay()) {
             requireActivity().onBackPressedDispatcher.addCallback(this) { viewModel.onSignInClick() }
         }
-        hideNavigationAndKeyboard(binding.root)
+        binding.root.hideNavigationAndKeyboard()
         binding.auth.apply {
             title.setText(R.string.create_account)
             initConfirm(this)
 
-            setupViews(this)
+            setupViews()
             // Hidden exactly when the back button below is shown, so one of the two is always the
             // way back to sign-in.
             loginWayContainer.isVisible = !appConfig.isSingleAuthWay()
@@ -124,8 +126,8 @@ class SignUpFragment : AuthorizeFragment<SignInPromptBinding, SignUpViewModel>()
             isVisible = appConfig.isSingleAuthWay()
             setOnClickListener { viewModel.onSignInClick() }
         }
-        supportBinding?.apply { setupContactButtons(this) }
-        needHelpView?.apply { setupNeedHelp(this) }
+        supportBinding?.apply { setupContactButtons() }
+        needHelpView?.apply { setupNeedHelp() }
     }
 
     override fun onDestroyView() {
@@ -144,7 +146,7 @@ class SignUpFragment : AuthorizeFragment<SignInPromptBinding, SignUpViewModel>()
         binding.auth.apply {
             // The phone field also gets the inherited textWatcher, next to its own watcher.
             phoneText.addTextChangedListener(phoneWatcher)
-            phoneText.addTextChangedListener(textWatcher)
+            textWatcher?.let(phoneText::addTextChangedListener)
             emailText.addTextChangedListener(emailWatcher)
             passwordText.addTextChangedListener(passwordWatcher)
         }
@@ -162,7 +164,7 @@ class SignUpFragment : AuthorizeFragment<SignInPromptBinding, SignUpViewModel>()
         it.confirm.apply {
             setText(textRes)
             setOnClickListener { _ ->
-                hideSoftInput(requireActivity())
+                requireActivity().hideKeyboard()
                 viewModel.signUp(
                     it.phoneText.getTrimmedText(),
                     it.emailText.getTrimmedText(),
@@ -180,8 +182,8 @@ class SignUpFragment : AuthorizeFragment<SignInPromptBinding, SignUpViewModel>()
         }
         textView.underlineMatches(string)
         textView.setOnClickListener { _ ->
-            hideSoftInput(requireActivity())
-            viewModel.onSignInPromptClick()
+            requireActivity().hideKeyboard()
+            viewModel.onSignInClick()
         }
     }
 

@@ -13,11 +13,12 @@ import feedback.rating.gateway.RatingPrompt
 import app.analytics.event.AnalyticsEvent
 import app.auth.directions.data.model.contact.Contact
 import app.session.model.auth.credentials.NativeUserCredentials
-import app.core.domain.model.credentials.UserLogin
+import app.session.model.auth.credentials.UserLogin
 import app.session.model.auth.credentials.UserSecret
 import app.session.model.auth.credentials.VerificationPurpose
 import app.prefs.api.PairSource
-import app.auth.token.PhoneFormatter
+import app.auth.token.formatNumberCompact
+import app.auth.token.stripNonDigits
 import app.navigation.command.NavigationHelper
 import app.navigation.command.toUiMessage
 import app.auth.logout.LinkValidator
@@ -60,7 +61,7 @@ class SignUpViewModel(
 
     override fun selectContact(contact: Contact) {
         // The contact is tracked before the base class handles it.
-        analyticsInteractor.trackEvents(AnalyticsEvent.SignUpSupportClick(contact.displayName))
+        analyticsInteractor.trackEvents(AnalyticsEvent.SignUpSupportClick(contact.name))
         super.selectContact(contact)
     }
 
@@ -97,7 +98,7 @@ class SignUpViewModel(
         clearLoadingState()
         router.navigateWithOptions(
             ConfirmCodeDirections.actionToConfirmCode(
-                confirmCodeArgument = confirmCodeState.toParcelable()
+                state = confirmCodeState.toParcelable()
             )
         )
         signUpInteractor.prompt()
@@ -179,9 +180,9 @@ class SignUpViewModel(
                         val newState = ConfirmCodeState(
                             userId = it,
                             userLogin = userCredentials.userLogin,
-                            verificationPurpose = VerificationPurpose.Verification,
-                            selectedLoginIdentityCountry = getState().selectedCode,
-                            userLoginPhone = phone,
+                            codeType = VerificationPurpose.Verification,
+                            countryCode = getState().selectedCode,
+                            phoneWithoutCode = phone,
                             userSecretPassword = userCredentials.userSecret
                                     as UserSecret.UserSecretPassword,
                             resendCount = 1,
@@ -192,7 +193,7 @@ class SignUpViewModel(
                             // timerTimeoutSec is read from the built state, so the state is
                             // created first and then copied. The countdown starts full, with
                             // resendCount 1 and 3 tries.
-                            copy(timerTicksSec = timerTimeoutSec)
+                            copy(timerTicksSec = resendDelaySeconds)
                         }
                         handleRegisterSuccess(newState)
                     },
@@ -209,7 +210,7 @@ class SignUpViewModel(
         confirmCodeState: ConfirmCodeState?,
         phone: String,
     ) = when {
-        !connectivityInteractor.isConnected() -> {
+        !connectivityInteractor.isConnected -> {
             router.showMessage(NoConnectionException().toUiMessage())
         }
 
@@ -231,19 +232,19 @@ class SignUpViewModel(
             // Re-opens sign-up as opened from the auth way and keeps the current phone or email
             // mode. A screen opened without start re-opens with default state instead.
             getState().isOpenedFromAuthWay -> {
-                router.navigateToScreen(
-                    AuthDirections.actions.toSignUp(
-                        authStateParcelable = AuthStateParcelable(
+                router.navigateWithOptions(
+                    AuthDirections.toSignUp(
+                        state = AuthStateParcelable(
                             isOpenedFromAuthWay = true,
-                            isLoginByPhone = getState().isLoginByPhone
+                            loginByPhone = getState().isLoginByPhone
                         )
                     )
                 )
             }
 
             getState().isOpenedWithoutStart -> {
-                router.navigateToScreen(
-                    AuthDirections.actions.toSignUp(
+                router.navigateWithOptions(
+                    AuthDirections.toSignUp(
                         AuthStateParcelable()
                     )
                 )
@@ -259,7 +260,7 @@ class SignUpViewModel(
         // Only a screen opened from the auth way goes to that screen. Otherwise it goes back one
         // step.
         if (getState().isOpenedFromAuthWay) {
-            router.navigateToScreen(
+            router.navigateWithOptions(
                 SignInFragmentDirections.toAuthWay(
                     AuthWayState()
                 )
@@ -285,8 +286,8 @@ class SignUpViewModel(
 
         val countryCode = getState().selectedCode
         // With no selected country, an empty country id is passed to the formatter.
-        val formattedPhone = PhoneFormatter.formatNumberCompact(
-            countryId = countryCode?.countryId?.toString() ?: "",
+        val formattedPhone = formatNumberCompact(
+            code = countryCode?.countryId?.toString() ?: "",
             phone = phone
         )
 
@@ -294,8 +295,8 @@ class SignUpViewModel(
         // digitCount 10, an input with 6 digits after stripping non-digits is rejected.
         if (getState().isLoginByPhone &&
             countryCode != null &&
-            !countryCode.isEmptyCode() &&
-            PhoneFormatter.stripNonDigits(formattedPhone).length < countryCode.digitCount
+            !countryCode.isEmpty() &&
+            formattedPhone.stripNonDigits().length < countryCode.digitCount
         ) {
             reduceState {
                 getState().copy(showPhoneError = true)

@@ -20,7 +20,7 @@ import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.core.mvvm.state.ViewState
 
 open class BaseViewModel<S : ViewState, P : SavedState<S>, E : ViewEvent>(
-    defaultState: S?,
+    initialState: S?,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel(), LifecycleObserver {
 
@@ -33,11 +33,11 @@ open class BaseViewModel<S : ViewState, P : SavedState<S>, E : ViewEvent>(
     private val eventsRelay = EventQueue<S, E>()
 
     init {
-        logDebug("default state is $defaultState")
-        // A non-null defaultState always wins. savedStateHandle is only read when defaultState is
+        logDebug("initial state is $initialState")
+        // A non-null initialState always wins. savedStateHandle is only read when initialState is
         // null.
-        statesRelay = if (defaultState != null) {
-            BehaviorRelay.createDefault(defaultState)
+        statesRelay = if (initialState != null) {
+            BehaviorRelay.createDefault(initialState)
         } else {
             @Suppress("UNCHECKED_CAST")
             val savedState =

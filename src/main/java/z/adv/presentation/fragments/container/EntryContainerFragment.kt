@@ -81,7 +81,7 @@ class EntryContainerFragment : Hilt_EntryContainerFragment() {
 
     override fun onEvent(event: PermissionEvent) {
         when (event) {
-            is PermissionEvent.ReadPhoneStatePermission -> {
+            is PermissionEvent.ReadPhoneStatePermissionEvent -> {
                 permissionLauncher.safeLaunch(
                     requireActivity(),
                     event.readPhoneStateIntent,

@@ -100,7 +100,7 @@ class EntryContainerViewModel(
                     readPhoneStatePermissionChecker
                         .phoneStatePermission()
                         ?.let { permission ->
-                            sendEvent(PermissionEvent.ReadPhoneStatePermission(permission))
+                            postEvent(PermissionEvent.ReadPhoneStatePermissionEvent(permission))
                         }
                     true
                 }

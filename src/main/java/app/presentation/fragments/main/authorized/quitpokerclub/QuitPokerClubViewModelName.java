@@ -5,6 +5,6 @@ public final class QuitPokerClubViewModelName {
      * A plain literal, so renaming the view-model class will not update it.
      */
     public static String getClassName() {
-        return "z.adv.presentation.fragments.main.authorized.quitpokerclub.QuitPokerClubViewModel";
+        return "app.presentation.fragments.main.authorized.quitpokerclub.QuitPokerClubViewModel";
     }
 }

@@ -3,7 +3,7 @@ package app.presentation.fragments.main.authorized.tutorial
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.common.domain.model.tutorial.Tutorial
+import app.poker.action.Tutorial
 import z.adv.presentation.core.mvvm.state.SavedState
 import z.adv.presentation.core.mvvm.state.ViewState
 

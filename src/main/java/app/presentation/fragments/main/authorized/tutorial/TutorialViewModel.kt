@@ -119,11 +119,11 @@ class TutorialViewModel(
     }
 
     private fun openPokerApp(appId: String) {
-        dormeRoInteractor.pokerAppById(appId)
+        dormeRoInteractor.getAlbum(appId)
             .firstOrError()
             .observeOn(schedulersProvider.first)
             .subscribe(
-                { pokerAppAssistant.checkInstalledAndGo(it) },
+                { pokerAppAssistant.routeAppState(it) },
                 { handle(it) }
             )
             .attachToLifecycle()

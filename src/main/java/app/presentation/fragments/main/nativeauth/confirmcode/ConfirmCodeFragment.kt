@@ -11,11 +11,11 @@ import app.android.ui.getTagAsInt
 import app.ui.binding.AuthScreenBinding
 import app.ui.binding.ContactHelpBinding
 import app.trainer.country.CountryCode
-import app.core.model.auth.credentials.UserLogin.UserLoginByEmail
-import app.core.model.auth.credentials.UserLogin.UserLoginByPhone
+import app.session.model.auth.credentials.UserLogin.UserLoginByEmail
+import app.session.model.auth.credentials.UserLogin.UserLoginByPhone
 import app.session.model.auth.credentials.VerificationPurpose
 import app.features.AppConfig
-import app.core.ui.common.utils.extensions.DateFormatter
+import app.ui.extensions.formatDuration
 import app.ui.extensions.SimpleTextWatcher
 import app.ui.extensions.applyInputState
 import app.ui.extensions.hideKeyboard
@@ -82,7 +82,7 @@ class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<AuthScreenBinding, ConfirmC
     } else {
       renderNonEuropeState(binding, state)
     }
-    progressView.setShowing(state.isShowProgress)
+    progressView.setShowing(state.showProgress)
 
   }
 
@@ -90,7 +90,7 @@ class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<AuthScreenBinding, ConfirmC
     findCodeTimer()?.run {
       // Timer text shows the remaining seconds, formatted by DateFormatter; it is hidden once a
       // new code can be requested.
-      text = getString(R.string.did_not_get_code_format, DateFormatter.formatDuration(requireContext(), state.timerTicksSec))
+      text = getString(R.string.did_not_get_code_format, requireContext().formatDuration(state.timerTicksSec))
       isGone = state.confirmType == ConfirmType.GetNewCode
     }
     renderConfirmButton(binding, state)
@@ -138,10 +138,10 @@ class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<AuthScreenBinding, ConfirmC
     binding.root.findViewById<TextInputLayout?>(R.id.codeTextContainer)?.let { container ->
       binding.root.findViewById<View?>(R.id.codeTextContainerStroke)?.let { stroke ->
         container.applyInputState(
-          strokeLayout = stroke,
-          errorView = binding.codeError,
-          hasError = state.codeError != null,
-          focused = true
+          containerStrokeView = stroke,
+          view = binding.codeError,
+          isError = state.codeError != null,
+          isVisible = true
         )
       }
     }
@@ -155,13 +155,12 @@ class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<AuthScreenBinding, ConfirmC
     binding.root.findViewById<TextInputLayout?>(R.id.emailTextContainer)?.let { container ->
       binding.root.findViewById<View?>(R.id.emailTextContainerStroke)?.let { stroke ->
         container.applyInputState(
-          strokeLayout = stroke,
-          focused = state.userLogin is UserLoginByEmail,
-          filled = false
+          containerStrokeView = stroke,
+          isVisible = state.userLogin is UserLoginByEmail,
         )
       }
     }
-    binding.emailText.text = state.userLogin.value
+    binding.emailText.setText(state.userLogin.value)
   }
 
   private fun updatePhoneField(binding: AuthScreenBinding, state: ConfirmCodeState) = with(binding) {
@@ -169,18 +168,17 @@ class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<AuthScreenBinding, ConfirmC
     countryCodeContainer.isVisible = isUserLoginByPhone
     // A null or empty country code leaves the previous country code text in place.
     if (state.countryCode != CountryCode.empty && state.countryCode != null) {
-      state.countryCode?.run { countryCode.text = getString(R.string.county_code_format, countryId) }
+      state.countryCode?.run { binding.countryCode.text = getString(R.string.county_code_format, countryId) }
     }
     binding.root.findViewById<TextInputLayout?>(R.id.phoneTextContainer)?.let { container ->
       binding.root.findViewById<View?>(R.id.phoneTextContainerStroke)?.let { stroke ->
         container.applyInputState(
-          strokeLayout = stroke,
-          focused = isUserLoginByPhone,
-          filled = false
+          containerStrokeView = stroke,
+          isVisible = isUserLoginByPhone,
         )
       }
     }
-    phoneText.text = state.phoneWithoutCode
+    phoneText.setText(state.phoneWithoutCode)
   }
 
   private fun updateCodeErrorBackground(binding: AuthScreenBinding, state: ConfirmCodeState) = with(binding) {
@@ -205,12 +203,12 @@ class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<AuthScreenBinding, ConfirmC
     if (state.confirmType == ConfirmType.GetNewCode && !appConfig.isEuropeFlow()) {
       // Callbacks are suppressed so that clearing the field does not send an empty code to
       // setEnteredCode.
-      codeTextWatcher.suppressCallback = true
+      codeTextWatcher.setSuppressCallback(true)
       codeText.setText(null)
-      codeTextWatcher.suppressCallback = false
+      codeTextWatcher.setSuppressCallback(false)
     }
     // Input is locked while progress is shown, so the code cannot change during a request.
-    codeText.isEnabled = !state.isShowProgress
+    codeText.isEnabled = !state.showProgress
   }
 
   private fun renderCodeError(binding: AuthScreenBinding, state: ConfirmCodeState) = with(binding) {
@@ -247,7 +245,7 @@ class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<AuthScreenBinding, ConfirmC
   private fun initBaseUi(binding: AuthScreenBinding) = with(binding) {
     // The title is set once from the state at view creation; ChangePassword keeps the layout's
     // title.
-    when ((viewModel.state as ConfirmCodeState).codeType) {
+    when (viewModel.getState().codeType) {
       VerificationPurpose.Verification -> title.text = getString(R.string.verify_your_account)
       VerificationPurpose.Recovery -> title.text = getString(R.string.recover_your_password)
       else -> {}
@@ -263,7 +261,7 @@ class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<AuthScreenBinding, ConfirmC
   }
 
   private fun initNonEuropeUi(binding: AuthScreenBinding) = with(binding) {
-    when ((viewModel.state as ConfirmCodeState).codeType) {
+    when (viewModel.getState().codeType) {
       VerificationPurpose.Verification -> {
         confirm.text = getString(R.string.Continue)
         findBackToView()?.underlineMatches(getString(R.string.back_to_create_account))
@@ -274,7 +272,7 @@ class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<AuthScreenBinding, ConfirmC
       }
       else -> {}
     }
-    when ((viewModel.state as ConfirmCodeState).userLogin) {
+    when (viewModel.getState().userLogin) {
       is UserLoginByEmail -> findSubtitle()?.text = getString(R.string.enter_code_from_email)
       is UserLoginByPhone -> findSubtitle()?.text = getString(R.string.enter_code_from_sms)
     }
@@ -297,21 +295,21 @@ class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<AuthScreenBinding, ConfirmC
   }
 
   private fun initEuropeUi(binding: AuthScreenBinding) = with(binding) {
-    when ((viewModel.state as ConfirmCodeState).codeType) {
+    when (viewModel.getState().codeType) {
       VerificationPurpose.Verification -> confirm.text = getString(R.string.Continue)
       VerificationPurpose.Recovery -> confirm.text = getString(R.string.apply)
       else -> {}
     }
 
-    (viewModel.state as ConfirmCodeState).codeError?.code?.let { code ->
-      codeTextWatcher.suppressCallback = true
+    viewModel.getState().codeError?.code?.let { code ->
+      codeTextWatcher.setSuppressCallback(true)
       codeText.setText(code)
-      codeTextWatcher.suppressCallback = false
+      codeTextWatcher.setSuppressCallback(false)
     }
 
     // The hint depends only on the login type from the state at view creation.
     val codeTextContainer = binding.root.findViewById<TextInputLayout?>(R.id.codeTextContainer)
-    when ((viewModel.state as ConfirmCodeState).userLogin) {
+    when (viewModel.getState().userLogin) {
       is UserLoginByEmail -> codeTextContainer?.hint = getString(R.string.enter_code_from_email)
       is UserLoginByPhone -> codeTextContainer?.hint = getString(R.string.enter_code_from_sms)
     }
@@ -322,7 +320,7 @@ class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<AuthScreenBinding, ConfirmC
     }
 
     codeText.setOnFocusChangeListener { _, hasFocus ->
-      updateCodeFieldStyle(binding, viewModel.state as ConfirmCodeState)
+      updateCodeFieldStyle(binding, viewModel.getState())
       viewModel.trackCodeFocus(hasFocus)
     }
 

@@ -131,7 +131,7 @@ data class ConfirmCodeStateParcelable(
                     },
                     phoneWithoutCode = readString()!!,
                     userSecretPassword = if (readInt() != 0) {
-                        UserSecret.UserSecretPassword.CREATOR.createFromParcel(this)
+                        UserSecret.UserSecretPassword(readString()!!)
                     } else {
                         null
                     },

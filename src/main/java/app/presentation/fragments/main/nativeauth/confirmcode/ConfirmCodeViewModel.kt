@@ -4,21 +4,21 @@ import android.os.SystemClock
 import androidx.lifecycle.SavedStateHandle
 import app.auth.directions.AuthDirections
 import app.auth.directions.VerificationDirections
-import app.core.domain.auth.NativeAuthHelper
+import app.player.api.ExtendedPlayer
 import app.features.AppConfig
-import app.core.domain.interactors.analytics.AnalyticsInteractor
-import app.core.domain.interactors.connectivity.ConnectivityInteractor
-import app.core.domain.interactors.contacts.ContactsInteractor
-import app.core.domain.interactors.payment.fuel.FuelAndPaymentInteractor
+import app.analytics.appsflyer.Analytics
+import app.realmoney.connectivity.ConnectivityChecker
+import contacts.ContactsApi
+import app.tabs.source.actions.FuelActions
 import app.analytics.event.AnalyticsEvent
 import app.session.model.auth.credentials.NativeUserCredentials
 import app.session.model.auth.credentials.UserSecret
 import app.session.model.auth.credentials.VerificationPurpose
-import app.core.domain.schedulers.SchedulersProvider
+import app.prefs.api.PairSource
 import app.navigation.command.NavigationHelper
 import app.navigation.command.Screen
 import app.navigation.command.toUiMessage
-import app.core.ui.common.trainer.assistant.TrainerAssistant
+import app.auth.logout.AuthorizedPresenter
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -35,16 +35,16 @@ import adv.presentation.fragments.main.contacts.ContactsDialogStateParcelable
 import z.adv.presentation.fragments.main.nativeauth.newpassword.NewPasswordStateParcelable
 import app.presentation.fragments.main.promocode.IntroPromoCodeStateParcelable
 
-internal class ConfirmCodeViewModel(
-  private val schedulersProvider: SchedulersProvider,
+class ConfirmCodeViewModel(
+  private val schedulersProvider: PairSource,
   private val router: NavigationHelper,
   private val appConfig: AppConfig,
-  private val analyticsInteractor: AnalyticsInteractor,
-  private val contactsInteractor: ContactsInteractor,
-  private val fuelAndPaymentInteractor: FuelAndPaymentInteractor,
-  private val connectivityInteractor: ConnectivityInteractor,
-  private val nativeAuthHelper: NativeAuthHelper,
-  private val trainerAssistant: TrainerAssistant,
+  private val analyticsInteractor: Analytics,
+  private val contactsInteractor: ContactsApi,
+  private val fuelAndPaymentInteractor: FuelActions,
+  private val connectivityInteractor: ConnectivityChecker,
+  private val nativeAuthHelper: ExtendedPlayer,
+  private val trainerAssistant: AuthorizedPresenter,
   savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<ConfirmCodeState, ConfirmCodeStateParcelable, ViewEvent>(null, savedStateHandle) {
 
@@ -52,14 +52,14 @@ internal class ConfirmCodeViewModel(
   private var confirmInProgress: Boolean = false
 
   private fun loadContacts() {
-    contactsInteractor.contacts()
+    contactsInteractor.observeContacts()
       .observeOn(schedulersProvider.first)
       .subscribe({ contacts ->
         reduceState { getState().copy(contacts = contacts) }
       }) {
         handle(it)
       }
-      .addAttachDisposable()
+      .let(::addAttachDisposable)
   }
 
 
@@ -169,14 +169,14 @@ internal class ConfirmCodeViewModel(
     loadContacts()
     // resendCode clears isResendRequired, so a restored state does not trigger another automatic
     // resend.
-    if (getState().isResendRequired)
+    if (getState().forceCodeResend)
       resendCode()
   }
 
   private fun resendCode() {
 
     // When offline, only a message is shown, and confirmInProgress is left untouched.
-    if (!connectivityInteractor.isConnected()) {
+    if (!connectivityInteractor.isConnected) {
       router.showMessage(NoConnectionException().toUiMessage())
       return
     }
@@ -185,17 +185,17 @@ internal class ConfirmCodeViewModel(
     // success and error.
     confirmInProgress = true
     reduceState {
-      getState().copy(showProgress = true, isResendRequired = false)
+      getState().copy(showProgress = true, forceCodeResend = false)
     }
 
-    nativeAuthHelper.resendCode(getState().userId, getState().userLogin, getState().codeType)
+    nativeAuthHelper.bindVerificationAction(getState().userId, getState().userLogin, getState().codeType)
       .observeOn(schedulersProvider.first)
       .doOnEvent { confirmInProgress = false }
       .subscribe(
         { handleResendSuccess() },
         { handleResendError(it) }
       )
-      .addAttachDisposable()
+      .let(::addAttachDisposable)
   }
 
 
@@ -255,7 +255,7 @@ internal class ConfirmCodeViewModel(
 
     confirmCode(
       userCredentials = NativeUserCredentials(
-        userPrincipal = getState().userLogin,
+        userLogin = getState().userLogin,
         userSecret = UserSecret.UserSecretCode(code)
       ),
       code = code,
@@ -274,7 +274,7 @@ internal class ConfirmCodeViewModel(
         if (fuelAndPaymentInteractor.isPromoSupported() && appConfig.isPromoFlowEnabled) {
           fuelAndPaymentInteractor.refresh()
           router.navigateWithOptions(
-            AuthDirections.actions.toIntroPromoCode(
+            AuthDirections.toIntroPromoCode(
               IntroPromoCodeStateParcelable()
             )
           )
@@ -287,7 +287,7 @@ internal class ConfirmCodeViewModel(
 
       VerificationPurpose.Recovery -> {
         router.navigateWithOptions(
-          AuthDirections.actions.toNewPassword(
+          AuthDirections.toNewPassword(
             NewPasswordStateParcelable(
               getState().userLogin,
             )
@@ -325,7 +325,7 @@ internal class ConfirmCodeViewModel(
         { handleConfirmSuccess() },
         { handleConfirmError(it, code) }
       )
-      .addAttachDisposable()
+      .let(::addAttachDisposable)
   }
 
 
@@ -375,8 +375,8 @@ internal class ConfirmCodeViewModel(
 
   fun openContact(id: Int) {
     // An unknown contact id is ignored.
-    val contact = getState().contacts.firstOrNull { it.contactId == id } ?: return
-    analyticsInteractor.trackEvents(AnalyticsEvent.CodeSupportClick(contact.displayName))
+    val contact = getState().contacts.firstOrNull { it.id == id } ?: return
+    analyticsInteractor.trackEvents(AnalyticsEvent.CodeSupportClick(contact.name))
     router.navigateToScreen(Screen.SupportContactScreen(contact))
   }
 
@@ -395,7 +395,7 @@ internal class ConfirmCodeViewModel(
 
   fun openContactsDialog() {
     router.navigateWithOptions(
-      AuthDirections.actions.toContacts(
+      AuthDirections.toContacts(
         ContactsDialogStateParcelable
       )
     )

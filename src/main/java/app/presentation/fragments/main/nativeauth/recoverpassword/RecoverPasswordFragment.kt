@@ -265,10 +265,10 @@ class RecoverPasswordFragment : Hilt_RecoverPasswordFragment<AuthFormBinding, Re
         val stroke = binding.root.findViewById<View>(R.id.phoneTextContainerStroke)
         if (container != null && stroke != null) {
             container.applyInputState(
-                stroke = stroke,
-                errorTextView = binding.phoneError,
-                hasError = hasError,
-                show = show,
+                containerStrokeView = stroke,
+                view = binding.phoneError,
+                isError = hasError,
+                isVisible = show,
             )
         }
     }
@@ -282,10 +282,10 @@ class RecoverPasswordFragment : Hilt_RecoverPasswordFragment<AuthFormBinding, Re
         val stroke = binding.root.findViewById<View>(R.id.emailTextContainerStroke)
         if (container != null && stroke != null) {
             container.applyInputState(
-                stroke = stroke,
-                errorTextView = binding.emailError,
-                hasError = hasError,
-                show = show,
+                containerStrokeView = stroke,
+                view = binding.emailError,
+                isError = hasError,
+                isVisible = show,
             )
         }
     }
@@ -324,14 +324,14 @@ class RecoverPasswordFragment : Hilt_RecoverPasswordFragment<AuthFormBinding, Re
 
     private fun initBaseUi(binding: AuthFormBinding) {
         binding.phoneWay.setOnClickListener {
-            viewModel.onPhoneRecoverySelected(
+            viewModel.onPhoneRecoverInput(
                 phone = binding.phoneText.getTrimmedText(),
                 email = binding.emailText.getTrimmedText(),
             )
             requireActivity().clearFocus()
         }
         binding.emailWay.setOnClickListener {
-            viewModel.onSendCode(
+            viewModel.onEmailRecoverInput(
                 phone = binding.phoneText.getTrimmedText(),
                 email = binding.emailText.getTrimmedText(),
             )
@@ -340,11 +340,11 @@ class RecoverPasswordFragment : Hilt_RecoverPasswordFragment<AuthFormBinding, Re
         binding.countryCodeContainer.setOnClickListener {
             // Disabling the view briefly stops a quick double tap from opening the picker twice.
             it.preventDoubleClick()
-            viewModel.onCountryCodeClicked()
+            viewModel.onCountryPickerClick()
         }
         binding.confirm.setOnClickListener {
             requireActivity().hideKeyboard()
-            viewModel.onResetPassword(
+            viewModel.onRecoverClick(
                 phone = binding.phoneText.getTrimmedText(),
                 email = binding.emailText.getTrimmedText(),
             )
@@ -353,11 +353,11 @@ class RecoverPasswordFragment : Hilt_RecoverPasswordFragment<AuthFormBinding, Re
 
     private fun initEuropeUi(binding: AuthFormBinding) {
         binding.needHelp?.let(::initNeedHelpLink)
-        binding.back?.setOnClickListener { viewModel.onClose() }
+        binding.back?.setOnClickListener { viewModel.onBackClick() }
         // This fires on both focus gain and loss and re-applies the latest view model state, so
         // the styling follows focus without waiting for a new render.
         binding.phoneText.setOnFocusChangeListener { _, _ ->
-            val state = viewModel.state
+            val state = viewModel.getState()
             setPhoneErrorState(
                 binding = binding,
                 hasError = state.showPhoneError,
@@ -369,7 +369,7 @@ class RecoverPasswordFragment : Hilt_RecoverPasswordFragment<AuthFormBinding, Re
             requireActivity().hideSoftInput()
         }
         binding.emailText.setOnFocusChangeListener { _, _ ->
-            val state = viewModel.state
+            val state = viewModel.getState()
             setEmailErrorState(
                 binding = binding,
                 hasError = state.showEmailError,
@@ -383,20 +383,20 @@ class RecoverPasswordFragment : Hilt_RecoverPasswordFragment<AuthFormBinding, Re
 
     private fun initBackToSignIn() {
         backToSignInView?.apply {
-            underlineMatches(this, getString(R.string.back_to_sign_in))
+            underlineMatches(getString(R.string.back_to_sign_in))
         }
         backToSignInView?.setOnClickListener {
             requireActivity().hideKeyboard()
-            viewModel.onClose()
+            viewModel.onBackClick()
         }
         supportContacts?.let(::initSupportContacts)
     }
 
     private fun initNeedHelpLink(linkView: TextView) {
         val text = getString(R.string.need_help_contact_us)
-        underlineMatches(linkView, text)
+        linkView.underlineMatches(text)
         linkView.setOnClickListener {
-            viewModel.onNeedHelpClicked()
+            viewModel.openContacts()
         }
     }
 
@@ -419,7 +419,7 @@ class RecoverPasswordFragment : Hilt_RecoverPasswordFragment<AuthFormBinding, Re
     private fun View.bindContactClick() {
         setOnClickListener {
             requireActivity().hideKeyboard()
-            viewModel.onContactClicked(getTagAsInt())
+            viewModel.onContactClick(getTagAsInt())
         }
     }
 

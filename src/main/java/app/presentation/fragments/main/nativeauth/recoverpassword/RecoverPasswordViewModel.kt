@@ -10,11 +10,12 @@ import app.realmoney.connectivity.ConnectivityChecker
 import contacts.ContactsApi
 import app.client.core.domain.country.CountryRepository
 import app.analytics.event.AnalyticsEvent
-import app.core.domain.model.auth.UserLogin
+import app.session.model.auth.credentials.UserLogin
 import app.session.model.auth.credentials.VerificationPurpose
 import app.trainer.country.CountryCode
 import app.prefs.api.PairSource
-import app.auth.token.PhoneFormatter
+import app.auth.token.formatNumberCompact
+import app.auth.token.stripNonDigits
 import app.navigation.command.Screen
 import app.navigation.command.NavigationHelper
 import app.navigation.command.toUiMessage
@@ -76,7 +77,7 @@ class RecoverPasswordViewModel(
 
     fun onContactClick(contactId: Int) {
         // An id not in the loaded contacts is ignored.
-        getState().contacts.firstOrNull { it.contactId == contactId }
+        getState().contacts.firstOrNull { it.id == contactId }
             ?.let { router.navigateToScreen(Screen.SupportContactScreen(it)) }
     }
 
@@ -102,13 +103,13 @@ class RecoverPasswordViewModel(
             return
         }
         // Formatted even in email mode; with no selected code the country part is an empty string.
-        val fphone = PhoneFormatter.formatNumberCompact(currentState.selectedCode?.countryId?.toString() ?: "", phone)
+        val fphone = formatNumberCompact(currentState.selectedCode?.countryId?.toString() ?: "", phone)
         if (currentState.recoverByPhone) {
             val selectedCode = currentState.selectedCode
             // The length check runs only when a non-empty code is selected. Example: digitCount 10
             // and 9 digits after stripping shows the phone error instead of sending.
             if( selectedCode != null && !selectedCode.isEmpty()  ){
-                val strippedNumber =  PhoneFormatter.stripNonDigits( fphone )
+                val strippedNumber =  fphone.stripNonDigits()
                 val numberLen = strippedNumber.length
                 if (numberLen < selectedCode.digitCount) {
                     reduceState { getState().copy(showPhoneError = true) }
@@ -157,7 +158,7 @@ class RecoverPasswordViewModel(
 
 
     private fun loadContacts() {
-        val disposable = contactsInteractor.contacts()
+        val disposable = contactsInteractor.observeContacts()
             .observeOn(schedulersProvider.first)
             .subscribe(
                 { contacts -> reduceState { getState().copy(contacts = contacts) } },
@@ -167,7 +168,7 @@ class RecoverPasswordViewModel(
     }
 
     private fun loadSelectedCountryCode() {
-        val disposable = countryInteractor.initialCountryCode()
+        val disposable = countryInteractor.getDefaultCountry()
             .observeOn(schedulersProvider.first)
             .subscribe(
                 { code -> reduceState { getState().copy(selectedCode = code) } },
@@ -220,9 +221,9 @@ class RecoverPasswordViewModel(
                     var confirmCodeState = ConfirmCodeState(
                         userId = userId,
                         userLogin = userLogin,
-                        confirmType = VerificationPurpose.Recovery,
+                        codeType = VerificationPurpose.Recovery,
                         countryCode = getState().selectedCode,
-                        phone = phone,
+                        phoneWithoutCode = phone,
                         resendCount = 1,
                         triesCount = 3,
                         timerTicksSec = 0,
@@ -232,7 +233,7 @@ class RecoverPasswordViewModel(
 
                     // The timer starts from the state's own timeoutSec rather than zero.
                     confirmCodeState = confirmCodeState.run {
-                        copy(timerTicksSec = timerTimeoutSec)
+                        copy(timerTicksSec = resendDelaySeconds)
                     }
 
                     handleRecoverSuccess(confirmCodeState)

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.ui.binding.AuthPromptBinding
 import app.ui.binding.ContactHelpBinding
-import app.ui.binding.LoginFormBinding
+import app.ui.binding.LoginFormBinding4
 import app.ui.extensions.SimpleTextWatcher
 import app.ui.extensions.getTrimmedText
 import app.ui.extensions.hideKeyboard
@@ -23,23 +23,23 @@ import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 import z.adv.presentation.fragments.main.nativeauth.core.AuthState
 
 @AndroidEntryPoint
-class SignInFragment : Hilt_SignInFragment() {
+class SignInFragment : Hilt_SignInFragment<AuthPromptBinding, SignInViewModel>() {
 
     @Inject
     lateinit var appConfig: AppConfig
 
-    override val config: AppConfig get() = appConfig
+    override fun getConfig(): AppConfig = appConfig
 
     @Inject
     lateinit var overlayPermissionObserver: OverlayPermissionObserver
 
-    override val viewModel by viewModels<SignInViewModel>()
+    override val viewModel: SignInViewModel by viewModels()
 
     /**
      * This cast holds only because bindView returns an AuthPromptBinding.
      */
     private val authBinding: AuthPromptBinding
-        get() = binding as AuthPromptBinding
+        get() = binding
 
     /**
      * Looked up on each access and null when the layout lacks the view, so callers must handle
@@ -55,22 +55,22 @@ class SignInFragment : Hilt_SignInFragment() {
     private val supportView: ContactHelpBinding?
         get() = authBinding.root.findViewById<View>(R.id.support)?.let(ContactHelpBinding::bind)
 
-    override fun bindView(view: View) = AuthPromptBinding.bind(view)
+    override fun createBinding(view: View) = AuthPromptBinding.bind(view)
 
     /**
      * Any state that is not an AuthState throws ClassCastException here.
      */
-    override fun renderState(state: ViewState) = renderState(state as AuthState)
+    override fun render(state: AuthState) = renderState(state)
 
     private val layoutId = R.layout.fragment_sign_in
 
-    override fun getLayoutId(): Int = layoutId
+    override val layoutResId: Int get() = layoutId
 
     fun renderState(state: AuthState) {
         val layout = authBinding.auth
-        bindState(layout, state)
+        layout.bindState(state)
 
-        progressView.isShowing = state.showProgress
+        progressView.setShowing(state.showProgress)
     }
 
     /**
@@ -88,13 +88,13 @@ class SignInFragment : Hilt_SignInFragment() {
     @Suppress("UNUSED_PARAMETER")
     private fun onRegisterClick(view: View) {
         requireActivity().hideKeyboard()
-        viewModel.onRegisterClicked()
+        viewModel.onSignUpClicked()
     }
 
     @Suppress("UNUSED_PARAMETER")
     private fun onSignUpClick(view: View) {
         requireActivity().hideKeyboard()
-        viewModel.onRegisterClicked()
+        viewModel.onSignUpClicked()
     }
 
     @Suppress("UNUSED_PARAMETER")
@@ -114,7 +114,7 @@ class SignInFragment : Hilt_SignInFragment() {
      * property.
      */
     @Suppress("UNUSED_PARAMETER")
-    private fun onSignInClick(authBinding: LoginFormBinding, view: View) {
+    private fun onSignInClick(authBinding: LoginFormBinding4, view: View) {
         requireActivity().hideKeyboard()
         viewModel.signIn(
             authBinding.phoneText.getTrimmedText(),
@@ -123,12 +123,12 @@ class SignInFragment : Hilt_SignInFragment() {
         )
     }
 
-    override fun onInitialize() {
-        super.onInitialize()
+    override fun afterViewCreated() {
+        super.afterViewCreated()
 
         // With the login-way flag on, system back goes to the view model instead of the default;
         // addCallback(this) removes the callback when this fragment is destroyed.
-        if (config.isLoginWayEnabled) {
+        if (getConfig().isLoginWayEnabled) {
             requireActivity()
                 .onBackPressedDispatcher
                 .addCallback(this) {
@@ -151,7 +151,7 @@ class SignInFragment : Hilt_SignInFragment() {
         }
 
         // The login-way container and the back button show in opposite cases of the same flag.
-        layout.loginWayContainer.isVisible = !config.isLoginWayEnabled
+        layout.loginWayContainer.isVisible = !getConfig().isLoginWayEnabled
 
         with(layout.title) { setText(R.string.sign_in) }
 
@@ -162,7 +162,7 @@ class SignInFragment : Hilt_SignInFragment() {
         }
 
         with(layout) {
-            setupViews(this)
+            setupViews()
         }
 
         authBinding.root.findViewById<TextView>(R.id.registerAccount)?.let { tv ->
@@ -181,13 +181,13 @@ class SignInFragment : Hilt_SignInFragment() {
         }
 
         backButton?.apply {
-            isVisible = config.isLoginWayEnabled
+            isVisible = getConfig().isLoginWayEnabled
             setOnClickListener(::onBackClick)
         }
 
-        supportView?.let(::setupContactButtons)
+        supportView?.setupContactButtons()
 
-        needHelpView?.let(::setupNeedHelp)
+        needHelpView?.setupNeedHelp()
     }
 
     /**
@@ -235,7 +235,7 @@ class SignInFragment : Hilt_SignInFragment() {
             phoneText.addTextChangedListener(phoneWatcher)
             // Both watchers sit on phoneText; TextView calls listeners in the order they were
             // added, so phoneWatcher runs before the mask watcher.
-            phoneText.addTextChangedListener(phoneMaskTextWatcher)
+            textWatcher?.let(phoneText::addTextChangedListener)
             emailText.addTextChangedListener(emailWatcher)
             passwordText.addTextChangedListener(passwordWatcher)
         }
@@ -246,7 +246,7 @@ class SignInFragment : Hilt_SignInFragment() {
 
         with(authBinding.auth) {
             phoneText.removeTextChangedListener(phoneWatcher)
-            phoneText.removeTextChangedListener(phoneMaskTextWatcher)
+            phoneText.removeTextChangedListener(textWatcher)
             emailText.removeTextChangedListener(emailWatcher)
             passwordText.removeTextChangedListener(passwordWatcher)
         }

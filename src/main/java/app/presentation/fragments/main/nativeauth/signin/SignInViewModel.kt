@@ -11,10 +11,11 @@ import feedback.rating.gateway.RatingPrompt
 import app.analytics.event.AnalyticsEvent
 import app.auth.directions.data.model.contact.Contact
 import app.session.model.auth.credentials.NativeUserCredentials
-import app.core.domain.model.credentials.UserLogin
+import app.session.model.auth.credentials.UserLogin
 import app.session.model.auth.credentials.UserSecret
 import app.prefs.api.PairSource
-import app.auth.token.PhoneFormatter
+import app.auth.token.formatNumberCompact
+import app.auth.token.stripNonDigits
 import app.auth.logout.AuthorizedPresenter
 import app.auth.logout.LinkValidator
 import app.navigation.command.NavigationHelper
@@ -48,8 +49,8 @@ class SignInViewModel(
     fun onBackPressed() {
         // Opened from the auth-way screen, back goes forward to it with a fresh AuthWayState
         // instead of popping, since it may not be below this screen.
-        if (viewState.isOpenedFromAuthWay) {
-            router.navigateToScreen(SignInFragmentDirections.toAuthWay(AuthWayState()))
+        if (getState().isOpenedFromAuthWay) {
+            router.navigateWithOptions(SignInFragmentDirections.toAuthWay(AuthWayState()))
         } else {
             router.navigateUp()
         }
@@ -58,11 +59,11 @@ class SignInViewModel(
     fun onSignUpClicked() {
         // Only when opened from auth-way does sign-up keep the current phone/email mode; otherwise
         // it starts from a default AuthStateParcelable.
-        if (viewState.isOpenedFromAuthWay) {
+        if (getState().isOpenedFromAuthWay) {
             analyticsInteractor.trackEvents(AnalyticsEvent.SignUpOpen)
-            router.navigateToScreen(
+            router.navigateWithOptions(
                 SignInFragmentDirections.toSignUp(
-                    AuthStateParcelable(isPushedFromAuthWay = true, isLoginByPhone = viewState.isLoginByPhone)
+                    AuthStateParcelable(isOpenedFromAuthWay = true, loginByPhone = getState().isLoginByPhone)
                 )
             )
         } else {
@@ -74,13 +75,13 @@ class SignInViewModel(
     fun onForgotPasswordClicked() {
         router.navigateWithOptions(
             SignInFragmentDirections.toRecoverPassword(
-                RecoverPasswordStateParcelable(isLoginByPhone = viewState.isLoginByPhone)
+                RecoverPasswordStateParcelable(recoverByPhone = getState().isLoginByPhone)
             )
         )
     }
 
     override fun selectContact(contact: Contact) {
-        analyticsInteractor.trackEvents(AnalyticsEvent.SignInSupportClick(contact.displayName))
+        analyticsInteractor.trackEvents(AnalyticsEvent.SignInSupportClick(contact.name))
         super.selectContact(contact)
     }
 
@@ -92,28 +93,28 @@ class SignInViewModel(
             return
         }
         // Email format is checked only in email mode; in phone mode the email argument is ignored.
-        if (!viewState.isLoginByPhone && !validationAssistant.isValidEmail(email)) {
-            reduceState { viewState.copy(showEmailError = true) }
+        if (!getState().isLoginByPhone && !validationAssistant.isValidEmail(email)) {
+            reduceState { getState().copy(showEmailError = true) }
             return
         }
-        val code = viewState.selectedCode
+        val code = getState().selectedCode
         // With no selected country code, an empty country id goes to the formatter.
         val countryId = code?.countryId?.toString().orEmpty()
-        val formattedPhone = PhoneFormatter.formatNumberCompact(countryId, phone)
+        val formattedPhone = formatNumberCompact(countryId, phone)
         // phone number has fewer digits than the selected country expects
-        if (viewState.isLoginByPhone && code != null && !code.hasPhoneMask() && PhoneFormatter.stripNonDigits(formattedPhone).length < code.digitCount) {
-            reduceState { viewState.copy(passwordError = true) }
+        if (getState().isLoginByPhone && code != null && code.phoneMask.isEmpty() && formattedPhone.stripNonDigits().length < code.digitCount) {
+            reduceState { getState().copy(showPhoneError = true) }
             return
         }
-        val userLogin = if (viewState.isLoginByPhone) UserLogin.UserLoginByPhone(formattedPhone) else UserLogin.UserLoginByEmail(email)
+        val userLogin = if (getState().isLoginByPhone) UserLogin.UserLoginByPhone(formattedPhone) else UserLogin.UserLoginByEmail(email)
         val secret = UserSecret.UserSecretPassword(password)
-        login(NativeUserCredentials(userLogin = userLogin, secret = secret))
+        login(NativeUserCredentials(userLogin = userLogin, userSecret = secret))
     }
 
     private fun login(userCredentials: NativeUserCredentials) {
         // Checked before the in-progress flag is set, so an offline tap never leaves the flag
         // stuck at true.
-        if (!connectivityInteractor.isConnected()) {
+        if (!connectivityInteractor.isConnected) {
             router.showMessage(NoConnectionException().toUiMessage())
             return
         }
@@ -141,17 +142,17 @@ class SignInViewModel(
         // otherwise) and keep the exception in state.
         if (e is InvalidCredentialsException) {
             reduceState {
-                viewState.copy(
-                    passwordError = viewState.isLoginByPhone,
-                    showEmailError = !viewState.isLoginByPhone,
+                getState().copy(
+                    showPhoneError = getState().isLoginByPhone,
+                    showEmailError = !getState().isLoginByPhone,
                     showProgress = false,
-                    error = e
+                    passwordError = e
                 )
             }
         } else if (e is StatusRuntimeException && e.status.code === Status.Code.INVALID_ARGUMENT) {
             // A gRPC INVALID_ARGUMENT marks the field for the current mode without showing a
             // message.
-            reduceState { if (viewState.isLoginByPhone) viewState.copy(passwordError = true) else viewState.copy(showEmailError = true) }
+            reduceState { if (getState().isLoginByPhone) getState().copy(showPhoneError = true) else getState().copy(showEmailError = true) }
         } else {
             // Any other failure hides progress and reports the error as a message.
             resetState()
@@ -161,11 +162,11 @@ class SignInViewModel(
 
     private fun setLoadingState() {
         // Errors from an earlier attempt are cleared before the new request starts.
-        reduceState { viewState.copy(passwordError = false, showEmailError = false, showProgress = true, error = null) }
+        reduceState { getState().copy(showPhoneError = false, showEmailError = false, showProgress = true, passwordError = null) }
     }
 
     private fun resetState() {
-        reduceState { viewState.copy(showProgress = false) }
+        reduceState { getState().copy(showProgress = false) }
     }
 
 }

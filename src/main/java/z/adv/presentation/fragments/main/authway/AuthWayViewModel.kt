@@ -38,7 +38,7 @@ class AuthWayViewModel(
     private val nativeAuthHelper: ExtendedPlayer,
     private val trainerAssistant: AuthorizedPresenter,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<AuthWayState, AuthWayState, AuthWayEvent>(defaultState = null, savedStateHandle) {
+) : BaseViewModel<AuthWayState, AuthWayState, AuthWayEvent>(initialState = null, savedStateHandle) {
 
 
 

@@ -53,7 +53,7 @@ class BottomChangelogDialogFragment :
   }
 
   override fun render(state: BottomChangelogDialogState) {
-    adapter.submitList(state.changes)
+    adapter.items = state.changes
   }
 
   override fun onDismiss(dialog: DialogInterface) {

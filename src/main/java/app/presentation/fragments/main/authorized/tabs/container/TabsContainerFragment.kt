@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
-import z.adv.presentation.core.widgets.RealMoneyPopup
+import z.adv.presentation.core.widgets.TabPopupWindow
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 
 @AndroidEntryPoint
@@ -78,7 +78,7 @@ class TabsContainerFragment :
     /**
      * Lazy because requireContext throws before the fragment is attached.
      */
-    private val realMoneyPopup by lazy { RealMoneyPopup(requireContext(), viewModel::dismissDialogs) }
+    private val realMoneyPopup by lazy { TabPopupWindow(requireContext(), viewModel::dismissDialogs) }
 
     override fun onStart() {
         super.onStart()
@@ -152,7 +152,7 @@ class TabsContainerFragment :
     }
 
     private fun updateSelectedTab(tab: Tab) = with(binding.bottomNavigationView) {
-        setSelectedTab(tab)
+        selectedTab = tab
     }
 
     private fun showTabPage(tab: Tab) = with(binding.viewPager) {
@@ -222,9 +222,9 @@ class TabsContainerFragment :
         if (state.isRealMoneyPopupVisible && !realMoneyPopup.isShowing) {
             val anchor = binding.bottomNavigationView.findViewById<View>(R.id.navSupport)
             realMoneyPopup.showTab(
-                anchorView = anchor,
-                imageRes = R.drawable.ic_real_money_popup,
-                textRes = R.string.real_money_popup
+                anchor = anchor,
+                icon = R.drawable.ic_real_money_popup,
+                text = R.string.real_money_popup
             )
         } else if (!state.isRealMoneyPopupVisible && realMoneyPopup.isShowing) {
             realMoneyPopup.dismiss()
@@ -232,6 +232,6 @@ class TabsContainerFragment :
     }
 
     fun setTabVisible(isVisible: Boolean, tab: Tab) {
-        binding.bottomNavigationView.setTabVisible(isVisible, tab)
+        binding.bottomNavigationView.setTabDotVisible(isVisible, tab)
     }
 }

@@ -361,7 +361,7 @@ class HomeViewModel(
     /**
      * With the tutorial enabled and due, progress is cleared and the start screen matching the
      * navigation flag opens. In every other case the installation dialog is hidden and
-     * checkInstalledAndGo runs.
+     * routeAppState runs.
      */
     private fun enablePokerAppOrShowTutorialDialog(app: PokerApp) {
         if (appConfig.isTutorialEnabled()) {
@@ -378,14 +378,14 @@ class HomeViewModel(
                 routeToInstalledApp(app)
             }
         } else {
-            dormeRoInteractor.hideInstallationDialog()
-            pokerAppAssistant.checkInstalledAndGo(app)
+            dormeRoInteractor.clearAll()
+            pokerAppAssistant.routeAppState(app)
         }
     }
 
     private fun routeToInstalledApp(app: PokerApp) {
-        dormeRoInteractor.hideInstallationDialog()
-        pokerAppAssistant.checkInstalledAndGo(app)
+        dormeRoInteractor.clearAll()
+        pokerAppAssistant.routeAppState(app)
     }
 
     private fun openApps() {
@@ -403,7 +403,7 @@ class HomeViewModel(
             setErrorState(NoConnectionException().toErrorRes())
             return
         }
-        dormeRoInteractor.dormeRoFavorite()
+        dormeRoInteractor.getBuckets()
             .observeOn(schedulersProvider.first)
             .subscribe(
                 {
@@ -541,7 +541,7 @@ class HomeViewModel(
 
     fun onTutorialStart(appId: String) {
         homeAnalyticsHelper.onTutorialStart()
-        dormeRoInteractor.hideInstallationDialog()
+        dormeRoInteractor.clearAll()
         // The tutorial opened here is always BASIC.
         tutorialInteractor.tutorialFor(TutorialItem.BASIC).run {
             TutorialState(
@@ -664,7 +664,7 @@ class HomeViewModel(
             checkClubPokerAndEnableApp(app)
         } else {
             // Disabling an app clears the selected app instead of unselecting that one app.
-            dormeRoInteractor.setSelectedApp(null)
+            dormeRoInteractor.setCurrentApp(null)
         }
     }
 
@@ -679,7 +679,7 @@ class HomeViewModel(
     }
 
     fun onInstallAppById(appId: String) {
-        dormeRoInteractor.pokerAppById(appId)
+        dormeRoInteractor.getAlbum(appId)
             .firstOrError()
             .observeOn(schedulersProvider.first)
             .subscribe(
@@ -719,7 +719,7 @@ class HomeViewModel(
         if (appId != null) {
             subscribeToClubPokerDialogState()
             clubPokerInteractor.markPokerClubShown()
-            dormeRoInteractor.pokerAppById(appId)
+            dormeRoInteractor.getAlbum(appId)
                 .firstOrError()
                 .observeOn(schedulersProvider.first)
                 .subscribe(
@@ -760,14 +760,14 @@ class HomeViewModel(
     }
 
     fun onSkipTutorialClick(appId: String) {
-        dormeRoInteractor.pokerAppById(appId)
+        dormeRoInteractor.getAlbum(appId)
             .firstOrError()
             .observeOn(schedulersProvider.first)
             .subscribe(
                 { app ->
                     homeAnalyticsHelper.onSkipTutorialClick()
-                    dormeRoInteractor.hideInstallationDialog()
-                    pokerAppAssistant.checkInstalledAndGo(app)
+                    dormeRoInteractor.clearAll()
+                    pokerAppAssistant.routeAppState(app)
                 },
                 { handle(it) },
             )

@@ -54,8 +54,8 @@ class ProfileViewModel(
      * presenter are logged, not raised.
      */
     init {
-        authAssistant.setDebugLogger { message -> logDebug(message) }
-        authAssistant.setErrorLogger { message, throwable -> logDebug(message, throwable) }
+        authAssistant.debug = { message -> logDebug(message) }
+        authAssistant.debugError = { message, throwable -> logDebugWithThrowable(message, throwable) }
     }
 
     override fun onFirstAttach() {
@@ -131,7 +131,7 @@ class ProfileViewModel(
      * If the account name is null, the login field keeps its previous value.
      */
     private fun processLogin() {
-        val login = authAssistant.getAccountName() ?: return
+        val login = authAssistant.accountName ?: return
 
         // Resolve the country code so the login can be shown as a formatted phone number
         if (
@@ -219,7 +219,7 @@ class ProfileViewModel(
     }
 
     private fun loadToken() {
-        addDisposable(authAssistant.token()
+        addDisposable(authAssistant.observeDebugLog()
             .observeOn(schedulersProvider.first)
             .subscribe(::updateToken, ::handleTokenError))
     }

@@ -70,10 +70,10 @@ class BottomConnectedFragment :
      * Read from the current state on each access, so the latest name is used.
      */
     private val connectedName: String
-        get() = viewModel.currentState.name
+        get() = viewModel.getState().name
 
     private val connectedIcon: String
-        get() = viewModel.currentState.icon
+        get() = viewModel.getState().icon
 
 
     private fun expandBottomSheet(

@@ -17,6 +17,7 @@ import z.adv.domain.core.exceptions.getErrorMessageRes
 import z.adv.domain.core.exceptions.getConnectionMessageRes
 import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.fragments.main.authorized.changelog.list.ChangelogListItem
 
 @HiltViewModel
@@ -27,7 +28,7 @@ class ChangelogViewModel @Inject constructor(
     private val changelogInteractor: Changelog,
     private val analyticsInteractor: Analytics,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel(
+) : BaseViewModel<ChangelogState, ChangelogStateParcelable, ViewEvent>(
     null,
     savedStateHandle = savedStateHandle
 ) {
@@ -55,12 +56,12 @@ class ChangelogViewModel @Inject constructor(
     /**
      * Clearing the hint hides the error block during a retry. Previously loaded lists stay.
      */
-    private fun setLoadingState() = updateState<ChangelogState> {
-        (currentState as ChangelogState).copy(showProgress = true, errorHint = null)
+    private fun setLoadingState() = reduceState {
+        getState().copy(showProgress = true, errorHint = null)
     }
 
-    private fun setErrorState(throwable: Throwable) = updateState<ChangelogState> {
-        (currentState as ChangelogState).copy(
+    private fun setErrorState(throwable: Throwable) = reduceState {
+        getState().copy(
             showProgress = false,
             errorHint = if (appConfig.isErrorSubtitleEnabled()) {
                 throwable.getConnectionMessageRes()
@@ -74,8 +75,8 @@ class ChangelogViewModel @Inject constructor(
      * Both shapes are stored so that either adapter has data. For example, two changes with two
      * and zero description lines give four items: Title, Text, Text, Title.
      */
-    private fun setLoadedState(changes: List<Change>) = updateState<ChangelogState> {
-        (currentState as ChangelogState).copy(
+    private fun setLoadedState(changes: List<Change>) = reduceState {
+        getState().copy(
             logs = changes,
             changelogItems = changes.mapItems(),
             showProgress = false,
@@ -88,7 +89,7 @@ class ChangelogViewModel @Inject constructor(
         disposable.disposeIfActive()
         // Failures can arrive as Result.Error or as a stream error. Both paths set the error state
         // and then call handleError.
-        disposable = changelogInteractor.changelog()
+        disposable = changelogInteractor.observeChanges()
             .observeOn(schedulersProvider.first)
             .subscribe(::handleChangelogState) { throwable ->
                 setErrorState(throwable)

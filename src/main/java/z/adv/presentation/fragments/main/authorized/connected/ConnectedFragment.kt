@@ -64,7 +64,7 @@ class ConnectedFragment : Hilt_ConnectedFragment() {
         viewModel.disconnectApp()
     }
 
-    private fun getAppName() = viewModel.viewState.name
+    private fun getAppName() = viewModel.getState().name
 
-    private fun getAppIcon() = viewModel.viewState.icon
+    private fun getAppIcon() = viewModel.getState().icon
 }

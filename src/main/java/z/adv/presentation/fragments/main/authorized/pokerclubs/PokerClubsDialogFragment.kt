@@ -37,15 +37,15 @@ class PokerClubsDialogFragment :
     override fun sendResult() {
         setFragmentResult(
             REQUEST_KEY,
-            if (viewModel.state.tellMeMore) {
+            if (viewModel.getState().tellMeMore) {
                 bundleOf(
                     RESPONSE_KEY to RESPONSE_OK,
-                    RESPONSE_APP to viewModel.state.appId
+                    RESPONSE_APP to viewModel.getState().appId
                 )
             } else {
                 bundleOf(
                     RESPONSE_KEY to RESPONSE_CANCEL,
-                    RESPONSE_APP to viewModel.state.appId
+                    RESPONSE_APP to viewModel.getState().appId
                 )
             }
         )

@@ -62,11 +62,11 @@ class TutorialStartDialogFragment :
 
 
     private fun onSkipClicked(view: View) {
-        skipTutorial(viewModel.state.appId)
+        skipTutorial(viewModel.getState().appId)
     }
 
 
     private fun onOpenTutorialClicked(view: View) {
-        startTutorial(viewModel.state.appId)
+        startTutorial(viewModel.getState().appId)
     }
 }

@@ -3,7 +3,7 @@ package z.adv.presentation.fragments.main.bottomchangelog.list
 import app.list.adapter.BaseDelegateAdapter
 import app.list.adapter.ItemDiffCallback
 
-class ChangelogAdapter : BaseDelegateAdapter<BottomChangelogItem>(object : ItemDiffCallback<BottomChangelogItem> {
+class ChangelogAdapter : BaseDelegateAdapter<BottomChangelogItem>(object : ItemDiffCallback<BottomChangelogItem>() {
     /**
      * Identity is the content string: two Title entries with equal text count as the same item,
      * and a Title never matches a Text.

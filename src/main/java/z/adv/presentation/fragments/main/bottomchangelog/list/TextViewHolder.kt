@@ -2,7 +2,6 @@ package z.adv.presentation.fragments.main.bottomchangelog.list
 
 import app.ui.binding.ChangelogItemBinding2
 import app.list.adapter.BaseViewHolder
-import app.ui.core.view.extensions.text.setText
 
 class TextViewHolder(
         private val binding: ChangelogItemBinding2
@@ -12,6 +11,6 @@ class TextViewHolder(
      * A recycled holder gets its text replaced here, so no earlier item's text remains.
      */
     override fun bind(item: BottomChangelogItem.Text) {
-        setText(binding.text, item.text)
+        binding.text.text = item.text
     }
 }

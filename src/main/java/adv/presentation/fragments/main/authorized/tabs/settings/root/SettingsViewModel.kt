@@ -78,8 +78,8 @@ class SettingsViewModel(
      * Sends the logout presenter's debug and error output to this view model's debug log.
      */
     init {
-        authAssistant.setDebugLogger { logDebug(it) }
-        authAssistant.setErrorLogger { text, throwable -> logDebug(text, throwable) }
+        authAssistant.debug = { logDebug(it) }
+        authAssistant.debugError = { text, throwable -> logDebugWithThrowable(text, throwable) }
     }
 
     /**
@@ -371,7 +371,7 @@ class SettingsViewModel(
     }
 
     private fun observeLogProgress() {
-        logHelper.progress()
+        logHelper.observeEnabled()
             .observeOn(schedulersProvider.first)
             .subscribe(
                 { reduceState { getState().copy(isSendingLogsInProgress = it) } },

@@ -14,6 +14,7 @@ import z.adv.domain.core.exceptions.NoConnectionException
 import z.adv.domain.core.exceptions.handle
 import z.adv.domain.core.exceptions.getErrorMessageRes
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.fragments.main.authorized.apps.v1.favorites.FavoriteItem
 
 class AppsViewModel(
@@ -23,7 +24,7 @@ class AppsViewModel(
     private val dormeRoInteractor: MediaStore2,
     private val connectivityInteractor: ConnectivityChecker,
     savedStateHandle: SavedStateHandle
-): BaseViewModel<AppsState>(null, savedStateHandle) {
+): BaseViewModel<AppsState, AppsStateParcelable, ViewEvent>(null, savedStateHandle) {
 
     private fun setProgressState() {
         reduceState { getState().copy(showProgress = true) }
@@ -75,7 +76,7 @@ class AppsViewModel(
             return
         }
         dormeRoInteractor
-            .dormeRo()
+            .getAlbums()
             .observeOn(schedulersProvider.first)
             .doOnSubscribe { setProgressState() }
             .subscribe({
@@ -110,7 +111,7 @@ class AppsViewModel(
     }
 
     private fun removeFromFavorites(app: PokerApp) {
-        dormeRoInteractor.removePokerAppFromFavorite(app)
+        dormeRoInteractor.fetchFirstPage(app)
             .observeOn(schedulersProvider.first)
             .subscribe({
                 // Reads state.apps when the call completes, not when it started.

@@ -12,7 +12,7 @@ import app.list.adapter.AlwaysMatchingDelegate
  */
 class ChangelogEntryDelegate : AlwaysMatchingDelegate<Change, ChangelogEntryViewHolder>() {
 
-  override fun createViewHolder(parent: ViewGroup): ChangelogEntryViewHolder {
+  override fun onCreateViewHolder(parent: ViewGroup): ChangelogEntryViewHolder {
     return ChangelogEntryViewHolder(ChangelogItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
   }
 }

@@ -43,7 +43,7 @@ class InterviewStep1Fragment : BaseBottomSheetFragment<DialogLayoutBinding, Inte
     override fun dismissWithResult() {
         // The result key is present only when userWontHelp is true. Any other outcome sends an
         // empty bundle, so listeners must treat a missing key as not OK.
-        val bundle = if (viewModel.viewState.userWontHelp) bundleOf(resultKey to "INVITATION_STEP_1_RESPONSE_OK") else bundleOf()
+        val bundle = if (viewModel.getState().userWontHelp) bundleOf(resultKey to "INVITATION_STEP_1_RESPONSE_OK") else bundleOf()
         setFragmentResult(requestKey, bundle)
         super.dismissWithResult()
     }

@@ -46,7 +46,7 @@ class InterviewStep2Fragment : BaseDialogFragment<InterviewStep2ViewModel, Inter
    * Otherwise it is empty, so the listener sees no contact key.
    */
   override fun publishResult() {
-    val state = viewModel.currentState
+    val state = viewModel.getState()
     setFragmentResult(
       "INVITATION_STEP_2_REQUEST",
       if (state.contactMe) {
@@ -86,7 +86,7 @@ class InterviewStep2Fragment : BaseDialogFragment<InterviewStep2ViewModel, Inter
     contactMe.setTextValue(state.contactMeButtonText)
     userContactError.setTextValue(state.errorText)
     userContactTextContainer.hint = state.hint.htmlToText()
-    updateContactError(viewModel.currentState.showError)
+    updateContactError(viewModel.getState().showError)
   }
 
   /**
@@ -107,7 +107,7 @@ class InterviewStep2Fragment : BaseDialogFragment<InterviewStep2ViewModel, Inter
   }
 
   private fun onFocusChanged(view: View, hasFocus: Boolean) {
-    updateContactError(viewModel.currentState.showError)
+    updateContactError(viewModel.getState().showError)
   }
 
   private fun updateContactError(showError: Boolean) {

@@ -9,7 +9,7 @@ class InterviewStep2ViewModel(
   private val interviewEvents: AnalyticsLogger,
   savedStateHandle: SavedStateHandle
 ) : BaseViewModel<InterviewStep2State, InterviewStep2State, ViewEvent>(
-  defaultState = null,
+  initialState = null,
   savedStateHandle = savedStateHandle
 ) {
   override fun onFirstAttach() {

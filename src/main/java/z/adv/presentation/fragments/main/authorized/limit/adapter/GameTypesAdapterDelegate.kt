@@ -11,7 +11,7 @@ class GameTypesAdapterDelegate(
     private val onClick: (position: Int) -> Unit,
     private val onGameTypeSelected: (position: Int, gameTypePosition: Int) -> Unit
 ) : AlwaysMatchingDelegate<SelectableItem<LimitUi>, LimitViewHolder>() {
-    override fun createViewHolder(parent: ViewGroup) =
+    override fun onCreateViewHolder(parent: ViewGroup) =
         LimitViewHolder(
             LimitItemBinding.inflate(
                 LayoutInflater.from(parent.context),

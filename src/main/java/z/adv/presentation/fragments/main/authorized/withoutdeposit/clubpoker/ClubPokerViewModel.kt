@@ -16,6 +16,7 @@ import z.adv.domain.core.exceptions.NoConnectionException
 import z.adv.domain.core.exceptions.getErrorMessageRes
 import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import app.presentation.fragments.main.authorized.quitpokerclub.QuitPokerClubState
 import z.adv.presentation.fragments.main.authorized.withoutdeposit.tellusreason.TellUsReasonState
 
@@ -26,7 +27,7 @@ internal class ClubPokerViewModel(
     private val clubPokerInteractor: ClubPokerSource,
     private val clubPokerAnalyticsHelper: PushRegistry,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<ClubPokerTutorialState>(null, savedStateHandle) {
+) : BaseViewModel<ClubPokerTutorialState, ClubPokerStateParcelable, ViewEvent>(null, savedStateHandle) {
 
     override fun onFirstAttach() {
         // The URL loads on first attach only, so reattaching does not repeat the request.

@@ -30,7 +30,7 @@ data class TemplateEditState(
 
         val appliedOverlayPoint: OverlayPoint = template.settings.overlayPoint,
 
-        val appliedSettings: HintSettings = toSettings(template.settings),
+        val appliedSettings: HintSettings = template.settings.toSettings(),
         val tempSettings: HintSettings = appliedSettings,
 
         val appliedAlertDelay: Int = template.settings.alertDelay,

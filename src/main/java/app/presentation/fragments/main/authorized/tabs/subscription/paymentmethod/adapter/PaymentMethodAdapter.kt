@@ -10,7 +10,7 @@ class PaymentMethodAdapter(
     private val onSelected: (Int) -> Unit
 ) : AlwaysMatchingDelegate<PaymentMethod, PaymentMethodViewHolder>() {
 
-    override fun createViewHolder(parent: ViewGroup): PaymentMethodViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): PaymentMethodViewHolder {
         // attachToRoot is false because RecyclerView attaches the item view itself. The parent is
         // still passed so layout params are resolved.
         val binding = PaymentTypeItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -37,7 +37,7 @@ class SubscriptionViewModel(
     private val stepInteractor: StepActions,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<SubscriptionState>(
-    startState = null,
+    initialState = null,
     savedStateHandle = savedStateHandle
 ) {
 
@@ -140,7 +140,7 @@ class SubscriptionViewModel(
     private fun subscribeToContacts() {
 
         val attachDisposable = contactsInteractor
-            .contacts()
+            .observeContacts()
             .observeOn(schedulersProvider.first)
             .subscribe(
                 { onContactsLoaded(it) },

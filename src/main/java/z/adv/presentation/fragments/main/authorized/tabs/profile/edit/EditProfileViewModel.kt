@@ -42,8 +42,8 @@ class EditProfileViewModel(
      * Both debug and error output from the logout presenter go to the same debug logger.
      */
     init {
-        authAssistant.setDebugLogger(::logDebug)
-        authAssistant.setErrorLogger(::logDebug)
+        authAssistant.debug = ::logDebug
+        authAssistant.debugError = ::logDebugWithThrowable
     }
 
     /**
@@ -126,7 +126,7 @@ class EditProfileViewModel(
      * phone login.
      */
     fun openChangePassword() {
-        authAssistant.getAccountName()?.let { accountName ->
+        authAssistant.accountName?.let { accountName ->
             if (accountName.isEmail()) {
                 router.navigateWithOptions(
                     MainDirections.toChangePassword(

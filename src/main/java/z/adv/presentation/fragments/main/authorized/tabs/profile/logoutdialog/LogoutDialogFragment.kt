@@ -4,14 +4,15 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.core.binding.DialogFragmentLogoutBinding
+import app.ui.binding.LogoutDialogBinding
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import io.talvaria.app.R
 
 /**
  * Confirmation dialog. Both buttons close it, and only the logout button reports a result to the
  * parent.
  */
-class LogoutDialogFragment : Hilt_LogoutDialogFragment() {
+class LogoutDialogFragment : Hilt_LogoutDialogFragment<LogoutDialogBinding, LogoutDialogViewModel, LogoutDialogState, LogoutDialogState, ViewEvent>() {
 
     private val viewModelLazy: Lazy<LogoutDialogViewModel> = viewModels()
     override val viewModel: LogoutDialogViewModel
@@ -30,8 +31,8 @@ class LogoutDialogFragment : Hilt_LogoutDialogFragment() {
 
     override fun onViewBound() {
         dialog?.window?.setBackgroundDrawableResource(R.color.background_tutorial_dialog)
-        binding.cancel.setOnClickListener(::onDismissClick)
-        binding.logout.setOnClickListener(::onLogoutClick)
+        getBinding().cancel.setOnClickListener(::onDismissClick)
+        getBinding().logout.setOnClickListener(::onLogoutClick)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -44,5 +45,5 @@ class LogoutDialogFragment : Hilt_LogoutDialogFragment() {
         return super.onCreateDialog(savedInstanceState)
     }
 
-    override fun createBinding(view: View) = DialogFragmentLogoutBinding.bind(view)
+    override fun createBinding(view: View) = LogoutDialogBinding.bind(view)
 }

@@ -4,13 +4,14 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.core.binding.DialogFragmentLogout2Binding
+import app.ui.binding.LogoutDialogBinding2
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import io.talvaria.app.R
 
 /**
  * Same flow as LogoutDialogFragment. Only the layout and the window background colour differ.
  */
-class LogoutDialogFragment2 : Hilt_LogoutDialogFragment2() {
+class LogoutDialogFragment2 : Hilt_LogoutDialogFragment2<LogoutDialogBinding2, LogoutDialogViewModel, LogoutDialogState, LogoutDialogState, ViewEvent>() {
 
     private val viewModelLazy: Lazy<LogoutDialogViewModel> = viewModels()
     override val viewModel: LogoutDialogViewModel
@@ -30,8 +31,8 @@ class LogoutDialogFragment2 : Hilt_LogoutDialogFragment2() {
     override fun onViewBound() {
         // This replaces the theme's window background once the view is bound.
         dialog?.window?.setBackgroundDrawableResource(R.color.background_dialog)
-        binding.cancel.setOnClickListener(::onDismissClick)
-        binding.logout.setOnClickListener(::onLogoutClick)
+        getBinding().cancel.setOnClickListener(::onDismissClick)
+        getBinding().logout.setOnClickListener(::onLogoutClick)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -44,5 +45,5 @@ class LogoutDialogFragment2 : Hilt_LogoutDialogFragment2() {
         return super.onCreateDialog(savedInstanceState)
     }
 
-    override fun createBinding(view: View) = DialogFragmentLogout2Binding.bind(view)
+    override fun createBinding(view: View) = LogoutDialogBinding2.bind(view)
 }

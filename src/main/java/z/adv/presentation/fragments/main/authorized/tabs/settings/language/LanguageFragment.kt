@@ -7,12 +7,13 @@ import app.ui.binding.LanguageListBinding
 import app.ui.extensions.addDivider
 import app.ui.extensions.setToolbarTitleRes
 import io.talvaria.app.R
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import javax.inject.Inject
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 import z.adv.presentation.fragments.main.authorized.tabs.settings.language.adapter.LanguageAdapter
 
-class LanguageFragment : Hilt_LanguageFragment() {
+class LanguageFragment : Hilt_LanguageFragment<LanguageListBinding, LanguageViewModel, LanguageState, LanguageStateParcelable, ViewEvent>() {
 
     override val viewModel: LanguageViewModel by viewModels()
     
@@ -21,7 +22,7 @@ class LanguageFragment : Hilt_LanguageFragment() {
     @Inject
     lateinit var appConfig: AppConfig
 
-    override val layoutId = R.layout.fragment_language
+    override val layoutResId = R.layout.fragment_language
 
     /**
      * Lazy, so one adapter serves the fragment for its whole life; the click lambda calls
@@ -32,15 +33,15 @@ class LanguageFragment : Hilt_LanguageFragment() {
     }
 
 
-    override fun bindView(view: View) = LanguageListBinding.bind(view)
+    override fun createBinding(view: View) = LanguageListBinding.bind(view)
 
-    override fun setupViews() {
+    override fun afterViewCreated() {
         overlayPermissionObserver.observe(viewLifecycleOwner)
         binding.root.hideNavigationAndKeyboard()
 
-        binding.content.setToolbarTitleRes(
+        binding.root.setToolbarTitleRes(
             titleRes = R.string.language,
-            back = viewModel::onBackClick
+            onBack = viewModel::onBackClick
         )
 
         binding.languages.adapter = adapter

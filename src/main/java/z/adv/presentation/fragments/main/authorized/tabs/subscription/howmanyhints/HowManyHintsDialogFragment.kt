@@ -10,13 +10,13 @@ import app.ui.extensions.BalanceFormatter
 import app.ui.extensions.setFontForSubstrings
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
-import z.adv.presentation.core.mvvm.BaseDialogFragment
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @AndroidEntryPoint
-class HowManyHintsDialogFragment : BaseDialogFragment<GotItDialogBinding, HowManyHintsDialogViewModel>() {
+class HowManyHintsDialogFragment : Hilt_HowManyHintsDialogFragment<GotItDialogBinding, HowManyHintsDialogViewModel, HowManyHintsDialogState, HowManyHintsDialogState, ViewEvent>() {
 
     override val viewModel: HowManyHintsDialogViewModel by viewModels()
-    override val layoutId: Int = R.layout.dialog_fragment_how_many_hints
+    override val layoutResId: Int = R.layout.dialog_fragment_how_many_hints
 
     /**
      * Rounds to one decimal with the default locale, e.g. 2.0 becomes "2.0". The text and its bold
@@ -29,7 +29,7 @@ class HowManyHintsDialogFragment : BaseDialogFragment<GotItDialogBinding, HowMan
         // hint count. In that case the message keeps its layout text.
         if (hintInfo.hintCost.toFloat() == 0f) return
 
-        val balanceCoins = BalanceFormatter.toWholeUnits(hintInfo.balanceNano)
+        val balanceCoins = with(BalanceFormatter) { hintInfo.balanceNano.toWholeUnits() }
         // Long divided by Float, truncated toward zero. For example, 25 coins at a hint cost of
         // 2.0 gives 12.5, so 12 hints.
         val budgetForHints = (balanceCoins / hintInfo.hintCost.toFloat()).toInt()
@@ -37,8 +37,8 @@ class HowManyHintsDialogFragment : BaseDialogFragment<GotItDialogBinding, HowMan
         // Each substring is built with the same arguments as in buildMathText, so it occurs
         // verbatim in the text and can be set in bold.
         binding.message.setFontForSubstrings(
-            stringForSpanning = buildMathText(hintInfo, balanceCoins),
-            substrings = listOf(
+            text = buildMathText(hintInfo, balanceCoins),
+            fontTexts = listOf(
                 hintInfo.limits,
                 requireContext().getString(R.string.here_the_math_bold),
                 requireContext().getString(R.string.here_the_math_blind_cost, hintInfo.blindCost.formatOneDecimal()),
@@ -48,7 +48,7 @@ class HowManyHintsDialogFragment : BaseDialogFragment<GotItDialogBinding, HowMan
                 requireContext().getString(R.string.here_the_math_hint_cost, hintInfo.hintCost.formatOneDecimal()),
                 requireContext().getString(R.string.here_the_math_result, budgetForHints)
             ),
-            fontId = R.font.montserrat_bold
+            fontResId = R.font.montserrat_bold
         )
     }
 
@@ -71,11 +71,11 @@ class HowManyHintsDialogFragment : BaseDialogFragment<GotItDialogBinding, HowMan
 
     override fun onViewBound() {
         dialog?.window?.setBackgroundDrawableResource(R.color.background_dialog)
-        binding.gotIt.setOnClickListener {
+        getBinding().gotIt.setOnClickListener {
             viewModel.onCloseClicked()
             dismiss()
         }
-        bindHintInfo(binding, viewModel.viewState.hintInfo)
+        bindHintInfo(getBinding(), viewModel.getState().hintInfo)
     }
 
     override fun createBinding(view: View): GotItDialogBinding {

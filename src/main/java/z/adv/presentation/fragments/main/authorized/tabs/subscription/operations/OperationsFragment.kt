@@ -7,13 +7,13 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import app.ui.binding.OperationsBinding
 import app.android.ui.showToastShort
-import app.core.ui.widgets.paging.OperationsDiffCallback
+import app.list.adapter.PagingLoadStateAdapter
 import app.ui.extensions.setToolbarTitleRes
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
 import z.adv.domain.core.exceptions.getErrorMessageRes
-import z.adv.presentation.core.mvvm.BaseFragment
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.WindowProgressView
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
@@ -21,14 +21,14 @@ import z.adv.presentation.fragments.main.authorized.tabs.subscription.operations
 
 @AndroidEntryPoint
 class OperationsFragment
-    : BaseFragment<OperationsBinding, OperationsState, OperationsViewModel>() {
+    : Hilt_OperationsFragment<OperationsBinding, OperationsViewModel, OperationsState, OperationsStateParcelable, ViewEvent>() {
 
     @Inject
     lateinit var overlayPermissionObserver: OverlayPermissionObserver
 
     override val viewModel: OperationsViewModel by createViewModelLazy(OperationsViewModel::class, { viewModelStore })
 
-    override val layoutId: Int = R.layout.fragment_operations
+    override val layoutResId: Int = R.layout.fragment_operations
 
     // The load-state listener is added once, when the lazy adapter is first created, not each time
     // views are set up.
@@ -40,22 +40,22 @@ class OperationsFragment
 
     private val progressView: WindowProgressView by lazy { WindowProgressView(this) }
 
-    override fun bindView(view: View): OperationsBinding = OperationsBinding.bind(view)
+    override fun createBinding(view: View): OperationsBinding = OperationsBinding.bind(view)
 
-    override fun setupViews() {
+    override fun afterViewCreated() {
         // Bound to viewLifecycleOwner, so observation stops when the view is destroyed rather than
         // the fragment.
-        overlayPermissionObserver.attach(viewLifecycleOwner)
+        overlayPermissionObserver.observe(viewLifecycleOwner)
         with(binding) {
             root.hideNavigationAndKeyboard()
-            content.setToolbarTitleRes(R.string.history_title) { viewModel.onBackClick() }
-            error.retryButton.setOnClickListener { operationsAdapter.retry() }
+            root.setToolbarTitleRes(R.string.history_title) { viewModel.goBack() }
+            errorState.retry.setOnClickListener { operationsAdapter.retry() }
             refresh.setOnRefreshListener { operationsAdapter.refresh() }
-            operations.adapter = operationsAdapter.withLoadStateFooter(OperationsDiffCallback())
+            operations.adapter = operationsAdapter.withLoadStateFooter(PagingLoadStateAdapter())
         }
     }
 
-    override fun bindState(state: OperationsState) {
+    override fun render(state: OperationsState) {
         // Passing the lifecycle lets paging stop collecting this data when the fragment's
         // lifecycle is destroyed.
         operationsAdapter.submitData(lifecycle, state.operations)
@@ -71,15 +71,15 @@ class OperationsFragment
             if (refresh.isRefreshing) {
                 refresh.isRefreshing = isLoading
             } else {
-                progressView.isShowing = isLoading
+                progressView.setShowing(isLoading)
             }
             // Only a refresh error swaps the list for the error view; append and prepend errors
             // keep the list and fall through to the toast below.
             val isError = loadStates.source.refresh is LoadState.Error
             operations.isVisible = !isError
-            error.container.isVisible = isError
+            errorState.container.isVisible = isError
             (loadStates.source.refresh as? LoadState.Error)?.let {
-                error.errorText.text = getString(it.error.getErrorMessageRes())
+                errorState.title.text = getString(it.error.getErrorMessageRes())
             }
             // the first append/prepend error is reported as a toast
             val errorState = loadStates.source.append as? LoadState.Error

@@ -7,14 +7,15 @@ import app.ui.binding.ContactUsBinding
 import app.core.ui.common.view.extensions.formatWholeString
 import app.ui.extensions.underlineMatches
 import io.talvaria.app.R
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 
 class PaymentSuccessFragment :
-    Hilt_PaymentSuccessFragment() {
-    override val layoutRes: Int = R.layout.fragment_payment_success
+    Hilt_PaymentSuccessFragment<ContactUsBinding, PaymentSuccessViewModel, PaymentSuccessState, PaymentSuccessState, ViewEvent>() {
+    override val layoutResId: Int = R.layout.fragment_payment_success
     override val viewModel: PaymentSuccessViewModel by viewModels()
 
-    override fun bindView(view: View): ContactUsBinding {
+    override fun createBinding(view: View): ContactUsBinding {
         return ContactUsBinding.bind(view)
     }
 
@@ -26,9 +27,9 @@ class PaymentSuccessFragment :
         )
     }
 
-    override fun initViews() {
+    override fun afterViewCreated() {
         with(binding) {
-            hideNavigationAndKeyboard(root)
+            root.hideNavigationAndKeyboard()
             contactUs.setOnClickListener { viewModel.onContactUs() }
             ok.setOnClickListener { viewModel.onDone() }
 

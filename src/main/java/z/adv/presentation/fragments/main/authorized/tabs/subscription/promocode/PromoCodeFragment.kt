@@ -8,19 +8,20 @@ import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import app.features.AppConfig
 import app.ui.binding.CodeVerificationBinding
-import app.ui.common.android.view.extensions.*
+import app.ui.extensions.*
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import javax.inject.Inject
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.WindowProgressView
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 
 @AndroidEntryPoint
-class PromoCodeFragment : Hilt_PromoCodeFragment() {
-    override val layoutRes: Int = R.layout.fragment_promo_code
+class PromoCodeFragment : Hilt_PromoCodeFragment<CodeVerificationBinding, PromoCodeViewModel, PromoCodeState, PromoCodeStateParcelable, ViewEvent>() {
+    override val layoutResId: Int = R.layout.fragment_promo_code
 
-    override fun bindView(view: View): CodeVerificationBinding = CodeVerificationBinding.bind(view)
+    override fun createBinding(view: View): CodeVerificationBinding = CodeVerificationBinding.bind(view)
 
     private val progressView by lazy {
         WindowProgressView(this)
@@ -42,9 +43,9 @@ class PromoCodeFragment : Hilt_PromoCodeFragment() {
     @Inject
     lateinit var appConfig: AppConfig
 
-    override fun renderState(state: PromoCodeState) {
-        progressView.showing = state.showProgress
-        val viewBinding = viewBinding
+    override fun render(state: PromoCodeState) {
+        progressView.setShowing(state.showProgress)
+        val viewBinding = binding
         // This runs in both flows, so the apply button follows state whichever branch renders
         // below.
         updateApplyButton(viewBinding, state)
@@ -69,7 +70,7 @@ class PromoCodeFragment : Hilt_PromoCodeFragment() {
             requireActivity().hideKeyboard()
         }
         codeText.setOnFocusChangeListener { v, hasFocus ->
-            renderCodeText(this, viewModel.state)
+            renderCodeText(this, viewModel.getState())
             viewModel.trackPasteEvent(hasFocus)
         }
     }
@@ -89,9 +90,9 @@ class PromoCodeFragment : Hilt_PromoCodeFragment() {
         textContainer.applyInputState(
             textContainerStroke,
             binding.codeError,
-            filled = codeErrorMessage.isNotBlank(),
-            activated = true,
-            enabled = state.showProgress.not(),
+            isError = codeErrorMessage.isNotBlank(),
+            isVisible = true,
+            isEnabled = state.showProgress.not(),
         )
     }
 
@@ -125,7 +126,7 @@ class PromoCodeFragment : Hilt_PromoCodeFragment() {
     }
 
     private fun CodeVerificationBinding.initBaseUi() {
-        content.initToolbar(R.string.promo_code) {
+        root.setToolbarTitleRes(R.string.promo_code) {
             requireActivity().hideKeyboard()
             viewModel.onBackClicked()
         }
@@ -144,18 +145,18 @@ class PromoCodeFragment : Hilt_PromoCodeFragment() {
     override fun onStart() {
         super.onStart()
         // Pairs with the removal in onStop.
-        viewBinding.codeText.addTextChangedListener(textWatcher)
+        binding.codeText.addTextChangedListener(textWatcher)
     }
 
     override fun onStop() {
         super.onStop()
-        viewBinding.codeText.removeTextChangedListener(textWatcher)
+        binding.codeText.removeTextChangedListener(textWatcher)
     }
 
-    override fun onViewCreated() {
+    override fun afterViewCreated() {
         overlayPermissionObserver.observe(viewLifecycleOwner)
-        with(viewBinding) {
-            hideNavigationAndKeyboard(root)
+        with(binding) {
+            root.hideNavigationAndKeyboard()
             initBaseUi()
 
             if (appConfig.isSimpleFlowEnabled()) {

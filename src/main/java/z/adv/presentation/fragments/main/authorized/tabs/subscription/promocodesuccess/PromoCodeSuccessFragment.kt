@@ -8,15 +8,15 @@ import app.ui.binding.ContactDialogBinding
 import app.ui.extensions.underlineMatches
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
-import z.adv.presentation.core.mvvm.BaseFragment
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 
 @AndroidEntryPoint
 class PromoCodeSuccessFragment :
-    BaseFragment<ContactDialogBinding, PromoCodeSuccessViewModel>() {
+    Hilt_PromoCodeSuccessFragment<ContactDialogBinding, PromoCodeSuccessViewModel, PromoCodeSuccessState, PromoCodeSuccessState, ViewEvent>() {
 
     override val viewModel: PromoCodeSuccessViewModel by viewModels()
-    override val layoutId: Int = R.layout.fragment_promo_code_success
+    override val layoutResId: Int = R.layout.fragment_promo_code_success
 
     /**
      * Looked up by id rather than through the binding; null when the inflated layout has no such
@@ -24,11 +24,11 @@ class PromoCodeSuccessFragment :
      */
     private val contactUs: TextView? get() = binding.root.findViewById(R.id.contactUs)
 
-    override fun bind(view: View): ContactDialogBinding = ContactDialogBinding.bind(view)
+    override fun createBinding(view: View): ContactDialogBinding = ContactDialogBinding.bind(view)
 
-    override fun setupViews() {
+    override fun afterViewCreated() {
         with(binding) {
-            hideNavigationAndKeyboard(root)
+            root.hideNavigationAndKeyboard()
 
             ok.setOnClickListener {
                 viewModel.onOkClick()

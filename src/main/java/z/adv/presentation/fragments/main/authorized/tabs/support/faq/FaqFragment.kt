@@ -4,11 +4,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import app.core.databinding.FaqBinding
+import app.ui.binding.FaqBinding
 import app.features.AppConfig
 import app.ui.extensions.setToolbarTitleRes
-import app.core.utils.activity.getActivityWidth
+import app.device.info.getActivityWidth
 import io.talvaria.app.R
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import javax.inject.Inject
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.WindowProgressView
@@ -19,7 +20,7 @@ import z.adv.presentation.fragments.main.authorized.tabs.support.faq.gnaoimes.br
 /**
  * Screen lists FAQ entries, or an error panel with retry when loading fails.
  */
-class FaqFragment : Hilt_FaqFragment() {
+class FaqFragment : Hilt_FaqFragment<FaqBinding, FaqViewModel, FaqState, FaqStateParcelable, ViewEvent>() {
 
     @Inject
     lateinit var appConfig: AppConfig
@@ -29,7 +30,7 @@ class FaqFragment : Hilt_FaqFragment() {
 
     override val viewModel: FaqViewModel by viewModels()
 
-    override val layoutRes: Int
+    override val layoutResId: Int
         get() = R.layout.fragment_faq
 
     private val progressView by lazy { WindowProgressView(this) }
@@ -40,22 +41,22 @@ class FaqFragment : Hilt_FaqFragment() {
         FaqAdapter(width = requireActivity().getActivityWidth()) { item -> viewModel.selectFaq(item) }
     }
 
-    override fun bindView(view: View): FaqBinding = FaqBinding.bind(view)
+    override fun createBinding(view: View): FaqBinding = FaqBinding.bind(view)
 
-    override fun setupViews() {
+    override fun afterViewCreated() {
         overlayPermissionObserver.observe(viewLifecycleOwner)
 
-        with(requireViewBinding()) {
+        with(binding) {
             root.hideNavigationAndKeyboard()
-            content.setToolbarTitleRes(R.string.faq) { viewModel.onBackClick() }
+            root.setToolbarTitleRes(R.string.faq) { viewModel.onBackClick() }
             error.retry.setOnClickListener { viewModel.retry() }
             faq.itemAnimator = FaqItemAnimator()
             faq.adapter = adapter
         }
     }
 
-    override fun renderState(state: FaqState) {
-        with(requireViewBinding()) {
+    override fun render(state: FaqState) {
+        with(binding) {
             progressView.setShowing(state.showProgress)
             adapter.setItems(state.faq)
 

@@ -7,12 +7,13 @@ import app.ui.extensions.setToolbarTitleRes
 import app.ui.web.WebPageHolder
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import javax.inject.Inject
 import z.adv.presentation.core.utils.localization.LanguageWebViewObserver
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 
 @AndroidEntryPoint
-class LandingFragment : Hilt_LandingFragment() {
+class LandingFragment : Hilt_LandingFragment<WebViewScreenBinding, LandingViewModel, LandingState, LandingStateParcelable, ViewEvent>() {
 
     @Inject
     lateinit var languageWebViewObserver: LanguageWebViewObserver
@@ -23,11 +24,11 @@ class LandingFragment : Hilt_LandingFragment() {
 
     override val viewModel: LandingViewModel by viewModels()
 
-    override fun setupViews() {
+    override fun afterViewCreated() {
         // Registered before the web view is set up.
         languageWebViewObserver.observeFragment(this)
         with(binding) {
-            hideNavigationAndKeyboard(root)
+            root.hideNavigationAndKeyboard()
             root.setToolbarTitleRes(
                 R.string.how_to_play_real_money,
                 onBack = viewModel::onBackClick,

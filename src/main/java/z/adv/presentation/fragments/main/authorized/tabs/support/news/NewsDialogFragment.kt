@@ -11,17 +11,17 @@ import app.ui.binding.JoinDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
-import z.adv.presentation.core.mvvm.BaseDialogFragment
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 
 @AndroidEntryPoint
-class NewsDialogFragment : BaseDialogFragment<JoinDialogBinding>() {
+class NewsDialogFragment : Hilt_NewsDialogFragment<JoinDialogBinding, NewsViewModel, NewsState, NewsState, ViewEvent>() {
 
     @Inject
     lateinit var overlayPermissionObserver: OverlayPermissionObserver
 
     override val viewModel: NewsViewModel by viewModels()
-    override val layoutId: Int = R.layout.dialog_fragment_news
+    override val layoutResId: Int = R.layout.dialog_fragment_news
     /**
      * Stays true unless the join button was pressed; onDismiss reports it to the caller.
      */
@@ -30,7 +30,7 @@ class NewsDialogFragment : BaseDialogFragment<JoinDialogBinding>() {
     override fun onViewBound() {
         dialog?.window?.setBackgroundDrawableResource(R.color.background_dialog)
         overlayPermissionObserver.observe(viewLifecycleOwner)
-        binding.apply {
+        getBinding().apply {
             later.setOnClickListener(::onSupportClick)
             join.setOnClickListener(::onTelegramClick)
         }

@@ -15,7 +15,7 @@ import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.DotNotificationImageView
 import z.adv.presentation.fragments.main.authorized.tabs.support.root.tutorialitem.SupportListAdapter
 
-class SupportFragment : Hilt_SupportFragment() {
+class SupportFragment : Hilt_SupportFragment<ContactsScreenBinding, SupportViewModel, SupportState, SupportStateParcelable, SupportRoute>() {
 
     override val viewModel: SupportViewModel by viewModels()
     override val layoutResId: Int = R.layout.fragment_support
@@ -39,9 +39,9 @@ class SupportFragment : Hilt_SupportFragment() {
         )
     }
 
-    override fun bindView(view: View) = ContactsScreenBinding.bind(view)
+    override fun createBinding(view: View) = ContactsScreenBinding.bind(view)
 
-    override fun setupViews() {
+    override fun afterViewCreated() {
         // Bound to the view lifecycle, so observation stops when the view is destroyed, not the
         // fragment.
         overlayPermissionObserver.observe(viewLifecycleOwner)
@@ -102,7 +102,7 @@ class SupportFragment : Hilt_SupportFragment() {
         }
     }
 
-    override fun renderState(state: SupportState) {
+    override fun render(state: SupportState) {
         // The full contact list is handed over on every state render.
         adapter.setContacts(state.contacts)
 

@@ -15,8 +15,8 @@ internal class CodeViewHolder(
      */
     init {
         binding.container.setOnClickListener {
-            if (!isBlocked()) {
-                val position = itemPosition()
+            if (!animating) {
+                val position = adapterPosition
                 // -1 means the holder has no position in the list
                 if (position != -1) {
                     onClick(position)
@@ -28,7 +28,7 @@ internal class CodeViewHolder(
     override fun bind(item: CountryListItem.Code) {
         binding.countryName.text = item.code.countryName
         // The dial line is built from countryId through the county_code_format resource.
-        binding.countryCode.text = context2.getString(
+        binding.countryCode.text = context.getString(
             R.string.county_code_format,
             item.code.countryId
         )

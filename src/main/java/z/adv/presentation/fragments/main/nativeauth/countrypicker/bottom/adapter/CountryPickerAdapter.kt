@@ -7,7 +7,7 @@ import app.list.adapter.ItemDiffCallback
 internal class CountryPickerAdapter(
     private val onClick: (CountryCode?) -> Unit,
 ) : BaseDelegateAdapter<CountryListItem>(
-    itemDiffCallback = object : ItemDiffCallback<CountryListItem>() {
+    itemCallback = object : ItemDiffCallback<CountryListItem>() {
         /**
          * Codes match on countryCode alone, and groups match by title. Rows of different types
          * never match.

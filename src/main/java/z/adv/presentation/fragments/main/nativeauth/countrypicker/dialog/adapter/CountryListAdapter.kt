@@ -7,7 +7,7 @@ import app.list.adapter.ItemDiffCallback
 internal class CountryListAdapter constructor(
   private val onClick: (CountryCode) -> Unit
 ) : BaseDelegateAdapter<CountryCode>(
-  diffCallback = object : ItemDiffCallback<CountryCode>() {
+  itemCallback = object : ItemDiffCallback<CountryCode>() {
     /**
      * Items with the same country name count as the same item when diffing.
      */
@@ -20,6 +20,6 @@ internal class CountryListAdapter constructor(
 
   init {
     // Click positions map back to current items.
-    delegatesManager += CountryPickerDelegate { onClick(items[it]) }
+    addDelegate(delegatesManager, CountryPickerDelegate { onClick(items[it]) })
   }
 }

@@ -14,7 +14,7 @@ internal class CountryPickerDelegate internal constructor(
      * Inflated with attachToParent false because RecyclerView attaches item views itself; the
      * callback receives the holder's adapter position.
      */
-    override fun createViewHolder(parent: ViewGroup) = CountryPickerViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup) = CountryPickerViewHolder(
         binding = CountryPickerItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,

@@ -25,8 +25,8 @@ class InterviewDialogPresenter(
 
         // The dialog shows if the client config asks for it or an invitation reminder is due. Any
         // other failure moves on through nextExecute.
-        profileInteractor.fetchClientConfig()
-            .map { it.showInterviewDialog }
+        profileInteractor.observeProfile()
+            .map { it?.showInterviewDialog ?: false }
             // A missing client config is treated as "dialog not requested"
             .onErrorResumeNext { t: Throwable ->
                 if (t is StatusRuntimeException && t.status.code == Status.NOT_FOUND.code) {
@@ -38,7 +38,7 @@ class InterviewDialogPresenter(
                 }
             }
             .map { showDialog ->
-                showDialog || invitationInteractor.checkShouldRemindInvitation()
+                showDialog || invitationInteractor.canInviteAgain()
             }
             .subscribeOn(schedulersProvider.second)
             .observeOn(schedulersProvider.first)
@@ -67,11 +67,11 @@ class InterviewDialogPresenter(
         nextExecute: () -> Unit
     ) {
         // A failed fetch is not passed to handleError. It just moves on to the next check.
-        invitationInteractor.fetchInvitationInfo()
+        invitationInteractor.getInterviewInfo()
             .subscribeOn(schedulersProvider.second)
             .observeOn(schedulersProvider.first)
             .subscribe(
-                { onDialog.invoke(DialogState.InterviewDialogState(it, true)) },
+                { onDialog.invoke(DialogState.Configured(it, true)) },
                 { nextExecute.invoke() }
             )
             .addTo(disposer)

@@ -25,8 +25,8 @@ class WelcomeDialogPresenter(
         onDialog: (DialogState) -> Unit,
         nextExecute: () -> Unit
     ) {
-        profileInteractor.fetchClientConfig()
-            .map { it.welcomeDialogShown }
+        profileInteractor.observeProfile()
+            .map { it?.welcomeDialogShown ?: false }
             // A missing client config is treated as "welcome not shown yet"
             .onErrorResumeNext { t: Throwable ->
                 if (t is StatusRuntimeException && t.status.code == Status.Code.NOT_FOUND) {
@@ -37,7 +37,7 @@ class WelcomeDialogPresenter(
                 }
             }
             .flatMapObservable { welcomeDialogShown ->
-                if (!welcomeDialogShown) welcomeInteractor.checkWelcomeDialog()
+                if (!welcomeDialogShown) welcomeInteractor.observeShowWelcome()
                 else Observable.just(false)
             }
             .observeOn(schedulersProvider.first)
@@ -47,11 +47,11 @@ class WelcomeDialogPresenter(
                 { shouldShowWelcome ->
                     if (shouldShowWelcome) {
                         // The gate flag is set before onDialog, so it matches the state passed on.
-                        welcomeInteractor.shouldShowWelcome = true
-                        onDialog(DialogState.WelcomeDialogState(welcomeInteractor.shouldShowWelcome))
+                        welcomeInteractor.setWelcomeShown(true)
+                        onDialog(DialogState.Hidden(welcomeInteractor.isWelcomeShown()))
                     } else {
                         // Cleared so an earlier true from a previous check doesn't linger.
-                        welcomeInteractor.shouldShowWelcome = false
+                        welcomeInteractor.setWelcomeShown(false)
                         nextExecute()
                     }
                 },

@@ -108,7 +108,7 @@ class ChangeOldPasswordFragment :
         // Fires on both gaining and losing focus and re-renders the error from the current
         // view-model state, not from the field text.
         binding.passwordText.onFocusChangeListener = View.OnFocusChangeListener { _, _ ->
-            renderPasswordErrorEurope(binding, viewModel.state.passwordError)
+            renderPasswordErrorEurope(binding, viewModel.getState().passwordError)
         }
         binding.passwordText.setOnImeAction(EditorInfo.IME_ACTION_DONE) { requireActivity().hideKeyboard() }
     }

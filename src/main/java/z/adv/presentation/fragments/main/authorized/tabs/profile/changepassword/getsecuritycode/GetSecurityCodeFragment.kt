@@ -14,20 +14,20 @@ import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
-import z.adv.presentation.core.mvvm.BaseVMBindingFragment
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.WindowProgressView
 
 @AndroidEntryPoint
-class GetSecurityCodeFragment : BaseVMBindingFragment<LoginFormBinding2, GetSecurityCodeState, GetSecurityCodeViewModel>() {
+class GetSecurityCodeFragment : Hilt_GetSecurityCodeFragment<LoginFormBinding2, GetSecurityCodeViewModel, GetSecurityCodeState, GetSecurityCodeStateParcelable, ViewEvent>() {
 
     override val viewModel: GetSecurityCodeViewModel by viewModels()
     @Inject lateinit var overlayPermissionObserver: OverlayPermissionObserver
     @Inject lateinit var appConfig: AppConfig
 
-    override val layoutId = R.layout.fragment_get_security_code
+    override val layoutResId = R.layout.fragment_get_security_code
 
-    override fun bind(view: View): LoginFormBinding2 = LoginFormBinding2.bind(view)
+    override fun createBinding(view: View): LoginFormBinding2 = LoginFormBinding2.bind(view)
 
     private val progressView by lazy { WindowProgressView(this) }
 
@@ -37,7 +37,7 @@ class GetSecurityCodeFragment : BaseVMBindingFragment<LoginFormBinding2, GetSecu
      */
     private val countryFlag: ImageView? get() = binding.root.findViewById(R.id.countryFlag)
 
-    override fun setupViews() {
+    override fun afterViewCreated() {
         // Tied to the view lifecycle, so observation stops when the view is destroyed.
         overlayPermissionObserver.observe(viewLifecycleOwner)
         with(binding) {
@@ -45,7 +45,7 @@ class GetSecurityCodeFragment : BaseVMBindingFragment<LoginFormBinding2, GetSecu
         }
     }
 
-    override fun renderState(state: GetSecurityCodeState) = with(binding) {
+    override fun render(state: GetSecurityCodeState) = with(binding) {
         with(state) {
             bindTitle(this@with)
             // The flag is read on every render, so each state is drawn with the form variant the
@@ -55,7 +55,7 @@ class GetSecurityCodeFragment : BaseVMBindingFragment<LoginFormBinding2, GetSecu
             } else {
                 bindEmailOrPhone(this@with)
             }
-            progressView.showing = showProgress
+            progressView.setShowing(showProgress)
         }
     }
 
@@ -89,7 +89,7 @@ class GetSecurityCodeFragment : BaseVMBindingFragment<LoginFormBinding2, GetSecu
         // An empty code leaves the flag and dial code already shown in place instead of clearing
         // them.
         if (state.selectedCode != CountryCode.empty) {
-            countryFlag?.setImageResource(state.selectedCode.flagRes)
+            countryFlag?.setImageResource(state.selectedCode.dialCode)
             countryCode.text = getString(R.string.county_code_format, state.selectedCode.dialCode)
         }
 
@@ -110,7 +110,7 @@ class GetSecurityCodeFragment : BaseVMBindingFragment<LoginFormBinding2, GetSecu
         if (emailTextContainer != null && emailTextContainerStroke != null) {
             emailTextContainer.applyInputState(
                 emailTextContainerStroke,
-                hasFocus = state.userLogin is UserLoginByEmail,
+                isVisible = state.userLogin is UserLoginByEmail,
                 isError = false,
             )
         }
@@ -130,7 +130,7 @@ class GetSecurityCodeFragment : BaseVMBindingFragment<LoginFormBinding2, GetSecu
         val phoneTextContainer = root.findViewById<TextInputLayout?>(R.id.phoneTextContainer)
         val phoneTextContainerStroke = root.findViewById<View?>(R.id.phoneTextContainerStroke)
         if (phoneTextContainer != null && phoneTextContainerStroke != null) {
-            phoneTextContainer.applyInputState(phoneTextContainerStroke, hasFocus = isStateByPhone, isError = false)
+            phoneTextContainer.applyInputState(phoneTextContainerStroke, isVisible = isStateByPhone, isError = false)
         }
 
         phoneText.setText(state.phoneWithoutCode)

@@ -20,7 +20,7 @@ import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.core.mvvm.state.ViewEvent
 import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeState
-import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeStateHolder
+import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeStateStore
 
 class GetSecurityCodeViewModel(
     private val schedulersProvider: PairSource,
@@ -29,20 +29,20 @@ class GetSecurityCodeViewModel(
     private val countryInteractor: CountryRepository,
     private val connectivityInteractor: ConnectivityChecker,
     private val nativeAuthHelper: ExtendedPlayer,
-    private val confirmCodeStateHolder: ConfirmCodeStateHolder,
+    private val confirmCodeStateHolder: ConfirmCodeStateStore,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<GetSecurityCodeState, GetSecurityCodeStateParcelable, ViewEvent>(null, savedStateHandle) {
 
     private var changeInProgress = false
 
     init {
-        authAssistant.setDebugLogger(::logDebug)
-        authAssistant.setErrorLogger(::logDebug)
+        authAssistant.debug = ::logDebug
+        authAssistant.debugError = ::logDebugWithThrowable
     }
 
     override fun onFirstAttach() {
         reduceState {
-            getState().copy(userName = authAssistant.getAccountName())
+            getState().copy(userName = authAssistant.accountName)
         }
         // Only phone logins need a country code, used to split off and mask the number.
         if (getState().userLogin is UserLogin.UserLoginByPhone) {
@@ -105,13 +105,13 @@ class GetSecurityCodeViewModel(
                     ConfirmCodeState(
                         userId = userId,
                         userLogin = userLogin,
-                        verificationPurpose = VerificationPurpose.ChangePassword,
-                        selectedCode = getState().selectedCode,
-                        phoneInput = getState().phoneWithoutCode,
+                        codeType = VerificationPurpose.ChangePassword,
+                        countryCode = getState().selectedCode,
+                        phoneWithoutCode = getState().phoneWithoutCode,
                         resendCount = 1,
                         triesCount = 3,
                         timerStartMs = SystemClock.elapsedRealtime()
-                    ).run { copy(timerTicksSec = timerTimeoutSec) } // timer starts from its full timeout
+                    ).run { copy(timerTicksSec = resendDelaySeconds) } // timer starts from its full timeout
                         .let { handleChangeSuccess(it) }
                 },
                 { error ->

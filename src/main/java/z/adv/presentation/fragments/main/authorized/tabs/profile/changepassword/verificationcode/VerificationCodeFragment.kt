@@ -298,14 +298,14 @@ class VerificationCodeFragment : BaseVerificationCodeFragment() {
     private fun initEuropeUi() = with(binding) {
         // This reads the view model's current state once during setup, not in renderState, so it
         // only affects the field at view creation.
-        viewModel.state.codeError?.code?.let { code ->
+        viewModel.getState().codeError?.code?.let { code ->
             codeTextWatcher.setSuppressCallback(true)
             binding.codeText.setText(code)
             codeTextWatcher.setSuppressCallback(false)
         }
         val codeTextContainer =
             binding.root.findViewById<TextInputLayout>(R.id.codeTextContainer)
-        when (viewModel.state.userLogin) {
+        when (viewModel.getState().userLogin) {
             is UserLogin.UserLoginByEmail -> {
                 codeTextContainer?.hint = getString(R.string.enter_code_from_email)
             }
@@ -321,7 +321,7 @@ class VerificationCodeFragment : BaseVerificationCodeFragment() {
             }
         }
         codeText.setOnFocusChangeListener { _, focused ->
-            updateCodeTextContainer(viewModel.state)
+            updateCodeTextContainer(viewModel.getState())
             viewModel.trackCodeFocus(focused)
         }
         // Done only hides the keyboard; it does not submit the code.

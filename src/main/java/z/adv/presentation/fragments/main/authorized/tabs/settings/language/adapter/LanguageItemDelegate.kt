@@ -10,7 +10,7 @@ import app.ui.binding.LanguageItemBinding
 class LanguageItemDelegate(private val onClick: (index: Int) -> Unit) :
         AlwaysMatchingDelegate<SelectableItem<Language>, LanguageViewHolder>() {
 
-    override fun createViewHolder(parent: ViewGroup): LanguageViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): LanguageViewHolder {
         // attachToRoot is false because the RecyclerView attaches the row itself; attaching here
         // would throw.
         val binding = LanguageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

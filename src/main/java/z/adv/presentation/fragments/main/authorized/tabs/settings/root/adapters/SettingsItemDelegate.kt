@@ -9,7 +9,7 @@ import app.domain.pojo.settings.Mode
 class SettingsItemDelegate(
     private val onClick: (position: Int) -> Unit
 ) : AlwaysMatchingDelegate<Mode, SettingsItemViewHolder>() {
-    override fun createViewHolder(parent: ViewGroup): SettingsItemViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): SettingsItemViewHolder {
         // The row is inflated with attachToParent false because RecyclerView attaches the view
         // itself; it matches every Mode item.
         val binding = SettingsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

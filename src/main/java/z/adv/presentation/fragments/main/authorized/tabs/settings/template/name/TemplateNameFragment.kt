@@ -40,10 +40,10 @@ class TemplateNameFragment : ScreenBindingFragment<TemplateNameState, TemplateNa
     override fun initUi() {
         with(binding) {
             hideNavigationAndKeyboard(root)
-            setupTitle(this, viewModel.state)
-            setupSaveButton(this, viewModel.state)
+            setupTitle(this, viewModel.getState())
+            setupSaveButton(this, viewModel.getState())
             lifecycleScope.launchWhenStarted {
-                templateName.setText(viewModel.state.template.name)
+                templateName.setText(viewModel.getState().template.name)
             }
 
             templateName.setOnFocusChangeListener { v, hasFocus ->

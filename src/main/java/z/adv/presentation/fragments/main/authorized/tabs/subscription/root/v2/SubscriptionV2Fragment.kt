@@ -2,22 +2,23 @@ package z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2
 
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui.binding.ListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode.NONE
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.items.SubscriptionAdapter
 
 @AndroidEntryPoint
-class SubscriptionV2Fragment : Hilt_SubscriptionV2Fragment() {
+class SubscriptionV2Fragment : Hilt_SubscriptionV2Fragment<ListBinding, SubscriptionV2ViewModel, SubscriptionV2State, SubscriptionV2StateParcelable, ViewEvent>() {
     @Inject
     lateinit var overlayPermissionObserver: OverlayPermissionObserver
 
     override val viewModel: SubscriptionV2ViewModel by viewModels()
-    override val layoutRes = R.layout.fragment_subscription_v2
+    override val layoutResId = R.layout.fragment_subscription_v2
     private val navArgs by navArgs<SubscriptionV2FragmentArgs>()
 
     /**
@@ -26,18 +27,18 @@ class SubscriptionV2Fragment : Hilt_SubscriptionV2Fragment() {
      */
     private val adapter by lazy(NONE) {
         SubscriptionAdapter(
-            onBuyInCoinsClick = viewModel::onBuyInCoinsClick,
-            onPromoCodeClick = viewModel::onPromoCodeClick,
-            onHistoryClick = viewModel::onHistoryClick,
-            onFuelWithPaymentClick = viewModel::onFuelWithPaymentClick,
-            onReloadFuelsClick = viewModel::onReloadFuelsClick,
-            onHandsInfoClick = viewModel::onHandsInfoClick
+            onBuyInCoinsClick = viewModel::toggleDetails,
+            onPromoCodeClick = viewModel::openPromoCode,
+            onHistoryClick = viewModel::openOperations,
+            onFuelClick = viewModel::openPaymentMethod,
+            onReloadFuelsClick = viewModel::reload,
+            onHandsInfoClick = viewModel::openHowManyHints
         )
     }
 
-    override fun bindView(view: View) = ListBinding.bind(view)
+    override fun createBinding(view: View) = ListBinding.bind(view)
 
-    override fun onViewReady() {
+    override fun afterViewCreated() {
         with(binding) {
             // Bound to the view's lifecycle, not the fragment's.
             overlayPermissionObserver.observe(viewLifecycleOwner)
@@ -48,7 +49,7 @@ class SubscriptionV2Fragment : Hilt_SubscriptionV2Fragment() {
         }
     }
 
-    override fun renderState(state: SubscriptionV2State) {
-        adapter.submitItems(state.items)
+    override fun render(state: SubscriptionV2State) {
+        adapter.items = state.items
     }
 }

@@ -13,7 +13,7 @@ class FaqDelegate(
     private val onClick: (Int) -> Unit
 ) : AlwaysMatchingDelegate<SelectableItem<Faq>, FaqViewHolder>() {
 
-    override fun createViewHolder(parent: ViewGroup): FaqViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): FaqViewHolder {
         val binding = FaqItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Makes links in the HTML answer respond to taps.
         binding.description.movementMethod = LinkMovementMethod.getInstance()

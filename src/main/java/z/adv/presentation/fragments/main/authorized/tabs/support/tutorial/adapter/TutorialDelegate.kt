@@ -10,7 +10,7 @@ class TutorialDelegate(
     private val onClick: (Int) -> Unit
 ) : AlwaysMatchingDelegate<TutorialItem, TutorialViewHolder>() {
 
-    override fun createViewHolder(parent: ViewGroup): TutorialViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): TutorialViewHolder {
         // attachToParent is false because RecyclerView attaches the item view itself.
         val binding = TutorialItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
         // Each holder reports a position, not an item, so the adapter resolves the item.

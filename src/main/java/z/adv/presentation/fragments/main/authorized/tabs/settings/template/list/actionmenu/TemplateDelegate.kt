@@ -19,7 +19,7 @@ class TemplateDelegate(
     private val actionStateAccessor: SelectionListenerBase
 ) : AlwaysMatchingDelegate<SelectableItem<Template>, TemplateItemViewHolder>() {
 
-    override fun createViewHolder(parent: ViewGroup): TemplateItemViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): TemplateItemViewHolder {
         // The view is inflated against the parent so layout params apply, but not attached, since
         // the list attaches it itself.
         return TemplateItemViewHolder(

@@ -1,0 +1,10 @@
+package app.core.domain.service
+
+import overlay.OverlayPoint
+
+/**
+ * Gets each point picked on the overlay.
+ */
+interface PointListener {
+    fun onSelect(point: OverlayPoint)
+}

@@ -1,0 +1,23 @@
+package app.fuel.billing
+
+import app.client.contract.AppFilter
+import app.poker.cache.PokerApp
+import app.preferences.keys.PreferenceKey
+import app.preferences.keys.PreferenceStore
+
+/**
+ * Whether the default favorite poker apps are still to be built; the default ones are the
+ * installed apps.
+ */
+class DefaultFavoriteStore(private val preferencesProvider: PreferenceStore) : AppFilter {
+
+    override fun hasFilter(): Boolean =
+        preferencesProvider.getBoolean(PreferenceKey.ShouldBuildDefaultFavoritePokerApp)
+
+    override fun filterAllowed(apps: List<PokerApp>): List<PokerApp> =
+        apps.filter { it.installed || it.installedByPackageName }
+
+    override fun clearFilter() =
+        preferencesProvider.removeBoolean(PreferenceKey.ShouldBuildDefaultFavoritePokerApp)
+
+}

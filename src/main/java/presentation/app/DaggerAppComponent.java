@@ -157,6 +157,23 @@ import app.presentation.fragments.main.container.MainContainerViewModel;
 import app.presentation.fragments.main.container.MainContainerViewModelKey;
 import app.config.resources.ResourcesAppConfig;
 import io.grpc.ClientInterceptor;
+import app.auth.DeepLinkHandler;
+import app.presentation.fragments.permissions.PermissionsFragment;
+import app.presentation.fragments.permissions.PermissionsFragmentComponent;
+import app.presentation.fragments.permissions.PermissionsFragmentInjector;
+import app.presentation.fragments.permissions.PermissionsViewModel;
+import app.presentation.fragments.permissions.PermissionsViewModelKey;
+import app.auth.logout.AuthorizedPresenter;
+import app.realmoney.connectivity.ConnectivityAdapter;
+import app.tabs.source.TabSourceDelegate;
+import z.adv.presentation.core.utils.permissions.OverlayPermissionChecker;
+import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver;
+import z.adv.presentation.fragments.main.authway.AuthWayFragment;
+import z.adv.presentation.fragments.main.authway.AuthWayFragmentComponent;
+import z.adv.presentation.fragments.main.authway.AuthWayFragmentInjector;
+import z.adv.presentation.fragments.main.authway.AuthWayViewModel;
+import z.adv.presentation.fragments.main.authway.AuthWayViewModelKey;
+import z.adv.presentation.fragments.main.authway.auth.facebook.FacebookPresenter;
 import z.adv.presentation.core.utils.networkconnected.NetworkConnectedObserver;
 import z.adv.presentation.fragments.core.BaseFragmentInjector;
 import z.adv.presentation.fragments.main.authway.auth.google.GoogleAuthHandler;
@@ -390,6 +407,13 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
   private final Provider<LogoutPresenter> logoutPresenterProvider = DoubleCheck.provider(() -> new LogoutPresenter(
       schedulerProvider.get(), playerProvider.get(), logoutControllerProvider.get(), logoutPresenterHolderProvider.get()));
 
+  private final Provider<AuthorizedPresenter> authorizedPresenterProvider = DoubleCheck.provider(() -> new AuthorizedPresenter(
+      navigationHelperProvider.get(), new TabSourceDelegate(tabNavigatorProvider.get()), trainerSessionProvider.get()));
+
+  private OverlayPermissionObserver overlayPermissionObserver() {
+    return new OverlayPermissionObserver(navigationHelperProvider.get(), analyticsProvider.get(), new OverlayPermissionChecker(context()));
+  }
+
   private DaggerAppComponent(ApplicationContextModule applicationContextModule) {
     this.applicationContextModule = applicationContextModule;
   }
@@ -418,7 +442,9 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
   private static Set<String> viewModelKeys() {
     return java.util.Collections.unmodifiableSet(new java.util.HashSet<>(java.util.Arrays.asList(
         EntryViewModelKey.getViewModelKey(),
-        MainContainerViewModelKey.provideKey())));
+        MainContainerViewModelKey.provideKey(),
+        AuthWayViewModelKey.provideKey(),
+        PermissionsViewModelKey.getKey())));
   }
 
   @Override
@@ -556,7 +582,7 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
   }
 
   private final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
-      MainContainerFragmentInjector {
+      MainContainerFragmentInjector, AuthWayFragmentComponent, PermissionsFragmentComponent {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return internalFactoryFactory();
@@ -566,6 +592,23 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
     public void injectMainContainerFragment(MainContainerFragment fragment) {
       BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
       BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void inject(PermissionsFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      PermissionsFragmentInjector.injectViewModelFactory(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void inject(AuthWayFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      AuthWayFragmentInjector.injectGoogleAuthHelper(fragment, new GoogleAuthHandler(context()));
+      AuthWayFragmentInjector.injectFacebookAuthHelper(fragment, new FacebookPresenter(networkMonitorProvider.get()));
+      AuthWayFragmentInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+      AuthWayFragmentInjector.injectSocialLogoutHelper(fragment, new SocialSignOutHandler(context()));
     }
   }
 
@@ -598,6 +641,13 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
       map.put(EntryViewModelKey.getViewModelKey(), () -> new EntryViewModel(new DeepLinkResolverImpl(), navigationHelperProvider.get(), savedStateHandle));
       map.put(MainContainerViewModelKey.provideKey(), () -> new MainContainerViewModel(appConfigProvider.get(), trainerSessionProvider.get(),
           new RatingGateway(new NativeSessionFlag(preferenceStoreProvider.get())), analyticsProvider.get(), logoutPresenterProvider.get(), savedStateHandle));
+      map.put(AuthWayViewModelKey.provideKey(), () -> new AuthWayViewModel(navigationHelperProvider.get(), schedulerProvider.get(),
+          new RatingGateway(new NativeSessionFlag(preferenceStoreProvider.get())), new ConnectivityAdapter(networkMonitorProvider.get()),
+          new SocialProviderWrapper(new SocialProviderStore(preferenceStoreProvider.get())), analyticsProvider.get(), authRepositoryProvider.get(),
+          authorizedPresenterProvider.get(), savedStateHandle));
+      map.put(PermissionsViewModelKey.getKey(), () -> new PermissionsViewModel(navigationHelperProvider.get(),
+          new OverlayPermissionChecker(context()), appConfigProvider.get(),
+          new DeepLinkHandler(navigationHelperProvider.get(), analyticsProvider.get()), savedStateHandle));
       return map;
     }
   }

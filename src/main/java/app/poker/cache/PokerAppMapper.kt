@@ -1,16 +1,16 @@
 package app.poker.cache
 
-import app.trainer.model.PokerAppInfo
+import app.trainer.model.PokerAppMetadata
 
 object PokerAppMapper {
 
 
     @JvmStatic
-    fun toCached(app: PokerApp) : PokerAppInfo{
-        return PokerAppInfo(
+    fun toCached(app: PokerApp) : PokerAppMetadata{
+        return PokerAppMetadata(
             versionName =  app.versionName,
-            protocol = app.protocol.hookVersion,
-            encodedProtocol = app.protocol.version,
+            hookVersion = app.protocol.hookVersion,
+            protocolVersion = app.protocol.version,
             roomName = app.roomName
         )
     }

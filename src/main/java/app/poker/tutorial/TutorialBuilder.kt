@@ -21,8 +21,8 @@ internal fun buildTutorials(showOnlyBase: Boolean): List<Tutorial> {
         var result = tutorial.copy(id = i, joinIndex = i + 1, seatIndex = i - 1)
         // The follow-up gets id i * 100 (index 2 gives 200) but keeps the same join and seat
         // indexes as its parent.
-        tutorial.nextTutorial?.let { next ->
-            result = result.copy(nextTutorial = next.copy(id = i * 100, joinIndex = i + 1, seatIndex = i - 1))
+        tutorial.nextStep?.let { next ->
+            result = result.copy(nextStep = next.copy(id = i * 100, joinIndex = i + 1, seatIndex = i - 1))
         }
         result
     }

@@ -37,7 +37,7 @@ class TutorialManager(
     override fun getTutorial(tutorialItem: TutorialItem): Tutorial =
         buildTutorials(appConfig.showOnlyBaseTutorial())[tutorialItem.count]
 
-    override fun contains(tutorial: Tutorial): Boolean = goToSlide2(tutorial.nextTutorial)
+    override fun contains(tutorial: Tutorial): Boolean = goToSlide2(tutorial.nextStep)
 
     override fun canJoin(tutorial: Tutorial): Boolean = goToIndex(tutorial.joinIndex)
 
@@ -51,7 +51,7 @@ class TutorialManager(
     @Synchronized
     override fun removeTable(tutorial: Tutorial) {
         refresh()
-        tutorial.nextTutorial?.let { nextTutorial ->
+        tutorial.nextStep?.let { nextTutorial ->
             timerStopped = true
             // Replaces any pending timer; refresh has already disposed the previous one.
             timer = Single.timer(TIMEOUT_SECONDS, TimeUnit.SECONDS)

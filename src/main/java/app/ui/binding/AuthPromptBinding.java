@@ -10,14 +10,14 @@ import androidx.viewbinding.ViewBinding;
 import io.talvaria.app.R;
 
 /**
- * Binds the auth prompt. auth wraps the included view in a nested LoginFormBinding.
+ * Binds the auth prompt. auth wraps the included view in a nested LoginFormBinding4.
  */
 public final class AuthPromptBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
   @NonNull
-  public final LoginFormBinding auth;
+  public final LoginFormBinding4 auth;
 
   @NonNull
   public final TextView goToSignUp;
@@ -28,7 +28,7 @@ public final class AuthPromptBinding implements ViewBinding {
   @NonNull
   public final TextView needHelp;
 
-  private AuthPromptBinding(@NonNull RelativeLayout rootView, @NonNull LoginFormBinding auth,
+  private AuthPromptBinding(@NonNull RelativeLayout rootView, @NonNull LoginFormBinding4 auth,
       @NonNull TextView goToSignUp, @NonNull TextView haveAccount, @NonNull TextView needHelp) {
     this.rootView = rootView;
     this.auth = auth;
@@ -53,9 +53,9 @@ public final class AuthPromptBinding implements ViewBinding {
         break missingId;
       }
       // This nested bind runs before goToSignUp, haveAccount and needHelp are checked. A view
-      // missing inside the include fails first, from LoginFormBinding, not with this class's
+      // missing inside the include fails first, from LoginFormBinding4, not with this class's
       // message.
-      LoginFormBinding binding_auth = LoginFormBinding.bind(auth);
+      LoginFormBinding4 binding_auth = LoginFormBinding4.bind(auth);
 
       id = R.id.goToSignUp;
       TextView goToSignUp = rootView.findViewById(id);

@@ -23,11 +23,11 @@ public final class HintOverlayBinding implements ViewBinding {
   public final ArrowHintBinding hintsContainer;
 
   @NonNull
-  public final OverlayMenuBinding overlayContainer;
+  public final NorvaVikBinding overlayContainer;
 
   private HintOverlayBinding(@NonNull ConstraintLayout rootView,
       @NonNull ButtonsOverlayBinding buttonsContainer, @NonNull ArrowHintBinding hintsContainer,
-      @NonNull OverlayMenuBinding overlayContainer) {
+      @NonNull NorvaVikBinding overlayContainer) {
     this.rootView = rootView;
     this.buttonsContainer = buttonsContainer;
     this.hintsContainer = hintsContainer;
@@ -66,7 +66,7 @@ public final class HintOverlayBinding implements ViewBinding {
       if (overlayContainer == null) {
         break missingId;
       }
-      OverlayMenuBinding overlayContainerBinding = OverlayMenuBinding.bind(overlayContainer);
+      NorvaVikBinding overlayContainerBinding = NorvaVikBinding.bind(overlayContainer);
 
       // The root must be a ConstraintLayout, and this is checked only after all three containers
       // bind.

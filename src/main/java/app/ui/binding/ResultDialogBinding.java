@@ -32,7 +32,7 @@ public final class ResultDialogBinding implements ViewBinding {
   public final TextView message;
 
   @NonNull
-  public final OverlayMenuBinding overlayContainer;
+  public final NorvaVikBinding overlayContainer;
 
   @NonNull
   public final TextView player1Message;
@@ -57,7 +57,7 @@ public final class ResultDialogBinding implements ViewBinding {
 
   private ResultDialogBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView background,
       @NonNull ButtonsOverlayBinding buttonsContainer, @NonNull ArrowHintBinding hintsContainer,
-      @NonNull TextView message, @NonNull OverlayMenuBinding overlayContainer,
+      @NonNull TextView message, @NonNull NorvaVikBinding overlayContainer,
       @NonNull TextView player1Message, @NonNull TextView player2Message,
       @NonNull TextView player3Message, @NonNull TextView player4Message, @NonNull TextView topWin,
       @NonNull TextView userMessage, @NonNull TextView win) {
@@ -124,7 +124,7 @@ public final class ResultDialogBinding implements ViewBinding {
       if (overlayContainer == null) {
         break missingId;
       }
-      OverlayMenuBinding overlayContainerBinding = OverlayMenuBinding.bind(overlayContainer);
+      NorvaVikBinding overlayContainerBinding = NorvaVikBinding.bind(overlayContainer);
 
       id = R.id.player1Message;
       TextView player1Message = rootView.findViewById(id);

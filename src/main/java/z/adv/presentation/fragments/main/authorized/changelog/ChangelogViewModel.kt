@@ -18,7 +18,7 @@ import z.adv.domain.core.exceptions.getConnectionMessageRes
 import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.core.mvvm.state.ViewEvent
-import z.adv.presentation.fragments.main.authorized.changelog.list.ChangelogListItem
+import z.adv.presentation.fragments.main.authorized.changelog.adapter.ChangelogItem as ChangelogListItem
 
 @HiltViewModel
 class ChangelogViewModel @Inject constructor(
@@ -50,6 +50,7 @@ class ChangelogViewModel @Inject constructor(
                 handle(result.throwable)
             }
             is Result.Success -> setLoadedState(result.value)
+            else -> Unit
         }
     }
 

@@ -71,7 +71,7 @@ class AppsViewModel(
     private fun loadApps() {
         // Without a connection the request is never made and no progress is shown; the error hint
         // replaces the list state.
-        if (!connectivityInteractor.isConnected()) {
+        if (!connectivityInteractor.isConnected) {
             setErrorState(NoConnectionException().getErrorMessageRes())
             return
         }
@@ -83,7 +83,7 @@ class AppsViewModel(
                 setApps(it)
             }, {
                 setErrorState(it.getErrorMessageRes())
-            }).disposeOnCleared()
+            }).addToDisposables()
     }
 
     private fun updateState(apps: List<FavoriteItem>) {
@@ -118,7 +118,7 @@ class AppsViewModel(
                 updateAppState(getState().apps, app, false)
             }, {
                 handle(it)
-            }).disposeOnCleared()
+            }).addToDisposables()
     }
 
     private fun addToFavorites(app: PokerApp, position: Int) {
@@ -129,7 +129,7 @@ class AppsViewModel(
                 updateAppState(getState().apps, app, true)
             }, {
                 handle(it)
-            }).disposeOnCleared()
+            }).addToDisposables()
     }
 
     override fun onFirstAttach() {

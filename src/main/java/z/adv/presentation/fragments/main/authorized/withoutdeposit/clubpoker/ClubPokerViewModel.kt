@@ -9,7 +9,7 @@ import app.push.api.PushRegistry
 import com.app.core.domain.clubpoker.ClubPokerSource
 import app.realmoney.connectivity.ConnectivityChecker
 import app.analytics.event.AnalyticsEvent
-import app.core.domain.schedulers.SchedulersProvider
+import app.prefs.api.PairSource as SchedulersProvider
 import app.navigation.command.NavigationHelper
 
 import z.adv.domain.core.exceptions.NoConnectionException
@@ -38,8 +38,8 @@ internal class ClubPokerViewModel(
 
     fun openTellUsReason() {
         clubPokerAnalyticsHelper.logTellUsReasonOpened()
-        router.navigateToScreen(MainDirections2.toTellUsReason(
-            initialState = TellUsReasonState,
+        router.navigateWithOptions(MainDirections2.toTellUsReasonDialog(
+            state = TellUsReasonState,
         ))
     }
 
@@ -58,14 +58,14 @@ internal class ClubPokerViewModel(
 
     fun onQuitPokerClubEvent(event: AnalyticsEvent) {
         clubPokerAnalyticsHelper.logQuitPokerClub(event)
-        router.navigateToScreen(MainDirections2.toQuitPokerClub(QuitPokerClubState))
+        router.navigateWithOptions(MainDirections2.toQuitPokerClubDialog(QuitPokerClubState))
     }
 
     // Runs the action only when a connection is available, otherwise shows the no-connection hint.
     private fun runIfConnected(action: () -> Unit) {
         // Connectivity is checked at call time, and the action is dropped rather than queued when
         // offline.
-        if (connectivityInteractor.isConnected()) action()
+        if (connectivityInteractor.isConnected) action()
         else showError(NoConnectionException().getErrorMessageRes())
     }
 
@@ -95,7 +95,7 @@ internal class ClubPokerViewModel(
                     )
                 }
             }) { handle(it) }
-            .disposeOnCleared()
+            .addToDisposables()
     }
 
 

@@ -6,7 +6,7 @@ import app.list.adapter.ItemDiffCallback
 
 class PaymentMethodListAdapter(
     onSelected: (PaymentMethod) -> Unit
-) : BaseDelegateAdapter<PaymentMethod>(object : ItemDiffCallback<PaymentMethod> {
+) : BaseDelegateAdapter<PaymentMethod>(object : ItemDiffCallback<PaymentMethod>() {
     /**
      * Items with the same id count as the same item, whatever their other fields.
      */

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.PaymentTypeItemBinding
 import app.realmoney.payment.PaymentMethod
-import app.common.list.adapter.base.BaseViewHolder
+import app.list.adapter.BaseViewHolder
 import io.talvaria.app.R
 
 class PaymentMethodViewHolder(
@@ -30,14 +30,14 @@ class PaymentMethodViewHolder(
     }
 
     override fun bind(item: PaymentMethod) {
-        binding.image.setImageResource(item.paymentType.imageRes)
+        binding.image.setImageResource(item.paymentType.iconRes)
         // If the layout has no title view, the title is left unchanged.
         binding.root.findViewById<TextView>(R.id.paymentTitle)?.let {
-            it.text = item.paymentType.title
+            it.setText(item.paymentType.titleRes)
         }
         // The subtitle is shown only when the payment type provides one.
         binding.root.findViewById<TextView>(R.id.paymentSubtitle)?.let {
-            item.paymentType.subtitle?.let { subtitle ->
+            item.paymentType.subtitleRes?.let { subtitle ->
                 it.visibility = View.VISIBLE
                 it.setText(subtitle)
             } ?: run {

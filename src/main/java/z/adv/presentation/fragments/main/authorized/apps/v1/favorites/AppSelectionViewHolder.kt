@@ -29,7 +29,7 @@ class AppSelectionViewHolder(
   }
 
   override fun bind(item: FavoriteItem.App) = with(binding) {
-    val app = item.app.pokerApp()
+    val app = item.app.item
     icon.loadDrawableOrFallback(app.icon, R.drawable.ic_app_placeholder)
     title.text = app.name
 

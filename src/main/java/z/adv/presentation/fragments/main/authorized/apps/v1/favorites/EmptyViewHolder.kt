@@ -9,7 +9,7 @@ class EmptyViewHolder(
 
     override fun bind(item: FavoriteItem.Empty) {
         // message is a resource id, so it is resolved through the row's context.
-        binding.message.text = getContext().getString(item.message)
+        binding.message.text = context.getString(item.message)
     }
 
 }

@@ -29,9 +29,9 @@ class FavoritesAdapter(private val onSelected: (PokerApp, Boolean) -> Unit) :
             val app = (items[position] as? FavoriteItem.App)?.app?.item ?: return@AppSelectionDelegate
             onSelected.invoke(app, isSelected)
         }
-        delegatesManager.addItemDelegate(selectionDelegate)
-        delegatesManager.addItemDelegate(GroupDelegate())
-        delegatesManager.addItemDelegate(EmptyItemDelegate())
+        delegatesManager.addDelegate(selectionDelegate)
+        delegatesManager.addDelegate(GroupDelegate())
+        delegatesManager.addDelegate(EmptyItemDelegate())
     }
 
 }

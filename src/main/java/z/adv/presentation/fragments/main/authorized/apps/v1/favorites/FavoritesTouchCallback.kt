@@ -108,7 +108,7 @@ class FavoritesTouchCallback(
         elevationAnimator?.cancel()
         elevationAnimator = view
             .animate()
-            .translationZ(if (highlighted) view.context.dimenPx(R.dimen.app_elevation_highlight) else 0f)
+            .translationZ(if (highlighted) view.context.dimenPx(R.dimen.app_elevation_highlight).toFloat() else 0f)
             .setDuration(ANIMATION_DURATION)
             .also { it.start() }
     }
@@ -125,6 +125,6 @@ class FavoritesTouchCallback(
             .also { it.start() }
     }
 
-    private fun RecyclerView.ViewHolder?.isAppViewHolder() = this is FavoriteViewHolder
+    private fun RecyclerView.ViewHolder?.isAppViewHolder() = this is AppSelectionViewHolder
 
 }

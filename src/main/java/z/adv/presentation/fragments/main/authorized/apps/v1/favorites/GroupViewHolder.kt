@@ -9,7 +9,7 @@ class GroupViewHolder(
 
     override fun bind(item: FavoriteItem.Group) {
         // title is a resource id, so it is resolved through the row's context.
-        binding.title.text = getContext().getString(item.title)
+        binding.title.text = context.getString(item.title)
     }
 
 }

@@ -1,13 +1,13 @@
 package z.adv.presentation.fragments.main.authorized.apps.v2.favorites
 
 import app.poker.cache.PokerApp
-import z.adv.presentation.core.adapters.BaseAdapter
+import app.list.adapter.BaseDelegateAdapter as BaseAdapter
 import app.list.adapter.ItemDiffCallback
 
 class FavoriteAdapter(
     private val onSelected: (PokerApp, Boolean) -> Unit,
 ) : BaseAdapter<AppV2FavoriteItem>(
-    diffCallback = object : ItemDiffCallback<AppV2FavoriteItem>() {
+    itemCallback = object : ItemDiffCallback<AppV2FavoriteItem>() {
         /**
          * Old and new items count as the same when their app ids match.
          */
@@ -21,7 +21,7 @@ class FavoriteAdapter(
         delegatesManager.apply {
             // The delegate reports only a position. It is turned into the app using the adapter's
             // current items.
-            addItemDelegate(FavoriteDelegate { position, isSelected ->
+            addDelegate(FavoriteDelegate { position, isSelected ->
                 onSelected(items[position].app.item, isSelected)
             })
         }

@@ -2,7 +2,7 @@ package z.adv.presentation.fragments.main.authorized.apps.v2.favorites
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import z.adv.databinding.AppFavoriteBinding
+import app.ui.binding.FavoriteItemBinding as AppFavoriteBinding
 import app.list.adapter.AlwaysMatchingDelegate
 
 /**

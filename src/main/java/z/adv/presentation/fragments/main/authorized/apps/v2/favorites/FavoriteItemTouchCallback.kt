@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import io.talvaria.app.R
 import app.android.ui.dimenPx
-import z.adv.core.extensions.toColor
-import z.adv.databinding.AppFavoriteBinding
-import z.adv.presentation.core.adapters.BaseAdapter
+import app.android.ui.getColorCompat as toColor
+import app.ui.binding.FavoriteItemBinding as AppFavoriteBinding
+import app.list.adapter.BaseDelegateAdapter as BaseAdapter
 
 /**
  * Drag-only callback: vertical moves are allowed and swipe directions are 0, so swiping never
@@ -92,7 +92,7 @@ class FavoriteItemTouchCallback(
         // Cancelling first stops two animations from setting translationZ at the same time.
         elevationAnimator?.cancel()
         elevationAnimator = animate()
-            .translationZ(if (highlight) context.dimenPx(R.dimen.app_elevation_highlight) else 0f)
+            .translationZ(if (highlight) context.dimenPx(R.dimen.app_elevation_highlight).toFloat() else 0f)
             .setDuration(200)
         elevationAnimator!!.start()
     }

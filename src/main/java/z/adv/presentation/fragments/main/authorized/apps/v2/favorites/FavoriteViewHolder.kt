@@ -3,7 +3,7 @@ package z.adv.presentation.fragments.main.authorized.apps.v2.favorites
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import io.talvaria.app.R
-import z.adv.databinding.AppFavoriteBinding
+import app.ui.binding.FavoriteItemBinding as AppFavoriteBinding
 import app.list.adapter.BaseViewHolder
 import app.ui.extensions.loadDrawableOrFallback
 
@@ -25,7 +25,7 @@ class FavoriteViewHolder(
         val app = item.app.item
 
         binding.icon.loadDrawableOrFallback(app.icon, R.drawable.ic_app_placeholder)
-        binding.title.text = app.title
+        binding.title.text = app.name
 
         with(binding.switcher) {
             // Detaching first keeps the programmatic isChecked change from being reported as a

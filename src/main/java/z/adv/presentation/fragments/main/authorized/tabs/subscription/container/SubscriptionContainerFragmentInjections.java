@@ -5,7 +5,7 @@ public final class SubscriptionContainerFragmentInjections {
      * Assigns appConfig directly, so that field must stay reachable from this package.
      */
     public static void injectFragmentDependency(SubscriptionContainerFragment fragment,
-            tbyjdqoo.tkqjneoa.xdszzlhh.tkqjneoa.tkqjneoa appConfig) {
+            app.features.AppConfig appConfig) {
         fragment.appConfig = appConfig;
     }
 }

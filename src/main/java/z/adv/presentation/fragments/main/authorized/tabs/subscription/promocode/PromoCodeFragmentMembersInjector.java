@@ -15,6 +15,6 @@ public final class PromoCodeFragmentMembersInjector {
 
   public static void injectPermissionObserver(PromoCodeFragment instance,
       OverlayPermissionObserver permissionObserver) {
-    instance.permissionObserver = permissionObserver;
+    instance.overlayPermissionObserver = permissionObserver;
   }
 }

@@ -20,6 +20,6 @@ public final class FaqFragmentMembersInjector {
      * non-private.
      */
     public static void injectHelper(FaqFragment instance, AppConfig helper) {
-        instance.helper = helper;
+        instance.appConfig = helper;
     }
 }

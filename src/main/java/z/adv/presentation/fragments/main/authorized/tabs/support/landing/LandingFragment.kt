@@ -47,14 +47,14 @@ class LandingFragment : Hilt_LandingFragment<WebViewScreenBinding, LandingViewMo
             containerId = R.id.webViewContainer,
         ).apply {
             setOnBack(viewModel::onBackClick)
-            setOnRetry(viewModel::onRetryClick)
+            setOnRetry(viewModel::reloadLanding)
             // Each finished page sends its url back, so the state follows in-page navigation.
             setOnPageFinished { _, url -> viewModel.onQueryChanged(url) }
         }
     }
 
     override fun render(state: LandingState) {
-        // Every state pushes both url and loading flag.
-        webViewHolder.render(url = state.url, isLoading = state.isLoading)
+        // Every state pushes both url and error hint.
+        webViewHolder.load(url = state.url, errorRes = state.errorHint)
     }
 }

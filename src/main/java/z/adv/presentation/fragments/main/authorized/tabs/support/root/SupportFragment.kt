@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.binding.ContactsScreenBinding
 import app.features.AppConfig
 import app.ui.extensions.addDivider
-import app.ui.kit.common.view.extensions.showHelpAction
+import app.ui.extensions.setToolbarTitleRes
 import io.talvaria.app.R
 import javax.inject.Inject
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
@@ -33,9 +33,9 @@ class SupportFragment : Hilt_SupportFragment<ContactsScreenBinding, SupportViewM
      */
     private val adapter by lazy {
         SupportListAdapter(
-            onItemClick = { item -> viewModel.onContactAction(item) },
-            onItemSelected = { activity -> viewModel.onContactSelected(activity) },
-            deselectAllItems = { viewModel.deselectAllContacts() }
+            onClick = { item -> viewModel.onContactAction(item) },
+            onCopyClick = { activity -> viewModel.onContactSelected(activity) },
+            onItemsAnimated = { viewModel.deselectAllContacts() }
         )
     }
 
@@ -48,7 +48,7 @@ class SupportFragment : Hilt_SupportFragment<ContactsScreenBinding, SupportViewM
 
         viewModel.handleDeeplink(navArgs.state)
 
-        binding.root.showHelpAction(R.string.help, false)
+        binding.root.setToolbarTitleRes(R.string.help, false)
 
         // Each section is optional in the layout; if the id is absent, both the flag check and the
         // click handler are skipped.
@@ -74,7 +74,7 @@ class SupportFragment : Hilt_SupportFragment<ContactsScreenBinding, SupportViewM
         }
 
         binding.root.findViewById<View>(R.id.realMoney)?.setOnClickListener {
-            viewModel.openRealMoney()
+            viewModel.openLanding()
         }
 
         binding.root.findViewById<View>(R.id.onboarding)?.setOnClickListener {
@@ -104,7 +104,7 @@ class SupportFragment : Hilt_SupportFragment<ContactsScreenBinding, SupportViewM
 
     override fun render(state: SupportState) {
         // The full contact list is handed over on every state render.
-        adapter.setContacts(state.contacts)
+        adapter.items = state.contacts
 
         binding.root.findViewById<DotNotificationImageView>(R.id.dotNotificationIcon)
             ?.setDotNotificationVisible(state.isRealMoneyIndicatorVisible)

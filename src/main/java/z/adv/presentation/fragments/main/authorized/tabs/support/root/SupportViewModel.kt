@@ -105,12 +105,12 @@ class SupportViewModel(
         // The basic tutorial opens directly only when it is enabled and not skipped. Otherwise the
         // tutorial list opens.
         if (appConfig.isTutorialEnabled() && !appConfig.isTutorialSkipped) {
-            val basicTutorial = tutorialInteractor.findTutorial(TutorialItem.BASIC)
+            val basicTutorial = tutorialInteractor.findTutorial(TutorialItem.BASIC) ?: return
             router.navigateWithOptions(
                 MainDirections2.toTutorial(
                     TutorialState(
                         tutorial = basicTutorial,
-                        initScreen = TutorialScreen.NONE
+                        screenAfterTutorial = TutorialScreen.NONE
                     )
                 )
             )

@@ -15,6 +15,6 @@ public final class GetSecurityCodeFragmentMembersInjector {
     }
 
     public static void injectNavigator(GetSecurityCodeFragment instance, AppConfig appConfig) {
-        instance.featureFlags = appConfig;
+        instance.appConfig = appConfig;
     }
 }

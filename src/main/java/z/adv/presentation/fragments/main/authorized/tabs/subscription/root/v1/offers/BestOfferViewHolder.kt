@@ -18,7 +18,7 @@ class BestOfferViewHolder(
     init {
         // Clicks are dropped while animating or when the index is NO_POSITION, so the adapter
         // never looks up a missing position.
-        binding.container.setOnClickListener {
+        binding.rootLayout.setOnClickListener {
             if (!animating) {
                 val index = bindingAdapterPosition
                 if (index != RecyclerView.NO_POSITION) {
@@ -47,8 +47,8 @@ class BestOfferViewHolder(
     }
 
     override fun bind(item: SelectableItem<FuelWithPayment>) {
-        val isChecked = item.isSelected
-        val isBest = item.item.fuel.isBestOffer
+        val isChecked = item.selected
+        val isBest = item.item.fuel.bestOffer
 
         val primaryTextColor = ContextCompat.getColor(
             context,
@@ -71,19 +71,19 @@ class BestOfferViewHolder(
             if (isChecked && !isBest || (!isChecked && isBest)) R.color.best_offer_checked
             else R.color.best_offer_unchecked
         )
-        setContainerBackground(binding.container, isChecked)
+        setContainerBackground(binding.rootLayout, isChecked)
         // Rows that are not the best offer get a transparent background, which clears a best-offer
         // background left on a recycled view.
         setBestOfferBackground(binding.bestOfferContainer, isChecked, isBest)
-        binding.amount.text = BalanceFormatter.toWholeString(
-            item.item.fuel.coins
+        binding.value.text = BalanceFormatter.toWholeString(
+            item.item.fuel.value
         )
         binding.name.text = context.getString(R.string.coin_name)
-        binding.cost.text = BalanceFormatter.formatPrice(
-            amount = item.item.fuel.price,
+        binding.cost.text = BalanceFormatter.formatCurrency(
+            price = item.item.fuel.price,
             currency = item.item.fuel.currency
         )
-        binding.amount.setTextColor(primaryTextColor)
+        binding.value.setTextColor(primaryTextColor)
         binding.name.setTextColor(primaryTextColor)
 
         binding.cost.setTextColor(secondaryTextColor)
@@ -93,10 +93,10 @@ class BestOfferViewHolder(
         binding.offer.setTextColor(checkStatusColor)
         // Visibility is set in both cases so a recycled row does not keep the labels.
         binding.best.visibility =
-            if (item.item.fuel.isBestOffer) View.VISIBLE else View.GONE
+            if (item.item.fuel.bestOffer) View.VISIBLE else View.GONE
 
         binding.offer.visibility =
-            if (item.item.fuel.isBestOffer) View.VISIBLE else View.GONE
+            if (item.item.fuel.bestOffer) View.VISIBLE else View.GONE
 
     }
 }

@@ -48,12 +48,12 @@ class FuelViewHolder(
     if (fuel != null) {
       val f = fuel.fuelWithPayment.fuel
       valueView.text = BalanceFormatter.toWholeString(f.value)
-      costView.text = BalanceFormatter.formatPriceWithCurrency(f.price, f.currency)
+      costView.text = BalanceFormatter.formatCurrency(f.price, f.currency)
       // handsCount is both the plural selector and the format argument. A null count clears the
       // text.
-      handsView.text = fuel.handsCount.value?.let { context.resources.getQuantityString(R.plurals.subscription_collapsed_hands, it, it) }
+      handsView.text = fuel.handsCount.toNullable()?.let { context.resources.getQuantityString(R.plurals.subscription_collapsed_hands, it, it) }
       // Null clears the text; otherwise the value is shown with at most two decimals.
-      blindView.text = fuel.bigBlind.value?.let { context.getString(R.string.subscription_big_blind_format, BalanceFormatter.formatTwoMaxDecimals(it.toFloat())) }
+      blindView.text = fuel.bigBlind.toNullable()?.let { context.getString(R.string.subscription_big_blind_format, BalanceFormatter.formatTwoMaxDecimals(it.toFloat())) }
     }
   }
 

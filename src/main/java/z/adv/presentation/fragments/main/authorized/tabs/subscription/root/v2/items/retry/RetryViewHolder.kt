@@ -11,7 +11,7 @@ class RetryViewHolder(
 
     override fun bind(item: Item.FuelsError) {
         // Only the hint text changes between binds; the retry listener is set once in init.
-        binding.error.errorText.text = item.errorHint
+        binding.error.errorText.setText(item.errorHint)
     }
 
     init {

@@ -179,6 +179,11 @@ abstract class BaseBottomDialogFragment<
 
     protected open fun onViewReady() {}
 
+    // Dismisses through dismissWithResult, so a subclass can post its result first.
+    protected fun close() = dismissWithResult()
+
+    protected open fun dismissWithResult() = dismiss()
+
     open fun render(state: S) {}
 
     override fun onEvent(event: E) {

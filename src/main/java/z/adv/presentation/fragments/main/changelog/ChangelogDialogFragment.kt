@@ -17,7 +17,7 @@ import javax.inject.Inject
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 
 @AndroidEntryPoint
-class ChangelogDialogFragment : ElementaryDialogFragment<ChangelogDialogState, ChangelogDialogEvent, ChangelogDialogViewModel, GotItBinding>() {
+class ChangelogDialogFragment : Hilt_ChangelogDialogFragment<GotItBinding, ChangelogDialogViewModel, ChangelogDialogState, ChangelogDialogState, ChangelogDialogEvent>() {
 
     companion object
 
@@ -34,18 +34,18 @@ class ChangelogDialogFragment : ElementaryDialogFragment<ChangelogDialogState, C
         dialog?.window?.setBackgroundDrawableResource(R.color.background_tutorial_dialog)
         // Bound to the view lifecycle, so observation stops when the dialog's view is destroyed.
         overlayPermissionObserver.observe(viewLifecycleOwner)
-        binding.gotIt.setOnClickListener { viewModel.onCloseClicked() }
+        getBinding().gotIt.setOnClickListener { viewModel.onCloseClicked() }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The theme must be set before super builds the dialog, or the dialog is created with the
         // default theme.
-        setStyle(STYLE_NORMAL, android.R.style.Theme_DeviceDefault_Light_NoActionBar_TranslucentDecor)
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, android.R.style.Theme_DeviceDefault_Light_NoActionBar_TranslucentDecor)
         return super.onCreateDialog(savedInstanceState)
     }
 
-    override fun renderState(state: ChangelogDialogState) {
-        binding.run {
+    override fun render(state: ChangelogDialogState) {
+        getBinding().run {
             title.text = state.change.title
 
             // The flag decides whether rawDescription is rendered as HTML or as literal text.
@@ -57,7 +57,7 @@ class ChangelogDialogFragment : ElementaryDialogFragment<ChangelogDialogState, C
         }
     }
 
-    override fun handleEvent(event: ChangelogDialogEvent) {
+    override fun onEvent(event: ChangelogDialogEvent) {
         if (event == ChangelogDialogEvent.Close) {
             dismiss()
         }

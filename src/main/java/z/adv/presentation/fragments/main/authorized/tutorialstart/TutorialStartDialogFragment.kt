@@ -16,12 +16,12 @@ import z.adv.presentation.core.widgets.bindSeparator
 
 @AndroidEntryPoint
 class TutorialStartDialogFragment :
-    TutorialStartDialogFragmentBase<TwoButtonDialogBinding, TutorialStartViewModel, TutorialStartState, TutorialStartState, ViewEvent>() {
+    Hilt_TutorialStartDialogFragment<TwoButtonDialogBinding, TutorialStartViewModel, TutorialStartState, TutorialStartState, ViewEvent>() {
 
     override val viewModel: TutorialStartViewModel by viewModels()
 
     @LayoutRes
-    override val layoutId: Int = R.layout.dialog_fragment_tutorial_start
+    override val layoutResId: Int = R.layout.dialog_fragment_tutorial_start
 
 
     /**
@@ -44,7 +44,7 @@ class TutorialStartDialogFragment :
 
 
     override fun onViewBound() {
-        with(binding) {
+        with(getBinding()) {
             title.setText(R.string.tutorial_title)
             subtitle.setText(R.string.tutorial_subtitle)
             firstButton.setText(R.string.dismiss)
@@ -58,7 +58,7 @@ class TutorialStartDialogFragment :
     }
 
 
-    override fun bindView(view: View): TwoButtonDialogBinding = TwoButtonDialogBinding.bind(view)
+    override fun createBinding(view: View): TwoButtonDialogBinding = TwoButtonDialogBinding.bind(view)
 
 
     private fun onSkipClicked(view: View) {

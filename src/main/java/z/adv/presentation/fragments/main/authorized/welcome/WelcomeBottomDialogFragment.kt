@@ -15,13 +15,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import java.util.concurrent.TimeUnit
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @AndroidEntryPoint
-internal class WelcomeBottomDialogFragment : Hilt_WelcomeBottomDialogFragment() {
+internal class WelcomeBottomDialogFragment : Hilt_WelcomeBottomDialogFragment<SuccessDialogBinding, WelcomeViewModel, WelcomeState, WelcomeState, ViewEvent>() {
 
     override val viewModel: WelcomeViewModel by viewModels()
 
-    override val layoutId: Int = R.layout.dialog_fragment_bottom_welcome
+    override val layoutResId: Int = R.layout.dialog_fragment_bottom_welcome
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The style must be set before super.onCreateDialog, which builds the dialog with the
@@ -51,7 +52,7 @@ internal class WelcomeBottomDialogFragment : Hilt_WelcomeBottomDialogFragment() 
                 // A peek height equal to the screen height makes a collapsed sheet as tall as the
                 // expanded one, and skipping collapse keeps a drag down from stopping halfway.
                 peekHeight = fragment.resources.displayMetrics.heightPixels
-                isSkipCollapsed = true
+                skipCollapsed = true
             }
         }
     }
@@ -68,7 +69,7 @@ internal class WelcomeBottomDialogFragment : Hilt_WelcomeBottomDialogFragment() 
     }
 
     override fun onViewReady() {
-        val binding = this.binding
+        val binding = getBinding()
         // Starts the image animation 1000 ms after the view is ready.
         binding.image.postDelayed({ binding.image.playAnimation() }, TimeUnit.SECONDS.toMillis(1))
         // The dialog closes by itself only once the confetti finishes, and confetti starts only

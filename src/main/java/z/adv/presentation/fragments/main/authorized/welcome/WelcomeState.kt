@@ -7,7 +7,7 @@ import z.adv.presentation.core.mvvm.state.SavedState
 import z.adv.presentation.core.mvvm.state.ViewState
 
 @Keep
-internal object WelcomeState : ViewState, SavedState<WelcomeState> {
+object WelcomeState : ViewState, SavedState<WelcomeState> {
 
     /**
      * The object has no fields, so it is its own saved form and its own state.

@@ -7,23 +7,23 @@ import app.ui.extensions.setToolbarTitleRes
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
-import z.adv.presentation.core.mvvm.BaseFragment
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 import z.adv.presentation.fragments.main.authorized.tabs.support.tutorial.adapter.TutorialListAdapter
 
 @AndroidEntryPoint
 class TutorialListFragment :
-    BaseFragment<TutorialsBinding, TutorialListState, TutorialListViewModel>() {
+    Hilt_TutorialListFragment<TutorialsBinding, TutorialListViewModel, TutorialListState, TutorialListStateParcelable, ViewEvent>() {
 
     @Inject
     lateinit var overlayPermissionObserver: OverlayPermissionObserver
 
     override val viewModel: TutorialListViewModel by viewModels()
 
-    override val layoutId: Int = R.layout.fragment_tutorial_list
+    override val layoutResId: Int = R.layout.fragment_tutorial_list
 
-    override fun bindView(view: View): TutorialsBinding {
+    override fun createBinding(view: View): TutorialsBinding {
         return TutorialsBinding.bind(view)
     }
 
@@ -37,7 +37,7 @@ class TutorialListFragment :
         }
     }
 
-    override fun setupViews() {
+    override fun afterViewCreated() {
         // The observer is tied to the view lifecycle, not the fragment's, so it follows view
         // recreation.
         overlayPermissionObserver.observe(viewLifecycleOwner)
@@ -45,13 +45,13 @@ class TutorialListFragment :
         with(binding) {
             root.hideNavigationAndKeyboard()
             // Toolbar back goes through the view model so navigation stays in the router.
-            content.setToolbarTitleRes(R.string.tutorial) { viewModel.onBackClick() }
+            container.setToolbarTitleRes(R.string.tutorial) { viewModel.onBackClick() }
             tutorials.adapter = adapter
         }
     }
 
-    override fun renderState(state: TutorialListState) {
+    override fun render(state: TutorialListState) {
         // Every state submits the whole tutorial list.
-        adapter.submitItems(state.tutorials)
+        adapter.items = state.tutorials
     }
 }

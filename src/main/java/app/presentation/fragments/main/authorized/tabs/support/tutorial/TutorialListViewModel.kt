@@ -6,7 +6,7 @@ import app.poker.action.TutorialItem
 import app.analytics.appsflyer.Analytics
 import app.realmoney.tutorial.TutorialRepository
 import app.prefs.api.PairSource
-import app.core.navigation.MainDirections
+import app.auth.directions.MainDirections2
 import app.navigation.command.NavigationHelper
 import javax.inject.Inject
 import z.adv.domain.core.exceptions.handle
@@ -31,24 +31,24 @@ class TutorialListViewModel @Inject constructor(
     private fun loadTutorials() {
         // Results are switched to the UI scheduler before the state is changed, and errors go to
         // handleError.
-        tutorialInteractor.tutorials()
+        tutorialInteractor.observeItems()
             .observeOn(schedulersProvider.first)
             .subscribe(
                 { tutorials -> reduceState { getState().copy(tutorials = tutorials) } },
                 { handle(it) }
             )
-            .addDisposable()
+            .addToDisposables()
     }
 
     fun onTutorialClick(tutorialItem: TutorialItem) {
         analyticsInteractor.trackEvents(AnalyticsEvent.TutorialClick(tutorialItem))
-        val tutorial = tutorialInteractor.toTutorial(tutorialItem)
-        // The parent tells the tutorial screen that it was opened from this list.
-        router.navigateToScreen(
-            MainDirections.Tutorial(
+        val tutorial = tutorialInteractor.findTutorial(tutorialItem) ?: return
+        // screenAfterTutorial tells the tutorial screen that it was opened from this list.
+        router.navigateWithOptions(
+            MainDirections2.toTutorial(
                 TutorialState(
                     tutorial = tutorial,
-                    parent = TutorialScreen.TUTORIAL_LIST
+                    screenAfterTutorial = TutorialScreen.TUTORIAL_LIST
                 )
             )
         )

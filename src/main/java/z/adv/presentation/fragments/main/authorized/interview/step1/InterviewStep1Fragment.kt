@@ -12,13 +12,16 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @AndroidEntryPoint
-class InterviewStep1Fragment : BaseBottomSheetFragment<DialogLayoutBinding, InterviewStep1ViewModel, InterviewStep1State>() {
+class InterviewStep1Fragment : Hilt_InterviewStep1Fragment<DialogLayoutBinding, InterviewStep1ViewModel, InterviewStep1State, InterviewStep1State, ViewEvent>() {
 
-    override val layoutRes: Int = R.layout.dialog_fragment_interview_step1
+    override val layoutResId: Int = R.layout.dialog_fragment_interview_step1
 
     override val viewModel: InterviewStep1ViewModel by viewModels()
+
+    private val binding get() = getBinding()
 
     override fun createBinding(view: View): DialogLayoutBinding {
         return DialogLayoutBinding.bind(view)
@@ -27,7 +30,7 @@ class InterviewStep1Fragment : BaseBottomSheetFragment<DialogLayoutBinding, Inte
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Must run before super.onCreateDialog, which builds the dialog with whatever style is set
         // at that moment.
-        setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog)
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.window?.setBackgroundDrawableResource(R.color.background_dialog)
         // The sheet view is looked up once the dialog is shown; the cast throws if
@@ -64,7 +67,7 @@ class InterviewStep1Fragment : BaseBottomSheetFragment<DialogLayoutBinding, Inte
         }
     }
 
-    override fun renderState(state: InterviewStep1State) {
+    override fun render(state: InterviewStep1State) {
         binding.title.applyText(state.title)
         binding.subtitle.applyText(state.subtitle)
         binding.text1.applyText(state.text1)

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import app.ui.binding.ContactUsBinding
-import app.core.ui.common.view.extensions.formatWholeString
+import app.ui.extensions.BalanceFormatter.toWholeString as formatWholeString
 import app.ui.extensions.underlineMatches
 import io.talvaria.app.R
 import z.adv.presentation.core.mvvm.state.ViewEvent
@@ -20,7 +20,7 @@ class PaymentSuccessFragment :
     }
 
     override fun render(state: PaymentSuccessState) {
-        binding.message.setText(
+        binding.subtitle1.setText(
             getString(
                 R.string.payment_successful_format, formatWholeString(state.inCoins)
             )

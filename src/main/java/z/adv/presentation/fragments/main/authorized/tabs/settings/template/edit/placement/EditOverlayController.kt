@@ -6,13 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import app.core.android.device.DeviceInfo
-import app.core.android.ui.UiUtils
+import app.device.info.getActivity
+import app.device.info.getActivityHeight
+import app.android.ui.dimenPx
 import io.talvaria.app.R
 import app.presentation.fragments.main.authorized.tabs.settings.template.edit.InstrumentAction
 import app.presentation.fragments.main.authorized.tabs.settings.template.edit.TemplateEditState
 import z.adv.presentation.fragments.main.authorized.tabs.settings.template.edit.animation.ActionsGroupAnimator
-import z.adv.presentation.fragments.main.authorized.tabs.settings.template.edit.animation.ActionsGroupHeightAnimator
+import z.adv.presentation.fragments.main.authorized.tabs.settings.template.edit.animation.ActionsGroupAnimator2 as ActionsGroupHeightAnimator
 import z.adv.presentation.fragments.main.authorized.tabs.settings.template.edit.animation.EditIconAnimator
 import z.adv.presentation.fragments.main.authorized.tabs.settings.template.edit.animation.EditViewsFader
 
@@ -37,8 +38,8 @@ internal class EditOverlayController constructor(
     private val saveActionsContainerView: ViewGroup = saveActionGroup
     private val instrumentActionsContainerView: ViewGroup = instrumentActionsGroup
     private val instrumentActionsMargin: Int =
-        UiUtils.dimenPx(context, R.dimen.instrument_actions_container_margin)
-    private val designMargin: Int = UiUtils.dimenPx(context, R.dimen.design_x3)
+        context.dimenPx(R.dimen.instrument_actions_container_margin)
+    private val designMargin: Int = context.dimenPx(R.dimen.design_x3)
     private val iconAnimator: EditIconAnimator = EditIconAnimator(
         context, editIconView, editIconHintView,
         editCloseIconView, saveActionGroup, instrumentActionsGroup, instrumentsContainerView
@@ -55,7 +56,7 @@ internal class EditOverlayController constructor(
      * setPosition returns early when the value is unchanged, so calling it with the default
      * position applies no layout.
      */
-    private var position = TemplateEditState.defaultPosition()
+    private var position = TemplateEditState.CONTENT_POSITION_DEFAULT
     private var isActive = false
     private var instrument: InstrumentAction? = null
 
@@ -249,7 +250,7 @@ internal class EditOverlayController constructor(
         // Only the preview's top edge counts. With an activity height of 2000 the threshold is
         // 1000, so a top of 1200 docks TOP, while tops of 1000 or 900 dock BOTTOM even if the
         // preview reaches the lower half.
-        return if (rect.top > DeviceInfo.getActivityHeight(DeviceInfo.getActivity(containerView.context)) / 2) {
+        return if (rect.top > containerView.context.getActivity()!!.getActivityHeight() / 2) {
             DockPosition.TOP
         } else {
             DockPosition.BOTTOM

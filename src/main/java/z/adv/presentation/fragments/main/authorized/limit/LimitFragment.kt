@@ -9,7 +9,7 @@ import io.talvaria.app.R
 import javax.inject.Inject
 import app.ui.binding.ErrorScreenBinding
 import app.features.AppConfig
-import z.adv.presentation.fragments.core.BaseFragment
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.WindowProgressView
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
@@ -17,7 +17,7 @@ import z.adv.presentation.fragments.main.authorized.limit.adapter.GameTypesAdapt
 import app.ui.extensions.setToolbarTitleRes
 
 @AndroidEntryPoint
-class LimitFragment : BaseFragment<ErrorScreenBinding, LimitState, LimitViewModel>() {
+class LimitFragment : Hilt_LimitFragment<ErrorScreenBinding, LimitViewModel, LimitState, LimitStateParcelable, ViewEvent>() {
 
     @Inject
     lateinit var appConfig: AppConfig
@@ -25,10 +25,10 @@ class LimitFragment : BaseFragment<ErrorScreenBinding, LimitState, LimitViewMode
     @Inject
     lateinit var overlayPermissionObserver: OverlayPermissionObserver
 
-    override val layoutId = R.layout.fragment_limit
+    override val layoutResId = R.layout.fragment_limit
     override val viewModel: LimitViewModel by viewModels()
 
-    override fun bind(view: View) = ErrorScreenBinding.bind(view)
+    override fun createBinding(view: View) = ErrorScreenBinding.bind(view)
 
     private val windowProgressView: WindowProgressView by lazy { WindowProgressView(this) }
     /**
@@ -42,14 +42,14 @@ class LimitFragment : BaseFragment<ErrorScreenBinding, LimitState, LimitViewMode
         )
     }
 
-    override fun setupViews() {
+    override fun afterViewCreated() {
         // Observation is tied to the view lifecycle, so it starts over each time the view is
         // recreated.
         overlayPermissionObserver.observe(viewLifecycleOwner)
         with(binding) {
             limits.adapter = adapter
             root.hideNavigationAndKeyboard()
-            content.setToolbarTitleRes(R.string.about_limits_and_costs, action = viewModel::onBackClick)
+            root.setToolbarTitleRes(R.string.about_limits_and_costs, onBack = viewModel::onBackClick)
             retry.setOnClickListener {
                 viewModel.onRetry()
             }
@@ -59,7 +59,7 @@ class LimitFragment : BaseFragment<ErrorScreenBinding, LimitState, LimitViewMode
     /**
      * Runs on every state. The list is refreshed even in the error state, where it is only hidden.
      */
-    override fun onRenderState(state: LimitState) = binding.run {
+    override fun render(state: LimitState) = binding.run {
         windowProgressView.setShowing(state.showProgress)
         adapter.setItems(state.limits)
 

@@ -7,7 +7,7 @@ import android.view.Window
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import app.core.binding.TutorialStart2Binding
+import app.ui.binding.TutorialStart2Binding
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import z.adv.presentation.core.mvvm.state.ViewEvent
@@ -19,7 +19,7 @@ class TutorialStartDialogFragment2 : TutorialStartDialogFragmentBase<TutorialSta
     override val viewModel: TutorialStartViewModel by viewModels()
 
     @LayoutRes
-    override val layoutId: Int = R.layout.dialog_fragment_tutorial_start2
+    override val layoutResId: Int = R.layout.dialog_fragment_tutorial_start2
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -39,7 +39,7 @@ class TutorialStartDialogFragment2 : TutorialStartDialogFragmentBase<TutorialSta
     }
 
     override fun onViewBound() {
-        with(binding) {
+        with(getBinding()) {
             // Set here rather than in onCreateDialog; the window exists by now, and the null-safe
             // calls skip it when no dialog is attached.
             dialog?.window?.setBackgroundDrawableResource(R.color.background_dialog)
@@ -49,7 +49,7 @@ class TutorialStartDialogFragment2 : TutorialStartDialogFragmentBase<TutorialSta
     }
 
 
-    override fun bindView(view: View): TutorialStart2Binding = TutorialStart2Binding.bind(view)
+    override fun createBinding(view: View): TutorialStart2Binding = TutorialStart2Binding.bind(view)
 
 
     private fun onSkipClicked(view: View) {

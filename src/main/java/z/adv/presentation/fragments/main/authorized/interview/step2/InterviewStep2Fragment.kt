@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import app.ui.binding.ContactFormBinding
 import app.ui.extensions.applyInputState
 import app.ui.extensions.setKeyboardListener
-import app.ui.shared.base.view.extensions.setTextValue
+import app.ui.extensions.setTextFromHtml as setTextValue
 import app.auth.token.htmlToText
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint

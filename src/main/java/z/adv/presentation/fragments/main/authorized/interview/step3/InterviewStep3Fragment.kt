@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import app.ui.binding.GotItDialogBinding3
-import app.ui.features.common.extensions.views.bindText
+import app.ui.extensions.setTextFromHtml as bindText
 import z.adv.presentation.fragments.core.BaseDialogFragment
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 

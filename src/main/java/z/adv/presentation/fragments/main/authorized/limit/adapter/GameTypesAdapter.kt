@@ -18,7 +18,7 @@ class GameTypesAdapter(
 }) {
 
     init {
-        delegatesManager.registerDelegate(
+        addDelegate(delegatesManager, 
             GameTypesAdapterDelegate(
                 onClick = { position -> onClick(items[position].item) },
                 onGameTypeSelected = { position, gameTypePosition ->

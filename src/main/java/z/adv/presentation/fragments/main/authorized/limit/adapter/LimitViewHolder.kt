@@ -15,7 +15,7 @@ import app.ui.binding.LimitItemBinding
 import app.model.limit.GameType
 import app.model.limit.LimitUi
 import app.alert.model.SelectableItem
-import app.core.ui.common.adapter.BaseListViewHolder
+import app.list.adapter.BaseViewHolder
 import app.core.ui.common.utils.extensions.formatBalance
 import app.core.ui.common.utils.extensions.limitFormatted
 import app.ui.extensions.loadDrawableOrFallback
@@ -26,7 +26,7 @@ class LimitViewHolder(
     val binding: LimitItemBinding,
     private val onSelected: (position: Int) -> Unit,
     private val onGameTypeSelected: (position: Int, gamePosition: Int) -> Unit,
-) : BaseListViewHolder<SelectableItem<LimitUi>>(binding.root) {
+) : BaseViewHolder<SelectableItem<LimitUi>>(binding.root) {
 
     companion object
 

@@ -7,7 +7,8 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import app.analytics.event.AnalyticsEvent
 import app.ui.binding.WebViewBinding
-import app.ui.extensions.setToolbarTitle
+import app.ui.extensions.setToolbarTitleRes
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import app.ui.web.WebPageHolder
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
@@ -18,29 +19,29 @@ import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 /** Displays the club poker */
 @AndroidEntryPoint
 class ClubPokerFragment :
-    BaseStatefulFragment<WebViewBinding, ClubPokerViewModel, ClubPokerTutorialState, ClubPokerStateParcelable>() {
+    Hilt_ClubPokerFragment<WebViewBinding, ClubPokerViewModel, ClubPokerTutorialState, ClubPokerStateParcelable, ViewEvent>() {
 
     @Inject
     lateinit var languageWebViewObserver: LanguageWebViewObserver
 
     override val viewModel: ClubPokerViewModel by viewModels()
 
-    override fun bindView(view: View) = WebViewBinding.bind(view)
+    override fun createBinding(view: View) = WebViewBinding.bind(view)
 
-    override fun setupViews() {
-        with(languageWebViewObserver) { observeFragment() }
+    override fun afterViewCreated() {
+        with(languageWebViewObserver) { observeFragment(this@ClubPokerFragment) }
 
-        viewBinding.root.hideNavigationAndKeyboard()
+        binding.root.hideNavigationAndKeyboard()
         // Toolbar back and the page back callback both end in onQuitPokerClubEvent, differing only
         // by analytics event.
-        viewBinding.root.setToolbarTitle(R.string.club_poker_title) {
+        binding.root.setToolbarTitleRes(R.string.club_poker_title) {
             viewModel.onQuitPokerClubEvent(AnalyticsEvent.ClubPokerWebViewNavBarBackClick)
         }
         webViewHelper.setUp()
         registerResultListeners()
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_club_poker
+    override val layoutResId: Int = R.layout.fragment_club_poker
 
     /**
      * Created once on first access, so the callbacks are attached a single time.
@@ -48,7 +49,7 @@ class ClubPokerFragment :
     private val webViewHelper by lazy {
         WebPageHolder(this, R.id.webViewContainer).apply {
             setOnBack { viewModel.onQuitPokerClubEvent(AnalyticsEvent.ClubPokerWebViewBackClick) }
-            setOnRetry(viewModel::onRetryClick)
+            setOnRetry(viewModel::onContinueClick)
             setOnPageFinished { _, url -> viewModel.logAnalyticsEvent(url) }
         }
     }

@@ -20,7 +20,7 @@ import z.adv.presentation.core.mvvm.state.ViewEvent
 import app.presentation.fragments.main.authorized.quitpokerclub.QuitPokerClubState
 import z.adv.presentation.fragments.main.authorized.withoutdeposit.tellusreason.TellUsReasonState
 
-internal class ClubPokerViewModel(
+class ClubPokerViewModel(
     private val router: NavigationHelper,
     private val schedulersProvider: SchedulersProvider,
     private val connectivityInteractor: ConnectivityChecker,

@@ -13,9 +13,10 @@ import androidx.fragment.app.viewModels
 import app.ui.binding.DepositWarningDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @AndroidEntryPoint
-class TellUsReasonDialogFragment : BaseDialogMvvmFragment<TellUsReasonState, DepositWarningDialogBinding, TellUsReasonViewModel>() {
+class TellUsReasonDialogFragment : Hilt_TellUsReasonDialogFragment<DepositWarningDialogBinding, TellUsReasonViewModel, TellUsReasonState, TellUsReasonState, ViewEvent>() {
 
     override val layoutResId: Int = R.layout.dialog_fragment_tell_us_reason
     override val viewModel: TellUsReasonViewModel by viewModels()
@@ -50,7 +51,7 @@ class TellUsReasonDialogFragment : BaseDialogMvvmFragment<TellUsReasonState, Dep
 
     override fun onViewBound() {
         dialog?.window?.setBackgroundDrawableResource(R.color.background_dialog)
-        binding.root.apply {
+        getBinding().root.apply {
             bindReasonOption(R.id.afraidPlayRealMoney, TellUsReason.AFRAID_PLAY_REAL_MONEY)
             bindReasonOption(R.id.wantAnotherPlatform, TellUsReason.WANT_ANOTHER_PLATFORM)
             bindReasonOption(R.id.scaredMakeDeposit, TellUsReason.SCARED_MAKE_DEPOSIT)

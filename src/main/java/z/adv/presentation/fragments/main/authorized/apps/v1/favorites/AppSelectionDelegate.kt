@@ -2,7 +2,7 @@ package z.adv.presentation.fragments.main.authorized.apps.v1.favorites
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.ui.binding.FavoriteItemBinding
+import app.ui.binding.ItemAppFavoriteBinding as FavoriteItemBinding
 import app.list.adapter.DelegateListAdapter
 
 /**

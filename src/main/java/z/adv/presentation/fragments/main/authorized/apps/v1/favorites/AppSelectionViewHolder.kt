@@ -2,7 +2,7 @@ package z.adv.presentation.fragments.main.authorized.apps.v1.favorites
 
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.FavoriteItemBinding
+import app.ui.binding.ItemAppFavoriteBinding as FavoriteItemBinding
 import app.list.adapter.BaseViewHolder
 import app.ui.extensions.loadDrawableOrFallback
 import io.talvaria.app.R

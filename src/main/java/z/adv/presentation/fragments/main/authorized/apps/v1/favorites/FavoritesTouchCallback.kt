@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.android.ui.dimenPx
 import app.android.ui.getColorCompat
-import app.ui.binding.FavoriteItemBinding
+import app.ui.binding.ItemAppFavoriteBinding as FavoriteItemBinding
 import app.list.adapter.BaseDelegateAdapter
 import io.talvaria.app.R
 

@@ -16,7 +16,7 @@ import io.talvaria.app.R;
  * Typed view references for the onboarding screen. The two guidelines and the plain View are
  * required just like the other children.
  */
-public final class OnboardingBinding implements ViewBinding {
+public final class TutorialStart2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -44,7 +44,7 @@ public final class OnboardingBinding implements ViewBinding {
   @NonNull
   public final View view;
 
-  private OnboardingBinding(@NonNull ConstraintLayout rootView, @NonNull Guideline guideline,
+  private TutorialStart2Binding(@NonNull ConstraintLayout rootView, @NonNull Guideline guideline,
       @NonNull Guideline guideline2, @NonNull ImageView image, @NonNull MaterialTextView letsSee,
       @NonNull MaterialTextView skip, @NonNull MaterialTextView subtitle,
       @NonNull MaterialTextView title, @NonNull View view) {
@@ -70,7 +70,7 @@ public final class OnboardingBinding implements ViewBinding {
    * reports the first missing id in field order.
    */
   @NonNull
-  public static OnboardingBinding bind(@NonNull View rootView) {
+  public static TutorialStart2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.guideline;
@@ -121,7 +121,7 @@ public final class OnboardingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new OnboardingBinding((ConstraintLayout) rootView, guideline, guideline2, image,
+      return new TutorialStart2Binding((ConstraintLayout) rootView, guideline, guideline2, image,
           letsSee, skip, subtitle, title, view);
     }
     // id still holds the value that failed, so the message names that view.

@@ -17,7 +17,7 @@ import io.talvaria.app.R;
  * Typed references to the views of item_app_favorite. Every field is non-null once built, because
  * bind throws instead of leaving one empty.
  */
-public final class FavoriteItemBinding implements ViewBinding {
+public final class ItemAppFavoriteBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -30,7 +30,7 @@ public final class FavoriteItemBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private FavoriteItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
+  private ItemAppFavoriteBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
       @NonNull AppCompatCheckBox switcher, @NonNull TextView title) {
     this.rootView = rootView;
     this.icon = icon;
@@ -45,7 +45,7 @@ public final class FavoriteItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FavoriteItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemAppFavoriteBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it. Attaching is a separate
     // step, so the caller decides.
@@ -57,7 +57,7 @@ public final class FavoriteItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FavoriteItemBinding bind(@NonNull View rootView) {
+  public static ItemAppFavoriteBinding bind(@NonNull View rootView) {
     int id;
     // A failed lookup leaves this block with id still set to that view's id, so the error names
     // the first missing view.
@@ -82,7 +82,7 @@ public final class FavoriteItemBinding implements ViewBinding {
 
       // This cast runs only after all three lookups succeed. A root that is not a ConstraintLayout
       // throws ClassCastException here.
-      return new FavoriteItemBinding((ConstraintLayout) rootView, icon, switcher, title);
+      return new ItemAppFavoriteBinding((ConstraintLayout) rootView, icon, switcher, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Starts the app under Robolectric: App from the manifest, EntryActivity as a launcher starts it;
+# Starts the stand-in backend (stubs/java/io/talvaria/standin) and the app under Robolectric: App from the manifest, EntryActivity as a launcher starts it;
 # prints the texts on screen and writes target/screenshots/launch.png.
 set -euo pipefail
 cd "$(dirname "$0")/.."

@@ -17,6 +17,7 @@ interface TemplateContract {
     fun setEnabled(enabled: Boolean)
     fun saveTemplate(template: Template): Single<Template>
     fun deleteTemplate(template: Template)
+    fun deleteTemplate(templateId: String): Completable
     fun isTemplateChanged(): Boolean
     fun observeTemplateList(): Observable<List<SelectableItem<Template>>>
     fun getOverlay(): OverlayPoint

@@ -77,6 +77,9 @@ class TemplatePresenter(
     override fun deleteTemplate(template: Template) =
         templateListSource.removeTemplate(template)
 
+    override fun deleteTemplate(templateId: String): Completable =
+        templateListSource.deleteByName(templateId)
+
     /**
      * No draft counts as unchanged, and a draft with no selection counts as changed. Only the
      * style is compared, so other setting differences return false.
@@ -112,8 +115,9 @@ class TemplatePresenter(
                     }
             }
 
-    override fun setSelectedTemplate(templateId: String): Completable =
-        templateListSource.deleteByName(templateId)
+    override fun setSelectedTemplate(templateId: String): Completable = Completable.defer {
+        templateListSource.getTemplateByName(templateId)?.let { applyTemplate(it) } ?: Completable.complete()
+    }
 
     override fun hasTemplates(): Boolean =
         templateListSource.isDirty

@@ -177,6 +177,68 @@ import z.adv.presentation.fragments.main.authway.auth.facebook.FacebookPresenter
 import z.adv.presentation.core.utils.networkconnected.NetworkConnectedObserver;
 import z.adv.presentation.fragments.core.BaseFragmentInjector;
 import z.adv.presentation.fragments.main.authway.auth.google.GoogleAuthHandler;
+import z.adv.presentation.fragments.core.BaseDialogFragmentInjector;
+import z.adv.presentation.fragments.main.nativeauth.newpassword.NewPasswordComponent;
+import z.adv.presentation.fragments.main.nativeauth.newpassword.NewPasswordFragment;
+import z.adv.presentation.fragments.main.nativeauth.newpassword.NewPasswordFragmentFieldInjector;
+import z.adv.presentation.fragments.main.nativeauth.newpassword.NewPasswordViewModel;
+import z.adv.presentation.fragments.main.nativeauth.newpassword.NewPasswordViewModelKey;
+import z.adv.presentation.fragments.main.nativeauth.countrypicker.dialog.CountryPickerComponent;
+import z.adv.presentation.fragments.main.nativeauth.countrypicker.dialog.CountryPickerDialogFragment;
+import z.adv.presentation.fragments.main.nativeauth.countrypicker.dialog.CountryPickerViewModel;
+import z.adv.presentation.fragments.main.nativeauth.countrypicker.dialog.CountryPickerViewModelKey;
+import z.adv.presentation.fragments.main.nativeauth.countrypicker.bottom.CountryPickerBottomComponent;
+import z.adv.presentation.fragments.main.nativeauth.countrypicker.bottom.CountryPickerBottomDialogFragment;
+import z.adv.presentation.fragments.main.nativeauth.countrypicker.bottom.CountryPickerBottomViewModel;
+import z.adv.presentation.fragments.main.nativeauth.countrypicker.bottom.CountryPickerBottomViewModelKey;
+import app.presentation.fragments.main.nativeauth.signin.SignInFragment;
+import app.presentation.fragments.main.nativeauth.signin.SignInFragmentInjector;
+import app.presentation.fragments.main.nativeauth.signin.SignInFragmentMembersInjector;
+import app.presentation.fragments.main.nativeauth.signin.SignInViewModel;
+import app.presentation.fragments.main.nativeauth.signin.SignInViewModelNameProvider;
+import presentation.fragments.main.nativeauth.signup.SignUpFragment;
+import presentation.fragments.main.nativeauth.signup.SignUpFragmentInjector;
+import presentation.fragments.main.nativeauth.signup.SignUpFragmentMembersInjector;
+import presentation.fragments.main.nativeauth.signup.SignUpViewModel;
+import presentation.fragments.main.nativeauth.signup.SignUpViewModelNameProvider;
+import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeFragment;
+import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeFragmentFieldInjector;
+import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeFragmentInjector;
+import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeViewModel;
+import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeViewModelKey;
+import app.presentation.fragments.main.nativeauth.recoverpassword.RecoverPasswordFragment;
+import app.presentation.fragments.main.nativeauth.recoverpassword.RecoverPasswordFragmentInjector;
+import app.presentation.fragments.main.nativeauth.recoverpassword.RecoverPasswordFragmentMembersInjector;
+import app.presentation.fragments.main.nativeauth.recoverpassword.RecoverPasswordViewModel;
+import app.presentation.fragments.main.nativeauth.recoverpassword.RecoverPasswordViewModelNameProvider;
+import app.presentation.fragments.main.farmauth.FarmAuthFragment;
+import app.presentation.fragments.main.farmauth.FarmAuthFragmentFieldInjector;
+import app.presentation.fragments.main.farmauth.FarmAuthFragmentInjector;
+import app.presentation.fragments.main.farmauth.FarmAuthViewModel;
+import app.presentation.fragments.main.farmauth.FarmAuthViewModelKey;
+import app.presentation.fragments.main.promocode.IntroPromoCodeFragment;
+import app.presentation.fragments.main.promocode.IntroPromoCodeFragmentFieldInjector;
+import app.presentation.fragments.main.promocode.IntroPromoCodeFragmentInjector;
+import app.presentation.fragments.main.promocode.IntroPromoCodeViewModel;
+import app.presentation.fragments.main.promocode.IntroPromoCodeViewModelNameProvider;
+import app.presentation.fragments.main.signinerror.AuthErrorDialogFragment;
+import app.presentation.fragments.main.signinerror.AuthErrorDialogFragmentInjector;
+import app.presentation.fragments.main.signinerror.AuthErrorFragmentFieldInjector;
+import app.presentation.fragments.main.signinerror.AuthErrorDialogViewModel;
+import app.presentation.fragments.main.signinerror.AuthErrorViewModelNameProvider;
+import adv.presentation.fragments.main.contacts.ContactsDialogFragment;
+import adv.presentation.fragments.main.contacts.ContactsDialogFragmentComponent;
+import adv.presentation.fragments.main.contacts.ContactsDialogViewModel;
+import adv.presentation.fragments.main.contacts.ContactsViewModelKey;
+import app.auth.logout.LinkValidator;
+import app.billing.accrual.FuelProductsRepository;
+import app.billing.accrual.PromoCodeRepository;
+import app.client.core.domain.country.CountryRepository;
+import app.client.core.domain.country.CountryRepositoryImpl;
+import app.tabs.source.actions.FuelActions;
+import app.tabs.source.actions.FuelActionsImpl;
+import contacts.ContactsApi;
+import contacts.ContactsDelegate;
 
 /**
  * The application's component, written by hand in the form Dagger generates for Hilt: the singleton
@@ -247,6 +309,9 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
   private final Provider<GrpcClient> authChannelProvider = DoubleCheck.provider(() -> ChannelFactory.INSTANCE.newFactoryChannelB(
       context(), grpcOptionsProvider.get(), interceptorFactoryProvider.get()));
 
+  /** Holds the promo-code repository last made, so that signing in clears its intro flag. */
+  private final Provider<StateHolderImpl> promoCodeHolderProvider = DoubleCheck.provider(StateHolderImpl::new);
+
   private final Provider<AuthRepositoryImpl> authRepositoryProvider = DoubleCheck.provider(() -> new AuthRepositoryImpl(
       schedulerProvider.get(),
       networkMonitorProvider.get(),
@@ -261,7 +326,7 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
       new ProfileImageRepository(context(), preferenceStoreProvider.get(), schedulerProvider.get(), new BitmapProcessor(context())),
       new AcknowledgementStore(preferenceStoreProvider.get()),
       analyticsStorageProvider.get(),
-      new StateHolderImpl()));
+      promoCodeHolderProvider.get()));
 
   private final Provider<AuthSessionManager> authSessionManagerProvider = DoubleCheck.provider(() -> new AuthSessionManager(
       schedulerProvider.get(),
@@ -391,6 +456,18 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
       logoutPresenterHolderProvider.get(),
       new DeepLinkResolverImpl()));
 
+  /** The confirm-code states shared by sign-up, recover password and the confirm-code screen. */
+  private final Provider<ConfirmCodeStateStore> confirmCodeStateStoreProvider = DoubleCheck.provider(ConfirmCodeStateStore::new);
+
+  private final Provider<CountryRepository> countryRepositoryProvider = DoubleCheck.provider(() -> new CountryRepositoryImpl(
+      new app.fuel.billing.CountryRepository(context(), countryCodeProvider.get(), localeRepositoryProvider.get(), schedulerProvider.get())));
+
+  private final Provider<ContactsApi> contactsProvider = DoubleCheck.provider(() -> new ContactsDelegate(new DefaultContactsRepository(context())));
+
+  private final Provider<FuelProductsRepository> fuelProductsProvider = DoubleCheck.provider(() -> new FuelProductsRepository(
+      ChannelFactory.INSTANCE.newAuthFullChannelE(context(), grpcOptionsProvider.get(), authInterceptorProvider.get(), interceptorFactoryProvider.get()),
+      schedulerProvider.get()));
+
   private final Provider<LogoutController> logoutControllerProvider = DoubleCheck.provider(() -> new LogoutController(
       appConfigProvider.get(),
       navigationHelperProvider.get(),
@@ -402,7 +479,7 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
       analyticsProvider.get(),
       new SocialProviderWrapper(new SocialProviderStore(preferenceStoreProvider.get())),
       new ProfileDelegate(new app.fuel.billing.FarmAccountStore(preferenceStoreProvider.get(), context()), clientConfigProvider.get()),
-      new ConfirmCodeStateStore()));
+      confirmCodeStateStoreProvider.get()));
 
   private final Provider<LogoutPresenter> logoutPresenterProvider = DoubleCheck.provider(() -> new LogoutPresenter(
       schedulerProvider.get(), playerProvider.get(), logoutControllerProvider.get(), logoutPresenterHolderProvider.get()));
@@ -410,8 +487,23 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
   private final Provider<AuthorizedPresenter> authorizedPresenterProvider = DoubleCheck.provider(() -> new AuthorizedPresenter(
       navigationHelperProvider.get(), new TabSourceDelegate(tabNavigatorProvider.get()), trainerSessionProvider.get()));
 
+  private RatingGateway ratingPrompt() {
+    return new RatingGateway(new NativeSessionFlag(preferenceStoreProvider.get()));
+  }
+
+  private ConnectivityAdapter connectivity() {
+    return new ConnectivityAdapter(networkMonitorProvider.get());
+  }
+
   private OverlayPermissionObserver overlayPermissionObserver() {
     return new OverlayPermissionObserver(navigationHelperProvider.get(), analyticsProvider.get(), new OverlayPermissionChecker(context()));
+  }
+
+  /** A new one each time: it reads whether the intro promo code is offered when it is made. */
+  private FuelActions fuelActions() {
+    return new FuelActionsImpl(retryProvider.get(), fuelProductsProvider.get(), new PromoCodeRepository(preferenceStoreProvider.get(),
+        ChannelFactory.INSTANCE.newAuthFullChannelC(context(), grpcOptionsProvider.get(), authInterceptorProvider.get(), interceptorFactoryProvider.get()),
+        schedulerProvider.get(), promoCodeHolderProvider.get()));
   }
 
   private DaggerAppComponent(ApplicationContextModule applicationContextModule) {
@@ -444,7 +536,18 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
         EntryViewModelKey.getViewModelKey(),
         MainContainerViewModelKey.provideKey(),
         AuthWayViewModelKey.provideKey(),
-        PermissionsViewModelKey.getKey())));
+        PermissionsViewModelKey.getKey(),
+        SignInViewModelNameProvider.provide(),
+        SignUpViewModelNameProvider.provide(),
+        ConfirmCodeViewModelKey.provideKey(),
+        RecoverPasswordViewModelNameProvider.provide(),
+        NewPasswordViewModelKey.getViewModelKey(),
+        CountryPickerViewModelKey.getViewModelKey(),
+        CountryPickerBottomViewModelKey.getViewModelKey(),
+        FarmAuthViewModelKey.provideKey(),
+        IntroPromoCodeViewModelNameProvider.getViewModelName(),
+        AuthErrorViewModelNameProvider.getViewModelName(),
+        ContactsViewModelKey.createKey())));
   }
 
   @Override
@@ -582,7 +685,9 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
   }
 
   private final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
-      MainContainerFragmentInjector, AuthWayFragmentComponent, PermissionsFragmentComponent {
+      MainContainerFragmentInjector, AuthWayFragmentComponent, PermissionsFragmentComponent, SignInFragmentInjector, SignUpFragmentInjector,
+      ConfirmCodeFragmentInjector, RecoverPasswordFragmentInjector, NewPasswordComponent, CountryPickerComponent, CountryPickerBottomComponent,
+      FarmAuthFragmentInjector, IntroPromoCodeFragmentInjector, AuthErrorDialogFragmentInjector, ContactsDialogFragmentComponent {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return internalFactoryFactory();
@@ -609,6 +714,83 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
       AuthWayFragmentInjector.injectFacebookAuthHelper(fragment, new FacebookPresenter(networkMonitorProvider.get()));
       AuthWayFragmentInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
       AuthWayFragmentInjector.injectSocialLogoutHelper(fragment, new SocialSignOutHandler(context()));
+    }
+
+    @Override
+    public void injectFragment(SignInFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      SignInFragmentMembersInjector.injectProvider(fragment, appConfigProvider.get());
+      SignInFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void injectFragment(SignUpFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      SignUpFragmentMembersInjector.injectProvider(fragment, appConfigProvider.get());
+      SignUpFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void injectConfirmCodeFragment(ConfirmCodeFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      ConfirmCodeFragmentFieldInjector.setFragmentDependency(fragment, confirmCodeStateStoreProvider.get());
+      ConfirmCodeFragmentFieldInjector.setOverlayPermissionObserver(fragment, overlayPermissionObserver());
+      ConfirmCodeFragmentFieldInjector.setHostDependency(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void injectFragment(RecoverPasswordFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      RecoverPasswordFragmentMembersInjector.injectProvider(fragment, appConfigProvider.get());
+      RecoverPasswordFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void inject(NewPasswordFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      NewPasswordFragmentFieldInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+      NewPasswordFragmentFieldInjector.injectDelegate(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void inject(CountryPickerDialogFragment fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void inject(CountryPickerBottomDialogFragment fragment) {
+    }
+
+    @Override
+    public void injectFarmAuthFragment(FarmAuthFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      FarmAuthFragmentFieldInjector.setOverlayPermissionObserver(fragment, overlayPermissionObserver());
+      FarmAuthFragmentFieldInjector.setFragmentDependency(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void injectFragment(IntroPromoCodeFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      IntroPromoCodeFragmentFieldInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+      IntroPromoCodeFragmentFieldInjector.injectDependency(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void injectFragment(AuthErrorDialogFragment fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      AuthErrorFragmentFieldInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void inject(ContactsDialogFragment fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
     }
   }
 
@@ -648,6 +830,30 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
       map.put(PermissionsViewModelKey.getKey(), () -> new PermissionsViewModel(navigationHelperProvider.get(),
           new OverlayPermissionChecker(context()), appConfigProvider.get(),
           new DeepLinkHandler(navigationHelperProvider.get(), analyticsProvider.get()), savedStateHandle));
+      map.put(SignInViewModelNameProvider.provide(), () -> new SignInViewModel(appConfigProvider.get(), schedulerProvider.get(),
+          navigationHelperProvider.get(), analyticsProvider.get(), countryRepositoryProvider.get(), contactsProvider.get(), ratingPrompt(),
+          connectivity(), authRepositoryProvider.get(), authorizedPresenterProvider.get(), new LinkValidator(), savedStateHandle));
+      map.put(SignUpViewModelNameProvider.provide(), () -> new SignUpViewModel(appConfigProvider.get(), schedulerProvider.get(),
+          navigationHelperProvider.get(), analyticsProvider.get(), countryRepositoryProvider.get(), contactsProvider.get(), ratingPrompt(),
+          connectivity(), authRepositoryProvider.get(), new LinkValidator(), confirmCodeStateStoreProvider.get(), savedStateHandle));
+      map.put(ConfirmCodeViewModelKey.provideKey(), () -> new ConfirmCodeViewModel(schedulerProvider.get(), navigationHelperProvider.get(),
+          appConfigProvider.get(), analyticsProvider.get(), contactsProvider.get(), fuelActions(), connectivity(), authRepositoryProvider.get(),
+          authorizedPresenterProvider.get(), savedStateHandle));
+      map.put(RecoverPasswordViewModelNameProvider.provide(), () -> new RecoverPasswordViewModel(appConfigProvider.get(), schedulerProvider.get(),
+          navigationHelperProvider.get(), analyticsProvider.get(), countryRepositoryProvider.get(), contactsProvider.get(), connectivity(),
+          authRepositoryProvider.get(), new LinkValidator(), confirmCodeStateStoreProvider.get(), savedStateHandle));
+      map.put(NewPasswordViewModelKey.getViewModelKey(), () -> new NewPasswordViewModel(schedulerProvider.get(), navigationHelperProvider.get(),
+          analyticsProvider.get(), countryRepositoryProvider.get(), contactsProvider.get(), connectivity(), authRepositoryProvider.get(),
+          authorizedPresenterProvider.get(), savedStateHandle));
+      map.put(CountryPickerViewModelKey.getViewModelKey(), () -> new CountryPickerViewModel(schedulerProvider.get(), countryRepositoryProvider.get(), savedStateHandle));
+      map.put(CountryPickerBottomViewModelKey.getViewModelKey(), () -> new CountryPickerBottomViewModel(schedulerProvider.get(), countryRepositoryProvider.get(), savedStateHandle));
+      map.put(FarmAuthViewModelKey.provideKey(), () -> new FarmAuthViewModel(schedulerProvider.get(), navigationHelperProvider.get(),
+          contactsProvider.get(), analyticsProvider.get(), authSessionManagerProvider.get(), authorizedPresenterProvider.get(), savedStateHandle));
+      map.put(IntroPromoCodeViewModelNameProvider.getViewModelName(), () -> new IntroPromoCodeViewModel(schedulerProvider.get(), navigationHelperProvider.get(),
+          analyticsProvider.get(), fuelActions(), contactsProvider.get(), connectivity(), authorizedPresenterProvider.get(), savedStateHandle));
+      map.put(AuthErrorViewModelNameProvider.getViewModelName(), () -> new AuthErrorDialogViewModel(savedStateHandle));
+      map.put(ContactsViewModelKey.createKey(), () -> new ContactsDialogViewModel(navigationHelperProvider.get(), contactsProvider.get(),
+          analyticsProvider.get(), savedStateHandle));
       return map;
     }
   }

@@ -3,6 +3,9 @@ package view.state;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.Insets;
+import androidx.core.util.ObjectsCompat;
+
 import java.util.Locale;
 
 /**
@@ -26,7 +29,7 @@ public class ViewState {
     }
 
     private static Insets computePaddings(View view) {
-        return new Insets(
+        return Insets.of(
             view.getPaddingLeft(),
             view.getPaddingTop(),
             view.getPaddingRight(),
@@ -36,18 +39,18 @@ public class ViewState {
 
     private static Insets computeMargins(View view) {
         ViewGroup.LayoutParams lp = view.getLayoutParams();
-        // A null or non-margin LayoutParams fails instanceof, so such a view reports Insets.ZERO
+        // A null or non-margin LayoutParams fails instanceof, so such a view reports Insets.NONE
         // instead of throwing.
         if (lp instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-            return new Insets(
+            return Insets.of(
                 mlp.leftMargin,
                 mlp.topMargin,
                 mlp.rightMargin,
                 mlp.bottomMargin
             );
         } else {
-            return Insets.ZERO;
+            return Insets.NONE;
         }
     }
 
@@ -64,8 +67,8 @@ public class ViewState {
 
         ViewState viewState = (ViewState) o;
 
-        if (!support.core.util.ObjectUtils.equals(paddings, viewState.paddings)) return false;
-        return support.core.util.ObjectUtils.equals(margins, viewState.margins);
+        if (!ObjectsCompat.equals(paddings, viewState.paddings)) return false;
+        return ObjectsCompat.equals(margins, viewState.margins);
     }
 
     @Override

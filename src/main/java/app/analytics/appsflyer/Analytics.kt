@@ -7,6 +7,7 @@ import app.trainer.metrics.channel.ChannelEvents
 import app.trainer.metrics.channel.ChannelHandle
 import app.trainer.metrics.channel.ChannelLabel
 import app.trainer.metrics.channel.ChannelRemoteConfig
+import io.reactivex.Completable
 import org.slf4j.LoggerFactory
 
 /**
@@ -26,6 +27,8 @@ class Analytics(
     fun initialize() {
         listOf(appsFlyer, yandex, facebook, remoteConfig, installReferrer).forEach { it.shutdown() }
     }
+
+    fun initializeAppsFlyer(): Completable = Completable.fromAction { appsFlyer.shutdown() }
 
     fun trackEvents(event: AnalyticsEvent, vararg more: AnalyticsEvent) {
         (listOf(event) + more).forEach {

@@ -32,7 +32,7 @@ class FavoriteAppRepository(
                 .getDormeRo()
                 .filter(Result<List<PokerApp>>::isSuccess),
             favoriteGameSource
-                .getCustomerFavoriteGame()
+                .fetchSettings()
                 .toObservable()
         ) { dormeRoState, serverFavoriteGame ->
             dormeRoState
@@ -51,15 +51,15 @@ class FavoriteAppRepository(
         config: ServerFavoriteGameType
     ): FavoriteGameType = find { app -> app.network == config.network }
         ?.let { app -> FavoriteGameType(
-            name = app.name,
-            code = appGameTypeSource.join(
-                str1 = app.id,
-                str2 = app.name
+            pokerAppNameFull = app.name,
+            pokerAppNameShort = appGameTypeSource.join(
+                source = app.id,
+                extra = app.name
             ),
-            homeGameTypeBigBlind = "No Limited Holdem",
-            homeGameType = "NL",
+            gameNameFull = "No Limited Holdem",
+            gameNameShort = "NL",
             bigBlind = config.bigBlind,
-            cost = config.bigBlindCost
+            bigBlindCost = config.bigBlindCost
         ) }
         ?: defaultApp
 }

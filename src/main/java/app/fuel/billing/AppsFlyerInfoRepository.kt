@@ -7,7 +7,7 @@ import app.retrofit.RetrofitRxMapper
 import app.session.model.auth.appsflyer.AppsFlyerInfo
 import io.reactivex.Single
 import io.reactivex.Completable
-import app.data.retrofit.dto.toAppsFlyerinfo
+import app.data.retrofit.dto.toInfo
 import java.io.InputStreamReader
 
 class AppsFlyerInfoRepository(
@@ -19,32 +19,32 @@ class AppsFlyerInfoRepository(
      * The nonce is the first line of the bundled asset; an empty file gives an empty nonce, and a
      * missing asset makes open throw.
      */
-    override fun getNonce(): Single<String> = Single.fromCallable { loadAppsFlyerUid() }
+    override val nonce: Single<String> get() = Single.fromCallable { loadAppsFlyerUid() }
 
     /**
-     * Only forwards the fields, which may be null, to the install event call; errors go through
+     * Only forwards the fields to the install event call, a null last one as empty; errors go through
      * mapCompletableErrors.
      */
     override fun sign(
         url: String,
-        phoneHash: String?,
-        language: String?,
+        phoneHash: String,
+        language: String,
         osVersion: String?,
     ): Completable =
         appsFlyerApi.sendInstallEvent(
             url,
             phoneHash,
             language,
-            osVersion,
+            osVersion.orEmpty(),
         ).mapCompletableErrors()
 
     /**
-     * The response is unwrapped with extractData before the DTO is converted to AppsFlyerInfo.
+     * The response is unwrapped with unwrapSingle before the DTO is converted to AppsFlyerInfo.
      */
     override fun buildHeader(url: String, uid: String): Single<AppsFlyerInfo> =
-        appsFlyerApi.loadAppsFlyerInfo(url, uid)
-            .extractData()
-            .map { it.toAppsFlyerinfo() }
+        appsFlyerApi.fetchAppsFlyerInfo(url, uid)
+            .unwrapSingle()
+            .map { it.toInfo() }
 
     // First line of the bundled asset, or empty if the file has no lines.
     private fun loadAppsFlyerUid(): String =

@@ -11,9 +11,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import io.talvaria.app.R;
 
-import z.adv.holocolorpicker.ColorPicker;
-import z.adv.holocolorpicker.SaturationBar;
-import z.adv.holocolorpicker.ValueBar;
+import com.larswerkman.holocolorpicker.ColorPicker;
+import com.larswerkman.holocolorpicker.SaturationBar;
+import com.larswerkman.holocolorpicker.ValueBar;
 
 /**
  * Typed references to the color picker dialog's views. Every field is non-null once bind returns.

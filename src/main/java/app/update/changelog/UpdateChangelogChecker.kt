@@ -1,7 +1,7 @@
 package app.update.changelog
 
 import app.alert.model.Version
-import app.auth.token.AppJsonConverter
+import app.auth.token.parseVersion
 import app.client.contract.LobbyStatusSource
 import app.core.data.model.version.ApplicationVersion
 import app.model.change.ServerChange
@@ -33,7 +33,7 @@ class UpdateChangelogChecker(
      * Reads the same preference key that setReady writes, so each setReady value is re-emitted
      * here.
      */
-    override fun getLobbyState(): Observable<Boolean> {
+    override val lobbyState: Observable<Boolean> get() {
         return preferencesProvider.observeBoolean(PreferenceKey.ApplicationVersionUpdateIndicatorVisibility)
     }
 
@@ -44,13 +44,13 @@ class UpdateChangelogChecker(
     override fun join() {
         // When the loader holds no version, nothing is saved and the last seen version stays as it
         // was.
-        val version = applicationVersionSource.getItemLoader().toNullable() ?: return
+        val version = applicationVersionSource.itemLoader.toNullable() ?: return
         // Saving the loader's version marks it as seen, so isReady then returns false for it
         // because newVersion is no longer greater than lastSeen.
         saveLastSeenVersion(version.name)
     }
 
-    override fun getRooms(): Single<Optional<ApplicationVersion>> {
+    override val rooms: Single<Optional<ApplicationVersion>> get() {
         return changelogSource.getApps(true).flatMap { serverChangeOptional ->
             val serverChange = serverChangeOptional.toNullable() ?: return@flatMap Single.just(None)
             Single.just(serverChange).zipWith(applicationVersionSource.observeLoader()) { change, versionOptional ->
@@ -59,24 +59,24 @@ class UpdateChangelogChecker(
         }
     }
 
-    override fun isReady(): Boolean {
+    override val isReady: Boolean get() {
         val newVersion = latestAppVersion() ?: return false
         val expectedVersion = lastChangeVersion() ?: return false
         val currentVersion = getCurrentVersion() ?: return false
         // With no saved version, any parsed version counts as unseen. Every other missing or
         // unparseable value makes the result false.
-        val lastSeen = savedVersion() ?: Version.ZERO
+        val lastSeen = savedVersion() ?: Version.zero
         return newVersion > lastSeen && hasNewVersion(newVersion, currentVersion, expectedVersion)
     }
 
     private fun latestAppVersion(): Version? =
-        applicationVersionSource.getItemLoader().toNullable()?.name?.let { AppJsonConverter.parseVersion(it) }
+        applicationVersionSource.itemLoader.toNullable()?.name?.parseVersion()
 
     private fun lastChangeVersion(): Version? =
-        changelogSource.getAppsFlow().toNullable()?.versionName?.let { AppJsonConverter.parseVersion(it) }
+        changelogSource.getAppsFlow().toNullable()?.versionName?.parseVersion()
 
     private fun savedVersion(): Version? =
-        AppJsonConverter.parseVersion(readSavedVersionName())
+        readSavedVersionName().parseVersion()
 
     private fun readSavedVersionName(): String =
         preferencesProvider.getString(PreferenceKey.LastUpdateShownVersion)
@@ -87,8 +87,8 @@ class UpdateChangelogChecker(
     ): Optional<ApplicationVersion> {
         // Any missing or unparseable version gives None rather than an error.
         val candidate = version.toNullable() ?: return None
-        val newVersion = AppJsonConverter.parseVersion(candidate.name) ?: return None
-        val expectedVersion = AppJsonConverter.parseVersion(change.versionName) ?: return None
+        val newVersion = candidate.name.parseVersion() ?: return None
+        val expectedVersion = change.versionName.parseVersion() ?: return None
         val currentVersion = getCurrentVersion() ?: return None
         return if (hasNewVersion(newVersion, currentVersion, expectedVersion)) {
             candidate.toOptional()
@@ -99,7 +99,7 @@ class UpdateChangelogChecker(
 
     // Version name of this build.
     private fun getCurrentVersion(): Version? {
-        return AppJsonConverter.parseVersion("2.9.3")
+        return "2.9.3".parseVersion()
     }
 
     private fun hasNewVersion(newVersion: Version, currentVersion: Version, expectedVersion: Version): Boolean {

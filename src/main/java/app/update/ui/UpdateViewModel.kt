@@ -10,9 +10,9 @@ class UpdateViewModel(private val updateSource: LobbyStatusSource): UpdateView {
      * updates are shown.
      */
     val shouldShowUpdate: Boolean
-        get() = updateSource.isReady()
+        get() = updateSource.isReady
 
-    override fun observeDialogVisible(): Observable<Boolean> = updateSource.getLobbyState()
+    override fun observeDialogVisible(): Observable<Boolean> = updateSource.lobbyState
 
     override fun setSkipUpdate(skip: Boolean) {
         updateSource.setReady(skip)
@@ -24,7 +24,7 @@ class UpdateViewModel(private val updateSource: LobbyStatusSource): UpdateView {
 
 
     override fun observeDialogData(): Single<Pair<String, Boolean>> {
-        return updateSource.versionForUpdate()
+        return updateSource.rooms
             .map { av ->
                 val skipDialog = "" to false
                 // If there is no pending version, this emits the same pair used when an optional
@@ -41,7 +41,7 @@ class UpdateViewModel(private val updateSource: LobbyStatusSource): UpdateView {
     }
 
     override fun observeDownloadUrl(): Single<String> {
-        return updateSource.versionForUpdate().map {
+        return updateSource.rooms.map {
             // Emits an empty string when there is no version to update to.
             return@map it.toNullable()?.downloadUrl.orEmpty()
         }

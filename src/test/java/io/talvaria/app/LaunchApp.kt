@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.presentation.activities.entry.EntryActivity
+import io.talvaria.standin.StandInBackend
 import java.io.File
 import kotlin.system.exitProcess
 import org.junit.Test
@@ -18,7 +19,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The start command: creates App from the manifest, launches EntryActivity as a launcher does, lets the
+ * The start command: starts the stand-in backend (on a free port of 127.0.0.1) and
+ * points the app at it, creates App from the manifest, launches EntryActivity as a launcher does, lets the
  * main looper idle, prints the texts on screen and writes target/screenshots/launch.png.
  */
 @RunWith(AppTestRunner::class)
@@ -50,7 +52,9 @@ class LaunchApp {
 
         @JvmStatic
         fun main(args: Array<String>) {
+            val backend = StandInBackend.start(0)
             val result = JUnitCore.runClasses(LaunchApp::class.java)
+            backend.close()
             result.failures.forEach { println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
         }

@@ -9,20 +9,20 @@ class OrderPaymentLinks(
     override fun createPaymentLink(fuelId: String, paymentMethodId: String): Single<String> {
         // Both link kinds use the same fixed success and cancel URLs, so change them together.
         return orderSource.signResponse(
-            fuelId = fuelId,
-            paymentMethodId = paymentMethodId,
-            successUrl = "https://checkout.example/success",
-            cancelUrl = "https://checkout.example/cancel"
+            fuelId,
+            paymentMethodId,
+            "https://gate.express/success",
+            "https://gate.express/cancel"
         )
     }
 
     override fun createInvoiceLink(fuelId: String, paymentMethodId: String): Single<String> {
         // The return URLs match createPaymentLink, and only the provider call differs.
         return orderSource.signRequest(
-            fuelId = fuelId,
-            paymentMethodId = paymentMethodId,
-            successUrl = "https://checkout.example/success",
-            cancelUrl = "https://checkout.example/cancel"
+            fuelId,
+            paymentMethodId,
+            "https://gate.express/success",
+            "https://gate.express/cancel"
         )
     }
 }

@@ -27,12 +27,11 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.BucketPickerBinding
-import app.ui.device.info.isAtLeastQ
-import app.ui.platform.activity.result.SettingsIntents
+import app.device.info.isAtLeastQ
+import app.navigation.command.Screen as SettingsIntents
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
-import z.adv.presentation.fragments.core.BaseBottomSheetDialogFragment
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 import z.adv.presentation.fragments.imagepicker.adapters.AutofitLayoutManager
 import z.adv.presentation.fragments.imagepicker.adapters.CameraViewHolder
@@ -40,7 +39,7 @@ import z.adv.presentation.fragments.imagepicker.adapters.ImagePickerAdapter
 
 @AndroidEntryPoint
 class ImagePickerBottomDialogFragment :
-    BaseBottomSheetDialogFragment<BucketPickerBinding, ImagePickerState, ImagePickerEvent>(),
+    Hilt_ImagePickerBottomDialogFragment<BucketPickerBinding, ImagePickerViewModel, ImagePickerState, ImagePickerStateParcelable, ImagePickerEvent>(),
     AdapterView.OnItemSelectedListener {
 
     companion object
@@ -53,7 +52,8 @@ class ImagePickerBottomDialogFragment :
     //region Core fields
     private val args: ImagePickerBottomDialogFragmentArgs by navArgs()
     override val viewModel: ImagePickerViewModel by viewModels()
-    override val layoutId: Int = R.layout.dialog_fragment_image_picker
+    override val layoutResId: Int = R.layout.dialog_fragment_image_picker
+    private val binding get() = getBinding()
     //endregion
 
     //region Runtime state
@@ -96,12 +96,12 @@ class ImagePickerBottomDialogFragment :
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
                     BottomSheetBehavior.STATE_EXPANDED -> {
-                        binding.expand.visibility = View.VISIBLE
-                        binding.title.visibility = View.GONE
+                        binding.expandGroup.visibility = View.VISIBLE
+                        binding.titleText.visibility = View.GONE
                     }
                     BottomSheetBehavior.STATE_COLLAPSED -> {
-                        binding.expand.visibility = View.GONE
-                        binding.title.visibility = View.VISIBLE
+                        binding.expandGroup.visibility = View.GONE
+                        binding.titleText.visibility = View.VISIBLE
                     }
                     // Dragging the sheet fully down closes the dialog rather than leaving an empty
                     // hidden sheet.
@@ -121,7 +121,7 @@ class ImagePickerBottomDialogFragment :
         registerActivityResult(
             ActivityResultContracts.TakePicture(),
             ::onImageCaptured,
-            onFailure = {
+            onActivityResultLauncherCanceled = {
                 viewModel.removePhoto()
             },
         )
@@ -130,7 +130,7 @@ class ImagePickerBottomDialogFragment :
         registerActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             ::onSettingsResult,
-            onFailure = {},
+            onActivityResultLauncherCanceled = {},
         )
 
     private val imageCapture = Preview.Builder().build()
@@ -165,7 +165,7 @@ class ImagePickerBottomDialogFragment :
 
         binding.backButton.setOnClickListener { dismiss() }
 
-        binding.rvChildPhotos.apply {
+        binding.imageList.apply {
             layoutManager = AutofitLayoutManager(requireContext(), columnSize)
             adapter = imageAdapter
             addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
@@ -187,7 +187,7 @@ class ImagePickerBottomDialogFragment :
             onItemSelectedListener = this@ImagePickerBottomDialogFragment
         }
 
-        binding.ivSpinnerArrow.setOnClickListener {
+        binding.bucketsArrow.setOnClickListener {
             binding.bucketsSpinner.performClick()
         }
 
@@ -216,7 +216,7 @@ class ImagePickerBottomDialogFragment :
     }
 
     override fun render(state: ImagePickerState) {
-        imageAdapter.submitList(state.images)
+        imageAdapter.items = state.images
 
         spinnerAdapter.apply {
             // The spinner list is rebuilt on every state. Notify-on-change is enabled, so clear,
@@ -337,7 +337,7 @@ class ImagePickerBottomDialogFragment :
     private fun onImageCaptured(isSuccess: Boolean) {
         if (isSuccess) {
             // With no current photo URI, nothing is returned and the sheet stays open.
-            viewModel.state.currentPhotoUri?.let {
+            viewModel.getState().currentPhotoUri?.let {
                 scanMediaFile(it)
 
                 onResult(it)
@@ -362,7 +362,7 @@ class ImagePickerBottomDialogFragment :
     private fun initCameraPreview() {
         // The camera cell is expected only at adapter position 0. If it is not attached yet this
         // returns quietly, and the attach listener calls it again once the cell appears.
-        val holder = binding.rvChildPhotos.findViewHolderForAdapterPosition(0) as? CameraViewHolder ?: return
+        val holder = binding.imageList.findViewHolderForAdapterPosition(0) as? CameraViewHolder ?: return
         val cameraBinding = holder.binding ?: return
         val previewView = cameraBinding.cameraPreview
 

@@ -2,7 +2,7 @@ package app.adv.presentation.fragments.imagepicker
 
 import androidx.lifecycle.SavedStateHandle
 import app.features.AppConfig
-import app.core.data.model.image.Image
+import app.core.data.model.image.ImageItem as Image
 import app.core.data.model.image.ImageRequest
 import app.prefs.api.PairSource
 import image.ImageSource
@@ -37,7 +37,7 @@ class ImagePickerViewModel(
      */
     private val loadRelay: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(true)
 
-    fun start() {
+    fun onCameraPermissionGranted() {
         observePhotoUri()
     }
 
@@ -54,7 +54,7 @@ class ImagePickerViewModel(
         bucketRelay.accept(bucket)
     }
 
-    fun hideLoading() {
+    fun onResumeAfterPermission() {
         setLoading()
     }
 
@@ -64,7 +64,7 @@ class ImagePickerViewModel(
         // Does nothing when no photo is held.
         val photoUri = getState().currentPhotoUri ?: return
         addDisposable(
-            imageInteractor.removeFile(photoUri)
+            imageInteractor.processImage(photoUri)
                 .observeOn(schedulersProvider.first)
                 .subscribe({ reduceState { getState().copy(currentPhotoUri = null) } }, { handle(it) })
         )
@@ -73,14 +73,14 @@ class ImagePickerViewModel(
     fun showPermissionRationale(message: String) {
         val isNew: Boolean = appConfig.useNewPermissionFlow()
         val action = if (isNew) {
-            MainDirections2.newPermissionRationale(PermissionRationaleState(message))
+            MainDirections2.toPermissionRationaleDialog2(PermissionRationaleState(message))
         } else {
-            MainDirections2.legacyPermissionRationale(PermissionRationaleState(message))
+            MainDirections2.toPermissionRationaleDialog(PermissionRationaleState(message))
         }
         router.navigateWithOptions(action)
     }
 
-    fun stopLoading() {
+    fun onReadExternalStoragePermissionGranted() {
         setLoading(false)
     }
 
@@ -89,7 +89,7 @@ class ImagePickerViewModel(
     }
 
     private fun observePhotoUri() {
-        addDisposable(imageInteractor.getPhotoUri()
+        addDisposable(imageInteractor.getImageUri()
             .observeOn(schedulersProvider.first)
             .subscribe({ uri ->
                 postEvent(ImagePickerEvent.OpenCamera(uri))
@@ -102,7 +102,7 @@ class ImagePickerViewModel(
         return ArrayList<ImagePickerItem>().apply {
             // The camera entry always comes first, so image items start at index 1.
             add(ImagePickerItem.CameraItem)
-            addAll(images.map { image -> ImagePickerItem.ImageItem(image.uri) })
+            addAll(images.map { image -> ImagePickerItem.Image(image.uri) })
         }
     }
 
@@ -113,7 +113,7 @@ class ImagePickerViewModel(
             { load, bucket -> ImageRequest(load, bucket) }
         ).switchMapSingle { imageInteractor.getImages(it) }
             .observeOn(schedulersProvider.first)
-            .subscribe(::setImages, ::handleError))
+            .subscribe(::setImages, { handle(it) }))
     }
 
     private fun setImages(images: List<Image>) {

@@ -6,11 +6,11 @@ import app.apps.state.AppsStateStore
 import app.poker.cache.PokerApp
 import app.alert.model.Result
 import app.alert.model.SelectableItem
-import app.poker.client.model.common.isSuccess
+import app.alert.model.isSuccess
 import app.model.limit.GameType
 import app.model.limit.Limit
 import app.model.limit.LimitUi
-import app.poker.client.model.limit.toLimitUi
+import app.model.limit.toLimitUi
 import io.reactivex.Observable
 
 class LimitSelectionViewModel(
@@ -50,9 +50,9 @@ class LimitSelectionViewModel(
                 .filter {
                     it.isSuccess()
                 },
-            limitSource.getTariffs().toObservable(),
-            selectedLimitSource.selectedLimit(),
-            selectedLimitSource.selectedGameType()
+            limitSource.getAppList().toObservable(),
+            selectedLimitSource.getPinnedIds(),
+            selectedLimitSource.getAppLabels()
         ) { dormeRoState, limits, selectedLimits, selectedGameTypes ->
             updateLimitsWithApps(
                 limits = limits,

@@ -132,7 +132,7 @@ class IntroPromoCodeFragment : Hilt_IntroPromoCodeFragment<CodeEntryBinding, Int
      * Unregister once the view is gone so the watcher does not outlive this binding.
      */
     override fun onDestroyView() = super.onDestroyView().also {
-        binding.codeText.removeTextChangedListener(textWatcher)
+        createBinding(requireView()).codeText.removeTextChangedListener(textWatcher)
     }
 
     override fun onResume() {

@@ -132,7 +132,7 @@ class SignUpFragment : Hilt_SignUpFragment<SignInPromptBinding, SignUpViewModel>
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.auth.apply {
+        createBinding(requireView()).auth.apply {
             // Removes the same watcher instances that onStart attached.
             phoneText.removeTextChangedListener(phoneWatcher)
             phoneText.removeTextChangedListener(textWatcher)

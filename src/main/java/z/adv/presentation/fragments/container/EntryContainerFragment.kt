@@ -15,9 +15,9 @@ import app.presentation.fragments.main.container.MainContainerState
 import app.presentation.fragments.permissions.PermissionsFragmentArgs
 import app.presentation.fragments.permissions.PermissionsState
 
-class EntryContainerFragment : Hilt_EntryContainerFragment() {
+class EntryContainerFragment : Hilt_EntryContainerFragment<NavHostBinding, EntryContainerViewModel, EntryContainerState, EntryContainerState, PermissionEvent>() {
 
-    override val layoutId: Int = R.layout.root_container
+    override val layoutResId: Int = R.layout.root_container
 
     override val viewModel: EntryContainerViewModel by viewModels()
 
@@ -28,7 +28,7 @@ class EntryContainerFragment : Hilt_EntryContainerFragment() {
      * Built as a property initializer, so it exists before any event can launch it. Results that
      * carry an intent go to the view model.
      */
-    private val permissionLauncher = registerSafeLauncher(
+    private val permissionLauncher = registerLauncher(
         ActivityResultContracts.RequestPermission(),
         ::onPermissionResult,
         { intent ->
@@ -36,9 +36,9 @@ class EntryContainerFragment : Hilt_EntryContainerFragment() {
         },
     )
 
-    override fun bindView(view: View) = NavHostBinding.bind(view)
+    override fun createBinding(view: View) = NavHostBinding.bind(view)
 
-    override fun onViewReady() {
+    override fun afterViewCreated() {
         navigateToStartDestination()
     }
 
@@ -49,7 +49,7 @@ class EntryContainerFragment : Hilt_EntryContainerFragment() {
         // container if the overlay permission is granted, and otherwise the permissions screen.
         when {
             isSystemLocale && appConfig.isLanguageSelectionEnabled -> {
-                findNavController().setStartGraph(
+                navController.setStartGraph(
                     R.navigation.fragment_entry_container,
                     R.id.selectLanguageFragment,
                     SelectLanguageFragmentArgs(SelectedLanguagesStateParcelable).toBundle()
@@ -58,7 +58,7 @@ class EntryContainerFragment : Hilt_EntryContainerFragment() {
 
             else -> {
                 when (viewModel.checkOverlayPermission()) {
-                    true -> findNavController().setStartGraph(
+                    true -> navController.setStartGraph(
                         R.navigation.fragment_entry_container,
                         R.id.mainContainerFragment,
                         MainContainerFragmentArgs(MainContainerState).toBundle()
@@ -68,7 +68,7 @@ class EntryContainerFragment : Hilt_EntryContainerFragment() {
                         // The permissions-open event is tracked only when the permissions screen
                         // becomes the start destination.
                         viewModel.logPermissionState()
-                        findNavController().setStartGraph(
+                        navController.setStartGraph(
                             R.navigation.fragment_entry_container,
                             R.id.permissionsFragment,
                             PermissionsFragmentArgs(PermissionsState).toBundle()
@@ -82,9 +82,9 @@ class EntryContainerFragment : Hilt_EntryContainerFragment() {
     override fun onEvent(event: PermissionEvent) {
         when (event) {
             is PermissionEvent.ReadPhoneStatePermissionEvent -> {
-                permissionLauncher.safeLaunch(
+                permissionLauncher.launch(
                     requireActivity(),
-                    event.readPhoneStateIntent,
+                    event.permission,
                 )
             }
         }

@@ -44,21 +44,21 @@ class EntryContainerViewModel(
         analyticsInteractor
             .initializeAppsFlyer()
             .subscribe({ }, ::handleAppsFlyerError)
-            .attachDisposable()
+            .addToDisposables()
     }
 
     private fun observeLocale() {
         localizationProvider
             .userLocaleObservable()
             .subscribe(::onLocaleChanged, ::handleLocaleError)
-            .attachDisposable()
+            .addToDisposables()
     }
 
     /**
      * Any locale emission clears the changelog cache. The locale itself is not used.
      */
     private fun onLocaleChanged(locale: Locale) {
-        changelogInteractor.clearCache()
+        changelogInteractor.dismiss()
     }
 
     private fun handleLocaleError(error: Throwable) {
@@ -74,7 +74,7 @@ class EntryContainerViewModel(
     }
 
     fun checkOverlayPermission(): Boolean {
-        return overlayPermissionChecker.isPermissionGranted()
+        return overlayPermissionChecker.canDrawOverlays()
     }
 
     fun isLocaleSet(): Boolean {

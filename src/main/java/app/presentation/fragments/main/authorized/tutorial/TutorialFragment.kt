@@ -22,21 +22,21 @@ import app.android.ui.getTypefaceCompat
 import app.ui.binding.ButtonsOverlayBinding
 import app.ui.binding.CardStackBinding
 import app.ui.binding.ChipsLayoutBinding
-import app.ui.binding.HintOverlayBinding
-import app.core.databinding.OverlayContainerBinding
+import app.ui.binding.ArrowHintBinding
+import app.ui.binding.NorvaVikBinding
 import app.ui.binding.TwoButtonDialogBinding
 import app.features.AppConfig
 import app.poker.action.BaseButton
 import app.poker.action.ButtonAction
 import app.poker.action.ButtonHint
 import app.poker.action.Buttons
-import app.core.domain.poker.tutorial.DialogData
+import app.poker.action.Dialog
 import app.poker.action.Hint
 import app.poker.action.Overlay
-import app.core.domain.poker.tutorial.OverlayDirection
+import app.poker.action.HighlightMode
 import app.poker.action.Raise
 import app.poker.action.Text
-import app.core.domain.poker.tutorial.Tutorial
+import app.poker.action.Tutorial
 import app.ui.extensions.setFontForSubstrings
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
@@ -45,13 +45,14 @@ import z.adv.presentation.core.widgets.NextAnimationView
 import z.adv.presentation.core.widgets.PressableTextView
 import z.adv.presentation.core.widgets.bindSeparator
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 /**
  * Renders TutorialState as back card, front card, navigation, result texts and dialog; every tap
  * forwards the tapped view's step id and action tag to the view model.
  */
 @AndroidEntryPoint
-class TutorialFragment : Hilt_TutorialFragment() {
+class TutorialFragment : Hilt_TutorialFragment<CardStackBinding, TutorialViewModel, TutorialState, TutorialState, ViewEvent>() {
 
     @Inject
     lateinit var appConfig: AppConfig
@@ -77,7 +78,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
         bindDialog(tutorial)
     }
 
-    override fun setupListeners() {
+    override fun afterViewCreated() {
         binding.apply {
             backContainer.overlayContainer.root.hideNavigationAndKeyboard()
             backContainer.hintsContainer.root.hideNavigationAndKeyboard()
@@ -134,16 +135,16 @@ class TutorialFragment : Hilt_TutorialFragment() {
                 backContainer.player3Message.applyTextFields(data.player3Message)
                 backContainer.player4Message.applyTextFields(data.player4Message)
 
-                // winValue is a string resource id; 0 means no win text and hides the view.
-                val hasWin = data.winValue != 0
+                // winTextId is a string resource id; 0 means no win text and hides the view.
+                val hasWin = data.winTextId != 0
                 backContainer.win.isVisible = hasWin
                 if (hasWin) {
-                    backContainer.win.applyGradient(data.winValue)
+                    backContainer.win.applyGradient(data.winTextId)
                 }
-                val hasTopWin = data.topWinValue != 0
+                val hasTopWin = data.topWinTextId != 0
                 backContainer.topWin.isVisible = hasTopWin
                 if (hasTopWin) {
-                    backContainer.topWin.applyGradient(data.topWinValue)
+                    backContainer.topWin.applyGradient(data.topWinTextId)
                 }
             } else {
                 // Only these three views are hidden; the user and player message views keep their
@@ -159,15 +160,15 @@ class TutorialFragment : Hilt_TutorialFragment() {
 
     private fun bindBackground(tutorial: Tutorial) {
         with(binding.backContainer) {
-            root.isVisible = tutorial.backVisible
-            val slide = tutorial.slide
+            root.isVisible = tutorial.overlay != null
+            val slide = tutorial.overlay
             // With no slide, the image, overlay, hints and buttons keep whatever they last showed.
             if (slide != null) {
-                backgroundImage.setImageResource(slide.imageRes)
+                background.setImageResource(slide.background)
                 overlayContainer.bindOverlay(slide.overlay)
                 hintsContainer.bindHint(slide.hint)
                 buttonsContainer.bindButtons(
-                    stepId = tutorial.stepId,
+                    stepId = tutorial.id,
                     buttons = slide.buttons,
                     isEnabled = tutorial.front == null,
                 )
@@ -177,13 +178,13 @@ class TutorialFragment : Hilt_TutorialFragment() {
 
     private fun bindFront(tutorial: Tutorial) {
         val front = tutorial.front
-        binding.frontContainer.root.isVisible = tutorial.frontVisible
+        binding.frontContainer.root.isVisible = front != null
         with(binding.frontContainer) {
             if (front != null) {
                 overlayContainer.bindOverlay(front.overlay)
                 hintsContainer.bindHint(front.hint)
                 buttonsContainer.bindButtons(
-                    stepId = tutorial.stepId,
+                    stepId = tutorial.id,
                     buttons = front.buttons,
                     isEnabled = true,
                 )
@@ -192,7 +193,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
     }
 
     private fun bindNavigation(tutorial: Tutorial) {
-        binding.navigationContainer.root.isVisible = tutorial.navigationVisible
+        binding.navigationContainer.root.isVisible = tutorial.navigation != null
         with(binding.navigationContainer) {
             val navigation = tutorial.navigation
             if (navigation != null) {
@@ -202,28 +203,28 @@ class TutorialFragment : Hilt_TutorialFragment() {
 
                 // Each tag pairs the step id with an action that may be null even when the button
                 // is hidden.
-                close.tag = tutorial.stepId to navigation.closeAction
-                prev.tag = tutorial.stepId to navigation.prevAction
-                next.tag = tutorial.stepId to navigation.nextAction
+                close.tag = tutorial.id to navigation.closeAction
+                prev.tag = tutorial.id to navigation.prevAction
+                next.tag = tutorial.id to navigation.nextAction
 
                 closeHint.isVisible = navigation.showHints
                 prevHint.isVisible = navigation.showHints
                 nextHint.isVisible = navigation.showHints
 
                 // Back press therefore does the same as tapping prev for the current step.
-                navigationTarget = tutorial.stepId to navigation.prevAction
+                navigationTarget = tutorial.id to navigation.prevAction
             }
         }
     }
 
     private fun findPermanentSeparator(): View? = binding.root.findViewById(R.id.permanentSeparator)
 
-    private fun HintOverlayBinding.bindHint(hint: Hint?) {
+    private fun ArrowHintBinding.bindHint(hint: Hint?) {
         root.isVisible = hint != null
         if (hint != null) {
-            arrowHint.setText(hint.titleId)
-            arrowHint.setBackgroundResource(hint.titleBackground)
-            arrowHint.typeface = ResourcesCompat.getFont(requireContext(), hint.customFontId)
+            this.hint.setText(hint.titleId)
+            this.hint.setBackgroundResource(hint.titleBackground)
+            this.hint.typeface = ResourcesCompat.getFont(requireContext(), hint.customFontId)
             norvaVik.applyTextFields(hint.hint)
             norvaVik.setIconSide(hint.icon, Side.START)
             // Must follow applyTextFields, which decides norvaVik's visibility.
@@ -231,7 +232,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
         }
     }
 
-    private fun OverlayContainerBinding.bindOverlay(overlay: Overlay?) {
+    private fun NorvaVikBinding.bindOverlay(overlay: Overlay?) {
         root.isVisible = overlay != null
         if (overlay != null) {
             norvaVik.isVisible = (overlay.hint != null)
@@ -272,11 +273,11 @@ class TutorialFragment : Hilt_TutorialFragment() {
     }
 
     private fun ButtonsOverlayBinding.bindButtonHint(hint: ButtonHint?) {
-        norvaVik.applyTextFields(hint?.text)
+        norvaVik.applyTextFields(hint?.hint)
         // Same ordering rule: the arrow mirrors the visibility applyTextFields just set.
         arrowDown.isVisible = norvaVik.isVisible
         if (hint != null) {
-            val anchorId = hint.anchorId
+            val anchorId = hint.buttonId
             // Assumes arrowDown sits directly in a ConstraintLayout; the cast throws otherwise.
             // anchorId must name a view in that same layout.
             val layout = arrowDown.parent as ConstraintLayout
@@ -292,28 +293,28 @@ class TutorialFragment : Hilt_TutorialFragment() {
 
     private fun bindDialog(tutorial: Tutorial) {
         binding.apply {
-            dialogContainer.isVisible = tutorial.dialogVisible
-            val dialogData = tutorial.dialogData
+            val dialogData = tutorial.dialog ?: tutorial.footer
+            dialogContainer.isVisible = dialogData != null
             if (dialogData != null) {
                 dialog.apply {
-                    title.setText(dialogData.title)
+                    title.setText(dialogData.titleId)
                     subtitle.applyTextFields(dialogData.subtitle)
                 }
 
                 // The chips layout is used only when both flags are on; otherwise the two-button
                 // dialog is bound.
                 if (appConfig.isChipsDialogEnabled && appConfig.isChipsDialogSupported) {
-                    if (dialogData.firstLabel != null && dialogData.secondLabel != null) {
+                    if (dialogData.firstButton != null && dialogData.secondButton != null) {
                         // When both labels are present the chips receive them swapped, so with
-                        // firstLabel A and secondLabel B the firstButton shows B and carries B's
+                        // firstButton A and secondButton B the firstButton shows B and carries B's
                         // action, and secondButton shows A.
                         with(dialog as? ChipsLayoutBinding) {
                             this?.dialogChips(
                                 tutorial,
-                                dialogData.secondLabel.labelRes,
-                                dialogData.firstLabel.labelRes,
-                                dialogData.secondLabel.action,
-                                dialogData.firstLabel.action,
+                                dialogData.secondButton.textId,
+                                dialogData.firstButton.textId,
+                                dialogData.secondButton.action,
+                                dialogData.firstButton.action,
                             )
                         }
                     } else {
@@ -321,10 +322,10 @@ class TutorialFragment : Hilt_TutorialFragment() {
                         with(dialog as? ChipsLayoutBinding) {
                             this?.dialogChips(
                                 tutorial,
-                                dialogData.firstLabel?.labelRes ?: 0,
-                                dialogData.secondLabel?.labelRes ?: 0,
-                                dialogData.firstLabel?.action,
-                                dialogData.secondLabel?.action,
+                                dialogData.firstButton?.textId ?: 0,
+                                dialogData.secondButton?.textId ?: 0,
+                                dialogData.firstButton?.action,
+                                dialogData.secondButton?.action,
                             )
                         }
                     }
@@ -338,16 +339,16 @@ class TutorialFragment : Hilt_TutorialFragment() {
                     // If the button is not a PressableTextView nothing is bound, not even its tag.
                     with(dialog.firstButton as? PressableTextView) {
                         this?.dialogButton(
-                            dialogData.firstLabel?.labelRes ?: 0,
-                            tutorial.stepId to dialogData.firstLabel?.action,
-                            dialogData.secondLabel != null,
+                            dialogData.firstButton?.textId ?: 0,
+                            tutorial.id to dialogData.firstButton?.action,
+                            dialogData.secondButton != null,
                         )
                     }
                     with(dialog.secondButton as? PressableTextView) {
                         this?.dialogButton(
-                            dialogData.secondLabel?.labelRes ?: 0,
-                            tutorial.stepId to dialogData.secondLabel?.action,
-                            if (dialogData.secondLabel != null) true else false,
+                            dialogData.secondButton?.textId ?: 0,
+                            tutorial.id to dialogData.secondButton?.action,
+                            if (dialogData.secondButton != null) true else false,
                         )
                     }
 
@@ -373,9 +374,9 @@ class TutorialFragment : Hilt_TutorialFragment() {
             // With a second label and a separator the button is linked through bindSeparator;
             // otherwise any press listener is removed.
             if (hasSecondText && separator != null) {
-                bindSeparator(separator)
+                bindSeparator(this@dialogButton, separator)
             } else {
-                setPressListener(null)
+                pressListener = null
             }
         }
 
@@ -391,14 +392,14 @@ class TutorialFragment : Hilt_TutorialFragment() {
     ) {
 
         (firstButton as? TextView)?.apply {
-            tag = tutorial.stepId to action
+            tag = tutorial.id to action
             isVisible = text != 0
             if (text != 0) {
                 setText(text)
             }
         }
         (secondButton as? TextView)?.apply {
-            tag = tutorial.stepId to action2
+            tag = tutorial.id to action2
             isVisible = text2 != 0
             if (text2 != 0) {
                 setText(text2)
@@ -406,35 +407,35 @@ class TutorialFragment : Hilt_TutorialFragment() {
         }
     }
 
-    private fun ChipsLayoutBinding.bindChipsLayout(dialogData: DialogData) {
+    private fun ChipsLayoutBinding.bindChipsLayout(dialogData: Dialog) {
         // Any state with a second label counts as two buttons, even when the first label is null.
-        if (dialogData.secondLabel == null && dialogData.firstLabel == null) {
+        if (dialogData.secondButton == null && dialogData.firstButton == null) {
             showChipsNoButtons()
-        } else if (dialogData.secondLabel == null) {
+        } else if (dialogData.secondButton == null) {
             showChipsSingleButton()
         } else {
             showChipsTwoButtons(dialogData)
         }
     }
 
-    private fun TwoButtonDialogBinding.bindTwoButtonLayout(dialogData: DialogData) {
-        if (dialogData.secondLabel == null && dialogData.firstLabel == null) {
+    private fun TwoButtonDialogBinding.bindTwoButtonLayout(dialogData: Dialog) {
+        if (dialogData.secondButton == null && dialogData.firstButton == null) {
             showDialogNoButtons()
-        } else if (dialogData.secondLabel == null) {
+        } else if (dialogData.secondButton == null) {
             showDialogSingleButton()
         } else {
             showDialogTwoButtons()
         }
     }
 
-    private fun ChipsLayoutBinding.showChipsTwoButtons(dialogData: DialogData) {
+    private fun ChipsLayoutBinding.showChipsTwoButtons(dialogData: Dialog) {
         firstButton.isVisible = true
         secondButton.isVisible = true
         // The filler view stays in layout (invisible) with two buttons and is shown in the other
         // modes.
         view.isInvisible = true
         chipContainer.isVisible = true
-        val selectedCount = dialogData.selectedChipsCount
+        val selectedCount = dialogData.numberOfTutorial
         if (selectedCount != null) {
             // Marks the first selectedCount chips as selected, so selectedCount must not exceed
             // the chip container's child count, or getChildAt returns null and the call throws.
@@ -523,7 +524,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
     ) {
         // A button marked not visible stays invisible but keeps its slot, so the other buttons do
         // not shift.
-        isInvisible = data.isVisible.not()
+        isInvisible = data.visible.not()
         tag = stepId to data.action
         this.isEnabled = isEnabled
         setBackgroundResource(data.iconId)
@@ -555,7 +556,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
         // A resource id of 0 clears the background when there is no raise; a null value leaves the
         // text empty.
         raiseValue.setBackgroundResource(data?.backgroundId ?: 0)
-        backgroundText.text = data?.value?.toString()
+        title.text = data?.value?.toString()
     }
 
     private fun TextView.applyGradient(@StringRes text: Int) {
@@ -577,16 +578,16 @@ class TutorialFragment : Hilt_TutorialFragment() {
         paint.shader = textShader
     }
 
-    private fun OverlayContainerBinding.setOverlayDirection(direction: OverlayDirection) {
+    private fun NorvaVikBinding.setOverlayDirection(direction: HighlightMode) {
         val constraintSet = ConstraintSet().apply {
             clone(root)
             // Any other direction keeps whatever anchoring the arrow currently has, including one
             // set on an earlier render.
             when (direction) {
-                OverlayDirection.ON_STATUS -> {
+                HighlightMode.ON_STATUS -> {
                     clearUpArrow(R.id.overlay)
                 }
-                OverlayDirection.ON_MENU -> {
+                HighlightMode.ON_MENU -> {
                     clearUpArrow(R.id.menu)
                 }
                 else -> {}
@@ -602,7 +603,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
         connect(R.id.arrowUp, ConstraintSet.END, viewId, ConstraintSet.END)
     }
 
-    private fun OverlayContainerBinding.updateMarginFromTitle(hasTitleWidth: Boolean) {
+    private fun NorvaVikBinding.updateMarginFromTitle(hasTitleWidth: Boolean) {
         // Extra 24dp only when the flag is on and the overlay asks for it; at density 2 that adds
         // 48 px to tutorial_overlay_margin.
         val additionalMargin = if (appConfig.isOverlayMarginExtended && hasTitleWidth) {

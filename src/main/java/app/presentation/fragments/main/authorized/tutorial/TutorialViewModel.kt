@@ -15,6 +15,7 @@ import app.auth.logout.AppStateRouter
 import app.navigation.command.NavigationHelper
 import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import app.presentation.fragments.main.authorized.tabs.container.TabsContainerState
 import app.presentation.fragments.main.authorized.tabs.support.tutorial.TutorialListStateParcelable
 
@@ -27,7 +28,7 @@ class TutorialViewModel(
     private val dormeRoInteractor: MediaStore2,
     private val pokerAppAssistant: AppStateRouter,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<TutorialState>(null, savedStateHandle) {
+) : BaseViewModel<TutorialState, TutorialState, ViewEvent>(null, savedStateHandle) {
 
     private fun navigateToScreen(screen: TutorialScreen) {
         when (screen) {
@@ -35,34 +36,34 @@ class TutorialViewModel(
             TutorialScreen.SUPPORT -> openTabsContainer(tab = Tab.ChatTab)
             TutorialScreen.TUTORIAL_LIST -> {
                 openTabsContainer(tab = Tab.ChatTab)
-                router.navigateToScreen(MainDirections2.tutorialList(TutorialListStateParcelable))
+                router.navigateWithOptions(MainDirections2.toTutorialList(TutorialListStateParcelable))
             }
         }
     }
 
     private fun openTabsContainer(tab: Tab) {
-        router.navigateToScreen(MainDirections2.tabsContainer(TabsContainerState(tab)))
+        router.navigateWithOptions(MainDirections2.toTabsContainer(TabsContainerState(tab)))
     }
 
     // Picks the tutorial section whose id range contains the given tutorial id.
     private fun strengthForIndex(index: Int): TutorialItem = when {
-        // Ranges are half-open, and each limit() is where the next section starts; negative ids
-        // and ids from WEAK.limit() upward fall through to WEAK.
-        index in 0 until TutorialItem.WEAK_HANDS.limit() -> TutorialItem.BASIC
-        index in TutorialItem.WEAK_HANDS.limit() until TutorialItem.BLUFFING.limit() -> TutorialItem.WEAK_HANDS
-        index in TutorialItem.BLUFFING.limit() until TutorialItem.AGGRESSIVE.limit() -> TutorialItem.BLUFFING
-        index in TutorialItem.AGGRESSIVE.limit() until TutorialItem.WEAK.limit() -> TutorialItem.AGGRESSIVE
+        // Ranges are half-open, and each count is where the next section starts; negative ids
+        // and ids from WEAK.count upward fall through to WEAK.
+        index in 0 until TutorialItem.WEAK_HANDS.count -> TutorialItem.BASIC
+        index in TutorialItem.WEAK_HANDS.count until TutorialItem.BLUFFING.count -> TutorialItem.WEAK_HANDS
+        index in TutorialItem.BLUFFING.count until TutorialItem.AGGRESSIVE.count -> TutorialItem.BLUFFING
+        index in TutorialItem.AGGRESSIVE.count until TutorialItem.WEAK.count -> TutorialItem.AGGRESSIVE
         else -> TutorialItem.WEAK
     }
 
     private fun subscribeOnSlideChanges() {
-        tutorialInteractor.subscribeOnSlideChanges()
+        tutorialInteractor.observeTutorial()
             .observeOn(schedulersProvider.first)
             .subscribe(
                 { tutorial -> reduceState { getState().copy(tutorial = tutorial) } },
                 { handle(it) }
             )
-            .attachToLifecycle()
+            .addToDisposables()
     }
 
     private fun moveToNextTimerSlide() {
@@ -71,7 +72,7 @@ class TutorialViewModel(
         // tutorial is opened.
         when (tutorialInteractor.isPassed(tutorial)) {
             true -> return
-            false -> logError("next timer slide ${tutorial.nextTimerSlide} not found")
+            false -> logError("next timer slide ${tutorial.nextStep} not found")
         }
 
         navigateToScreen(getState().screenAfterTutorial)
@@ -87,7 +88,7 @@ class TutorialViewModel(
         val tutorial = getState().tutorial
         when (tutorialInteractor.isShown(tutorial)) {
             true -> return
-            false -> logError("next slide ${tutorial.nextSlide} not found")
+            false -> logError("next slide ${tutorial.joinIndex} not found")
         }
 
         navigateToScreen(getState().screenAfterTutorial)
@@ -97,7 +98,7 @@ class TutorialViewModel(
         val tutorial = getState().tutorial
         when (tutorialInteractor.canShow(tutorial)) {
             true -> return
-            false -> logError("prev slide ${tutorial.prevSlide} not found")
+            false -> logError("prev slide ${tutorial.seatIndex} not found")
         }
 
         navigateToScreen(getState().screenAfterTutorial)
@@ -126,7 +127,7 @@ class TutorialViewModel(
                 { pokerAppAssistant.routeAppState(it) },
                 { handle(it) }
             )
-            .attachToLifecycle()
+            .addToDisposables()
     }
 
     override fun onFirstAttach() {
@@ -191,6 +192,6 @@ class TutorialViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        tutorialInteractor.reset()
+        tutorialInteractor.reloadItems()
     }
 }

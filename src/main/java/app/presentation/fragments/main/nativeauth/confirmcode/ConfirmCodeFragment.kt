@@ -61,7 +61,7 @@ class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<AuthScreenBinding, ConfirmC
 
   override fun onDestroyView() {
     super.onDestroyView()
-    binding.codeText.removeTextChangedListener(codeTextWatcher)
+    createBinding(requireView()).codeText.removeTextChangedListener(codeTextWatcher)
   }
 
   override fun afterViewCreated() {

@@ -244,7 +244,7 @@ class SignInFragment : Hilt_SignInFragment<AuthPromptBinding, SignInViewModel>()
     override fun onDestroyView() {
         super.onDestroyView()
 
-        with(authBinding.auth) {
+        with(createBinding(requireView()).auth) {
             phoneText.removeTextChangedListener(phoneWatcher)
             phoneText.removeTextChangedListener(textWatcher)
             emailText.removeTextChangedListener(emailWatcher)

@@ -18,15 +18,15 @@ import com.gojuno.koptional.toOptional
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
-import z.adv.core.utils.ResourceUtils
-import z.adv.databinding.FragmentHomeBinding
+import app.android.ui.getDrawableOrNull
+import app.ui.binding.AppsBinding as FragmentHomeBinding
 import app.player.api.PlaybackTimeView
 import app.features.AppConfig
 import app.poker.cache.PokerApp
-import z.adv.domain.pojo.feedback.FeedbackRating
+import app.core.data.model.mood.Mood
 import app.alert.model.SelectableItem
-import z.adv.domain.pojo.tab.TabInfo.Tab
-import z.adv.presentation.core.mvvm.BaseFragment
+import app.core.data.model.tab.Tab
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.core.utils.packageadded.PackageAddedObserver
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.ProgressView
@@ -38,7 +38,7 @@ import app.ui.extensions.setFontForSubstrings
 import app.ui.extensions.setupTabSwipe
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding, HomeState, HomeViewModel>() {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel, HomeState, HomeStateParcelable, ViewEvent>() {
 
     override val layoutResId: Int = R.layout.fragment_home
 
@@ -82,10 +82,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeState, HomeViewModel>
 
     private val appsAdapter by lazy {
         DormeRoAdapter(
-            onItemSelected = { item, selected -> viewModel.onAppSelected(item, selected) },
-            onItemClick = { viewModel.onAppClick(it) },
-            onItemLongClick = { viewModel.onAppLongClick(it) },
-            onItemChecked = { item, checked -> viewModel.onAppChecked(item, checked) }
+            onSelected = { item, selected -> viewModel.onPokerAppToggled(item, selected) },
+            onItemClick = { viewModel.onInstallPokerAppClick(it) },
+            onItemLongClick = { viewModel.onUpdatePokerAppClick(it) },
+            onItemChecked = { item, checked -> viewModel.onOpenPokerApp(item, checked) }
         )
     }
 
@@ -107,7 +107,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeState, HomeViewModel>
      */
     private fun updateShimmer() {
         findShimmerLayout()?.let {
-            if (!viewModel.state.showShimmer) {
+            if (!viewModel.getState().showShimmer) {
                 it.stopShimmer()
                 it.isGone = true
             } else {
@@ -121,10 +121,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeState, HomeViewModel>
         }
     }
 
-    override fun setupViews() {
+    override fun afterViewCreated() {
         overlayPermissionObserver.observe(viewLifecycleOwner)
         packageAddedObserver.observe(viewLifecycleOwner) {
-            viewModel.onPackageAdded(it)
+            viewModel.onRefreshDormeRo()
         }
 
         binding.root.findViewById<View>(R.id.retry)?.setOnClickListener(::onRetryClick)
@@ -141,13 +141,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeState, HomeViewModel>
         binding.root.findViewById<View>(R.id.scrollableArea)?.takeIf {
             appConfig.isScrollableAppsEnabled()
         }?.run {
-            setupTabSwipe(Tab.ProfileTab, appConfig.isScrollableAppsEnabled())
+            setupTabSwipe(this, Tab.ProfileTab, appConfig.isScrollableAppsEnabled())
         }
-        binding.apps.adapter = appsAdapter
+        binding.appsList.adapter = appsAdapter
         if (appConfig.isNewDividerEnabled()) {
-            binding.apps.addDivider(R.drawable.divider_home)
+            binding.appsList.addDivider(R.drawable.divider_home)
         } else {
-            binding.apps.addDrawableDecoration(R.drawable.divider_home)
+            binding.appsList.addDrawableDecoration(R.drawable.divider_home)
         }
         (binding.root.findViewById<View>(R.id.edit) as? TextView)?.let { updateEditButton(it) }
         // Replaces the listener set on the same view earlier. Both handlers call onHintDismissed.
@@ -162,23 +162,23 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeState, HomeViewModel>
         setFragmentResultListener("REQUEST_TUTORIAL_START_DIALOG") { _, bundle ->
             when (bundle["REQUEST_RESPONSE"]) {
                 "RESPONSE_START" -> {
-                    bundle.getString("RESPONSE_APP")?.let { viewModel.onAppResponseStart(it) }
+                    bundle.getString("RESPONSE_APP")?.let { viewModel.onTutorialStart(it) }
                 }
                 "RESPONSE_SKIP" -> {
-                    bundle.getString("RESPONSE_APP")?.let { viewModel.onAppResponseSkip(it) }
+                    bundle.getString("RESPONSE_APP")?.let { viewModel.onSkipTutorialClick(it) }
                 }
             }
         }
         setFragmentResultListener("REQUEST_RETURN_TO_THE_APP_DIALOG") { _, bundle ->
             bundle.getString("RESPONSE_APP")?.let {
-                viewModel.onReturnToApp(it)
+                viewModel.onInstallAppById(it)
             }
         }
         setFragmentResultListener("WELCOME_DIALOG_KEY") { _, _ ->
-            mainHandler.post { viewModel.onWelcomeDismissed() }
+            mainHandler.post { viewModel.onWelcomeClosed() }
         }
         setFragmentResultListener("CHANGE_LOG_DIALOG_KEY") { _, _ ->
-            mainHandler.post { viewModel.onChangeLogDismissed() }
+            mainHandler.post { viewModel.onDialogClosed() }
         }
         setFragmentResultListener("NEWS_DIALOG_KEY") { _, bundle ->
             viewModel.onNewsDialogResult(bundle.getBoolean("RESULT_KEY"))
@@ -189,7 +189,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeState, HomeViewModel>
         setFragmentResultListener("BOTTOM_CHECK_UPDATE_REQUEST_CODE") { _, bundle ->
             mainHandler.post {
                 val url = bundle.getString("UPDATE_URL").toOptional()
-                viewModel.onUpdateRequested(url)
+                viewModel.onUpdateDialogResult(url)
             }
         }
         setFragmentResultListener("FEEDBACK_REQUEST") { _, bundle ->
@@ -198,24 +198,24 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeState, HomeViewModel>
                 // non-null FeedbackRating throws on a missing value. onFeedbackDone runs for every
                 // result, OK or not.
                 if (bundle["FEEDBACK_RESPONSE"] == "FEEDBACK_RESPONSE_OK") {
-                    viewModel.onFeedbackSubmitted(
-                        rating = bundle.getSerializable("FEEDBACK_RATING") as FeedbackRating,
+                    viewModel.onRatingSubmitted(
+                        rating = bundle.getSerializable("FEEDBACK_RATING") as Mood,
                         text = bundle.getString("FEEDBACK_TEXT"),
                         contact = bundle.getString("FEEDBACK_CONTACT")
                     )
                 }
-                viewModel.onFeedbackDone()
+                viewModel.onDialogFinished()
             }
         }
         setFragmentResultListener("SAVE_CHANGES_TEMPLATE_REQUEST") { _, bundle ->
             mainHandler.post {
-                viewModel.onSaveChangesResult(bundle.getBoolean("SAVE_CHANGES_RESULT"))
+                viewModel.onSaveTemplateChanges(bundle.getBoolean("SAVE_CHANGES_RESULT"))
             }
         }
         setFragmentResultListener("FEEDBACK_ERROR_REQUEST") { _, bundle ->
             if (bundle["FEEDBACK_ERROR_RESPONSE"] == "FEEDBACK_ERROR_RESPONSE_OK") {
-                viewModel.onFeedbackErrorSubmitted(
-                    rating = bundle.getSerializable("FEEDBACK_ERROR_RATING") as FeedbackRating,
+                viewModel.onRatingSent(
+                    rating = bundle.getSerializable("FEEDBACK_ERROR_RATING") as Mood,
                     text = bundle.getString("FEEDBACK_ERROR_TEXT"),
                     contact = bundle.getString("FEEDBACK_ERROR_CONTACT")
                 )
@@ -226,15 +226,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeState, HomeViewModel>
                 // Anything other than the OK value, including a missing response, counts as
                 // declined.
                 if (bundle["INVITATION_STEP_1_RESPONSE"] == "INVITATION_STEP_1_RESPONSE_OK") {
-                    viewModel.onInvitationStep1Accepted()
+                    viewModel.onInterviewAccept()
                 } else {
-                    viewModel.onInvitationStep1Declined()
+                    viewModel.onDialogCancelled()
                 }
             }
         }
         setFragmentResultListener("INVITATION_STEP_2_REQUEST") { _, bundle ->
             mainHandler.post {
-                viewModel.onInvitationStep2Contact(bundle.getString("INVITATION_STEP_2_USER_CONTACT"))
+                viewModel.onInviteContact(bundle.getString("INVITATION_STEP_2_USER_CONTACT"))
             }
         }
         setFragmentResultListener("POKER_CLUBS_REQUEST") { _, bundle ->
@@ -242,19 +242,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeState, HomeViewModel>
                 // Any non-OK result is treated as a failure. The app name passed along may be
                 // null.
                 if (bundle["POKER_CLUBS_RESPONSE"] == "POKER_CLUBS_RESPONSE_OK") {
-                    viewModel.onPokerClubsJoined()
+                    viewModel.onClubPokerClick()
                 } else {
-                    viewModel.onPokerClubsFailed(bundle.getString("RESPONSE_APP"))
+                    viewModel.onPokerClubsDialogResult(bundle.getString("RESPONSE_APP"))
                 }
             }
         }
         setFragmentResultListener("INVITATION_STEP_3_REQUEST") { _, _ ->
-            mainHandler.post { viewModel.onInvitationStep3() }
+            mainHandler.post { viewModel.onDialogFinished() }
         }
     }
 
     private fun setAppsVisibility(showApps: Boolean, showAppsHint: Boolean) {
-        binding.apps.isVisible = showApps
+        binding.appsList.isVisible = showApps
         binding.root.findViewById<View>(R.id.edit)?.isVisible = showApps
         setEmptyAppsVisible(showAppsHint)
     }
@@ -301,10 +301,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeState, HomeViewModel>
             hintTextView?.run {
                 setFontForSubstrings(
                     text = getString(hintText),
-                    substrings = boldText?.let {
+                    fontTexts = boldText?.let {
                         listOf(getString(it))
                     }.orEmpty(),
-                    fontId = R.font.montserrat_semi_bold
+                    fontResId = R.font.montserrat_semi_bold
                 )
             }
         }
@@ -351,43 +351,43 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeState, HomeViewModel>
         // "Editar" clears the text and switches to the icon background.
         if (isShort(editText)) {
             view.text = editText
-            view.background = ResourceUtils.getDrawableOrNull(requireContext(), R.drawable.bg_edit_button)
+            view.background = requireContext().getDrawableOrNull(R.drawable.bg_edit_button)
         } else {
             view.text = ""
-            view.background = ResourceUtils.getDrawableOrNull(requireContext(), R.drawable.bg_edit_button_icon)
+            view.background = requireContext().getDrawableOrNull(R.drawable.bg_edit_button_icon)
         }
     }
 
     private fun onRetryClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        viewModel.retry()
+        viewModel.clearDormeRoError()
     }
 
     private fun onBuyClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        viewModel.onBuyClicked()
+        viewModel.onSecondaryTabClick()
     }
 
     private fun onEditClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        viewModel.onEditRequested()
+        viewModel.onAppsClick()
     }
 
     private fun onAddAppsClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        viewModel.onEditRequested()
+        viewModel.onAppsClick()
     }
 
     private fun onBalanceClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        viewModel.onBalanceClicked()
+        viewModel.onSecondaryTabClick()
     }
 
     private fun onLimitsClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        viewModel.onLimitsClicked()
+        viewModel.onLimitClick()
     }
 
     private fun onHintCloseClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        viewModel.onHintDismissed()
+        viewModel.onVelraLinClosed()
     }
 
     private fun onHintCloseDismiss(@Suppress("UNUSED_PARAMETER") view: View) {
-        viewModel.onHintDismissed()
+        viewModel.onVelraLinClosed()
     }
 
     override fun onPause() {
@@ -399,22 +399,22 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeState, HomeViewModel>
         updateShimmer()
     }
 
-    override fun renderState(state: HomeState) {
+    override fun render(state: HomeState) {
         // The hint is applied before the visibility change, so the window shows with the current
         // hint.
         state.windowProgressHint?.let { hint ->
-            windowProgressView.setProgressHint(hint)
+            windowProgressView.setMessage(hint)
         }
         windowProgressView.setShowing(state.showWindowProgress)
         updateShimmer()
 
-        balanceAnimationHandler.showTime(binding.balance, state.balance.get())
-        appsAdapter.setItems(state.dormeRoAnimation)
+        balanceAnimationHandler.showTime(binding.balance, state.balance.toNullable())
+        appsAdapter.dormeRoAnimation = state.dormeRoAnimation
         // None means the list is not known yet, so the list, edit button and empty-apps message
         // are all hidden. A loaded list shows either the items or the empty message, never both.
         when (val apps = state.apps) {
             is Some -> {
-                appsAdapter.setApps(apps.value)
+                appsAdapter.items = apps.value
                 setAppsVisibility(apps.value.isNotEmpty(), apps.value.isEmpty())
             }
             None -> {
@@ -422,11 +422,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeState, HomeViewModel>
             }
         }
         // Runs after both setItems and setApps so the adapter refreshes once per render.
-        appsAdapter.notifyAppsChanged()
-        binding.root.findViewById<ProgressView>(R.id.progress)?.setInProgress(state.inProgress)
+        appsAdapter.notifyDataSetChanged()
+        binding.root.findViewById<ProgressView>(R.id.progress)?.setInProgress(state.showProgress)
         // The connection error shows only when there is an error hint and no request is in
         // progress.
-        binding.root.findViewById<View>(R.id.internetConnection)?.isGone = state.errorHint == null || state.inProgress
+        binding.root.findViewById<View>(R.id.internetConnection)?.isGone = state.errorHint == null || state.showProgress
         state.errorHint?.let { errorHint ->
             binding.root.findViewById<TextView>(R.id.errorMessage)?.setText(errorHint)
         }

@@ -9,7 +9,7 @@ import app.player.api.ActionProvider
 import app.push.api.Router
 import velralin.VelraLinStore
 import app.settings.balance.Balance
-import app.common.domain.interactors.changelog.Changelog
+import app.changelog.Changelog
 import com.app.core.domain.clubpoker.ClubPokerData
 import com.app.core.domain.clubpoker.ClubPokerSource
 import app.realmoney.connectivity.ConnectivityChecker
@@ -32,12 +32,12 @@ import app.alert.model.Result
 import app.alert.model.SelectableItem
 import app.core.data.model.tab.Tab
 import app.poker.action.TutorialItem
-import app.common.domain.rx.observer.completableObserver
-import app.common.domain.schedulers.SchedulersProvider
+import app.player.rx.subscribeCompletable
+import app.prefs.api.PairSource as SchedulersProvider
 import app.analytics.events.AnalyticsLogger
-import app.common.ui.core.navigation.AppScreen
+import app.navigation.command.Screen as AppScreen
 import app.navigation.command.NavigationHelper
-import app.common.ui.core.navigation.UiMessage
+import app.navigation.command.TabMessage
 import app.navigation.command.navigateFromTab
 import app.navigation.command.toUiMessage
 import app.auth.logout.AppStateRouter
@@ -52,13 +52,14 @@ import io.reactivex.subjects.BehaviorSubject
 import z.adv.domain.core.exceptions.NoConnectionException
 import z.adv.domain.core.exceptions.NotAuthorizedException
 import z.adv.domain.core.exceptions.handle
-import z.adv.domain.core.exceptions.toErrorRes
+import z.adv.domain.core.exceptions.getErrorMessageRes
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.fragments.main.authorized.apps.v1.AppsStateParcelable
 import z.adv.presentation.fragments.main.authorized.apps.v2.AppsV2StateParcelable
 import z.adv.presentation.fragments.main.authorized.limit.LimitStateParcelable
 import z.adv.presentation.fragments.main.authorized.pokerclubs.PokerClubsDialogState
-import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.DialogPresenter
+import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.Disposer
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.DialogQueue
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.DialogState
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialog.presenter.ChangelogStrategy
@@ -67,7 +68,7 @@ import z.adv.presentation.fragments.main.authorized.tabs.home.dialog.presenter.N
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialog.presenter.RatingDialogPresenter
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialog.presenter.TemplateStrategy
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialog.presenter.UpdateStrategy
-import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.strategies.WelcomeStrategy
+import z.adv.presentation.fragments.main.authorized.tabs.home.dialog.presenter.WelcomeDialogPresenter
 import z.adv.presentation.fragments.main.authorized.tabs.home.interview.InterviewStateMapper
 import z.adv.presentation.fragments.main.authorized.tabs.settings.feedback.FeedbackState
 import z.adv.presentation.fragments.main.authorized.tabs.settings.feedback.error.FeedbackErrorState
@@ -114,11 +115,11 @@ class HomeViewModel(
     private val appConfig: AppConfig,
     private val interviewEvents : AnalyticsLogger,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<HomeState>(
+) : BaseViewModel<HomeState, HomeStateParcelable, ViewEvent>(
     HomeState(balance = 0L.toOptional(), showVelraLin = velraLinInteractor.shouldShowHint()),
     savedStateHandle,
 ),
-    DialogPresenter {
+    Disposer {
     /**
      * Built in onStart, so every dialogQueue?.start() before the first onStart does nothing. Each
      * onStart replaces it with a fresh queue.
@@ -151,10 +152,10 @@ class HomeViewModel(
         observeVelraLin()
     }
 
-    override fun onAttachSubscriptions(unsubscribeOnDetach: (Disposable) -> Unit) {
+    override fun subscribeOnDetach(unsubscribeOnDetach: (Disposable) -> Unit) {
         // Values are ignored and only errors are handled. The shown balance comes from
         // observeBalance. This subscription ends on detach.
-        balanceInteractor.getBalance()
+        balanceInteractor.balance
             .subscribe(
                 {
                 },
@@ -172,20 +173,20 @@ class HomeViewModel(
      * Strategies pass their subscriptions here, so they live until the view model is cleared, not
      * just until detach.
      */
-    override fun addDisposable(disposable: Disposable) {
-        disposeOnCleared(disposable)
+    override fun add(disposable: Disposable) {
+        addDisposable(disposable)
     }
 
     private fun setupDialogQueue() {
         // Strategies are registered in this order: welcome, interview, news, rating, changelog,
         // update, template.
         dialogQueue = DialogQueue().addStrategy(
-            WelcomeStrategy(
+            WelcomeDialogPresenter(
                 welcomeInteractor = welcomeInteractor,
                 profileInteractor = profileInteractor,
                 schedulersProvider = schedulersProvider,
-                dialogPresenter = this,
-                isPreviousDialogShown = {
+                disposer = this,
+                showProgressAction = {
                     reduceState { getState().copy(showWindowProgress = it) }
                 },
             ),
@@ -194,7 +195,7 @@ class HomeViewModel(
                 invitationInteractor = invitationInteractor,
                 profileInteractor = profileInteractor,
                 schedulersProvider = schedulersProvider,
-                dialogPresenter = this,
+                disposer = this,
             ),
         ).addStrategy(
             NewsStrategy(
@@ -217,7 +218,7 @@ class HomeViewModel(
                 updateInteractor = updateInteractor,
                 appConfig = appConfig,
                 schedulersProvider = schedulersProvider,
-                dialogPresenter = this,
+                disposer = this,
             ),
         ).addStrategy(
             TemplateStrategy(
@@ -254,14 +255,14 @@ class HomeViewModel(
                     openChangelog()
                 }
 
-                is DialogState.UpdateState -> {
+                is DialogState.UpdateDialogState -> {
                     handleUpdateState(it)
                 }
 
                 is DialogState.Template -> {
                     // The selected template, if any, is deleted before the save-changes dialog
                     // opens. With none selected, only the dialog opens.
-                    templateInteractor.selectedTemplate?.let {
+                    templateInteractor.getSelectedTemplate()?.let {
                         templateInteractor.deleteTemplate(it)
                     }
                     router.navigateWithOptions(
@@ -275,8 +276,8 @@ class HomeViewModel(
     private fun observeBalance() {
         Observable
             .combineLatest(
-                balanceInteractor.getBalance(),
-                welcomeInteractor.shouldShowWelcomeObservable,
+                balanceInteractor.balance,
+                welcomeInteractor.observeShowWelcome(),
                 { balance, shouldShowWelcome ->
                     // While the welcome dialog is pending the balance is shown as zero
                     val newTemporaryBalance = if (shouldShowWelcome) {
@@ -305,7 +306,7 @@ class HomeViewModel(
                     handle(it)
                 },
             )
-            .run(::disposeOnCleared)
+            .run(::addDisposable)
     }
 
     private fun refreshDormeRo() {
@@ -314,13 +315,13 @@ class HomeViewModel(
 
     private fun setErrorState(@StringRes errorMessage: Int) {
         reduceState {
-            getState().copy(isAppsLoading = false, errorHint = errorMessage)
+            getState().copy(showProgress = false, errorHint = errorMessage)
         }
     }
 
     private fun onFeedbackError(rating: Mood, text: String?, contact: String?) {
         router.navigateWithOptions(
-            SettingsFeedbackDirections.toFeedbackError(
+            SettingsFeedbackDirections.toErrorDirections(
                 FeedbackErrorState(
                     rating,
                     text,
@@ -345,14 +346,14 @@ class HomeViewModel(
 
             is Result.Error ->
                 appsState.throwable.let {
-                    setErrorState(it.toErrorRes())
+                    setErrorState(it.getErrorMessageRes())
                     // The predicate singles out NoConnectionException for handleError.
                     handle(it) { throwable -> throwable is NoConnectionException }
                 }
 
             is Result.Success ->
                 reduceState {
-                    getState().copy(dormeRo = appsState.data.toOptional(), isAppsLoading = false)
+                    getState().copy(apps = appsState.value.toOptional(), showProgress = false)
                 }
             else -> {}
         }
@@ -365,11 +366,11 @@ class HomeViewModel(
      */
     private fun enablePokerAppOrShowTutorialDialog(app: PokerApp) {
         if (appConfig.isTutorialEnabled()) {
-            if (tutorialInteractor.shouldShowTutorial()) {
+            if (tutorialInteractor.isEnabled) {
                 tutorialInteractor.clearProgress()
                 router.navigateWithOptions(
                     if (appConfig.isNewNavigation()) {
-                        HomeFragmentDirections.toTutorialStartNavV2(TutorialStartState(app.id))
+                        HomeFragmentDirections.toTutorialStartDialog2(TutorialStartState(app.id))
                     } else {
                         HomeFragmentDirections.toTutorialStartNav(TutorialStartState(app.id))
                     },
@@ -399,8 +400,8 @@ class HomeViewModel(
     private fun observeDormeRo() {
         // Offline with hasMore() false, the no-connection hint is set and no subscription is made.
         // clearDormeRoError retries through this method.
-        if (!connectivityInteractor.isConnected() && !dormeRoInteractor.hasMore()) {
-            setErrorState(NoConnectionException().toErrorRes())
+        if (!connectivityInteractor.isConnected && !dormeRoInteractor.hasMore()) {
+            setErrorState(NoConnectionException().getErrorMessageRes())
             return
         }
         dormeRoInteractor.getBuckets()
@@ -410,11 +411,11 @@ class HomeViewModel(
                     handleAppsState(it)
                 },
                 {
-                    setErrorState(it.toErrorRes())
+                    setErrorState(it.getErrorMessageRes())
                     handle(it)
                 },
             )
-            .run(::disposeOnCleared)
+            .run(::addDisposable)
     }
 
     /**
@@ -426,11 +427,11 @@ class HomeViewModel(
     }
 
     private fun subscribeToClubPokerDialogState() {
-        clubPokerInteractor.shouldShowPokerClub().subscribeOn(schedulersProvider.second)
+        clubPokerInteractor.getClubPokers().subscribeOn(schedulersProvider.second)
             .observeOn(schedulersProvider.first).subscribe(
                 {
                     reduceState {
-                        getState().copy(dormeRoAnimation = it)
+                        getState().copy(dormeRoAnimation = it.toMutableList())
                     }
                     // The same list drives the animation state and refreshes the cache read by
                     // checkClubPokerAndEnableApp.
@@ -439,11 +440,11 @@ class HomeViewModel(
                 {
                     handle(it)
                 },
-            ).run(::disposeOnCleared)
+            ).run(::addDisposable)
     }
 
     private fun observeVelraLin() {
-        velraLinInteractor.velraLin()
+        velraLinInteractor.observeShowHint()
             .subscribeOn(schedulersProvider.second)
             .observeOn(schedulersProvider.first)
             .subscribe(
@@ -452,13 +453,13 @@ class HomeViewModel(
                 },
                 { handle(it) },
             )
-            .run(::disposeOnCleared)
+            .run(::addDisposable)
     }
 
-    private fun handleUpdateState(it: DialogState.UpdateState) {
+    private fun handleUpdateState(it: DialogState.UpdateDialogState) {
         // skipUpdate is called only for an update that is not skippable, before the dialog is
         // shown.
-        if (!it.state.isSkippable()) {
+        if (it.state.isForceUpdate) {
             updateInteractor.skipUpdate()
         }
         homeAnalyticsHelper.onUpdateShown()
@@ -490,12 +491,12 @@ class HomeViewModel(
     private fun openLimit() {
         if (appConfig.isLimitEnabled()) {
             homeAnalyticsHelper.onLimitOpened()
-            router.navigateFromTab(tabsMessageHelper, MainDirections2.toLimit(LimitStateParcelable))
+            router.navigateFromTab(tabsMessageHelper, MainDirections2.toLimits(LimitStateParcelable))
         }
     }
 
     private fun showAppsLoading() {
-        reduceState { getState().copy(isAppsLoading = true) }
+        reduceState { getState().copy(showProgress = true) }
     }
 
     fun onRatingSent(rating: Mood, text: String?, contact: String?) {
@@ -505,7 +506,7 @@ class HomeViewModel(
     private fun sendRating(rating: Mood, text: String?, contact: String?) {
         // The mood is sent as the string of its rating. A null text or contact is sent as an empty
         // string.
-        ratingInteractor.sendAnswer(rating.rating.toString(), text.orEmpty(), contact.orEmpty())
+        ratingInteractor.submitRating(rating.value.toString(), text.orEmpty(), contact.orEmpty())
             .observeOn(schedulersProvider.first)
             .doOnSubscribe {
                 reduceState { getState().copy(showWindowProgress = true) }
@@ -524,11 +525,11 @@ class HomeViewModel(
                     handle(it)
                 },
             )
-            .run(::disposeOnCleared)
+            .run(::addDisposable)
     }
 
     private fun onFeedbackSuccess(rating: Mood) {
-        router.navigateWithOptions(SettingsFeedbackDirections.toFeedbackSuccess(FeedbackSuccessState(rating)))
+        router.navigateWithOptions(SettingsFeedbackDirections.toSuccessDirections(FeedbackSuccessState(rating)))
     }
 
     fun onRatingSubmitted(rating: Mood, text: String?, contact: String?) {
@@ -543,13 +544,13 @@ class HomeViewModel(
         homeAnalyticsHelper.onTutorialStart()
         dormeRoInteractor.clearAll()
         // The tutorial opened here is always BASIC.
-        tutorialInteractor.tutorialFor(TutorialItem.BASIC).run {
+        tutorialInteractor.findTutorial(TutorialItem.BASIC)?.run {
             TutorialState(
                 tutorial = this,
-                tutorialScreen = TutorialScreen.NONE,
+                screenAfterTutorial = TutorialScreen.NONE,
                 appId = appId,
             )
-        }.let {
+        }?.let {
             router.navigateWithOptions(MainDirections2.toTutorial(it))
         }
     }
@@ -569,7 +570,7 @@ class HomeViewModel(
                         // sending the contact fails silently
                     },
                 )
-                .run(::disposeOnCleared)
+                .run(::addDisposable)
         } else {
             dialogQueue?.start()
         }
@@ -589,14 +590,14 @@ class HomeViewModel(
      * not loaded (None).
      */
     private fun showInstallationDialogIfNeeded(appId: String) {
-        val dormeRo = getState().dormeRo
+        val dormeRo = getState().apps
         val selectedApp = if (dormeRo is Some) {
-            dormeRo.value.firstOrNull { it.isSelected }?.item
+            dormeRo.value.firstOrNull { it.selected }?.item
         } else {
             null
         }
         if (selectedApp == null) {
-            installedPokerAppInteractor.showInstallationDialog(appId)
+            installedPokerAppInteractor.install(appId)
         }
     }
 
@@ -607,15 +608,15 @@ class HomeViewModel(
         // app missing from the list counts as having no club; for example, with [{pokerAppId =
         // "a", hasClubPoker = true}] and app.id "b", the normal enable path runs.
         showClubPokerDialogBehaviourSubject
-            .mergeWith(clubPokerInteractor.shouldShowPokerClub())
+            .mergeWith(clubPokerInteractor.getClubPokers())
             .take(1)
             .subscribeOn(schedulersProvider.second)
             .observeOn(schedulersProvider.first)
             .subscribe(
                 { clubPokerData ->
                     val hasClubPoker = clubPokerData
-                        .firstOrNull { it.pokerAppId == app.id }
-                        ?.hasClubPoker
+                        .firstOrNull { it.getAppId() == app.id }
+                        ?.isShown()
                         ?: false
                     if (hasClubPoker) {
                         // Subscribes again so the animation state and the cached club list are
@@ -631,21 +632,21 @@ class HomeViewModel(
                 },
                 { handle(it) },
             )
-            .run(::disposeOnCleared)
+            .run(::addDisposable)
     }
 
     fun onSaveTemplateChanges(save: Boolean) {
-        val template = templateInteractor.selectedTemplate
+        val template = templateInteractor.getSelectedTemplate()
         // Saving needs both a true flag and a selected template. The success or error message
         // comes from the update-then-select chain.
         if (save && template != null) {
-            templateInteractor.updateTemplate(template)
-                .flatMapCompletable(templateInteractor::selectTemplate)
+            templateInteractor.saveTemplate(template)
+                .flatMapCompletable(templateInteractor::applyTemplate)
                 .observeOn(schedulersProvider.first)
                 .subscribe(
-                    completableObserver(
+                    subscribeCompletable(
                         {
-                            router.showMessage(UiMessage.Resource(R.string.template_save_changes_success))
+                            router.showMessage(TabMessage.MessageRes(R.string.template_save_changes_success))
                         },
                         {
                             router.showMessage(it.toUiMessage())
@@ -674,7 +675,7 @@ class HomeViewModel(
     fun onOpenPokerApp(app: PokerApp, isInstalled: Boolean) {
         if (isInstalled) {
             homeAnalyticsHelper.onOpenPokerAppClick(app)
-            router.navigateToScreen(AppScreen.LaunchAppScreen(app.packageName, app.deepLink))
+            router.navigateToScreen(AppScreen.AppScreen(app.name, app.packageName))
         }
     }
 
@@ -689,17 +690,17 @@ class HomeViewModel(
                 },
                 { handle(it) },
             )
-            .run(::disposeOnCleared)
+            .run(::addDisposable)
     }
 
     fun onUpdateDialogResult(url: Optional<String>) {
         // None defers the update. Some opens the download and clears the deferral. The queue moves
         // on in both cases.
         if (url is None) {
-            updateInteractor.setUpdateDeferred(true)
+            updateInteractor.setSkipUpdate(true)
         } else if (url is Some) {
             router.navigateToScreen(AppScreen.InstallUpdateAppScreen(url.value))
-            updateInteractor.setUpdateDeferred(false)
+            updateInteractor.setSkipUpdate(false)
         }
         dialogQueue?.start()
     }
@@ -712,13 +713,21 @@ class HomeViewModel(
         dialogQueue?.start()
     }
 
+    /**
+     * The fragment calls this on every pause. The queue is dropped, so no start-up dialog opens
+     * over another screen; onStart builds a fresh one.
+     */
+    fun onScreenHidden() {
+        dialogQueue = null
+    }
+
     fun onPokerClubsDialogResult(appId: String?) {
         homeAnalyticsHelper.onPokerClubsDialogClosed()
         // A null id only logs the closing. Otherwise the club is marked shown and the app goes
         // straight to the enable flow without a second club check.
         if (appId != null) {
             subscribeToClubPokerDialogState()
-            clubPokerInteractor.markPokerClubShown()
+            clubPokerInteractor.incrementShownCount()
             dormeRoInteractor.getAlbum(appId)
                 .firstOrError()
                 .observeOn(schedulersProvider.first)
@@ -726,7 +735,7 @@ class HomeViewModel(
                     { app -> enablePokerAppOrShowTutorialDialog(app) },
                     { handle(it) },
                 )
-                .run(::disposeOnCleared)
+                .run(::addDisposable)
         }
     }
 
@@ -734,7 +743,7 @@ class HomeViewModel(
         if (confirmed) {
             // Only a confirmed result marks the news read. A dismissal leaves it unread for a
             // later queue run.
-            newsInteractor.setNewsRead(true)
+            newsInteractor.setNewsShown(true)
         }
         dialogQueue?.start()
     }
@@ -747,9 +756,9 @@ class HomeViewModel(
             returnToTheAppInteractor.markReturnToTheAppShown()
             router.navigateWithOptions(
                 if (appConfig.isNewNavigation()) {
-                    HomeFragmentDirections.toReturnToTheAppV2(ReturnToTheAppState(app.id))
-                } else {
                     HomeFragmentDirections.toReturnToTheApp(ReturnToTheAppState(app.id))
+                } else {
+                    HomeFragmentDirections.toReturnToTheAppNav(ReturnToTheAppState(app.id))
                 },
             )
         } else {
@@ -771,7 +780,7 @@ class HomeViewModel(
                 },
                 { handle(it) },
             )
-            .run(::disposeOnCleared)
+            .run(::addDisposable)
     }
 
     fun onDialogCancelled() {
@@ -784,7 +793,7 @@ class HomeViewModel(
 
     fun onClubPokerClick() {
         homeAnalyticsHelper.onClubPokerClick()
-        clubPokerInteractor.markClubPokerOpened()
+        clubPokerInteractor.markShown()
         router.navigateWithOptions(MainDirections2.toClubPoker(ClubPokerStateParcelable))
     }
 
@@ -794,13 +803,13 @@ class HomeViewModel(
 
     fun onVelraLinClosed() {
         homeAnalyticsHelper.onVelraLinClosed()
-        velraLinInteractor.hideHint()
+        velraLinInteractor.markHintShown()
     }
 
     fun onWelcomeClosed() {
         // Clearing the flag lets shouldShowWelcomeObservable turn false, after which
         // observeBalance shows the real balance.
-        welcomeInteractor.setShouldShowWelcome(false)
+        welcomeInteractor.welcomeShown()
         dialogQueue?.start()
     }
 
@@ -828,13 +837,13 @@ class HomeViewModel(
         val info = interviewInfo
         // Accepting is marked only when interview info is present.
         if (info != null) {
-            invitationInteractor.markInterviewAccepted()
+            invitationInteractor.postponeInvitation()
             router.navigateWithOptions(HomeFragmentDirections.toInterviewStep2(interviewStateMapper.toStep2State(info)))
         }
     }
 
     fun onSecondaryTabClick() {
         homeAnalyticsHelper.onSecondaryTabClick()
-        tabsInteractor.selectTab(Tab.Main.SECONDARY)
+        tabsInteractor.selectTab(Tab.SearchTab)
     }
 }

@@ -4,7 +4,7 @@ internal class WindowProgressUpdate(private val model: HomeViewModel, private va
     () -> HomeState {
     override fun invoke(): HomeState {
         // The cast throws unless model.state is a HomeState; only showWindowProgress changes.
-        return (model.state as HomeState).copy(showWindowProgress = showWindowProgress)
+        return (model.getState() as HomeState).copy(showWindowProgress = showWindowProgress)
     }
 
 }

@@ -4,7 +4,9 @@ import z.adv.presentation.core.mvvm.state.ViewEvent
 
 public sealed class ProfileEffect : ViewEvent {
   /**
-   * Initial is the only effect, and it is an object, so it carries no data.
+   * Initial is an object, so it carries no data.
    */
   public object Initial : ProfileEffect()
+
+  public object LoggedOut : ProfileEffect()
 }

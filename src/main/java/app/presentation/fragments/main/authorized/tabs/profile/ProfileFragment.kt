@@ -11,28 +11,26 @@ import app.ui.binding.ProfileEditBinding
 import app.features.AppConfig
 import app.core.data.model.tab.Tab
 import app.auth.ActivityAlertHelper
-import app.ui.extensions.TabSwipeHelper
+import app.ui.extensions.setupTabSwipe
 import app.ui.extensions.addToolbarAction
 import app.ui.extensions.applyInputState
 import app.ui.extensions.preventDoubleClick
-import app.common.ui.core.view.extensions.gone
-import app.common.ui.core.view.extensions.goneIf
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
 import app.ui.extensions.setToolbarTitleRes
-import app.common.ui.core.view.extensions.visible
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
-import z.adv.presentation.core.mvvm.MviFragment
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 
 @AndroidEntryPoint
 internal class ProfileFragment :
-    MviFragment<ProfileState, ProfileEffect, ProfileViewModel, ProfileEditBinding>() {
+    Hilt_ProfileFragment<ProfileEditBinding, ProfileViewModel, ProfileState, ProfileStateParcelable, ProfileEffect>() {
 
-    override val layoutRes: Int = R.layout.fragment_profile
+    override val layoutResId: Int = R.layout.fragment_profile
 
     override val viewModel: ProfileViewModel by viewModels()
 
@@ -49,9 +47,9 @@ internal class ProfileFragment :
         ActivityAlertHelper<Activity>(requireActivity())
     }
 
-    override fun setupViews() {
+    override fun afterViewCreated() {
         overlayPermissionObserver.observe(viewLifecycleOwner)
-        viewBinding.root.apply {
+        binding.root.apply {
             setToolbarTitleRes(R.string.profile, false)
 
             // The version shown is the literal passed here as the format argument, not a value
@@ -65,10 +63,10 @@ internal class ProfileFragment :
                 // Swipe between tabs is only attached when tabs are not fixed, so isFixedTabs
                 // passed below is false whenever this runs.
                 if (!appConfig.isFixedTabs()) {
-                    TabSwipeHelper.setupTabSwipe(
-                        targetView = this,
-                        currentTab = Tab.HomeTab,
-                        isFixedTabs = appConfig.isFixedTabs()
+                    setupTabSwipe(
+                        view = this,
+                        tab = Tab.HomeTab,
+                        scrollableScreen = appConfig.isFixedTabs()
                     )
                 }
             }
@@ -85,12 +83,12 @@ internal class ProfileFragment :
     }
 
     /**
-     * Saves the values held in the current view-model state (bio, loginText, status), not what is
+     * Saves the values held in the current view-model state (bio, userName, status), not what is
      * currently typed in the fields.
      */
     private fun onCopyClick(view: View) {
-        viewModel.state.apply {
-            viewModel.saveProfile(bio, loginText, status)
+        viewModel.getState().apply {
+            viewModel.saveProfile(bio, userName, status)
         }
     }
 
@@ -99,7 +97,7 @@ internal class ProfileFragment :
      * is set, otherwise the plain login field.
      */
     private fun updateSocialLogin(state: ProfileState) {
-        viewBinding.apply {
+        binding.apply {
             applyInputStyle(
                 binding = this,
                 containerId = R.id.loginContainer,
@@ -109,24 +107,24 @@ internal class ProfileFragment :
             )
 
             if (state.navigationArgs != null) {
-                login.gone()
+                loginText.isVisible = false
 
                 getSocialLoginView()?.apply {
-                    visible()
-                    text = formatSocialText(state.navigationArgs.label)
+                    isVisible = true
+                    setText(state.navigationArgs.titleRes)
                 }
 
                 getSocialImageView()?.apply {
-                    visible()
+                    isVisible = true
                     setImageResource(state.navigationArgs.iconRes)
                 }
             } else {
-                getSocialLoginView()?.gone()
-                getSocialImageView()?.gone()
+                getSocialLoginView()?.isVisible = false
+                getSocialImageView()?.isVisible = false
 
-                login.apply {
-                    visible()
-                    setText(state.loginText)
+                loginText.apply {
+                    isVisible = true
+                    setText(state.userName)
                 }
             }
         }
@@ -136,11 +134,11 @@ internal class ProfileFragment :
      * Nullable because the layout may lack this view; callers skip it with ?.
      */
     private fun getSocialImageView(): ImageView? {
-        return viewBinding.root.findViewById(R.id.socialImage)
+        return binding.root.findViewById(R.id.socialImage)
     }
 
     private fun getSocialLoginView(): TextView? {
-        return viewBinding.root.findViewById(R.id.socialLogin)
+        return binding.root.findViewById(R.id.socialLogin)
     }
 
     /**
@@ -149,9 +147,9 @@ internal class ProfileFragment :
      * out twice.
      */
     private fun setupLogoutButton() {
-        viewBinding.apply {
+        binding.apply {
             if (appConfig.hasToolbarLogout()) {
-                root.addToolbarAction(R.drawable.ic_logout, action = { view ->
+                root.addToolbarAction(R.drawable.ic_logout, onClick = { view ->
                     view.preventDoubleClick()
                     viewModel.onLogoutClicked()
                 })
@@ -177,15 +175,15 @@ internal class ProfileFragment :
         }
     }
 
-    override fun bindView(view: View): ProfileEditBinding = ProfileEditBinding.bind(view)
+    override fun createBinding(view: View): ProfileEditBinding = ProfileEditBinding.bind(view)
 
-    override fun renderState(state: ProfileState) {
-        viewBinding.apply {
+    override fun render(state: ProfileState) {
+        binding.apply {
             root.findViewById<ImageView?>(R.id.profileImage)?.apply {
                 // The default drawable is set explicitly so a picture from an earlier render does
                 // not remain once image becomes null.
-                if (state.image != null) {
-                    Glide.with(this).load(state.image).into(this)
+                if (state.avatar != null) {
+                    Glide.with(this).load(state.avatar).into(this)
                 } else {
                     setImageResource(R.drawable.ic_profile)
                 }
@@ -193,7 +191,7 @@ internal class ProfileFragment :
 
             root.findViewById<TextView?>(R.id.nickName)?.apply {
                 // A blank nickname, including whitespace only, hides the view.
-                goneIf { state.nickName.isBlank() }
+                isGone = state.nickName.isBlank()
                 text = state.nickName
             }
 

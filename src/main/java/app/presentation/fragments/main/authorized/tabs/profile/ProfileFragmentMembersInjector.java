@@ -14,6 +14,6 @@ public final class ProfileFragmentMembersInjector {
     }
 
     public static void injectNavigator(ProfileFragment instance, AppConfig appConfig) {
-        instance.featureFlags = appConfig;
+        instance.appConfig = appConfig;
     }
 }

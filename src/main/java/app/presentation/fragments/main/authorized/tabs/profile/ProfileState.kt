@@ -15,7 +15,8 @@ data class ProfileState(
   val bio: String? = null,
   val status: String? = null,
   val avatar: Bitmap? = null,
-  val navigationArgs: SocialProvider? = null
+  val navigationArgs: SocialProvider? = null,
+  val token: String? = null
 ) : ViewState {
   override fun toParcelable(): ProfileStateParcelable {
     return ProfileStateParcelable

@@ -2,21 +2,22 @@ package app.presentation.fragments.main.authorized.tabs.profile
 
 import androidx.lifecycle.SavedStateHandle
 import app.auth.directions.LogoutDialogDirections
-import app.core.MainDirections
+import app.auth.directions.MainDirections2 as MainDirections
 import app.features.AppConfig
 import app.analytics.appsflyer.Analytics
 import app.client.core.domain.country.CountryRepository
 import app.profile.settings.ProfileSettings
-import app.core.domain.interactors.social.SocialProvider
+import social.SocialProvider
 import app.profile.avatar.AvatarSource
 import app.analytics.event.AnalyticsEvent
 import app.trainer.country.CountryCode
 import app.prefs.api.PairSource
 import app.player.api.ActionProvider
-import app.core.domain.utils.text.LoginValidator
-import app.auth.token.PhoneFormatter
+import app.auth.token.isDigits
+import app.auth.token.formatNumberCompact
+import app.auth.token.stripCountryCode
 import app.auth.logout.LogoutPresenter
-import app.core.ui.common.login.phone.mask.PhoneMaskFormatter
+import app.ui.extensions.MaskTextWatcher
 import app.navigation.command.NavigationHelper
 import app.navigation.command.TabMessage
 import app.navigation.command.navigateFromTab
@@ -43,8 +44,8 @@ class ProfileViewModel(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<ProfileState, ProfileStateParcelable, ProfileEffect>(
     ProfileState(
-        nickName = userInteractor.displayName,
-        image = userInteractor.avatar
+        nickName = userInteractor.getDisplayName(),
+        avatar = userInteractor.getAvatar()
     ),
     savedStateHandle
 ) {
@@ -87,7 +88,7 @@ class ProfileViewModel(
 
     }
 
-    fun saveProfile(firstName: String, lastName: String, nickname: String) {
+    fun saveProfile(firstName: String?, lastName: String?, nickname: String?) {
         analyticsInteractor.trackEvents(AnalyticsEvent.ProfileCopyAllClick)
         profileInteractor.updateProfile(firstName, lastName, nickname)
         // The warning message is shown as soon as updateProfile returns.
@@ -97,7 +98,7 @@ class ProfileViewModel(
     fun onEditProfileClicked() {
         router.navigateFromTab(
             tabsMessageHelper,
-            MainDirections.actionToEditProfile(EditProfileStateParcelable)
+            MainDirections.toEditProfile(EditProfileStateParcelable)
         )
     }
 
@@ -114,14 +115,14 @@ class ProfileViewModel(
     private fun loadProfileImage() {
         // An empty value from the stream clears the image to null rather than keeping the previous
         // one.
-        addDisposable(userInteractor.profileImage()
+        addDisposable(userInteractor.observeAvatar()
             .observeOn(schedulersProvider.first)
-            .subscribe({ reduceState { getState().copy(image = it.toNullable()) } }, ::handleImageError)
+            .subscribe({ reduceState { getState().copy(avatar = it.toNullable()) } }, ::handleImageError)
         )
     }
 
     private fun loadNickname() {
-        addDisposable(userInteractor.nickName()
+        addDisposable(userInteractor.observeDisplayName()
             .observeOn(schedulersProvider.first)
             .subscribe(::updateNickname, ::handleNicknameError)
         )
@@ -135,7 +136,7 @@ class ProfileViewModel(
 
         // Resolve the country code so the login can be shown as a formatted phone number
         if (
-            (!LoginValidator.isDigits(login))
+            (!login.isDigits())
             && (appConfig.isTradeEnabled())
             && (appConfig.isQrEnabled().not())) {
             // Only a non-digit login with trade on and QR off goes through the country lookup; any
@@ -148,7 +149,7 @@ class ProfileViewModel(
 
     private fun loadCountryCode(login: String) {
         addDisposable(
-            countryInteractor.getCountryCode(login)
+            countryInteractor.findCountryByPhone(login)
             .observeOn(schedulersProvider.first)
             .subscribe({ country ->
                 handleSuccessCountryCode(country, login)
@@ -164,7 +165,7 @@ class ProfileViewModel(
         // A null social user leaves socialAccount unchanged.
         socialProviderInteractor.getUser()?.let { social ->
             this.reduceState {
-                getState().copy(socialAccount = social)
+                getState().copy(navigationArgs = social)
             }
         }
     }
@@ -186,15 +187,15 @@ class ProfileViewModel(
     }
 
     private fun handleSuccessCountryCode(countryCode: CountryCode, login: String) {
-        val dialCode = countryCode.dialCode.toString()
+        val dialCode = countryCode.countryId.toString()
         // The dial code is removed before the mask is applied and added back in compact form
         // afterwards.
-        val number = PhoneFormatter.stripCountryCode(login, dialCode)
-        val formattedNumber = PhoneMaskFormatter.formatNumber(number, countryCode.phoneMask)
-        val formattedLogin = PhoneFormatter.formatNumberCompact(dialCode, formattedNumber)
+        val number = login.stripCountryCode(dialCode)
+        val formattedNumber = MaskTextWatcher.applyMaskToText(number, countryCode.phoneMask)
+        val formattedLogin = formatNumberCompact(dialCode, formattedNumber)
 
         this.reduceState {
-            getState().copy(login = formattedLogin)
+            getState().copy(userName = formattedLogin)
         }
     }
 
@@ -208,7 +209,7 @@ class ProfileViewModel(
 
     private fun updateDisplayName(fullNumber: String) {
         this.reduceState {
-            getState().copy(login = fullNumber)
+            getState().copy(userName = fullNumber)
         }
     }
 

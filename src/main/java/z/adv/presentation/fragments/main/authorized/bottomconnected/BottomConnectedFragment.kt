@@ -17,13 +17,13 @@ import z.adv.presentation.fragments.main.authorized.bottomconnected.BottomConnec
 
 @AndroidEntryPoint
 class BottomConnectedFragment :
-    BaseBottomDialogFragment<BottomConnectedState, BottomConnectedEvent, BottomConnectedViewModel, ConnectedDialogBinding>() {
+    Hilt_BottomConnectedFragment<ConnectedDialogBinding, BottomConnectedViewModel, BottomConnectedState, BottomConnectedState, BottomConnectedEvent>() {
 
     @Inject
     lateinit var overlayPermissionObserver: OverlayPermissionObserver
 
     override val viewModel: BottomConnectedViewModel by viewModels()
-    override val layoutRes: Int
+    override val layoutResId: Int
         get() = R.layout.dialog_fragment_bottom_connected
 
     override fun createBinding(view: View): ConnectedDialogBinding =
@@ -32,14 +32,14 @@ class BottomConnectedFragment :
     override fun onViewReady() {
         // Bound to the view lifecycle, so observation ends when the dialog view is destroyed.
         overlayPermissionObserver.observe(viewLifecycleOwner)
-        hideNavigationAndKeyboard(binding.root)
-        binding.apply {
-            openButton.setOnClickListener { onOpenClick(it) }
+        getBinding().root.hideNavigationAndKeyboard()
+        getBinding().apply {
+            startText.setOnClickListener { onOpenClick(it) }
             // Tracks the cancel before dismissing directly, without a round trip through the view
             // model.
             closeButton.setOnClickListener { onRemoveClick(it) }
 
-            connectedApp.loadDrawableOrFallback(
+            connectedAppImage.loadDrawableOrFallback(
                 connectedIcon,
                 R.drawable.ic_app_placeholder
             )
@@ -50,7 +50,7 @@ class BottomConnectedFragment :
         }
     }
 
-    override fun handleEvent(event: BottomConnectedEvent) {
+    override fun onEvent(event: BottomConnectedEvent) {
         when (event) {
             // Sent when no app is enabled any more or after the connected app is opened.
             CloseBottomConnectedDialogEvent -> dismiss()

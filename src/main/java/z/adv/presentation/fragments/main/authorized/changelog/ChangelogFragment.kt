@@ -12,7 +12,7 @@ import app.ui.extensions.setToolbarTitleRes
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
-import z.adv.presentation.fragments.core.BaseFragment
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.WindowProgressView
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
@@ -20,9 +20,9 @@ import z.adv.presentation.fragments.main.authorized.changelog.adapter.ChangelogE
 import z.adv.presentation.fragments.main.authorized.changelog.adapter.ChangelogItemAdapter
 
 @AndroidEntryPoint
-class ChangelogFragment : BaseFragment<ChangelogBinding, ChangelogState>() {
+class ChangelogFragment : Hilt_ChangelogFragment<ChangelogBinding, ChangelogViewModel, ChangelogState, ChangelogStateParcelable, ViewEvent>() {
     @LayoutRes
-    override val layoutId: Int = R.layout.fragment_changelog
+    override val layoutResId: Int = R.layout.fragment_changelog
 
     /**
      * These adapters are fragment fields, so they are reused if the view is recreated.
@@ -39,20 +39,20 @@ class ChangelogFragment : BaseFragment<ChangelogBinding, ChangelogState>() {
 
     override val viewModel by viewModels<ChangelogViewModel>()
 
-    override fun setupContent() {
+    override fun afterViewCreated() {
         // Observation is tied to the view lifecycle, so it stops when the view is destroyed even
         // if the fragment survives.
         overlayPermissionObserver.observe(viewLifecycleOwner)
 
         with(binding) {
-            content.hideNavigationAndKeyboard()
+            container.hideNavigationAndKeyboard()
 
-            content.setToolbarTitleRes(
+            container.setToolbarTitleRes(
                 titleRes = R.string.what_s_new,
-                toolbarNavigationOnClickListener = viewModel::onBackClick,
+                onBack = viewModel::onBackClick,
             )
 
-            error.retryButton.setOnClickListener { viewModel.retry() }
+            error.retry.setOnClickListener { viewModel.retry() }
 
             // The adapter is chosen once, when the view is set up. render() checks the same flag
             // on every state, so both must agree or lists go to an adapter that isn't attached.
@@ -64,15 +64,15 @@ class ChangelogFragment : BaseFragment<ChangelogBinding, ChangelogState>() {
         }
     }
 
-    override fun bindView(view: View): ChangelogBinding = ChangelogBinding.bind(view)
+    override fun createBinding(view: View): ChangelogBinding = ChangelogBinding.bind(view)
 
     override fun render(state: ChangelogState) {
-        progressView.isShowing = state.showProgress
+        progressView.setShowing(state.showProgress)
 
         if (appConfig.isGroupedChangelog()) {
-            groupedAdapter.submitList(state.changelogItems)
+            groupedAdapter.items = state.changelogItems
         } else {
-            simpleAdapter.submitList(state.logs)
+            simpleAdapter.items = state.logs
         }
 
         with(binding) {

@@ -14,6 +14,6 @@ public final class ChangelogFragmentMembersInjector {
   }
 
   public static void injectDependency(ChangelogFragment instance, AppConfig dependency) {
-    instance.dependency = dependency;
+    instance.appConfig = dependency;
   }
 }

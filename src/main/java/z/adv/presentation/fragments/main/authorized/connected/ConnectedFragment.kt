@@ -11,21 +11,22 @@ import app.ui.extensions.setToolbarTitleRes
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 
 @AndroidEntryPoint
-class ConnectedFragment : Hilt_ConnectedFragment() {
+class ConnectedFragment : Hilt_ConnectedFragment<ConnectedDetailsBinding, ConnectedViewModel, ConnectedState, ConnectedState, ViewEvent>() {
 
     @Inject lateinit var overlayPermissionObserver: OverlayPermissionObserver
 
     override val viewModel by viewModels<ConnectedViewModel>()
 
-    override val layoutRes: Int = R.layout.fragment_connected
+    override val layoutResId: Int = R.layout.fragment_connected
 
     override fun createBinding(view: View) = ConnectedDetailsBinding.bind(view)
 
-    override fun onViewBound() {
+    override fun afterViewCreated() {
         // Bound to the view lifecycle, not the fragment's, so observation stops when the view is
         // destroyed, even if the fragment is kept on the back stack.
         overlayPermissionObserver.observe(viewLifecycleOwner)
@@ -42,9 +43,9 @@ class ConnectedFragment : Hilt_ConnectedFragment() {
         }
         binding.root.findViewById<TextView>(R.id.secondHint)?.run {
             setFontForSubstrings(
-                fullText = getString(R.string.connected_fragment_second_hint),
-                substrings = listOf(getString(R.string.connected_fragment_second_hint_spannable_remember)),
-                fontId = R.font.montserrat_semi_bold
+                text = getString(R.string.connected_fragment_second_hint),
+                fontTexts = listOf(getString(R.string.connected_fragment_second_hint_spannable_remember)),
+                fontResId = R.font.montserrat_semi_bold
             )
         }
         binding.root.findViewById<TextView>(R.id.playWithHint)?.run {

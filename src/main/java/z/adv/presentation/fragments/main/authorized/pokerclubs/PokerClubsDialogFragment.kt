@@ -1,23 +1,25 @@
 package z.adv.presentation.fragments.main.authorized.pokerclubs
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import app.common.databinding.DialogFragmentPokerClubsBinding
+import app.ui.binding.TooltipBinding as DialogFragmentPokerClubsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 
 @AndroidEntryPoint
 class PokerClubsDialogFragment :
-    BaseBottomSheetDialogFragment<DialogFragmentPokerClubsBinding, PokerClubsDialogState, PokerClubsDialogEvent, PokerClubsDialogViewModel>() {
+    Hilt_PokerClubsDialogFragment<DialogFragmentPokerClubsBinding, PokerClubsDialogViewModel, PokerClubsDialogState, PokerClubsDialogState, PokerClubsDialogEvent>() {
 
-    override val layoutId: Int = R.layout.dialog_fragment_poker_clubs
+    override val layoutResId: Int = R.layout.dialog_fragment_poker_clubs
     override val viewModel by viewModels<PokerClubsDialogViewModel>()
+    private val binding get() = getBinding()
 
-    override fun inflateBinding(view: View) = DialogFragmentPokerClubsBinding.bind(view)
+    override fun createBinding(view: View) = DialogFragmentPokerClubsBinding.bind(view)
 
     override fun onEvent(event: PokerClubsDialogEvent) {
         when (event) {
@@ -34,7 +36,7 @@ class PokerClubsDialogFragment :
         return customDialog
     }
 
-    override fun sendResult() {
+    override fun onDismiss(dialog: DialogInterface) {
         setFragmentResult(
             REQUEST_KEY,
             if (viewModel.getState().tellMeMore) {
@@ -49,13 +51,13 @@ class PokerClubsDialogFragment :
                 )
             }
         )
-        super.sendResult()
+        super.onDismiss(dialog)
     }
 
     override fun onViewBound() {
         dialog?.window?.setBackgroundDrawableResource(R.color.background_dialog)
-        binding.iKnowText.setOnClickListener { viewModel.declineSelection() }
-        binding.tellMeText.setOnClickListener { viewModel.confirmSelection() }
+        binding.iKnow.setOnClickListener { viewModel.declineSelection() }
+        binding.tellMe.setOnClickListener { viewModel.confirmSelection() }
     }
 
     companion object {

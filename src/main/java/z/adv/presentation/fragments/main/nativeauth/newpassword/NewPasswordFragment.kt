@@ -86,7 +86,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment<LoginFormBinding, NewPasswo
     override fun onDestroyView() {
         super.onDestroyView()
         // The watcher reads binding, so it must not fire once the view is gone.
-        binding.passwordText.removeTextChangedListener(passwordWatcher)
+        createBinding(requireView()).passwordText.removeTextChangedListener(passwordWatcher)
     }
 
     override fun onResume() {

@@ -21,20 +21,19 @@ import app.ui.extensions.preventDoubleClick
 import app.ui.extensions.setToolbarTitleRes
 import app.ui.extensions.setupTabSwipe
 import app.ui.extensions.startSpinning
-import z.adv.databinding.FragmentSettingsBinding
+import app.ui.binding.SettingsBinding as FragmentSettingsBinding
 import app.features.AppConfig
-import z.adv.domain.pojo.feedback.FeedbackRating
-import z.adv.domain.pojo.tabs.Tabs.Tab
-import z.adv.presentation.core.mvvm.AdvFragment
+import app.core.data.model.mood.Mood as FeedbackRating
+import app.core.data.model.tab.Tab
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.DotNotificationImageView
 import z.adv.presentation.core.widgets.WindowProgressView
 import z.adv.presentation.fragments.main.authorized.tabs.settings.root.adapters.SettingsRootAdapter
 
 @AndroidEntryPoint
-class SettingsFragment : AdvFragment<FragmentSettingsBinding, SettingsState, SettingsEffect, SettingsViewModel>() {
+class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, SettingsViewModel, SettingsState, SettingsStateParcelable, SettingsEffect>() {
 
-    override val layoutRes = R.layout.fragment_settings
+    override val layoutResId = R.layout.fragment_settings
 
     override val viewModel: SettingsViewModel by viewModels()
 
@@ -79,7 +78,7 @@ class SettingsFragment : AdvFragment<FragmentSettingsBinding, SettingsState, Set
     private val progressImage by lazy { binding.root.findViewById<ImageView>(R.id.progress) }
     private val updateProgressImage by lazy { binding.root.findViewById<ImageView>(R.id.updateProgress) }
 
-    override fun bindView(view: View): FragmentSettingsBinding = FragmentSettingsBinding.bind(view)
+    override fun createBinding(view: View): FragmentSettingsBinding = FragmentSettingsBinding.bind(view)
 
     private fun setProgressVisible(
         isProgressVisible: Boolean
@@ -180,13 +179,13 @@ class SettingsFragment : AdvFragment<FragmentSettingsBinding, SettingsState, Set
         }
     }
 
-    override fun setupViews() {
+    override fun afterViewCreated() {
         with(binding) {
             // Tied to the view lifecycle so observation ends when the view is destroyed.
             overlayPermissionObserver.observe(viewLifecycleOwner)
             root.findViewById<TextView>(R.id.version)?.text = getString(R.string.app_version_format, "2.9.3")
             root.setToolbarTitleRes(R.string.settings, false)
-            root.findViewById<Button>(R.id.logout)?.setOnClickListener { viewModel.logout() }
+            root.findViewById<Button>(R.id.logout)?.setOnClickListener { viewModel.finishLogout() }
             root.findViewById<View>(R.id.changelog)?.setOnClickListener { viewModel.openChangelog() }
             root.findViewById<View>(R.id.getUpdate)?.setOnClickListener { viewModel.checkForUpdates() }
             root.findViewById<View>(R.id.sendLogs)?.setOnClickListener { viewModel.sendLogs() }
@@ -212,7 +211,7 @@ class SettingsFragment : AdvFragment<FragmentSettingsBinding, SettingsState, Set
             }
             // The message is set once here. renderState only toggles visibility.
             progressView.setMessage(R.string.sending_feedback)
-            root.findViewById<View>(R.id.scrollableArea)?.setupTabSwipe(Tab.SettingsTab, appConfig.isTabSwipeEnabled)
+            root.findViewById<View>(R.id.scrollableArea)?.let { setupTabSwipe(it, Tab.SettingsTab, appConfig.isTabSwipeEnabled) }
             registerResultListeners()
         }
     }
@@ -220,7 +219,7 @@ class SettingsFragment : AdvFragment<FragmentSettingsBinding, SettingsState, Set
     /**
      * Runs on every state emission, so each step must tolerate repeated identical values.
      */
-    override fun renderState(state: SettingsState) {
+    override fun render(state: SettingsState) {
         with(binding) {
             adapter.setItems(state.settings)
             userNameView?.text = state.userName
@@ -228,7 +227,7 @@ class SettingsFragment : AdvFragment<FragmentSettingsBinding, SettingsState, Set
             setUpdateProgressVisible(state.isUpdateInProgress)
             setBalanceSwitch(state.showBalance)
             setAlertSwitch(state.showAlert)
-            progressView.isShowing = state.showWindowProgress
+            progressView.setShowing(state.showWindowProgress)
             root.findViewById<DotNotificationImageView>(R.id.getUpdateImage)
                 ?.setDotNotificationVisible(state.updateIndicatorVisible)
         }

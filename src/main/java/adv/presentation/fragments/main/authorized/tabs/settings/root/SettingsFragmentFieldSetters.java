@@ -14,6 +14,6 @@ public final class SettingsFragmentFieldSetters {
   }
 
   public static void setDependency(SettingsFragment instance, AppConfig dependency) {
-    instance.featureFlags = dependency;
+    instance.appConfig = dependency;
   }
 }

@@ -1,7 +1,7 @@
 package adv.presentation.fragments.main.authorized.tabs.settings.root
 
 import androidx.lifecycle.SavedStateHandle
-import app.main.FragmentAuthorizedContainerDirections
+import app.auth.directions.MainDirections2 as FragmentAuthorizedContainerDirections
 import app.auth.directions.SettingsFragmentDirections
 import app.features.AppConfig
 import app.player.api.ActionProvider
@@ -11,7 +11,7 @@ import app.analytics.appsflyer.Analytics
 import app.realmoney.connectivity.ConnectivityChecker
 import feedback.rating.sender.RatingSender
 import app.settings.wrapper.BalanceSettings
-import app.main.domain.interactors.settings.IconSettings
+import app.settings.wrapper.IconSettings
 import app.settings.wrapper.TextSettings
 import app.update.ui.UpdateView
 import app.analytics.event.AnalyticsEvent
@@ -20,7 +20,7 @@ import app.prefs.api.PairSource
 import app.auth.logout.LogoutPresenter
 import app.auth.logout.SettingsItemsProvider
 import app.navigation.command.NavigationHelper
-import app.main.presentation.core.navigation.NavigationScreen
+import app.navigation.command.Screen as NavigationScreen
 import app.navigation.command.navigateFromTab
 import app.navigation.command.toUiMessage
 import com.gojuno.koptional.None
@@ -67,8 +67,8 @@ class SettingsViewModel(
 ) : BaseViewModel<SettingsState, SettingsStateParcelable, SettingsEffect>(
     SettingsState(
         userName = authAssistant.accountName,
-        items = settingsAssistant.availableSettings,
-        showBalance = balanceSettingsInteractor.showBalanceOnOverlayBlocking,
+        settings = settingsAssistant.getAvailableSettings(),
+        showBalance = balanceSettingsInteractor.isEnabled,
         showAlert = alertOverlayInteractor.isVisible
     ),
     savedStateHandle
@@ -87,7 +87,7 @@ class SettingsViewModel(
      */
     fun onAlertOverlayToggled(isVisible: Boolean) {
         analyticsInteractor.trackEvents(AnalyticsEvent.SettingsHintAlertClick)
-        alertOverlayInteractor.isVisible = isVisible
+        alertOverlayInteractor.setVisible(isVisible)
     }
 
     /**
@@ -95,7 +95,7 @@ class SettingsViewModel(
      */
     fun onBalanceToggled(isChecked: Boolean) {
         analyticsInteractor.trackEvents(AnalyticsEvent.SettingsShowInCoinsClick)
-        balanceSettingsInteractor.showBalanceOnOverlayBlocking = isChecked
+        balanceSettingsInteractor.setEnabled(isChecked)
     }
 
     /**
@@ -154,7 +154,7 @@ class SettingsViewModel(
         // request has to clear it too.
         reduceState { getState().copy(isUpdateInProgress = true) }
         updateInteractor
-            .urlForVersionUpdate()
+            .observeDownloadUrl()
             .subscribeOn(schedulersProvider.second)
             .observeOn(schedulersProvider.first)
             .subscribe(
@@ -177,7 +177,7 @@ class SettingsViewModel(
             is None -> updateInteractor.setSkipUpdate(true)
             is Some -> {
                 router.navigateToScreen(
-                    NavigationScreen.InstallUpdateScreen(
+                    NavigationScreen.InstallUpdateAppScreen(
                         updateUrl.value
                     )
                 )
@@ -217,7 +217,7 @@ class SettingsViewModel(
 
     private fun observeAlertOverlay() {
         alertOverlayInteractor
-            .showAlertOverlay()
+            .observeVisible()
             .observeOn(schedulersProvider.first)
             .subscribe(
                 { reduceState { getState().copy(showAlert = it) } },
@@ -232,7 +232,7 @@ class SettingsViewModel(
      */
     private fun sendFeedback(rating: Mood, text: String?, contact: String?) {
         ratingInteractor
-            .sendAnswer(rating.rating.toString(), text.orEmpty(), contact.orEmpty())
+            .submitRating(rating.value.toString(), text.orEmpty(), contact.orEmpty())
             .observeOn(schedulersProvider.first)
             .doOnSubscribe { reduceState { getState().copy(showWindowProgress = true) } }
             .doOnEvent { reduceState { getState().copy(showWindowProgress = false) } }
@@ -286,9 +286,9 @@ class SettingsViewModel(
             router.navigateWithOptions(
                 SettingsFragmentDirections.toBottomCheckForUpdatedDialogFromSettings(
                     BottomCheckForUpdatesStateParcelable(
-                        downloadUrl = downloadUrl,
-                        showSkipButton = false,
-                        updateCheckTrigger = UpdateTrigger.USER
+                        updateUrl = downloadUrl,
+                        forceUpdate = true,
+                        triggerAction = UpdateTrigger.USER
                     )
                 )
             )
@@ -306,7 +306,7 @@ class SettingsViewModel(
         // firstOrError takes only the current value, so each tap navigates once. A stream that
         // completes empty ends in handleError.
         textSettingsInteractor
-            .hintSettings()
+            .settings
             .firstOrError()
             .observeOn(schedulersProvider.first)
             .subscribe(
@@ -329,7 +329,7 @@ class SettingsViewModel(
     private fun observeIconSettings() {
         // Same single-value read as openTextSettings. The balance flag is read when the value
         // arrives, not when the user taps.
-        iconSettingsInteractor.iconSettings()
+        iconSettingsInteractor.observeIcon()
             .firstOrError()
             .observeOn(schedulersProvider.first)
             .subscribe(
@@ -338,7 +338,7 @@ class SettingsViewModel(
                         tabsMessageHelper, FragmentAuthorizedContainerDirections.toIconSettings(
                             IconSettingsState(
                                 iconSettings,
-                                balanceSettingsInteractor.showBalanceOnOverlayBlocking
+                                balanceSettingsInteractor.isEnabled
                             )
                         )
                     )
@@ -350,7 +350,7 @@ class SettingsViewModel(
 
     private fun observeUpdateIndicator() {
         updateInteractor
-            .updateIndicatorVisibility
+            .observeDialogVisible()
             .observeOn(schedulersProvider.first)
             .subscribe(
                 { reduceState { getState().copy(updateIndicatorVisible = it) } },
@@ -361,7 +361,7 @@ class SettingsViewModel(
 
     private fun observeBalanceOverlay() {
         balanceSettingsInteractor
-            .showBalanceOnOverlay
+            .observeEnabled()
             .observeOn(schedulersProvider.first)
             .subscribe(
                 { reduceState { getState().copy(showBalance = it) } },

@@ -18,17 +18,17 @@ import javax.inject.Inject
 import z.adv.presentation.core.utils.localization.LanguageWebViewObserver
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.WindowProgressView
-import z.adv.presentation.fragments.core.BaseFragment
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 
 @SuppressLint("SetJavaScriptEnabled")
 @AndroidEntryPoint
-class PaymentFragment : BaseFragment<WebPageBinding, PaymentState, PaymentViewModel>() {
+class PaymentFragment : Hilt_PaymentFragment<WebPageBinding, PaymentViewModel, PaymentState, PaymentState, ViewEvent>() {
 
     override val viewModel: PaymentViewModel by viewModels()
     private val progressView by lazy { WindowProgressView(this) }
 
-    override val layoutId = R.layout.fragment_payment
+    override val layoutResId = R.layout.fragment_payment
 
     @Inject
     lateinit var overlayPermissionObserver: OverlayPermissionObserver
@@ -37,7 +37,7 @@ class PaymentFragment : BaseFragment<WebPageBinding, PaymentState, PaymentViewMo
     lateinit var languageWebViewObserver: LanguageWebViewObserver
 
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
-    private val fileChooserLauncher = makeFileChooser(
+    private val fileChooserLauncher = registerLauncher(
         ActivityResultContracts.GetContent(),
         { uri ->
             filePathCallback?.onReceiveValue(uri?.let { arrayOf(uri) })
@@ -45,39 +45,39 @@ class PaymentFragment : BaseFragment<WebPageBinding, PaymentState, PaymentViewMo
             // WebView has already consumed.
             filePathCallback = null
         },
-    ) { viewModel.handleIntent(it) }
+    ) { viewModel.handleResultIntent(it) }
 
     override fun createBinding(view: View): WebPageBinding = WebPageBinding.bind(view)
 
-    override fun onViewCreated() {
+    override fun afterViewCreated() {
         overlayPermissionObserver.observe(viewLifecycleOwner)
         languageWebViewObserver.observeFragment(this)
 
-        with(ui as WebPageBinding) {
+        with(binding) {
             root.hideNavigationAndKeyboard()
-            root.setToolbarTitleRes(R.string.purchase_incoins) { viewModel.onBackClick() }
-            error.retryButton.setOnClickListener {
-                viewModel.onRetryClick()
+            root.setToolbarTitleRes(R.string.purchase_incoins) { viewModel.goBack() }
+            error.retry.setOnClickListener {
+                viewModel.retry()
             }
             webView.configure()
 
             requireActivity().onBackPressedDispatcher.addCallback(this@PaymentFragment) {
                 // Back first walks the WebView history; only with no earlier page does it go to
                 // the view model.
-                if (webView.canGoBack()) webView.goBack() else viewModel.onBackClick()
+                if (webView.canGoBack()) webView.goBack() else viewModel.goBack()
             }
         }
     }
 
     override fun render(state: PaymentState) {
-        with(ui as WebPageBinding) {
+        with(binding) {
             // errorHint is a string resource id; a non-null value swaps the WebView for the error
             // panel.
             val hasError = state.errorHint != null
 
             webView.isGone = hasError
-            error.container.isVisible = hasError
-            error.errorMessage.text = state.errorHint?.let { getString(it) }
+            error.contentRoot.isVisible = hasError
+            error.title.text = state.errorHint?.let { getString(it) }
 
             // The URL is loaded only while no error is shown.
             if (!hasError) {
@@ -96,17 +96,17 @@ class PaymentFragment : BaseFragment<WebPageBinding, PaymentState, PaymentViewMo
         settings.domStorageEnabled = true
 
         webViewClient = PaymentWebViewClient(
-            handleUrl = { viewModel.handleUrl(it) },
-            onError = { viewModel.onError() },
+            handleUrl = { viewModel.shouldOverrideUrl(it) },
+            onError = { viewModel.checkConnection() },
         )
         // A still-pending callback is answered with null before it is replaced, so each WebView
         // file request gets exactly one reply. The progress window stays up until a page reports
         // 100.
-        webChromeClient = PaymentChromeClient(
-            onPageProgress = {
-                progressView.isShowing = it != 100
+        webChromeClient = PaymentWebChromeClient(
+            onProgressChanged = {
+                progressView.setShowing(it != 100)
             },
-            onFileChooser = { valueCallback ->
+            onShowFileChooser = { valueCallback ->
                 filePathCallback?.onReceiveValue(null)
                 filePathCallback = valueCallback
                 fileChooserLauncher.launch(requireActivity(), "*/*")

@@ -3,13 +3,14 @@ package app.presentation.fragments.main.authorized.tabs.subscription.payment
 import android.content.Intent
 import androidx.lifecycle.SavedStateHandle
 import app.auth.logout.LinkValidator
-import app.navigation.command.IntentCommands
+import app.navigation.command.Screen
 import app.navigation.command.NavigationHelper
 import app.player.api.IntentHandler
 import app.realmoney.connectivity.ConnectivityChecker
 import z.adv.domain.core.exceptions.NoConnectionException
 import z.adv.domain.core.exceptions.getErrorMessageRes
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.fragments.main.authorized.tabs.subscription.paymentsuccess.PaymentSuccessState
 
 class PaymentViewModel(
@@ -18,7 +19,7 @@ class PaymentViewModel(
     private val validationAssistant: LinkValidator,
     private val launcherResultHelper: IntentHandler,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<PaymentState>(null, savedStateHandle) {
+) : BaseViewModel<PaymentState, PaymentState, ViewEvent>(null, savedStateHandle) {
 
     // Keeps the success screen from being opened more than once
     private var successHandled = false
@@ -28,7 +29,7 @@ class PaymentViewModel(
     }
 
     private fun navigateToUrl(url: String) =
-        router.navigateToScreen(IntentCommands.IntentViewScreen(url))
+        router.navigateToScreen(Screen.IntentViewScreen(url))
 
     fun goBack() {
         router.navigateUp()
@@ -37,7 +38,7 @@ class PaymentViewModel(
     fun checkConnection() {
         // An error state is posted either way: a generic message when online, the no-connection
         // message when offline.
-        val errorMessage = if (connectivityInteractor.isConnected())
+        val errorMessage = if (connectivityInteractor.isConnected)
             Exception().getErrorMessageRes()
         else
             NoConnectionException().getErrorMessageRes()
@@ -52,8 +53,8 @@ class PaymentViewModel(
             router.navigateWithOptions(
                 PaymentSuccessDirections.toPaymentSuccess(
                     PaymentSuccessState(
-                        productValue = getState().productValue,
-                        peopleCount = 50
+                        inCoins = getState().productValue,
+                        orderId = 50
                     )
                 )
             )
@@ -89,7 +90,7 @@ class PaymentViewModel(
     }
 
     private fun postErrorState(errorMessageRes: Int) {
-        reduceState { getState().copy(error = errorMessageRes) }
+        reduceState { getState().copy(errorHint = errorMessageRes) }
     }
 
     /**
@@ -97,10 +98,10 @@ class PaymentViewModel(
      * posted again.
      */
     fun retry() {
-        if (!connectivityInteractor.isConnected()) {
+        if (!connectivityInteractor.isConnected) {
             postErrorState(NoConnectionException().getErrorMessageRes())
         } else {
-            reduceState { getState().copy(error = null) }
+            reduceState { getState().copy(errorHint = null) }
         }
     }
 }

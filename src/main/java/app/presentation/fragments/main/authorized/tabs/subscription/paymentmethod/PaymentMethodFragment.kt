@@ -6,14 +6,14 @@ import androidx.fragment.app.viewModels
 import app.ui.binding.FuelDetailsBinding
 import app.game.ChipDivider
 import app.ui.extensions.addSpacing
-import app.shared.ui.common.view.extensions.formatBy
-import app.shared.ui.common.view.extensions.formatTwoMaxDecimals
+import app.ui.extensions.BalanceFormatter.formatCurrency
+import app.ui.extensions.BalanceFormatter.formatTwoMaxDecimals
 import app.ui.extensions.setToolbarTitleRes
-import app.shared.ui.common.view.extensions.toWholeString
+import app.ui.extensions.BalanceFormatter.toWholeString
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
-import z.adv.presentation.core.mvvm.AdvFragment
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.WindowProgressView
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
@@ -21,7 +21,7 @@ import app.presentation.fragments.main.authorized.tabs.subscription.paymentmetho
 
 @AndroidEntryPoint
 class PaymentMethodFragment :
-    AdvFragment<PaymentMethodState, FuelDetailsBinding>() {
+    Hilt_PaymentMethodFragment<FuelDetailsBinding, PaymentMethodViewModel, PaymentMethodState, PaymentMethodStateParcelable, ViewEvent>() {
 
     /**
      * Created once per fragment instance and reattached to each new view in setupView.
@@ -37,33 +37,33 @@ class PaymentMethodFragment :
 
     override val layoutResId = R.layout.fragment_payment_method
 
-    override fun bind(view: View) = FuelDetailsBinding.bind(view)
+    override fun createBinding(view: View) = FuelDetailsBinding.bind(view)
 
     private val progressView by lazy { WindowProgressView(this) }
 
-    override fun setupView() {
+    override fun afterViewCreated() {
         // Tied to the view lifecycle, so observation ends when the view is destroyed, not the
         // fragment.
         overlayPermissionObserver.observe(viewLifecycleOwner)
         with(binding) {
             root.hideNavigationAndKeyboard()
             root.setToolbarTitleRes(titleRes = R.string.payment_method, onBack = viewModel::onBackClick)
-            error.backButton.setOnClickListener(::onBackButtonClicked)
+            errorView.retry.setOnClickListener(::onBackButtonClicked)
 
             types.adapter = typesAdapter
-            types.addSpacing(bottom = 4)
+            types.addSpacing(spacing = 4)
         }
     }
 
     private fun onBackButtonClicked(v: View) {
-        viewModel.onBackButtonClick()
+        viewModel.onBackClick()
     }
 
-    override fun renderState(state: PaymentMethodState) {
+    override fun render(state: PaymentMethodState) {
         with(binding) {
             val fuel = state.selectedFuelWithPayment.fuel
-            coinName.text = getString(R.string.coin_name, fuel.balance.toWholeString())
-            cost.text = fuel.volume formatBy fuel.price
+            value.text = getString(R.string.coin_name, toWholeString(fuel.value))
+            cost.text = formatCurrency(fuel.price, fuel.currency)
             // With no hintsInfo, the hint text is left as it was, not cleared.
             state.hintsInfo?.let { hintsInfo ->
                 val hands = ChipDivider.divide(hintsInfo.balanceNano, hintsInfo.hintCost)
@@ -76,7 +76,7 @@ class PaymentMethodFragment :
                     hands,
                     hintsInfo.pokerApplication,
                     hintsInfo.limits,
-                    hintsInfo.blindCost.toFloat().formatTwoMaxDecimals(),
+                    formatTwoMaxDecimals(hintsInfo.blindCost.toFloat()),
                 )
             }
             progressView.setShowing(state.showProgress)
@@ -84,10 +84,10 @@ class PaymentMethodFragment :
             // reset to empty.
             val error = state.errorHint != null
             types.visibility = if (error) View.GONE else View.VISIBLE
-            this.error.container.visibility = if (error) View.VISIBLE else View.GONE
-            this.error.errorMessage.text = state.errorHint?.let { getString(it) } ?: ""
+            this.errorView.contentRoot.visibility = if (error) View.VISIBLE else View.GONE
+            this.errorView.title.text = state.errorHint?.let { getString(it) } ?: ""
             // The list is submitted even while hidden, so it is current once the error clears.
-            typesAdapter.submitList(state.paymentMethods)
+            typesAdapter.items = state.paymentMethods
         }
     }
 }

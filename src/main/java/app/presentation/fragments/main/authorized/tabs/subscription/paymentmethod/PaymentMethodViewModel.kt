@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.analytics.appsflyer.Analytics
 import app.realmoney.connectivity.ConnectivityChecker
 import app.tabs.source.actions.PaymentLinks
-import app.base.domain.interactors.subscription.payment.StepInteractor
+import app.tabs.source.actions.StepSource
 import app.analytics.event.AnalyticsEvent
 import app.realmoney.payment.PaymentMethod
 import app.realmoney.payment.ProcessingMode
@@ -12,19 +12,20 @@ import app.prefs.api.PairSource
 import app.navigation.command.NavigationHelper
 import z.adv.domain.core.exceptions.NoConnectionException
 import z.adv.domain.core.exceptions.handle
-import z.adv.domain.core.exceptions.toErrorRes
+import z.adv.domain.core.exceptions.getErrorMessageRes
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import app.presentation.fragments.main.authorized.tabs.subscription.payment.PaymentState
 
 class PaymentMethodViewModel(
     private val schedulersProvider: PairSource,
     private val router: NavigationHelper,
-    private val stepInteractor: StepInteractor,
+    private val stepInteractor: StepSource,
     private val connectivityInteractor: ConnectivityChecker,
     private val orderInteractor: PaymentLinks,
     private val analyticsInteractor: Analytics,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<PaymentMethodState>(null, savedStateHandle) {
+) : BaseViewModel<PaymentMethodState, PaymentMethodStateParcelable, ViewEvent>(null, savedStateHandle) {
 
     private var paymentScreenOpened = false
 
@@ -35,15 +36,15 @@ class PaymentMethodViewModel(
     private fun fetchPaymentUrl() {
         when {
             // When offline, only the error is shown and no request is started.
-            !connectivityInteractor.isConnected() -> {
-                setErrorState(error = NoConnectionException().toErrorRes())
+            !connectivityInteractor.isConnected -> {
+                setErrorState(error = NoConnectionException().getErrorMessageRes())
             }
 
             else -> {
                 // If the selected id is not in the list, or the method has no gateway, this
                 // returns without showing progress or an error.
                 var realMoneyPaymentMethod =
-                    getState().selectedFuelWithPayment.paymentMethods.find { paymentMethod ->
+                    getState().selectedFuelWithPayment.payments.find { paymentMethod ->
                         paymentMethod.id == getState().selectedPaymentMethodId
                     } ?: return
                 getUrlSource(
@@ -63,7 +64,7 @@ class PaymentMethodViewModel(
                             amount = getState().selectedFuelWithPayment.fuel.value
                         )
                     }, { throwable ->
-                        setErrorState(error = throwable.toErrorRes())
+                        setErrorState(error = throwable.getErrorMessageRes())
                     })
                     .addToDisposables()
             }
@@ -71,7 +72,7 @@ class PaymentMethodViewModel(
     }
 
     private fun observeSelectedStep() {
-        stepInteractor.selectedStep()
+        stepInteractor.observeStep()
             .subscribe({ selectedStep ->
                 reduceState {
                     getState().copy(selectedStep = selectedStep)
@@ -91,12 +92,12 @@ class PaymentMethodViewModel(
         reduceState {
             // Methods are listed by ascending paymentType.order. sortedBy is stable, so methods
             // with equal order keep their original order.
-            getState().copy(paymentMethods = getState().selectedFuelWithPayment.paymentMethods.sortedBy { paymentMethod -> paymentMethod.paymentType.order })
+            getState().copy(paymentMethods = getState().selectedFuelWithPayment.payments.sortedBy { paymentMethod -> paymentMethod.paymentType.code })
         }
     }
 
     fun selectPaymentMethod(paymentMethod: PaymentMethod) {
-        analyticsInteractor.trackEvents(AnalyticsEvent.PaymentMethodClick(paymentType = paymentMethod.paymentType))
+        analyticsInteractor.trackEvents(AnalyticsEvent.PaymentMethodClick(type = paymentMethod.paymentType))
         reduceState {
             // fetchPaymentUrl reads this id from state, so it is stored before the fetch.
             getState().copy(selectedPaymentMethodId = paymentMethod.id)
@@ -139,11 +140,11 @@ class PaymentMethodViewModel(
         // This is set before navigating, so the onStop that follows the navigation hides the
         // progress.
         paymentScreenOpened = true
-        router.navigateToScreen(
+        router.navigateWithOptions(
             PaymentMethodDirections.toPayment(
                 PaymentState(
-                    payUrl = url,
-                    amount = amount
+                    url = url,
+                    productValue = amount
                 )
             )
         )
@@ -163,7 +164,7 @@ class PaymentMethodViewModel(
         }
 
     private fun observeSteps() {
-        stepInteractor.steps()
+        stepInteractor.observeStepNames()
             .subscribe({ steps ->
                 reduceState {
                     getState().copy(steps = steps)

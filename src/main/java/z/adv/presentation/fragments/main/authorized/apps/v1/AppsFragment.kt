@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.ui.binding.AppsErrorBinding
-import app.ui.extensions.setToolbarTitle
+import app.ui.extensions.setToolbarTitleRes
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
@@ -14,12 +14,13 @@ import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.WindowProgressView
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 import z.adv.presentation.fragments.main.authorized.apps.v1.favorites.FavoritesAdapter
-import z.adv.presentation.fragments.main.authorized.apps.v1.adapters.FavoritesDragCallback
+import z.adv.presentation.fragments.main.authorized.apps.v1.favorites.FavoritesTouchCallback
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @AndroidEntryPoint
-class AppsFragment : Hilt_AppsFragment() {
+class AppsFragment : Hilt_AppsFragment<AppsErrorBinding, AppsViewModel, AppsState, AppsStateParcelable, ViewEvent>() {
 
-    override val layoutId = R.layout.fragment_apps
+    override val layoutResId = R.layout.fragment_apps
 
     private val viewModelDelegate: AppsViewModel by viewModels()
     override val viewModel: AppsViewModel get() = viewModelDelegate
@@ -32,52 +33,52 @@ class AppsFragment : Hilt_AppsFragment() {
      */
     private val appsAdapter by lazy {
         FavoritesAdapter { app, favorite ->
-            viewModel.onFavoriteToggled(app = app, favorite = favorite)
+            viewModel.onFavoriteToggled(app = app, isFavorite = favorite)
         }
     }
     private val progressView by lazy {
         WindowProgressView(this)
     }
 
-    override fun bind(view: View) = AppsErrorBinding.bind(view)
+    override fun createBinding(view: View) = AppsErrorBinding.bind(view)
 
     private fun AppsErrorBinding.apply() {
         root.hideNavigationAndKeyboard()
-        content.setToolbarTitle(R.string.apps_title) { viewModel.onBackClick() }
-        error.retryButton.setOnClickListener(::onBackButtonClick)
+        container.setToolbarTitleRes(R.string.apps_title) { viewModel.onBackClicked() }
+        errorLayout.retry.setOnClickListener(::onBackButtonClick)
 
-        apps.adapter = appsAdapter
+        appsList.adapter = appsAdapter
         ItemTouchHelper(
-            FavoritesDragCallback(
-                onMove = viewModel::onAppsMoved,
-                onSwipe = viewModel::onMoveEnd
+            FavoritesTouchCallback(
+                onMove = viewModel::onAppMoved,
+                onMoveEnd = viewModel::onFavoriteClick
             )
-        ).attachToRecyclerView(apps)
+        ).attachToRecyclerView(appsList)
     }
 
-    override fun setupView() {
+    override fun afterViewCreated() {
         // Tied to viewLifecycleOwner so observation stops when the fragment's view is destroyed,
         // not the fragment.
         overlayPermissionObserver.observe(viewLifecycleOwner)
-        viewBinding.apply()
+        binding.apply()
     }
 
     private fun onBackButtonClick(view: View) {
         viewModel.onRetry()
     }
 
-    override fun renderState(state: AppsState) {
+    override fun render(state: AppsState) {
         // The adapter receives the full list on every render, not only when apps change.
-        appsAdapter.onLoadStarted(state.apps)
-        with(viewBinding) {
+        appsAdapter.items = state.apps
+        with(binding) {
             progressView.setShowing(state.showProgress)
             // Both visibilities come from the same check, so the list and the error container are
             // never shown together.
-            apps.isGone = state.errorHint != null
-            error.container.isVisible = state.errorHint != null
+            appsList.isGone = state.errorHint != null
+            errorLayout.contentRoot.isVisible = state.errorHint != null
             // Cleared to an empty string when there is no hint so an earlier message does not stay
             // in the view.
-            error.errorHint.text = state.errorHint?.let { getString(it) } ?: ""
+            errorLayout.title.text = state.errorHint?.let { getString(it) } ?: ""
         }
     }
 }

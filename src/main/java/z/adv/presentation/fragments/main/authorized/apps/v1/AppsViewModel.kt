@@ -123,7 +123,7 @@ class AppsViewModel(
 
     private fun addToFavorites(app: PokerApp, position: Int) {
         dormeRoInteractor
-            .addPokerAppToFavorite(app, position)
+            .loadPage(app, position)
             .observeOn(schedulersProvider.first)
             .subscribe({
                 updateAppState(getState().apps, app, true)

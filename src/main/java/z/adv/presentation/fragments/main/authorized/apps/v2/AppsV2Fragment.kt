@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.ui.binding.AppsListBinding
 import app.ui.extensions.addDivider
-import app.ui.extensions.setToolbarTitle
+import app.ui.extensions.setToolbarTitleRes
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
@@ -17,15 +17,15 @@ import z.adv.presentation.fragments.main.authorized.apps.v2.favorites.FavoriteAd
 import z.adv.presentation.fragments.main.authorized.apps.v2.favorites.FavoriteItemTouchCallback
 
 @AndroidEntryPoint
-class AppsV2Fragment : Hilt_AppsV2Fragment() {
+class AppsV2Fragment : Hilt_AppsV2Fragment<AppsListBinding, AppsV2ViewModel, AppsV2State, AppsV2StateParcelable, AppsV2Event>() {
 
   @Inject lateinit var overlayPermissionObserver: OverlayPermissionObserver
 
-  override val layoutRes = R.layout.fragment_apps_v2
+  override val layoutResId = R.layout.fragment_apps_v2
   override val viewModel by viewModels<AppsV2ViewModel>()
 
   /**
-   * Lazy, so the view model is first touched in initViews; the adapter outlives view recreation
+   * Lazy, so the view model is first touched in afterViewCreated; the adapter outlives view recreation
    * and is re-set on each new list.
    */
   private val appsAdapter by lazy {
@@ -35,40 +35,40 @@ class AppsV2Fragment : Hilt_AppsV2Fragment() {
   }
   private val progressView by lazy { WindowProgressView(this) }
 
-  override fun bindView(view: View) = AppsListBinding.bind(view)
+  override fun createBinding(view: View) = AppsListBinding.bind(view)
 
-  override fun initViews() {
+  override fun afterViewCreated() {
     // Tied to viewLifecycleOwner so observation stops when the view is destroyed.
     overlayPermissionObserver.observe(viewLifecycleOwner)
     binding.root.hideNavigationAndKeyboard()
-    binding.content.setToolbarTitle(
+    binding.container.setToolbarTitleRes(
       R.string.apps_title,
-      onLeftButtonClick = viewModel::onBackClick
+      onBack = viewModel::onBackPressed
     )
-    binding.error.retryButton.setOnClickListener { viewModel.onRetry() }
-    binding.apps.adapter = appsAdapter
-    binding.apps.addDivider(R.drawable.divider_apps)
+    binding.errorView.retry.setOnClickListener { viewModel.onRetry() }
+    binding.appsList.adapter = appsAdapter
+    binding.appsList.addDivider(R.drawable.divider_apps)
     // Drag reordering passes each move and the end of a move to the view model.
     ItemTouchHelper(
-      FavoriteItemTouchCallback(viewModel::onAppsMoved, viewModel::onMoveEnd)
-    ).attachToRecyclerView(binding.apps)
+      FavoriteItemTouchCallback(viewModel::onAppMoved, viewModel::onFavoriteClicked)
+    ).attachToRecyclerView(binding.appsList)
   }
 
   override fun render(state: AppsV2State) {
-    appsAdapter.submitList(state.apps)
-    progressView.showing = state.showProgress
+    appsAdapter.items = state.apps
+    progressView.setShowing(state.showProgress)
     // Any error hides the list and title and shows the error block instead.
     val hasError = state.errorHint != null
-    binding.apps.isVisible = hasError.not()
-    binding.title.isVisible = hasError.not()
-    binding.error.container.isVisible = hasError
+    binding.appsList.isVisible = hasError.not()
+    binding.titleText.isVisible = hasError.not()
+    binding.errorView.container.isVisible = hasError
     // errorHint is a string resource id; a null hint clears the message.
-    binding.error.messageText.text = state.errorHint?.let(::getString).orEmpty()
+    binding.errorView.title.text = state.errorHint?.let(::getString).orEmpty()
   }
 
   override fun onEvent(event: AppsV2Event) {
     when (event) {
-      is AppsV2Event.Dismiss -> binding.apps.scrollToPosition(0)
+      is AppsV2Event.Dismiss -> binding.appsList.scrollToPosition(0)
     }
   }
 }

@@ -18,12 +18,15 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @AndroidEntryPoint
-class InterviewStep2Fragment : BaseDialogFragment<InterviewStep2ViewModel, InterviewStep2State, ContactFormBinding>() {
+class InterviewStep2Fragment : Hilt_InterviewStep2Fragment<ContactFormBinding, InterviewStep2ViewModel, InterviewStep2State, InterviewStep2State, ViewEvent>() {
 
   override val viewModel: InterviewStep2ViewModel by viewModels()
-  override val layoutId = R.layout.dialog_fragment_interview_step2
+  override val layoutResId = R.layout.dialog_fragment_interview_step2
+
+  private val binding get() = getBinding()
 
   /**
    * The style must be set before super.onCreateDialog, because the dialog's theme is read when the
@@ -45,7 +48,7 @@ class InterviewStep2Fragment : BaseDialogFragment<InterviewStep2ViewModel, Inter
    * The result bundle carries the contact only after a non-empty submit has set contactMe.
    * Otherwise it is empty, so the listener sees no contact key.
    */
-  override fun publishResult() {
+  override fun dismissWithResult() {
     val state = viewModel.getState()
     setFragmentResult(
       "INVITATION_STEP_2_REQUEST",
@@ -55,10 +58,10 @@ class InterviewStep2Fragment : BaseDialogFragment<InterviewStep2ViewModel, Inter
         bundleOf()
       }
     )
-    super.publishResult()
+    super.dismissWithResult()
   }
 
-  override fun initViews(): Unit = with(binding) {
+  override fun onViewReady(): Unit = with(binding) {
     root.hideNavigationAndKeyboard()
     focusMock.requestFocus()
     // Keeps the content above the keyboard
@@ -85,7 +88,7 @@ class InterviewStep2Fragment : BaseDialogFragment<InterviewStep2ViewModel, Inter
     text.setTextValue(state.text)
     contactMe.setTextValue(state.contactMeButtonText)
     userContactError.setTextValue(state.errorText)
-    userContactTextContainer.hint = state.hint.htmlToText()
+    userContactTextContainer.hint = htmlToText(state.hint)
     updateContactError(viewModel.getState().showError)
   }
 

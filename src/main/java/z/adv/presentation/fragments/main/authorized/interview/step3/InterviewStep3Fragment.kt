@@ -12,16 +12,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import app.ui.binding.GotItDialogBinding3
 import app.ui.extensions.setTextFromHtml as bindText
-import z.adv.presentation.fragments.core.BaseDialogFragment
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 
 @AndroidEntryPoint
 class InterviewStep3Fragment :
-    BaseDialogFragment<InterviewStep3State, GotItDialogBinding3, InterviewStep3ViewModel>() {
+    Hilt_InterviewStep3Fragment<GotItDialogBinding3, InterviewStep3ViewModel, InterviewStep3State, InterviewStep3State, ViewEvent>() {
 
     override val viewModel: InterviewStep3ViewModel by viewModels()
 
-    override val layoutRes: Int = R.layout.dialog_fragment_interview_step3
+    override val layoutResId: Int = R.layout.dialog_fragment_interview_step3
+
+    private val binding get() = getBinding()
 
     companion object {
         // Opens the bottom sheet fully as soon as the dialog is shown.
@@ -47,7 +49,7 @@ class InterviewStep3Fragment :
 
     override fun onViewReady() {
         binding.root.hideNavigationAndKeyboard()
-        binding.gotIt.setOnClickListener { dismissFragment() }
+        binding.gotIt.setOnClickListener { close() }
     }
 
     override fun render(state: InterviewStep3State) {
@@ -59,11 +61,11 @@ class InterviewStep3Fragment :
     }
 
     // Reports an empty result to the caller before the dialog goes away.
-    override fun ikswwlru() {
+    override fun dismissWithResult() {
         // The key must match the caller's listener; the empty bundle carries no data, only the
         // signal.
         setFragmentResult("INVITATION_STEP_3_REQUEST", bundleOf())
         // Runs after the result is set, so it is posted before the base behaviour proceeds.
-        super.ikswwlru()
+        super.dismissWithResult()
     }
 }

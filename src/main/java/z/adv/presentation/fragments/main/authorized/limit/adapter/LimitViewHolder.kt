@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.children
 import androidx.core.view.isVisible
-import app.core.android.content.color
-import app.core.android.content.dimen
-import app.core.android.content.font
+import app.android.ui.getColorCompat as color
+import app.android.ui.dimenPx as dimen
+import app.android.ui.getTypefaceCompat as font
 import app.config.resources.ResourcesAppConfig
 import app.ui.binding.CostInfoBinding
 import app.ui.binding.GameTypeChipBinding
@@ -16,8 +16,8 @@ import app.model.limit.GameType
 import app.model.limit.LimitUi
 import app.alert.model.SelectableItem
 import app.list.adapter.BaseViewHolder
-import app.core.ui.common.utils.extensions.formatBalance
-import app.core.ui.common.utils.extensions.limitFormatted
+import app.ui.extensions.BalanceFormatter.formatShortBalance
+import app.ui.extensions.BalanceFormatter.formatMaxTwoDecimals as limitFormatted
 import app.ui.extensions.loadDrawableOrFallback
 import com.google.android.material.chip.ChipGroup
 import io.talvaria.app.R
@@ -29,6 +29,8 @@ class LimitViewHolder(
 ) : BaseViewHolder<SelectableItem<LimitUi>>(binding.root) {
 
     companion object
+
+    private val LimitItemBinding.rows get() = limits
 
     private val appConfig by lazy { ResourcesAppConfig(binding.root.context) }
 
@@ -65,11 +67,11 @@ class LimitViewHolder(
 
 
     override fun bind(item: SelectableItem<LimitUi>) {
-        binding.table.isVisible = item.isSelected
+        binding.table.isVisible = item.selected
         binding.appName.text = item.item.name
-        loadDrawableOrFallback(binding.appIcon, item.item.icon, R.drawable.ic_app_placeholder)
+        binding.appIcon.loadDrawableOrFallback(item.item.icon, R.drawable.ic_app_placeholder)
         setupGameTypes(binding.gameTypes, item.item.gameTypes)
-        updateArrow(item.isSelected)
+        updateArrow(item.selected)
     }
 
     private fun setupGameTypes(layout: LinearLayout, list: List<SelectableItem<GameType>>) {
@@ -82,7 +84,7 @@ class LimitViewHolder(
             layout.addView(view.root)
             // Each selected entry rebuilds the rows, so if several are selected the last one's
             // table is shown.
-            if (item.isSelected) {
+            if (item.selected) {
                 view.chip.isChecked = true
                 bindLimitInfo(item.item)
             }
@@ -106,14 +108,14 @@ class LimitViewHolder(
 
         // The play-money row reuses the first entry's cost and is transparent. Cash rows then
         // start dark at index 0, so the stripes keep alternating.
-        gameType.cashInfos
+        gameType.data
             .firstOrNull()
             ?.let { item ->
                 binding.rows.addView(
                     inflateLimitRow(
                         inflater,
                         context.getString(R.string.play_money),
-                        item.cost.formatBalance(),
+                        formatShortBalance(item.cost),
                         true
                     ).root
                 )
@@ -121,7 +123,7 @@ class LimitViewHolder(
 
         // The upper bound is shown as exclusive. For downValue 1 and upValue 2, the range is built
         // from 1 and 1.99 before formatting.
-        gameType.cashInfos.forEachIndexed { index, item ->
+        gameType.data.forEachIndexed { index, item ->
             val limitNeeded = context.getString(
                 R.string.cash_limit_value_format,
                 limitFormatted(item.downValue),
@@ -131,7 +133,7 @@ class LimitViewHolder(
                 inflateLimitRow(
                     inflater,
                     limitNeeded,
-                    item.cost.formatBalance(),
+                    formatShortBalance(item.cost),
                     index % 2 == 1
                 ).root
             )
@@ -145,7 +147,7 @@ class LimitViewHolder(
         binding.rows.removeAllViews()
         // Index 0 is always labelled as a free roll, whatever its value. Unlike the cash table,
         // stripes here start transparent.
-        gameType.tournamentInfos.forEachIndexed { index, item ->
+        gameType.data.forEachIndexed { index, item ->
             val stringValue =
                 if (index == 0) context.getString(R.string.free_roll)
                 else limitFormatted(item.value)
@@ -153,7 +155,7 @@ class LimitViewHolder(
                 inflateLimitRow(
                     inflater,
                     stringValue,
-                    item.cost.formatBalance(),
+                    formatShortBalance(item.cost),
                     index % 2 == 0
                 ).root
             )

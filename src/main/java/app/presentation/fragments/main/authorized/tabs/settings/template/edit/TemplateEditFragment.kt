@@ -20,19 +20,19 @@ import app.domain.pojo.settings.HintSettings
 import app.domain.pojo.template.toSettings
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.WindowProgressView
-import z.adv.presentation.fragments.core.insets.applyStatusAndNavInsets
+import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 import z.adv.presentation.fragments.core.insets.setStatusAndNavBarInsetsListener
-import z.adv.presentation.fragments.main.authorized.tabs.settings.template.edit.instruments.AlertInstrument
-import z.adv.presentation.fragments.main.authorized.tabs.settings.template.edit.instruments.BackgroundInstrument
-import z.adv.presentation.fragments.main.authorized.tabs.settings.template.edit.instruments.FastButtonInstrument
-import z.adv.presentation.fragments.main.authorized.tabs.settings.template.edit.instruments.TextBoldInstrument
-import z.adv.presentation.fragments.main.authorized.tabs.settings.template.edit.instruments.TextSizeInstrument
-import z.adv.presentation.fragments.main.authorized.tabs.settings.template.edit.placement.ContentPositionManager
+import z.adv.presentation.fragments.main.authorized.tabs.settings.template.edit.controls.AlertPanel as AlertInstrument
+import z.adv.presentation.fragments.main.authorized.tabs.settings.template.edit.controls.HintBackgroundPanel as BackgroundInstrument
+import z.adv.presentation.fragments.main.authorized.tabs.settings.template.edit.controls.FastButtonPanel as FastButtonInstrument
+import z.adv.presentation.fragments.main.authorized.tabs.settings.template.edit.controls.BoldControl as TextBoldInstrument
+import z.adv.presentation.fragments.main.authorized.tabs.settings.template.edit.controls.TextSizeControl as TextSizeInstrument
+import z.adv.presentation.fragments.main.authorized.tabs.settings.template.edit.placement.EditOverlayController as ContentPositionManager
 import z.adv.presentation.fragments.main.authorized.tabs.settings.template.edit.placement.PreviewDragListener
 import z.adv.presentation.fragments.main.authorized.tabs.settings.template.edit.placement.PreviewPositionManager
 
 @AndroidEntryPoint
-class TemplateEditFragment : BaseFragment(), ViewBindingEventHandler<OverlayPointState> {
+class TemplateEditFragment : Hilt_TemplateEditFragment<RootLayoutBinding, TemplateEditViewModel, TemplateEditState, TemplateEditState, OverlayPointState>() {
 
     private var backgroundInstrument: BackgroundInstrument? = null
     private var alertInstrument: AlertInstrument? = null
@@ -99,9 +99,9 @@ class TemplateEditFragment : BaseFragment(), ViewBindingEventHandler<OverlayPoin
 
     private var overlayPositioner: PreviewPositionManager? = null
 
-    override fun getLayoutResId(): Int = R.layout.fragment_template_edit
+    override val layoutResId: Int = R.layout.fragment_template_edit
 
-    override fun initUi() {
+    override fun afterViewCreated() {
         // Notifies the view model when a slider is pressed
         val buttonPanelTouchListener = View.OnTouchListener { panelView, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
@@ -109,8 +109,8 @@ class TemplateEditFragment : BaseFragment(), ViewBindingEventHandler<OverlayPoin
             }
             false // the slider still handles the event
         }
-        overlayPermissionObserver.bind(viewLifecycleOwner)
-        binding.root.applyStatusAndNavInsets()
+        overlayPermissionObserver.observe(viewLifecycleOwner)
+        binding.root.hideNavigationAndKeyboard()
 
         editIcon.setOnClickListener {
             viewModel.markAsChanged()
@@ -203,7 +203,7 @@ class TemplateEditFragment : BaseFragment(), ViewBindingEventHandler<OverlayPoin
         // alert delay, overlay point or style differs from the stored template.
         view.isEnabled = state.template.isDefault ||
                 state.newTemplate ||
-                state.template.settings.defaultAlertDelay != state.appliedAlertDelay ||
+                state.template.settings.alertDelay != state.appliedAlertDelay ||
                 state.template.settings.overlayPoint != state.appliedOverlayPoint ||
                 state.template.settings.toSettings() != state.tempSettings
     }
@@ -227,11 +227,11 @@ class TemplateEditFragment : BaseFragment(), ViewBindingEventHandler<OverlayPoin
         appliedAlertDelay: Int
     ) {
         decisionView.applyHintStyle(settings)
-        textSizeInstrument?.setSliderValue(settings.textStyle.size)
-        textBoldInstrument?.setSliderValue(settings.textStyle.bold)
+        textSizeInstrument?.setSliderValue(settings.font.size)
+        textBoldInstrument?.setSliderValue(settings.font.bold)
         backgroundInstrument?.bind(settings, appliedDefaultColor)
         fastButtonInstrument?.setFastButton(settings.fastButton)
-        alertInstrument?.setOffsetFrom(appliedAlertDelay)
+        alertInstrument?.setCustomSeconds(appliedAlertDelay)
     }
 
     private fun onBackgroundClicked() {
@@ -252,9 +252,9 @@ class TemplateEditFragment : BaseFragment(), ViewBindingEventHandler<OverlayPoin
     }
 
     override fun render(state: TemplateEditState) {
-        progressView.showing = state.showProgress
+        progressView.setShowing(state.showProgress)
         contentPositionManager?.apply {
-            setEditModeEnabled(state.editModeEnabled)
+            setActive(state.editModeEnabled)
             setInstrument(state.instrumentAction)
             // The second argument stays false until the first insets callback has run, since until
             // then there is no preview positioning to match.
@@ -264,7 +264,7 @@ class TemplateEditFragment : BaseFragment(), ViewBindingEventHandler<OverlayPoin
         onInstrumentActionSelected(state.instrumentAction)
         updateSettingsUi(
             state.tempSettings,
-            state.template.settings.defaultColor,
+            state.template.settings.backgroundColor,
             state.tempAlertDelay
         )
         updateApplyEnabled(applyInstrument, state)
@@ -272,7 +272,7 @@ class TemplateEditFragment : BaseFragment(), ViewBindingEventHandler<OverlayPoin
     }
 
     private fun applyContentPosition() {
-        overlayPositioner?.getPreviewRect()?.let { applyEditRect(it) }
+        overlayPositioner?.reclampPreview()?.let { applyEditRect(it) }
     }
 
     /** Sets up the preview positioning once the window insets are known. */
@@ -283,22 +283,22 @@ class TemplateEditFragment : BaseFragment(), ViewBindingEventHandler<OverlayPoin
         if (insetsApplied) return
         insetsApplied = true
         val positionManager = PreviewPositionManager(
-            root = binding.root,
+            previewContainer = binding.root,
             preview = decisionView,
             insets = insets.run { Rect(left, top, right, bottom) },
         ).also { overlayPositioner = it }
         // Each drag step pushes the new position and fades the controls to 30% so the preview
         // stays visible; they return to full opacity when the drag ends.
         editTouchListener = PreviewDragListener(
-            positionManager = positionManager,
-            onDrag = {
+            previewPositionManager = positionManager,
+            onMove = {
                 applyEditRect(it)
                 updateInstrumentsAlpha(0.3f)
             },
-            onDone = { updateInstrumentsAlpha(1f) }
+            onMoveEnd = { updateInstrumentsAlpha(1f) }
         )
         decisionView.setOnTouchListener(editTouchListener)
-        postOverlayPoint(viewModel.state.appliedOverlayPoint)
+        postOverlayPoint(viewModel.getState().appliedOverlayPoint)
 
     }
 
@@ -314,7 +314,7 @@ class TemplateEditFragment : BaseFragment(), ViewBindingEventHandler<OverlayPoin
 
     private fun updateInstrumentsAlpha(alpha: Float) {
         // Fading only applies in edit mode; outside it the controls keep their opacity.
-        if (viewModel.state.editModeEnabled.not()) return
+        if (viewModel.getState().editModeEnabled.not()) return
         instrumentActionsContainer.alpha = alpha
         saveActionsContainer.alpha = alpha
         editCloseIcon.alpha = alpha
@@ -339,11 +339,11 @@ class TemplateEditFragment : BaseFragment(), ViewBindingEventHandler<OverlayPoin
             textBoldInstrument = TextBoldInstrument(this, viewModel::onBoldChanged)
             backgroundInstrument = BackgroundInstrument(
                 this,
-                onBackgroundChanged = viewModel::onBackgroundChanged,
-                onCustomColorChanged = viewModel::onColorChanged
+                onBackgroundChanged = viewModel::setBackground,
+                onCustomColorChanged = viewModel::setDefaultColor
             )
-            fastButtonInstrument = FastButtonInstrument(this, viewModel::onFastButtonChanged)
-            alertInstrument = AlertInstrument(this, viewModel::onAlertStateChanged)
+            fastButtonInstrument = FastButtonInstrument(this, viewModel::setFastButton)
+            alertInstrument = AlertInstrument(this, viewModel::selectAlertState)
         }
         return binding
     }

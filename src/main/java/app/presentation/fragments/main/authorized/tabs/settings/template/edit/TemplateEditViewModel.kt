@@ -9,7 +9,7 @@ import app.analytics.event.AnalyticsEvent
 import overlay.OverlayPoint
 import app.prefs.api.PairSource
 import app.navigation.command.NavigationHelper
-import app.core.presentation.navigation.command.toMessage
+import app.navigation.command.toUiMessage as toMessage
 import io.reactivex.Completable
 import z.adv.domain.core.exceptions.NoConnectionException
 import app.domain.pojo.settings.HintBackground
@@ -52,8 +52,7 @@ class TemplateEditViewModel(
     fun saveChanges() {
         val newTemplate =
             getState().template.copy(
-                settings = toTemplate(
-                    settings = getState().appliedSettings,
+                settings = getState().appliedSettings.toTemplate(
                     overlayPoint = getState().appliedOverlayPoint,
                     alertDelay = getState().appliedAlertDelay
                 )
@@ -61,7 +60,7 @@ class TemplateEditViewModel(
         // A new template goes to the naming dialog instead of being saved here.
         if (getState().newTemplate) {
             router.navigateWithOptions(
-                MainDirections2.templateName(TemplateNameState(newTemplate, true))
+                MainDirections2.toTemplateName(TemplateNameState(newTemplate, true))
             )
         } else {
             saveTemplate(newTemplate)
@@ -76,20 +75,20 @@ class TemplateEditViewModel(
     fun resetSelection() {
         analyticsInteractor.trackEvents(AnalyticsEvent.TemplateEditCloseOrOpenMenuClick)
         reduceState {
-            getState().copy(panelExpanded = false)
+            getState().copy(editModeEnabled = false)
         }
     }
 
     fun markAsChanged() {
         analyticsInteractor.trackEvents(AnalyticsEvent.TemplateEditCloseOrOpenMenuClick)
-        reduceState { getState().copy(panelExpanded = true) }
+        reduceState { getState().copy(editModeEnabled = true) }
     }
 
     fun selectAlertState(alertState: AlertState) {
         analyticsInteractor.trackEvents(AnalyticsEvent.TemplateHintAlertClick(alertState))
         when (alertState) {
             AlertState.AUTO -> {
-                router.navigateWithOptions(MainDirections2.alertAuto(AlertAutoDialogState()))
+                router.navigateWithOptions(MainDirections2.toAlertAuto(AlertAutoDialogState()))
             }
             AlertState.CUSTOM -> {
                 // A delay of 0 means no delay is set, so the dialog opens at 5. For example, 0
@@ -100,8 +99,8 @@ class TemplateEditViewModel(
                 } else {
                     getState().tempAlertDelay
                 }
-                val alertState = HintAlertDialogState(initialValue = delay)
-                router.navigateWithOptions(MainDirections2.hintAlert(alertState))
+                val alertState = HintAlertDialogState(hintAlert = delay)
+                router.navigateWithOptions(MainDirections2.toHintAlert(alertState))
             }
             AlertState.OFF -> {
                 // Turning the alert off clears the delay
@@ -117,7 +116,7 @@ class TemplateEditViewModel(
 
     fun onResetClicked() {
         analyticsInteractor.trackEvents(AnalyticsEvent.TemplateEditResetToDefaultClick)
-        router.navigateWithOptions(MainDirections2.resetTemplate(ResetTemplateDialogState()))
+        router.navigateWithOptions(MainDirections2.toResetTemplateDialog(ResetTemplateDialogState()))
     }
 
     fun setAction(action: InstrumentAction) {
@@ -128,7 +127,7 @@ class TemplateEditViewModel(
 
     fun setDefaultColor(color: Int) {
         reduceState {
-            getState().copy(tempSettings = getState().tempSettings.copy(defaultColor = color))
+            getState().copy(tempSettings = getState().tempSettings.copy(customHintBackground = color))
         }
     }
 
@@ -141,7 +140,7 @@ class TemplateEditViewModel(
 
     fun setContentPosition(position: DockPosition, overlayPoint: OverlayPoint) {
         reduceState {
-            getState().copy(dockPosition = position, tempOverlayPoint = overlayPoint)
+            getState().copy(position = position, appliedOverlayPoint = overlayPoint)
         }
     }
 
@@ -209,7 +208,7 @@ class TemplateEditViewModel(
         lastInstrumentAction = instrumentAction
     }
 
-    fun setOffsetX(offsetX: Int) {
+    fun onSizeChanged(offsetX: Int) {
         // Settings are read before setState, so the update starts from tempSettings as they were
         // at call time. The value is stored in font.size.
         val settings = getState().tempSettings
@@ -220,7 +219,7 @@ class TemplateEditViewModel(
         postEvent(OverlayPointState.NoPoint)
     }
 
-    fun setOffsetY(offsetY: Int) {
+    fun onBoldChanged(offsetY: Int) {
         // The value is stored in font.bold, starting from tempSettings as read at call time.
         val settings = getState().tempSettings
         reduceState {
@@ -249,7 +248,7 @@ class TemplateEditViewModel(
         if (getState().newTemplate) {
             saveChanges()
         } else {
-            router.navigateWithOptions(MainDirections2.saveTemplate(SaveTemplateDialogState()))
+            router.navigateWithOptions(MainDirections2.toSaveTemplateDialog(SaveTemplateDialogState()))
         }
     }
 
@@ -258,11 +257,11 @@ class TemplateEditViewModel(
     fun initNewTemplate() {
         // Applied and temp start out equal, so a new template has no pending edits. The delay of 5
         // matches the CUSTOM fallback.
-        val settings = HintSettings.DEFAULT
+        val settings = HintSettings.default
         reduceState {
             getState().copy(
-                dockPosition = TemplateEditState.DEFAULT_DOCK_POSITION,
-                tempOverlayPoint = templateInteractor.getOverlay(),
+                position = TemplateEditState.CONTENT_POSITION_DEFAULT,
+                appliedOverlayPoint = templateInteractor.getOverlay(),
                 appliedSettings = settings,
                 tempSettings = settings,
                 appliedAlertDelay = 5,
@@ -271,7 +270,7 @@ class TemplateEditViewModel(
         }
         // NoPoint is posted before Point2, so the last event carries the overlay.
         postEvent(OverlayPointState.NoPoint)
-        postEvent(OverlayPointState.Point2(templateInteractor.getOverlay()))
+        postEvent(OverlayPointState.Point(templateInteractor.getOverlay()))
     }
 
     /**
@@ -279,7 +278,7 @@ class TemplateEditViewModel(
      * interactor. On success the screen exits, and on error it stays open with the message shown.
      */
     private fun saveTemplate(template: Template) {
-        if (!connectivityInteractor.isConnected()) {
+        if (!connectivityInteractor.isConnected) {
             router.showMessage(NoConnectionException().toMessage())
             return
         }
@@ -287,7 +286,7 @@ class TemplateEditViewModel(
         // passed in. Inactive templates complete straight away.
         templateInteractor.saveTemplate(template).flatMapCompletable { savedTemplate ->
             if (getState().isActiveTemplate) {
-                templateInteractor.setSelectedTemplate(savedTemplate)
+                templateInteractor.setSelectedTemplate(savedTemplate.id)
             } else {
                 Completable.complete()
             }
@@ -299,11 +298,11 @@ class TemplateEditViewModel(
             router.navigateUp()
         }, {
             router.showMessage(it.toMessage())
-        }).addDisposable()
+        }).addToDisposables()
     }
 
     private fun setProgressState(inProgress: Boolean) {
-        reduceState { getState().copy(progress = inProgress) }
+        reduceState { getState().copy(showProgress = inProgress) }
     }
 
 }

@@ -16,14 +16,14 @@ import app.ui.extensions.SimpleTextWatcher
 import app.ui.extensions.applyInputState
 import app.ui.extensions.hideKeyboard
 import app.ui.extensions.setKeyboardListener
-import app.ui.common.forms.input.validation.HintAlertValidator
+import app.auth.logout.NumberRange as HintAlertValidator
 import app.prefs.api.ScreenSizeProvider
 import com.google.android.material.textview.MaterialTextView
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
 import kotlin.math.min
-import z.adv.presentation.core.mvvm.BaseFragment
+import z.adv.presentation.core.mvvm.state.ViewEvent
 
 /**
  * Dialog for editing a numeric hint value. On save it posts the clamped number under
@@ -31,7 +31,7 @@ import z.adv.presentation.core.mvvm.BaseFragment
  */
 @AndroidEntryPoint
 class HintAlertDialogFragment :
-    BaseFragment<HintAlertDialogViewModel, HintAlertDialogState, HintAlertBinding>() {
+    Hilt_HintAlertDialogFragment<HintAlertBinding, HintAlertDialogViewModel, HintAlertDialogState, HintAlertDialogState, ViewEvent>() {
 
     @Inject
     lateinit var hintAlertValidationAssistant: HintAlertValidator
@@ -47,10 +47,11 @@ class HintAlertDialogFragment :
 
     private val textWatcher = SimpleTextWatcher(::updateHintText)
 
-    override val viewModelDelegate by viewModels<HintAlertDialogViewModel>()
+    override val viewModel by viewModels<HintAlertDialogViewModel>()
+    private val binding get() = getBinding()
 
     @LayoutRes
-    override val layoutId = R.layout.dialog_fragment_template_hint_alert
+    override val layoutResId = R.layout.dialog_fragment_template_hint_alert
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The style must be set before super.onCreateDialog, or the dialog is built without this
@@ -68,8 +69,7 @@ class HintAlertDialogFragment :
         // Gives focus to focusMock first, so hintAlertText is not focused when the dialog opens.
         binding.focusMock.requestFocus()
 
-        setKeyboardListener(
-            requireActivity().window.decorView,
+        requireActivity().window.decorView.setKeyboardListener(
             binding.root
         ) { keyboardHeight ->
             shiftLayoutAboveView(
@@ -96,15 +96,15 @@ class HintAlertDialogFragment :
         requireActivity().hideKeyboard()
     }
 
-    override fun renderState(state: HintAlertDialogState) {
+    override fun render(state: HintAlertDialogState) {
         // Programmatic setText must not reach updateHintText, so the watcher is muted around it.
-        textWatcher.suppressCallback = true
+        textWatcher.setSuppressCallback(true)
         val hintTime = state.hintAlert.toString()
         // Rewriting identical text would move the cursor while the user types.
         if (binding.hintAlertText.text.toString() != hintTime) {
             binding.hintAlertText.setText(hintTime)
         }
-        textWatcher.suppressCallback = false
+        textWatcher.setSuppressCallback(false)
     }
 
     private fun dismissDialog() {
@@ -128,7 +128,7 @@ class HintAlertDialogFragment :
                 val validText = hintAlertValidationAssistant.parseClamped(text).toString()
 
                 // Muted so the replacement text does not re-enter this method.
-                textWatcher.suppressCallback = true
+                textWatcher.setSuppressCallback(true)
                 val selectionStart = binding.hintAlertText.selectionStart
                 val selectionEnd = binding.hintAlertText.selectionEnd
                 binding.hintAlertText.setText(validText)
@@ -138,7 +138,7 @@ class HintAlertDialogFragment :
                     min(selectionStart, validText.length),
                     min(selectionEnd, validText.length)
                 )
-                textWatcher.suppressCallback = false
+                textWatcher.setSuppressCallback(false)
             }
         }
     }
@@ -159,11 +159,10 @@ class HintAlertDialogFragment :
         error: Boolean = false
     ) {
         viewBinding.hintAlertContainer.applyInputState(
-            stroke = viewBinding.hintAlertContainerStroke,
-            label = viewBinding.hintAlertTitle,
-            error = error,
-            filled = true,
-            disabled = false
+            containerStrokeView = viewBinding.hintAlertContainerStroke,
+            isError = error,
+            isVisible = true,
+            isEnabled = true
         )
     }
 
@@ -183,7 +182,7 @@ class HintAlertDialogFragment :
         val viewY = location[1]
 
         // Screen height minus the keyboard gives the visible height.
-        val currentScreenHeight = screenInfoProvider.getScreenHeight() - keyboardHeight
+        val currentScreenHeight = screenInfoProvider.screenHeight - keyboardHeight
         val constraintSet = ConstraintSet()
         constraintSet.clone(layout)
 

@@ -1,7 +1,7 @@
 package app.presentation.fragments.main.authorized.tabs.subscription.root.v1
 
 import androidx.navigation.NavDirections
-import app.auth.NavGraphDirections
+import app.auth.directions.HowManyHintsDirections as NavGraphDirections
 import z.adv.presentation.fragments.main.authorized.tabs.subscription.howmanyhints.HowManyHintsDialogState
 
 class HowManyHintsDirections {

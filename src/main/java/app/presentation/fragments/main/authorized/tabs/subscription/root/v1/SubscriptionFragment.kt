@@ -7,31 +7,30 @@ import androidx.fragment.app.viewModels
 import app.ui.binding.SubscriptionBinding
 import app.ui.extensions.setToolbarTitleRes
 import app.ui.extensions.underlineMatches
-import app.ui.view.contact.toContact
+import app.android.ui.getTagAsInt
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_subscription.view.*
 import com.gojuno.koptional.None
 import com.gojuno.koptional.Some
-import z.adv.presentation.core.mvvm.BindingMvvmFragment
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v1.offers.BestOfferListAdapter
 
 @AndroidEntryPoint
-class SubscriptionFragment : BindingMvvmFragment<SubscriptionViewModel, SubscriptionState, SubscriptionBinding>() {
+class SubscriptionFragment : Hilt_SubscriptionFragment<SubscriptionBinding, SubscriptionViewModel, SubscriptionState, SubscriptionStateParcelable, ViewEvent>() {
   override val viewModel: SubscriptionViewModel by viewModels()
 
   @Inject
   lateinit var overlayPermissionObserver: OverlayPermissionObserver
 
-  override val layoutId: Int = R.layout.fragment_subscription
+  override val layoutResId: Int = R.layout.fragment_subscription
 
   /**
    * Created once and reused by every render; selection goes back to the view model.
    */
   private val adapter by lazy {
-    BestOfferListAdapter(selectFuel = { viewModel.selectFuel(it) })
+    BestOfferListAdapter(onClick = { viewModel.selectFuel(it) })
   }
 
   override fun createBinding(view: View): SubscriptionBinding = SubscriptionBinding.bind(view)
@@ -40,52 +39,52 @@ class SubscriptionFragment : BindingMvvmFragment<SubscriptionViewModel, Subscrip
     with(binding) {
       // Each synthetic view reached through `?.` may be absent from the inflated layout. Its
       // update is then skipped.
-      root.stepContainer?.let { container ->
-        container.steps = state.steps
+      stepContainer.let { container ->
+        container.setSteps(state.steps)
         container.setCurrentStep(state.selectedStep)
       }
       when (state.fuelsWithPayment) {
-        is Some -> adapter.updateItems(state.fuelsWithPayment.value)
+        is Some -> adapter.items = state.fuelsWithPayment.value
         // None leaves the adapter showing its previous items; nothing is cleared.
         None -> Unit
       }
-      root.progress?.inProgress = state.isLoading
+      progress.setInProgress(state.showProgress)
       // An error hides the list and the purchase controls, and shows the error container in their
       // place.
-      fuels.isGone = state.errorText != null
-      root.confirm?.apply {
+      fuelsList.isGone = state.errorHint != null
+      confirmButton.apply {
         // Stays disabled until a fuel is selected; the default empty id counts as unselected.
         isEnabled = state.selectedFuelId.isNotBlank()
         // Shown only after fuels have loaded, with no error and no load in progress.
-        isVisible = state.errorText == null && !state.isLoading && state.fuelsWithPayment !is None
+        isVisible = state.errorHint == null && !state.showProgress && state.fuelsWithPayment !is None
       }
-      root.canBuy?.isGone = state.errorText != null
-      root.needHelp?.isGone = state.errorText != null
-      root.contact1?.isGone = state.errorText != null
-      root.contact2?.isGone = state.errorText != null
-      root.contact3?.isGone = state.errorText != null
-      root.promoCode?.isVisible = state.errorText == null && !state.isLoading && state.fuelsWithPayment !is None
-      error.container.isVisible = state.errorText != null
+      root.findViewById<View>(R.id.canBuy)?.isGone = state.errorHint != null
+      root.findViewById<View>(R.id.needHelp)?.isGone = state.errorHint != null
+      root.findViewById<View>(R.id.contact1)?.isGone = state.errorHint != null
+      root.findViewById<View>(R.id.contact2)?.isGone = state.errorHint != null
+      root.findViewById<View>(R.id.contact3)?.isGone = state.errorHint != null
+      promoCode.isVisible = state.errorHint == null && !state.showProgress && state.fuelsWithPayment !is None
+      errorView.container.isVisible = state.errorHint != null
       // errorText is a string resource id; null clears the message.
-      error.message.text = state.errorText?.let { getString(it) } ?: ""
+      errorView.errorText.text = state.errorHint?.let { getString(it) } ?: ""
     }
   }
 
-  override fun setupViews() {
+  override fun afterViewCreated() {
     overlayPermissionObserver.observe(viewLifecycleOwner)
     with(binding) {
       root.setToolbarTitleRes(R.string.purchase_incoins, false)
-      root.promoCode?.apply {
+      promoCode.apply {
         getString(R.string.promo_code_button).let { underlineMatches(it) }
         setOnClickListener(::onPromoCodeClick)
       }
-      root.confirm?.setOnClickListener(::onConfirmClick)
-      root.contact1?.setupContactView()
-      root.contact2?.setupContactView()
-      root.contact3?.setupContactView()
+      confirmButton.setOnClickListener(::onConfirmClick)
+      root.findViewById<View>(R.id.contact1)?.setupContactView()
+      root.findViewById<View>(R.id.contact2)?.setupContactView()
+      root.findViewById<View>(R.id.contact3)?.setupContactView()
       // Retry reloads the fuel list.
-      error.retryButton.setOnClickListener(::onHelpClick)
-      fuels.adapter = adapter
+      errorView.retryButton.setOnClickListener(::onHelpClick)
+      fuelsList.adapter = adapter
     }
   }
 
@@ -102,7 +101,7 @@ class SubscriptionFragment : BindingMvvmFragment<SubscriptionViewModel, Subscrip
   }
 
   private fun onContactClick(contactView: View, view: View) {
-    viewModel.selectStep(contactView.toContact())
+    viewModel.selectStep(contactView.getTagAsInt())
   }
 
   private fun onHelpClick(view: View) {

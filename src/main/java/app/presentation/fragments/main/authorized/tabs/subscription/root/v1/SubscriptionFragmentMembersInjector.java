@@ -8,6 +8,6 @@ public final class SubscriptionFragmentMembersInjector {
    */
   public static void injectPermissionObserver(SubscriptionFragment instance,
       OverlayPermissionObserver permissionObserver) {
-    instance.permissionObserver = permissionObserver;
+    instance.overlayPermissionObserver = permissionObserver;
   }
 }

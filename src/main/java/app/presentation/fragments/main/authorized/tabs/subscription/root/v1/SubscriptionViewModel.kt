@@ -1,14 +1,14 @@
 package app.presentation.fragments.main.authorized.tabs.subscription.root.v1
 
 import androidx.lifecycle.SavedStateHandle
-import app.base.SubscriptionFragmentDirections
+import app.auth.directions.MainDirections2 as SubscriptionFragmentDirections
 import app.analytics.appsflyer.Analytics
 import app.realmoney.connectivity.ConnectivityChecker
 import contacts.ContactsApi
 import app.tabs.source.actions.FuelActions
-import app.base.domain.interactors.payment.fuel.StepActions
+import app.tabs.source.actions.StepSource
 import app.analytics.event.AnalyticsEvent
-import app.base.domain.models.common.Async
+import app.alert.model.Result as Async
 import app.alert.model.SelectableItem
 import app.auth.directions.data.model.contact.Contact
 import app.realmoney.payment.FuelWithPayment
@@ -24,6 +24,7 @@ import z.adv.domain.core.exceptions.TryCountExceededException
 import z.adv.domain.core.exceptions.getErrorMessageRes
 import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import app.presentation.fragments.main.authorized.tabs.subscription.paymentmethod.PaymentMethodStateParcelable
 import z.adv.presentation.fragments.main.authorized.tabs.subscription.promocode.PromoCodeStateParcelable
 
@@ -34,9 +35,9 @@ class SubscriptionViewModel(
     private val fuelAndPaymentInteractor: FuelActions,
     private val analyticsInteractor: Analytics,
     private val connectivityInteractor: ConnectivityChecker,
-    private val stepInteractor: StepActions,
+    private val stepInteractor: StepSource,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<SubscriptionState>(
+) : BaseViewModel<SubscriptionState, SubscriptionStateParcelable, ViewEvent>(
     initialState = null,
     savedStateHandle = savedStateHandle
 ) {
@@ -67,8 +68,8 @@ class SubscriptionViewModel(
         // their payloads.
         if (fuelsState == Async.Loading) {
             setLoadingState()
-        } else if (fuelsState is Async.Fail) {
-            val throwable = fuelsState.error
+        } else if (fuelsState is Async.Error) {
+            val throwable = fuelsState.throwable
             setErrorState(throwable.getErrorMessageRes())
             handle(throwable) { it is TryCountExceededException }
         } else if (fuelsState is Async.Success) {
@@ -84,14 +85,14 @@ class SubscriptionViewModel(
      */
     private fun markSelectedContacts(
         fuelsAsync: List<SelectableItem<FuelWithPayment>>,
-        selectedFuelId: String?
+        selectedFuelId: String
     ) {
         reduceState {
             getState().copy(
-                isLoading = false,
+                showProgress = false,
                 errorHint = null,
                 selectedFuelId = selectedFuelId,
-                fuelsAsync = fuelsAsync.map { it.copy(selected = it.item.fuel.id == selectedFuelId) }.toOptional(),
+                fuelsWithPayment = fuelsAsync.map { it.copy(selected = it.item.fuel.id == selectedFuelId) }.toOptional(),
             )
         }
     }
@@ -100,7 +101,7 @@ class SubscriptionViewModel(
     private fun setErrorState(errorHintEvent: Int) {
         reduceState {
             getState().copy(
-                isLoading = false,
+                showProgress = false,
                 errorHint = errorHintEvent,
             )
         }
@@ -108,7 +109,7 @@ class SubscriptionViewModel(
 
     private fun subscribeToSteps() {
         val attachDisposable = stepInteractor
-            .steps()
+            .observeStepNames()
             .subscribe(
                 { onStepsLoaded(it) },
                 { onStepsError(it) }
@@ -118,7 +119,7 @@ class SubscriptionViewModel(
 
     private fun subscribeToSelectedStep() {
         val attachDisposable = stepInteractor
-            .selectedStep()
+            .observeStep()
             .subscribe(
                 { onSelectedStepChanged(it) },
                 { onSelectedStepError(it) }
@@ -152,13 +153,13 @@ class SubscriptionViewModel(
     private fun loadFuelsWithPayments() {
         // Loading is refused only when the device is offline and no payment source is available;
         // either one alone lets the request go out.
-        if (!connectivityInteractor.isConnected() && !fuelAndPaymentInteractor.hasPaymentSource()) {
+        if (!connectivityInteractor.isConnected && !fuelAndPaymentInteractor.hasPaymentSource()) {
             setErrorState(NoConnectionException().getErrorMessageRes())
         } else {
             // Cancels any earlier load first, so a retry never leaves two streams writing fuel
             // state at once.
             disposeLoading()
-            disposable = fuelAndPaymentInteractor.getProductsWithPaymentMethods()
+            disposable = fuelAndPaymentInteractor.observeProductsWithPaymentMethods()
                 .observeOn(schedulersProvider.first)
                 .subscribe(
                     { handleFuelsState(it) },
@@ -185,7 +186,7 @@ class SubscriptionViewModel(
     }
 
     fun openPaymentMethod() {
-        val fuels = getState().fuelsAsync
+        val fuels = getState().fuelsWithPayment
         if (fuels is Some) {
             // Expects one item to be marked selected; first throws NoSuchElementException when
             // none is.
@@ -201,7 +202,7 @@ class SubscriptionViewModel(
     }
 
     fun selectFuel(fuelWithPayment: FuelWithPayment) {
-        val fuels = getState().fuelsAsync
+        val fuels = getState().fuelsWithPayment
         if (fuels is Some) {
             // Reuses the list already in state and only recomputes the selected flags, without
             // reloading.
@@ -245,7 +246,7 @@ class SubscriptionViewModel(
 
     private fun setLoadingState() {
         reduceState {
-            getState().copy(isLoading = true)
+            getState().copy(showProgress = true)
         }
     }
 

@@ -17,37 +17,37 @@ import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
-import z.adv.presentation.core.mvvm.MviFragment
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 
 @AndroidEntryPoint
 class EditProfileFragment :
-    MviFragment<EditProfileViewModel, EditProfileBinding, EditProfileState>() {
+    Hilt_EditProfileFragment<EditProfileBinding, EditProfileViewModel, EditProfileState, EditProfileStateParcelable, ViewEvent>() {
 
     companion object
 
     @Inject
     lateinit var overlayPermissionObserver: OverlayPermissionObserver
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.fragment_edit_profile
 
     override val viewModel by viewModels<EditProfileViewModel>()
-    override fun bindView(view: View) = EditProfileBinding.bind(view)
+    override fun createBinding(view: View) = EditProfileBinding.bind(view)
 
-    override fun setupViews() {
+    override fun afterViewCreated() {
         // The back press saves the typed nickname before leaving, as the toolbar action below
         // does, so an unsubmitted edit is not lost on exit.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             submitNickname()
-            viewModel.onBackPressed()
+            viewModel.goBack()
         }
         overlayPermissionObserver.observe(viewLifecycleOwner)
-        hideNavigationAndKeyboard(binding.root)
+        binding.root.hideNavigationAndKeyboard()
         binding.root.setToolbarTitleRes(R.string.edit_profile) {
             submitNickname()
-            viewModel.onBackPressed()
+            viewModel.goBack()
         }
         // Each interaction calls submitNickname first, so the field's pending text is saved and
         // the keyboard closed.
@@ -57,18 +57,18 @@ class EditProfileFragment :
         binding.nickNameField.setOnImeAction(EditorInfo.IME_ACTION_DONE) {
             submitNickname()
         }
-        binding.changePassword.root.setOnClickListener {
+        binding.changePasswordBinding.root.setOnClickListener {
             submitNickname()
-            viewModel.onChangePasswordRequested()
+            viewModel.openChangePassword()
         }
         binding.editProfileImage.setOnClickListener {
             submitNickname()
             // Space left below the avatar. For example, a 1200px scroll view, an avatar bottom at
             // 400px and 24dp at density 2 (48px) give 1200 - 448 = 752.
-            val offsetBottomPx = dpToPxFloat(requireContext(), 24)
-            val offsetBottom = binding.scrollView.measuredHeight -
+            val offsetBottomPx = requireContext().dpToPxFloat(24)
+            val offsetBottom = binding.scrollableArea.measuredHeight -
                 (binding.profileImage.bottom + offsetBottomPx)
-            viewModel.scrollToBottom(offsetBottom.toInt())
+            viewModel.openImagePicker(offsetBottom.toInt())
         }
         registerImageResultListener()
     }
@@ -78,26 +78,26 @@ class EditProfileFragment :
             val uri = data.getParcelable<Uri>("RESPONSE_IMAGE")
             // A result without a Uri is ignored.
             if (uri != null) {
-                viewModel.onImageSelected(uri)
+                viewModel.openAvatar(uri)
             }
         }
     }
 
     override fun render(state: EditProfileState) {
         binding.run {
-            nickNameField.setText(state.nickname)
+            nickNameField.setText(state.nickName)
 
-            // Without an avatar URL, the default profile icon is shown.
-            state.avatarUrl
+            // Without an avatar image, the default profile icon is shown.
+            state.image
                 ?.let { Glide.with(profileImage).load(it).into(profileImage) }
                 ?: profileImage.setImageResource(R.drawable.ic_profile)
-            changePassword.root.isVisible = state.canChangePassword
+            changePasswordBinding.root.isVisible = !state.isSocialProviderNull
         }
     }
 
     private fun submitNickname() {
         requireActivity().hideKeyboard()
         // The text is trimmed before it is saved.
-        viewModel.saveNickname(binding.nickNameField.getTrimmedText())
+        viewModel.updateNickName(binding.nickNameField.getTrimmedText())
     }
 }

@@ -74,6 +74,7 @@ class BottomCheckForUpdatesDialogFragment :
         state.render()
     }
 
+    @JvmName("renderUpdateState")
     private fun BottomCheckForUpdatesState.render() {
         forceUpdate = isForceUpdate
         updateBottomSheetBehavior()

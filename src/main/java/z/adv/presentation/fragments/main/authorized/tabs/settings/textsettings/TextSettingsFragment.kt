@@ -15,21 +15,22 @@ import app.ui.binding.AppearanceSettingsBinding
 import app.features.AppConfig
 import app.ui.extensions.setToolbarTitleRes
 import app.android.ui.applyHintSettings
-import app.core.utils.graphics.tintDrawable
+import app.android.ui.setTintColor
 import com.google.android.material.slider.Slider
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
-import app.domain.pojo.settings.DefaultValues
+import app.domain.pojo.settings.HintSettings
 import app.domain.pojo.settings.HintBackground
-import z.adv.holocolorpicker.ColorPicker
+import com.larswerkman.holocolorpicker.ColorPicker
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 
 @AndroidEntryPoint
-class TextSettingsFragment : BaseFragment<AppearanceSettingsBinding, TextSettingsViewModel>() {
+class TextSettingsFragment : Hilt_TextSettingsFragment<AppearanceSettingsBinding, TextSettingsViewModel, TextSettingsState, TextSettingsState, ViewEvent>() {
 
-    override val layoutId: Int = R.layout.fragment_text_settings
+    override val layoutResId: Int = R.layout.fragment_text_settings
 
     @Inject
     lateinit var overlayPermissionObserver: OverlayPermissionObserver
@@ -73,14 +74,14 @@ class TextSettingsFragment : BaseFragment<AppearanceSettingsBinding, TextSetting
         return AppearanceSettingsBinding.bind(view)
     }
 
-    override fun setupViews() {
+    override fun afterViewCreated() {
         overlayPermissionObserver.observe(viewLifecycleOwner)
         with(binding) {
             root.hideNavigationAndKeyboard()
-            content.setToolbarTitleRes(R.string.hint_text_appearance) {
-                viewModel.onBackClick()
+            root.setToolbarTitleRes(R.string.hint_text_appearance) {
+                viewModel.navigateBack()
             }
-            resetButton.setOnClickListener { viewModel.resetSettings() }
+            reset.setOnClickListener { viewModel.resetSettings() }
             resetTitle.setOnClickListener { viewModel.resetSettings() }
             colorPreviewView?.setOnClickListener {
                 // The picker toggles only while the custom option is checked.
@@ -117,12 +118,12 @@ class TextSettingsFragment : BaseFragment<AppearanceSettingsBinding, TextSetting
                 setColorContainerVisible(!colorContainer.root.isVisible)
             }
             colorContainer.apply {
-                colorPicker.addSVBar(saturationBar)
-                colorPicker.addOpacityBar(brightnessBar)
+                colorPicker.addSaturationBar(saturationBar)
+                colorPicker.addValueBar(brightnessBar)
                 colorPicker.setOnColorChangedListener { selectedColor ->
                     viewModel.setTextSize(selectedColor)
                 }
-                content.isVisible = false
+                root.isVisible = false
             }
 
 
@@ -146,7 +147,7 @@ class TextSettingsFragment : BaseFragment<AppearanceSettingsBinding, TextSetting
             // at that point.
             Handler(Looper.getMainLooper()).post {
                 picker.color = newColor
-                if (newColor == DefaultValues.CUSTOM_BACKGROUND_COLOR) {
+                if (newColor == HintSettings.defaultColor) {
                     binding.colorContainer.saturationBar.setSaturation(0f)
                 }
             }
@@ -158,7 +159,7 @@ class TextSettingsFragment : BaseFragment<AppearanceSettingsBinding, TextSetting
         colorUpdatesEnabled = true
         setColorContainerVisible(false)
         // The preview takes the picker's current color, which may not yet be reflected in state.
-        colorPreviewView?.drawable?.tintDrawable(binding.colorContainer.colorPicker.color)
+        colorPreviewView?.drawable?.setTintColor(binding.colorContainer.colorPicker.color)
         viewModel.keepCurrentColor()
     }
 
@@ -169,7 +170,7 @@ class TextSettingsFragment : BaseFragment<AppearanceSettingsBinding, TextSetting
     ) {
         // The view model is told first, then the boxes are set directly so exactly one stays
         // checked before the next render.
-        viewModel.setHintBackground(off = off, on = on, custom = custom)
+        viewModel.setHintBackground(off, on, custom)
         offCheckBox?.isChecked = off
         customCheckBox?.isChecked = custom
         onCheckBox?.isChecked = on
@@ -261,12 +262,12 @@ class TextSettingsFragment : BaseFragment<AppearanceSettingsBinding, TextSetting
     override fun render(state: TextSettingsState) {
         val font = state.hintSettings.font
         binding.previewText.applyHintSettings(state.hintSettings)
-        setSizeSliderValue(font.size)
-        setBoldSliderValue(font.bold)
+        setSizeSliderValue(font.size.toFloat())
+        setBoldSliderValue(font.bold.toFloat())
         updateBackgroundCheckBoxes(state.hintSettings.hintBackground)
         updateColorPicker(state)
         // The preview is tinted with the old background color, not the picker's current one.
-        colorPreviewView?.drawable?.tintDrawable(state.oldHintBackgroundColor)
+        colorPreviewView?.drawable?.setTintColor(state.oldHintBackgroundColor)
     }
 
     private fun isGrayscale(color: Int): Boolean {

@@ -15,6 +15,6 @@ public final class TextSettingsFragmentMembersInjector {
    * The delegate argument is stored in the featureFlags field.
    */
   public static void injectDelegate(TextSettingsFragment instance, AppConfig delegate) {
-    instance.featureFlags = delegate;
+    instance.appConfig = delegate;
   }
 }

@@ -18,24 +18,25 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import z.adv.presentation.core.widgets.FocusView
 import z.adv.presentation.core.widgets.LinearLayoutCallbackManager
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 import z.adv.presentation.fragments.main.authorized.tabs.settings.template.list.actionmenu.SelectionListenerBase
 import z.adv.presentation.fragments.main.authorized.tabs.settings.template.list.actionmenu.TemplatesAdapter
 
 @AndroidEntryPoint
-class TemplatesListFragment : Hilt_TemplatesListFragment() {
+class TemplatesListFragment : Hilt_TemplatesListFragment<TemplatesBinding, TemplatesListViewModel, TemplatesListState, TemplatesListStateParcelable, ViewEvent>() {
 
     override val viewModel by viewModels<TemplatesListViewModel>()
 
-    override val layoutId = R.layout.fragment_template_list
+    override val layoutResId = R.layout.fragment_template_list
 
-    override fun bind(view: View) = TemplatesBinding.bind(view)
+    override fun createBinding(view: View) = TemplatesBinding.bind(view)
 
     private val adapter by lazy {
         TemplatesAdapter(
-            viewModel::onTemplateClick,
-            viewModel::onTemplateMoreClick,
-            viewModel::onTemplateActionClick,
+            viewModel::selectTemplate,
+            viewModel::trackFarmEvent,
+            viewModel::onTemplateAction,
             createSelectionListener()
         )
     }
@@ -91,10 +92,10 @@ class TemplatesListFragment : Hilt_TemplatesListFragment() {
             .applyTo(binding.root)
     }
 
-    override fun renderState(state: TemplatesListState) {
+    override fun render(state: TemplatesListState) {
         // The adapter receives the list on every render, even while the list is hidden by progress
         // or an error.
-        adapter.setTemplates(state.templates)
+        adapter.items = state.templates
         with(binding) {
             progress.setInProgress(state.showProgress)
             // Progress takes priority over an error hint, and the error hint over content.
@@ -148,10 +149,10 @@ class TemplatesListFragment : Hilt_TemplatesListFragment() {
         }
     }
 
-    override fun setupViews() {
+    override fun afterViewCreated() {
         with(binding) {
             root.hideNavigationAndKeyboard()
-            root.setToolbarTitleRes(R.string.template_title, navigateClick = viewModel::onBackClick)
+            root.setToolbarTitleRes(R.string.template_title, onBack = viewModel::onBackClicked)
             addTemplate.setOnClickListener {
                 viewModel.createNewTemplate()
             }
@@ -160,8 +161,8 @@ class TemplatesListFragment : Hilt_TemplatesListFragment() {
             }
             // The hint is positioned from the layout manager's callback, when item views have been
             // laid out and have real screen positions.
-            templates.layoutManager = LinearLayoutCallbackManager(requireContext(), isShowEditHintCallback = {
-                setFocusVisible(viewModel.state.showEditHint)
+            templates.layoutManager = LinearLayoutCallbackManager(requireContext(), onLayoutCompletedCallback = {
+                setFocusVisible(viewModel.getState().showEditHint)
             })
             templates.adapter = adapter
             templates.addDivider(R.drawable.divider_templates)
@@ -174,12 +175,12 @@ class TemplatesListFragment : Hilt_TemplatesListFragment() {
         registerFragmentResultListeners()
     }
 
-    private fun createSelectionListener() = object : SelectionListenerBase() {
+    private fun createSelectionListener() = object : SelectionListenerBase {
 
-        override fun isEditable() = viewModel.canEdit
-
-        override fun setEditable(editable: Boolean) {
-            viewModel.canEdit = editable
-        }
+        override var isActive: Boolean
+            get() = viewModel.canEdit
+            set(editable) {
+                viewModel.canEdit = editable
+            }
     }
 }

@@ -2,7 +2,7 @@ package app.adv.presentation.fragments.main.authorized.tabs.settings.template.li
 
 import androidx.lifecycle.SavedStateHandle
 import io.reactivex.disposables.Disposable
-import shared.core.MainDirections
+import app.auth.directions.MainDirections2
 import app.analytics.appsflyer.Analytics
 import app.realmoney.connectivity.ConnectivityChecker
 import templates.TemplateContract
@@ -11,13 +11,14 @@ import app.alert.model.SelectableItem
 import app.prefs.api.PairSource
 import app.navigation.command.NavigationHelper
 import app.navigation.command.TabMessage
-import shared.core.ui.navigation.router.toMessage
+import app.navigation.command.toUiMessage as toMessage
 import z.adv.domain.core.exceptions.NoConnectionException
 import z.adv.domain.core.exceptions.handle
-import z.adv.domain.core.exceptions.toErrorRes
+import z.adv.domain.core.exceptions.getErrorMessageRes as toErrorRes
 import app.domain.pojo.template.Template
 import app.domain.pojo.template.TemplateAction
 import z.adv.presentation.core.mvvm.BaseViewModel
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import z.adv.presentation.fragments.main.authorized.tabs.settings.template.applytofarm.ApplyToFarmDialogState
 import z.adv.presentation.fragments.main.authorized.tabs.settings.template.delete.DeleteTemplateDialogState
 import app.presentation.fragments.main.authorized.tabs.settings.template.edit.TemplateEditState
@@ -30,7 +31,7 @@ class TemplatesListViewModel(
     private val connectivityInteractor: ConnectivityChecker,
     private val analyticsInteractor: Analytics,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<TemplatesListState>(
+) : BaseViewModel<TemplatesListState, TemplatesListStateParcelable, ViewEvent>(
     null,
     savedStateHandle
 ) {
@@ -79,14 +80,14 @@ class TemplatesListViewModel(
      * the hint again.
      */
     fun resetTemplateState() {
-        templateInteractor.setExecutionStatus(false)
+        templateInteractor.setEnabled(false)
         reduceState { getState().copy(showEditHint = false) }
     }
 
     fun deleteTemplate(templateId: String) {
         // Connectivity is checked only once, before starting. A connection lost later reaches
         // onDeleteFailure.
-        if (!connectivityInteractor.isConnected()) {
+        if (!connectivityInteractor.isConnected) {
             router.showMessage(NoConnectionException().toMessage())
             return
         }
@@ -104,11 +105,11 @@ class TemplatesListViewModel(
                 this::onDeleteCompleted,
                 this::onDeleteFailure
             )
-            .predispose()
+            .addToDisposables()
     }
 
     fun applyTemplateToFarm(templateId: String) {
-        if (!connectivityInteractor.isConnected()) {
+        if (!connectivityInteractor.isConnected) {
             router.showMessage(NoConnectionException().toMessage())
             return
         }
@@ -125,25 +126,25 @@ class TemplatesListViewModel(
                 this::onTemplateAppliedToFarm,
                 this::onApplyToFarmFailure
             )
-            .predispose()
+            .addToDisposables()
     }
 
     /**
      * Creates the template locally with no connectivity check. The edit screen then opens with
-     * isNewTemplate set to true.
+     * newTemplate set to true.
      */
     fun createNewTemplate() {
         analyticsInteractor.trackEvents(AnalyticsEvent.TemplatesListAddClick)
 
         templateInteractor
-            .createNewTemplateLocal()
+            .selectedTemplateAsync
             .subscribeOn(schedulersProvider.second)
             .observeOn(schedulersProvider.first)
             .subscribe(
                 this::onTemplateCreated,
                 this::onCreateTemplateError
             )
-            .predispose()
+            .addToDisposables()
     }
 
     fun trackFarmEvent() {
@@ -153,7 +154,7 @@ class TemplatesListViewModel(
     fun selectTemplate(template: Template) {
         // When offline this shows TabMessage.IdleMessage, where the other actions show the
         // no-connection message.
-        if (!connectivityInteractor.isConnected()) {
+        if (!connectivityInteractor.isConnected) {
             router.showMessage(TabMessage.IdleMessage)
             return
         }
@@ -165,7 +166,7 @@ class TemplatesListViewModel(
         // Unlike the other calls, there is no subscribeOn here, so subscription happens on the
         // calling thread.
         templateInteractor
-            .setSelectedTemplate(template)
+            .setSelectedTemplate(template.id)
             .observeOn(schedulersProvider.first)
             .doOnSubscribe(this::onSelectTemplateStarted)
             .doOnEvent(this::onSelectTemplateFinished)
@@ -173,7 +174,7 @@ class TemplatesListViewModel(
                 this::onSelectCompleted,
                 this::onSelectTemplateFailure
             )
-            .predispose()
+            .addToDisposables()
     }
 
     fun onTemplateAction(
@@ -184,28 +185,28 @@ class TemplatesListViewModel(
         analyticsInteractor.trackEvents(AnalyticsEvent.TemplatesListTemplateMenuActionClick(templateAction))
         when (templateAction) {
             TemplateAction.DELETE -> {
-                router.navigateToScreen(MainDirections.deleteTemplateDialog(DeleteTemplateDialogState(template.id)))
+                router.navigateWithOptions(MainDirections2.toDeleteTemplateDialog(DeleteTemplateDialogState(template.id)))
             }
 
             TemplateAction.RENAME -> {
-                router.navigateToScreen(MainDirections.templateName(TemplateNameState(template, false)))
+                router.navigateWithOptions(MainDirections2.toTemplateName(TemplateNameState(template, false)))
             }
 
-            // The edit screen's canEdit gets isDefaultTemplate unchanged.
+            // The edit screen's isActiveTemplate gets isDefaultTemplate unchanged.
             TemplateAction.EDIT -> {
-                router.navigateToScreen(
-                    MainDirections.templateEdit(
+                router.navigateWithOptions(
+                    MainDirections2.toTemplateEdit(
                         TemplateEditState(
                             template = template,
-                            isNewTemplate = false,
-                            canEdit = isDefaultTemplate
+                            newTemplate = false,
+                            isActiveTemplate = isDefaultTemplate
                         )
                     )
                 )
             }
 
             TemplateAction.APPLY_TO_TEMPLATE -> {
-                router.navigateToScreen(MainDirections.applyToFarmDialog(ApplyToFarmDialogState(template.id)))
+                router.navigateWithOptions(MainDirections2.toApplyToFarmDialog(ApplyToFarmDialogState(template.id)))
             }
 
             TemplateAction.SAVE -> saveTemplate(template)
@@ -224,7 +225,7 @@ class TemplatesListViewModel(
     * */
 
     private fun saveTemplate(template: Template) {
-        if (!connectivityInteractor.isConnected()) {
+        if (!connectivityInteractor.isConnected) {
             router.showMessage(NoConnectionException().toMessage())
             return
         }
@@ -243,7 +244,7 @@ class TemplatesListViewModel(
                 this::onSaveCompleted,
                 this::onSaveTemplateFailure
             )
-            .predispose()
+            .addToDisposables()
     }
 
     private fun onDeleteCompleted() = Unit
@@ -287,7 +288,7 @@ class TemplatesListViewModel(
      * progress.
      */
     private fun loadTemplates() {
-        if (!connectivityInteractor.isConnected()) {
+        if (!connectivityInteractor.isConnected) {
             setErrorState(NoConnectionException().toErrorRes())
             return
         }
@@ -295,7 +296,7 @@ class TemplatesListViewModel(
         // Progress is turned off only by onTemplates or setErrorState, since this chain has no
         // doOnEvent.
         templateInteractor
-            .templates()
+            .observeTemplateList()
             .subscribeOn(schedulersProvider.second)
             .observeOn(schedulersProvider.first)
             .doOnSubscribe(this::onLoadTemplatesStarted)
@@ -303,7 +304,7 @@ class TemplatesListViewModel(
                 this::onTemplatesLoaded,
                 this::onLoadTemplatesError
             )
-            .predispose()
+            .addToDisposables()
     }
 
     private fun onLoadTemplatesStarted(disposable: Disposable) = setProgressState(true)
@@ -357,7 +358,7 @@ class TemplatesListViewModel(
                 templates = templates,
                 showProgress = ignoreHideProgress,
                 errorHint = null,
-                showEditHint = templates.isNotEmpty() && templateInteractor.getExecutionStatus()
+                showEditHint = templates.isNotEmpty() && templateInteractor.hasTemplates()
             )
         }
     }
@@ -366,14 +367,14 @@ class TemplatesListViewModel(
         reduceState { getState().copy(showProgress = showProgress) }
     }
 
-    private fun selectTemplateAfterSave(template: Template) = templateInteractor.setSelectedTemplate(template)
+    private fun selectTemplateAfterSave(template: Template) = templateInteractor.setSelectedTemplate(template.id)
 
     private fun openTemplateEdit(template: Template) {
-        router.navigateToScreen(
-            MainDirections.templateEdit(
+        router.navigateWithOptions(
+            MainDirections2.toTemplateEdit(
                 TemplateEditState(
                     template = template,
-                    isNewTemplate = true
+                    newTemplate = true
                 )
             )
         )

@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import app.core.binding.LoginFormBinding
+import app.ui.binding.LoginFormBinding3 as LoginFormBinding
 import app.trainer.country.CountryCode
 import app.session.model.auth.credentials.UserLogin
 import app.features.AppConfig
@@ -26,13 +26,13 @@ import z.adv.presentation.core.widgets.WindowProgressView
 
 @AndroidEntryPoint
 class ChangeOldPasswordFragment :
-    BaseFragment<LoginFormBinding, ChangeOldPasswordViewModel, ChangeOldPasswordState, ChangeOldPasswordEvent>() {
+    Hilt_ChangeOldPasswordFragment<LoginFormBinding, ChangeOldPasswordViewModel, ChangeOldPasswordState, ChangeOldPasswordStateParcelable, ChangeOldPasswordEvent>() {
 
     @Inject
     lateinit var appConfig: AppConfig
 
     override val viewModel: ChangeOldPasswordViewModel by viewModels()
-    override val layoutId = R.layout.fragment_change_old_password
+    override val layoutResId = R.layout.fragment_change_old_password
 
     private val progressView: WindowProgressView by lazy { WindowProgressView(this) }
     /**
@@ -48,7 +48,7 @@ class ChangeOldPasswordFragment :
 
     override fun createBinding(view: View): LoginFormBinding = LoginFormBinding.bind(view)
 
-    override fun renderState(state: ChangeOldPasswordState) {
+    override fun render(state: ChangeOldPasswordState) {
         renderBtnSave(binding, state)
         // The same flag picks both the init path and the render path, and the two must agree
         // because they touch different views and different styling rules.
@@ -57,10 +57,10 @@ class ChangeOldPasswordFragment :
         } else {
             renderFieldsNonEurope(binding, state)
         }
-        progressView.isShowing = state.isShowProgress
+        progressView.setShowing(state.showProgress)
     }
 
-    override fun initUi() {
+    override fun afterViewCreated() {
         initSaveBtn(binding)
         if (appConfig.isEuropeUi()) {
             initPasswordEurope(binding)
@@ -83,7 +83,7 @@ class ChangeOldPasswordFragment :
         binding.passwordText.addTextChangedListener(passwordWatcher)
     }
 
-    override fun handleEvent(event: ChangeOldPasswordEvent) {
+    override fun onEvent(event: ChangeOldPasswordEvent) {
         when (event) {
             // Without a user there is nothing to show, so the screen is left; every other event is
             // ignored here.
@@ -94,7 +94,7 @@ class ChangeOldPasswordFragment :
 
     private fun initSaveBtn(binding: LoginFormBinding) {
         binding.save.setOnClickListener { view: View ->
-            hideKeyboard(requireActivity())
+            requireActivity().hideKeyboard()
             // Sends the field text as typed, untrimmed, unlike the watcher.
             viewModel.savePassword(binding.passwordText.text.toString())
         }
@@ -126,9 +126,9 @@ class ChangeOldPasswordFragment :
         // skipped but the text is still set below.
         if (emailErrorViewContainer != null && emailErrorViewContainerStroke != null) {
             emailErrorViewContainer.applyInputState(
-                errorViewContainerStroke = emailErrorViewContainerStroke,
-                enabled = state.userLogin is UserLogin.UserLoginByEmail,
-                inlineValidationError = false,
+                containerStrokeView = emailErrorViewContainerStroke,
+                isVisible = state.userLogin is UserLogin.UserLoginByEmail,
+                isError = false,
             )
         }
         // Runs on every render; the field is read-only, so no user input is overwritten.
@@ -138,17 +138,17 @@ class ChangeOldPasswordFragment :
     private fun renderPasswordErrorEurope(binding: LoginFormBinding, error: Throwable?) {
         // No error gives an empty message, so showError below is false and the error text is
         // cleared.
-        val message = error?.let { getPasswordErrorMessage(it, requireContext()) }.orEmpty()
+        val message = error?.let { it.getPasswordErrorMessage(requireContext()) }.orEmpty()
         binding.passwordError.text = message
 
         val passwordErrorContainer = binding.root.findViewById<TextInputLayout>(R.id.passwordTextContainer)
         val passwordErrorContainerStroke = binding.root.findViewById<View>(R.id.passwordTextContainerStroke)
         if (passwordErrorContainer != null && passwordErrorContainerStroke != null) {
             passwordErrorContainer.applyInputState(
-                errorViewContainerStroke = passwordErrorContainerStroke,
-                errorTextView = binding.passwordError,
-                showError = message.isNotBlank(),
-                enabled = true,
+                containerStrokeView = passwordErrorContainerStroke,
+                view = binding.passwordError,
+                isError = message.isNotBlank(),
+                isVisible = true,
             )
         }
     }
@@ -157,17 +157,17 @@ class ChangeOldPasswordFragment :
         val isPhone = state.userLogin is UserLogin.UserLoginByPhone
         binding.countryCodeContainer.isVisible = isPhone
         val selectedCode = state.selectedCode
-        // With an EMPTY code the previous country code text is left as it was.
-        if (selectedCode != CountryCode.EMPTY) {
+        // With an empty code the previous country code text is left as it was.
+        if (selectedCode != CountryCode.empty) {
             binding.countryCode.text = getString(R.string.county_code_format, selectedCode.countryId)
         }
         val phoneErrorViewContainer = binding.root.findViewById<TextInputLayout>(R.id.phoneTextContainer)
         val phoneErrorViewContainerStroke = binding.root.findViewById<View>(R.id.phoneTextContainerStroke)
         if (phoneErrorViewContainer != null && phoneErrorViewContainerStroke != null) {
             phoneErrorViewContainer.applyInputState(
-                errorViewContainerStroke = phoneErrorViewContainerStroke,
-                enabled = isPhone,
-                inlineValidationError = false,
+                containerStrokeView = phoneErrorViewContainerStroke,
+                isVisible = isPhone,
+                isError = false,
             )
         }
         binding.phoneText.setText(state.phoneWithoutCode)
@@ -189,7 +189,7 @@ class ChangeOldPasswordFragment :
         binding.countryCodeContainer.isVisible = isPhone
         binding.phoneText.isVisible = isPhone
         val selectedCode = state.selectedCode
-        if (selectedCode != CountryCode.EMPTY) {
+        if (selectedCode != CountryCode.empty) {
             countryFlagView?.setImageResource(selectedCode.dialCode)
             binding.countryCode.text = getString(R.string.county_code_format, selectedCode.countryId)
         }
@@ -205,7 +205,7 @@ class ChangeOldPasswordFragment :
         // Here visibility depends on the error being non-null, not on the message being non-blank
         // as in the Europe path.
         binding.passwordError.isVisible = state.passwordError != null
-        binding.passwordError.text = state.passwordError?.let { getPasswordErrorMessage(it, requireContext()) }
+        binding.passwordError.text = state.passwordError?.let { it.getPasswordErrorMessage(requireContext()) }
         binding.passwordText.setEndDrawableRes(R.drawable.ic_text_password)
         binding.passwordText.setBackgroundResource(
             when (state.passwordError) {

@@ -7,6 +7,6 @@ import app.features.AppConfig;
  */
 public final class ChangeOldPasswordFragmentMembersInjector {
     public static void injectNavigator(ChangeOldPasswordFragment instance, AppConfig appConfig) {
-        instance.featureFlags = appConfig;
+        instance.appConfig = appConfig;
     }
 }

@@ -90,7 +90,7 @@ class GetSecurityCodeFragment : Hilt_GetSecurityCodeFragment<LoginFormBinding2, 
         // them.
         if (state.selectedCode != CountryCode.empty) {
             countryFlag?.setImageResource(state.selectedCode.dialCode)
-            countryCode.text = getString(R.string.county_code_format, state.selectedCode.dialCode)
+            countryCode.text = getString(R.string.county_code_format, state.selectedCode.countryId)
         }
 
         countryCodeContainer.setBackgroundResource(R.drawable.bg_dark_blue_left_radial_24)
@@ -124,7 +124,7 @@ class GetSecurityCodeFragment : Hilt_GetSecurityCodeFragment<LoginFormBinding2, 
         countryCodeContainer.isVisible = isStateByPhone
         // As in the old form, an empty code keeps the dial code already shown.
         if (state.selectedCode != CountryCode.empty) {
-            countryCode.text = getString(R.string.county_code_format, state.selectedCode.dialCode)
+            countryCode.text = getString(R.string.county_code_format, state.selectedCode.countryId)
         }
 
         val phoneTextContainer = root.findViewById<TextInputLayout?>(R.id.phoneTextContainer)

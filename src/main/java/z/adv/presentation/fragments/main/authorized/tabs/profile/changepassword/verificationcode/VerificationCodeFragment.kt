@@ -29,12 +29,14 @@ import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.WindowProgressView
 import app.presentation.fragments.main.nativeauth.confirmcode.CodeError
 import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeState
+import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeStateParcelable
+import z.adv.presentation.core.mvvm.state.ViewEvent
 import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeStateStore
 import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeViewModel
 import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmType
 
 @AndroidEntryPoint
-class VerificationCodeFragment : BaseVerificationCodeFragment() {
+class VerificationCodeFragment : Hilt_VerificationCodeFragment<PhoneCodeBinding, ConfirmCodeViewModel, ConfirmCodeState, ConfirmCodeStateParcelable, ViewEvent>() {
 
     @Inject
     lateinit var confirmCodeStateHolder: ConfirmCodeStateStore
@@ -90,7 +92,7 @@ class VerificationCodeFragment : BaseVerificationCodeFragment() {
 
     override fun createBinding(view: View): PhoneCodeBinding = PhoneCodeBinding.bind(view)
 
-    override fun onBindingReady() {
+    override fun afterViewCreated() {
         overlayPermissionObserver.observe(viewLifecycleOwner)
         initBaseUi()
         // The same flag also picks the update path in renderState; both checks must agree or the
@@ -112,7 +114,7 @@ class VerificationCodeFragment : BaseVerificationCodeFragment() {
         binding.codeText.removeTextChangedListener(codeTextWatcher)
     }
 
-    override fun renderState(state: ConfirmCodeState) {
+    override fun render(state: ConfirmCodeState) {
         // Every rendered state is stored before any view is touched.
         confirmCodeStateHolder.putState(state)
         updateCommonState(state)
@@ -121,7 +123,7 @@ class VerificationCodeFragment : BaseVerificationCodeFragment() {
         } else {
             updateLegacyFlowState(state)
         }
-        progressView.setShowing(state.isShowProgress)
+        progressView.setShowing(state.showProgress)
     }
 
     private fun updateCommonState(state: ConfirmCodeState) = with(binding) {
@@ -137,7 +139,7 @@ class VerificationCodeFragment : BaseVerificationCodeFragment() {
                 View.VISIBLE
             }
         }
-        applyButton.isEnabled = state.isConfirmEnabled
+        confirm.isEnabled = state.isConfirmEnabled
         // This overlay is shown whenever confirm is disabled. A disabled button gets no clicks, so
         // its click listener still lets a tap be tracked.
         confirmDisabled?.isVisible = !state.isConfirmEnabled
@@ -153,19 +155,19 @@ class VerificationCodeFragment : BaseVerificationCodeFragment() {
             is UserLogin.UserLoginByPhone -> setTextInputBox(false)
         }
 
-        binding.emailText.text = state.userLogin.value
+        binding.emailText.setText(state.userLogin.value)
 
         val currentCountryCode = state.countryCode
         // Both EMPTY and null skip the update, so the previous prefix text stays shown.
         if (currentCountryCode != CountryCode.empty && currentCountryCode != null) {
-            binding.phoneCountryCode.text = getString(
+            binding.countryCode.text = getString(
                 R.string.county_code_format,
                 currentCountryCode.countryId
             )
         }
         binding.countryCodeContainer.isVisible = (state.userLogin is UserLogin.UserLoginByPhone)
 
-        binding.phoneText.text = state.phoneWithoutCode
+        binding.phoneText.setText(state.phoneWithoutCode)
 
         updateCodeTextContainer(state)
     }
@@ -179,8 +181,8 @@ class VerificationCodeFragment : BaseVerificationCodeFragment() {
             codeTextContainer.applyInputState(
                 codeTextStroke,
                 binding.codeError,
-                hasError = state.codeError != null,
-                isSelected = true
+                isError = state.codeError != null,
+                isVisible = true
             )
         }
     }
@@ -227,7 +229,7 @@ class VerificationCodeFragment : BaseVerificationCodeFragment() {
                 codeTextWatcher.setSuppressCallback(false)
             }
             // Input is locked while a request is in progress.
-            isEnabled = !state.isShowProgress
+            isEnabled = !state.showProgress
         }
     }
 
@@ -271,9 +273,9 @@ class VerificationCodeFragment : BaseVerificationCodeFragment() {
     }
 
     private fun initBaseUi() = with(binding) {
-        applyButton.text = getString(R.string.apply)
-        applyButton.setOnClickListener {
-            hideSoftInput(requireActivity())
+        confirm.text = getString(R.string.apply)
+        confirm.setOnClickListener {
+            requireActivity().hideSoftInput()
             // The code is submitted trimmed, so surrounding spaces never fail a match.
             viewModel.submitCode(codeText.getTrimmedText())
         }
@@ -285,7 +287,7 @@ class VerificationCodeFragment : BaseVerificationCodeFragment() {
         newCodeButton?.apply {
             underlineMatches(getString(R.string.get_new_code))
             setOnClickListener {
-                hideSoftInput(requireActivity())
+                requireActivity().hideSoftInput()
                 viewModel.onResendClick()
             }
         }
@@ -316,7 +318,7 @@ class VerificationCodeFragment : BaseVerificationCodeFragment() {
         }
         newCodeButton?.let {
             it.setOnClickListener {
-                hideSoftInput(requireActivity())
+                requireActivity().hideSoftInput()
                 viewModel.onResendClick()
             }
         }
@@ -326,7 +328,7 @@ class VerificationCodeFragment : BaseVerificationCodeFragment() {
         }
         // Done only hides the keyboard; it does not submit the code.
         codeText.setOnImeAction(EditorInfo.IME_ACTION_DONE) {
-            hideKeyboard(requireActivity())
+            requireActivity().hideKeyboard()
         }
     }
 
@@ -339,8 +341,8 @@ class VerificationCodeFragment : BaseVerificationCodeFragment() {
         if (emailInputContainer != null && emailInputStroke != null) {
             emailInputContainer.applyInputState(
                 emailInputStroke,
-                isSelected = isEmail,
-                isFocused = false
+                isVisible = isEmail,
+                isError = false
             )
         }
 
@@ -349,8 +351,8 @@ class VerificationCodeFragment : BaseVerificationCodeFragment() {
         if (phoneInputContainer != null && phoneInputStroke != null) {
             phoneInputContainer.applyInputState(
                 phoneInputStroke,
-                isSelected = !isEmail,
-                isFocused = false
+                isVisible = !isEmail,
+                isError = false
             )
         }
     }

@@ -19,11 +19,11 @@ import z.adv.presentation.core.widgets.WindowProgressView
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 
 @AndroidEntryPoint
-class TemplateNameFragment : ScreenBindingFragment<TemplateNameState, TemplateNameViewModel, TemplateNameEvent, TemplateNameBinding>() {
+class TemplateNameFragment : Hilt_TemplateNameFragment<TemplateNameBinding, TemplateNameViewModel, TemplateNameState, TemplateNameState, TemplateNameEvent>() {
 
     override val viewModel by viewModels<TemplateNameViewModel>()
 
-    override val layoutRes: Int = R.layout.fragment_template_name
+    override val layoutResId: Int = R.layout.fragment_template_name
 
     /**
      * One shared instance, so the removeTextChangedListener call in onStop detaches exactly the
@@ -32,14 +32,15 @@ class TemplateNameFragment : ScreenBindingFragment<TemplateNameState, TemplateNa
     private val templateTextWatcher = SimpleTextWatcher { saveTemplate() }
 
     private val progressView by lazy { WindowProgressView(this) }
+    private val TemplateNameBinding.templateName get() = templateNameInput
 
     override fun createBinding(view: View): TemplateNameBinding {
         return TemplateNameBinding.bind(view)
     }
 
-    override fun initUi() {
+    override fun afterViewCreated() {
         with(binding) {
-            hideNavigationAndKeyboard(root)
+            root.hideNavigationAndKeyboard()
             setupTitle(this, viewModel.getState())
             setupSaveButton(this, viewModel.getState())
             lifecycleScope.launchWhenStarted {
@@ -126,12 +127,12 @@ class TemplateNameFragment : ScreenBindingFragment<TemplateNameState, TemplateNa
     }
 
     override fun render(state: TemplateNameState) {
-        binding.saveButton.isEnabled = state.isSaveEnabled
-        progressView.setShowing(state.showProgress)
+        binding.saveButton.isEnabled = state.isNameValid
+        progressView.setShowing(state.inProgress)
         showError(state)
     }
 
-    override fun handleEvent(event: TemplateNameEvent) {
+    override fun onEvent(event: TemplateNameEvent) {
         when (event) {
             is TemplateNameEvent.Saved -> requireActivity().hideSoftInput()
         }
@@ -146,9 +147,9 @@ class TemplateNameFragment : ScreenBindingFragment<TemplateNameState, TemplateNa
         // Either view may be absent from the layout; then no stroke state is applied.
         if (container != null && stroke != null) {
             container.applyInputState(
-                strokeView = stroke,
-                isContainerValid = isContainerValid,
-                isLabelValid = isLabelValid
+                containerStrokeView = stroke,
+                isError = !isContainerValid,
+                isVisible = isLabelValid
             )
         }
     }
@@ -162,8 +163,8 @@ class TemplateNameFragment : ScreenBindingFragment<TemplateNameState, TemplateNa
 
     private fun showError(state: TemplateNameState) {
         // A toast needs both the flag and a resource; a null errorRes shows nothing.
-        if (state.showError && state.errorRes != null) {
-            requireContext().showToastShort(state.errorRes)
+        if (state.showError && state.errorMessageRes != null) {
+            requireContext().showToastShort(state.errorMessageRes)
         }
     }
 

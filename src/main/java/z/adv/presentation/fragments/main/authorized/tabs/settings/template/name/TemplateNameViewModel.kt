@@ -101,6 +101,10 @@ class TemplateNameViewModel(
         reduceState { getState().copy(isNameValid = validateName(name), showError = false) }
     }
 
+    fun onNameTapped() {
+        analyticsInteractor.trackEvents(AnalyticsEvent.TemplateNameNameClick)
+    }
+
     fun onBackClicked() {
         analyticsInteractor.trackEvents(AnalyticsEvent.TemplateNameBackClick)
     }

@@ -3,7 +3,7 @@ package z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2
 import androidx.lifecycle.SavedStateHandle
 import app.auth.directions.MainDirections2
 import app.analytics.appsflyer.Analytics
-import app.core.domain.interactors.balance.Balance
+import app.settings.balance.Balance
 import app.realmoney.connectivity.ConnectivityChecker
 import app.feature.favorites.DormeRoProvider
 import app.tabs.source.actions.FuelActions
@@ -13,11 +13,11 @@ import app.realmoney.payment.FuelWithPayment
 import app.realmoney.payment.HintsInfo
 import app.realmoney.payment.Operation
 import app.game.FavoriteGameType
-import app.core.domain.models.game.divide
+import app.game.ChipDivider.divide
 import app.alert.model.Result
 import app.prefs.api.PairSource
 import app.player.api.ActionProvider
-import app.core.domain.utils.rx.disposeIfActive
+import app.player.rx.disposeIfActive
 import app.navigation.command.NavigationHelper
 import app.navigation.command.navigateFromTab
 import com.gojuno.koptional.None
@@ -55,7 +55,7 @@ class SubscriptionV2ViewModel constructor(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<SubscriptionV2State, SubscriptionV2StateParcelable, ViewEvent>(
     initialState = SubscriptionV2State(
-        items = listOf(Item.Balance(balanceInteractor.getBalanceState()))
+        items = listOf(Item.Balance(balanceInteractor.balanceState))
     ),
     savedStateHandle = savedStateHandle
 ) {
@@ -88,25 +88,25 @@ class SubscriptionV2ViewModel constructor(
 
     override fun onCleared() {
         super.onCleared()
-        disposeIfActive(fuelsDisposable)
-        disposeIfActive(favoriteDisposable)
-        disposeIfActive(operationsDisposable)
+        fuelsDisposable.disposeIfActive()
+        favoriteDisposable.disposeIfActive()
+        operationsDisposable.disposeIfActive()
     }
 
     fun openPaymentMethod(fuelWithPayment: FuelWithPayment): Unit = with(analyticsInteractor) {
-        trackEvents(AnalyticsEvent.SubscriptionToggleClick(getState().fuelsCollapsed, fuelWithPayment.fuel.name))
+        trackEvents(AnalyticsEvent.SubscriptionToggleClick(getState().fuelsCollapsed, fuelWithPayment.fuel.price))
         // hintsInfo is null when no favorite game type has arrived yet.
         val hintsInfo = balanceState.favoriteGameType.toNullable()?.let { fave ->
             HintsInfo(
-                gameName = fave.gameNameShort,
-                bigBlind = fave.bigBlind,
-                pokerAppName = fave.pokerAppNameShort,
-                bigBlindCost = fave.bigBlindCost,
-                hintsCount = fuelWithPayment.fuel.price
+                limits = fave.gameNameShort,
+                blindCost = fave.bigBlind,
+                pokerApplication = fave.pokerAppNameShort,
+                hintCost = fave.bigBlindCost,
+                balanceNano = fuelWithPayment.fuel.value
             )
         }
-        router.navigateFromTab(tabsMessageHelper, MainDirections2.paymentMethod(
-            paymentMethodState = PaymentMethodStateParcelable(fuelWithPayment, hintsInfo)
+        router.navigateFromTab(tabsMessageHelper, MainDirections2.toPaymentType(
+            state = PaymentMethodStateParcelable(fuelWithPayment, hintsInfo)
         ))
     }
 
@@ -135,7 +135,7 @@ class SubscriptionV2ViewModel constructor(
         val balance = balanceState.balance.toNullable() ?: return
         val favoriteGameType = balanceState.favoriteGameType.toNullable() ?: return
         router.navigateWithOptions(
-            HowManyHintsDirections.howManyHintsDialog(
+            HowManyHintsDirections.actionToHowManyHintsDialog(
                 HowManyHintsDialogState(
                     HintsInfo(
                         favoriteGameType.gameNameFull,
@@ -150,12 +150,12 @@ class SubscriptionV2ViewModel constructor(
     }
 
     fun openOperations() {
-        router.navigateFromTab(tabsMessageHelper, MainDirections2.operations(OperationsStateParcelable))
+        router.navigateFromTab(tabsMessageHelper, MainDirections2.toOperations(OperationsStateParcelable))
     }
 
     fun openPromoCode(): Unit = with(analyticsInteractor) {
         trackEvents(AnalyticsEvent.SubscriptionPromoCodeClick)
-        router.navigateFromTab(tabsMessageHelper, MainDirections2.promoCode(PromoCodeStateParcelable()))
+        router.navigateFromTab(tabsMessageHelper, MainDirections2.toPromoCode(PromoCodeStateParcelable()))
     }
 
     fun applyArgsState(argsState: SubscriptionV2StateParcelable) {
@@ -163,7 +163,7 @@ class SubscriptionV2ViewModel constructor(
     }
 
     private fun observeBalance() {
-        balanceInteractor.getBalance()
+        balanceInteractor.balance
             .observeOn(schedulersProvider.first)
             .subscribe({
                 updateBalanceItem(balance = it)
@@ -173,8 +173,8 @@ class SubscriptionV2ViewModel constructor(
     }
 
     private fun subscribeFavoriteGameType() {
-        disposeIfActive(favoriteDisposable)
-        favoriteDisposable = favoriteGameTypeInteractor.favoriteGameType()
+        favoriteDisposable.disposeIfActive()
+        favoriteDisposable = favoriteGameTypeInteractor.dormeRo
             .observeOn(schedulersProvider.first)
             .subscribe({ favoriteGameType: FavoriteGameType ->
                 updateBalanceItem(favoriteGameType = favoriteGameType.toOptional())
@@ -191,23 +191,23 @@ class SubscriptionV2ViewModel constructor(
     private fun subscribeFuels() {
         // Offline with no payment source, the no-connection error is shown and no request is made;
         // the existing fuels subscription, if any, is left running.
-        if (connectivityInteractor.isConnected().not() && !fuelAndPaymentInteractor.hasPaymentSource()) {
-            setErrorCode(getErrorMessageRes(NoConnectionException()))
+        if (connectivityInteractor.isConnected.not() && !fuelAndPaymentInteractor.hasPaymentSource()) {
+            setErrorCode(NoConnectionException().getErrorMessageRes())
             updateSubscriptionItems()
             return
         }
 
-        disposeIfActive(fuelsDisposable)
+        fuelsDisposable.disposeIfActive()
 
-        fuelsDisposable = fuelAndPaymentInteractor.getProductsWithPaymentMethods()
+        fuelsDisposable = fuelAndPaymentInteractor.observeProductsWithPaymentMethods()
             .observeOn(schedulersProvider.first)
             .subscribe({ handleFuelsResult(it) }, { handle(it) })
     }
 
     private fun subscribeOperations() {
-        disposeIfActive(operationsDisposable)
+        operationsDisposable.disposeIfActive()
 
-        operationsDisposable = operationsInteractor.recentOperations()
+        operationsDisposable = operationsInteractor.observeProducts()
             .observeOn(schedulersProvider.first)
             .subscribe(
                 {
@@ -257,7 +257,7 @@ class SubscriptionV2ViewModel constructor(
             if (fuelsError != null) add(fuelsError)
             if (fuelsCollapsed2) add(Item.Loading)
             if (fuelsCollapsed2 && fuelsCollapsed) add(selectedFuel) else addAll(fuelItems)
-            if (fuelsError2.not()) add(Item.FuelsHeader)
+            if (fuelsError2.not()) add(Item.PromoCode)
             if (subscriptionItems.isNotEmpty()) add(Item.Retry)
             addAll(subscriptionItems)
         }
@@ -266,7 +266,7 @@ class SubscriptionV2ViewModel constructor(
     private fun handleFuelsResult(result: Result<List<FuelWithPayment>>) {
         when (result) {
             // Loading leaves the current items untouched.
-            Result.Loading -> Unit
+            Result.Loading, Result.Idle, Result.Empty -> Unit
             is Result.Success -> updateSelectedFuel(result.value, balanceState.favoriteGameType.toNullable()).also {
                 updateFuelItems(result.value, balanceState.favoriteGameType.toNullable())
                 updateSubscriptionItems()
@@ -274,7 +274,7 @@ class SubscriptionV2ViewModel constructor(
             }
             is Result.Error -> {
                 val throwable = result.throwable
-                setErrorCode(getErrorMessageRes(throwable))
+                setErrorCode(throwable.getErrorMessageRes())
                 updateSubscriptionItems()
                 handle(throwable) { it is TryCountExceededException }
             }
@@ -284,9 +284,9 @@ class SubscriptionV2ViewModel constructor(
     private fun updateCollapsedItem(newFavoriteGameType: FavoriteGameType) {
         // Only slots that are already filled are recomputed; empty ones stay null.
         selectedFuel = selectedFuel.copy(
-            bestFuel = selectedFuel.bestFuel?.fuel?.let { createFuelState(it, newFavoriteGameType) },
-            maxFuel = selectedFuel.maxFuel?.fuel?.let { createFuelState(it, newFavoriteGameType) },
-            minFuel = selectedFuel.minFuel?.fuel?.let { createFuelState(it, newFavoriteGameType) }
+            bestFuel = selectedFuel.bestFuel?.fuelWithPayment?.let { createFuelState(it, newFavoriteGameType) },
+            maxFuel = selectedFuel.maxFuel?.fuelWithPayment?.let { createFuelState(it, newFavoriteGameType) },
+            minFuel = selectedFuel.minFuel?.fuelWithPayment?.let { createFuelState(it, newFavoriteGameType) }
         )
     }
 
@@ -303,14 +303,14 @@ class SubscriptionV2ViewModel constructor(
         favoriteGameType: FavoriteGameType?
     ): Optional<Int> = favoriteGameType?.let {
         // The result of divide is cut to Int, so fractions are dropped.
-        divide(fuel.price, it.bigBlindCost).toInt()
+        divide(fuel.value, it.bigBlindCost).toInt()
     }.toOptional()
 
     private fun createFuelState(
         fuel: FuelWithPayment,
         favoriteGameType: FavoriteGameType?
     ) = Item.FuelsCollapsed.FuelCollapsed(
-        fuel = fuel,
+        fuelWithPayment = fuel,
         handsCount = fuel.computeFuelPrice(favoriteGameType),
         bigBlind = favoriteGameType?.bigBlind.toOptional(),
     )
@@ -333,7 +333,7 @@ class SubscriptionV2ViewModel constructor(
             else -> Item.FuelsCollapsed(
                 maxFuel = createFuelState(fuels.last(), favoriteGameType),
                 // falls back to the second fuel when none is marked as best
-                bestFuel = createFuelState(fuels.find { it.fuel.isBest } ?: fuels[1], favoriteGameType),
+                bestFuel = createFuelState(fuels.find { it.fuel.bestOffer } ?: fuels[1], favoriteGameType),
                 minFuel = createFuelState(fuels.first(), favoriteGameType)
             )
         }
@@ -349,8 +349,8 @@ class SubscriptionV2ViewModel constructor(
         var coin = 0
         // Details are sorted by name, unlike the collapsed summary, which keeps the incoming
         // order.
-        fuelItems = fuels.sortedBy { it.fuel.name }.map { item ->
-            val (background, coinRes) = if (item.fuel.isBest) {
+        fuelItems = fuels.sortedBy { it.fuel.id }.map { item ->
+            val (background, coinRes) = if (item.fuel.bestOffer) {
                 R.drawable.bg_fuel_item_best_offer to R.drawable.ic_fuel_coin_best_offer
             } else {
                 R.drawable.bg_fuel_item to getFuelCoinIcon(coin++)
@@ -360,7 +360,7 @@ class SubscriptionV2ViewModel constructor(
                 handsCount = item.computeFuelPrice(favoriteGameType),
                 bigBlind = favoriteGameType?.bigBlind.toOptional(),
                 background = background,
-                chipImage = coinRes
+                chipBackground = coinRes
             )
         }
     }
@@ -376,7 +376,7 @@ class SubscriptionV2ViewModel constructor(
         if (deeplink.matches(Regex("[/]?(bundle/)\\d*"))) {
             // The bundle number is 1-based: "bundle/2" opens the second fuel. An empty number,
             // zero or a number past the list end opens nothing.
-            val number = deeplink.substringAfter("/").toIntOrNull() ?: return
+            val number = deeplink.substringAfterLast("/").toIntOrNull() ?: return
             fuels.getOrNull(number - 1)?.let(::openPaymentMethod)
         }
     }

@@ -17,9 +17,9 @@ import app.android.ui.setTintColor
 import io.talvaria.app.R
 import app.domain.pojo.settings.HintBackground
 import app.domain.pojo.settings.HintSettings
-import z.adv.holocolorpicker.ColorPicker
-import z.adv.holocolorpicker.SaturationBar
-import z.adv.holocolorpicker.ValueBar
+import com.larswerkman.holocolorpicker.ColorPicker
+import com.larswerkman.holocolorpicker.SaturationBar
+import com.larswerkman.holocolorpicker.ValueBar
 
 class HintBackgroundPanel(
         view: View,
@@ -93,7 +93,7 @@ class HintBackgroundPanel(
         }
         // The delayed transition on the root makes the next visibility change slide in from the
         // bottom over 500 ms.
-        TransitionManager.beginDelayedTransition(rootView as ViewGroup?, transition)
+        TransitionManager.beginDelayedTransition(rootView as ViewGroup, transition)
         colorPickerContainer.isVisible = visible
     }
 

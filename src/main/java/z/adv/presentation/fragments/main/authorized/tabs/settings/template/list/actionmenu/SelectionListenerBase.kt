@@ -5,6 +5,6 @@ package z.adv.presentation.fragments.main.authorized.tabs.settings.template.list
  */
 interface SelectionListenerBase {
 
-    var isActionMode: Boolean
+    var isActive: Boolean
 
 }

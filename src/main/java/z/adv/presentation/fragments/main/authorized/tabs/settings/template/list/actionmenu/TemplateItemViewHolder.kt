@@ -11,11 +11,11 @@ import app.list.adapter.BaseViewHolder
 import app.ui.extensions.preventDoubleClick
 import app.ui.template.TemplateActionsPopup
 import app.android.ui.dpToPx
-import app.core.util.system.isAtLeastR
-import app.core.util.system.windowManager
+import app.device.info.isAtLeastR
+import app.device.info.getWindowManager
 import app.domain.pojo.template.Template
 import app.domain.pojo.template.TemplateAction
-import z.adv.presentation.fragments.core.insets.getNavigationBarHeight
+import z.adv.presentation.fragments.core.insets.navigationBarHeight
 
 class TemplateItemViewHolder(
     private val binding: TemplateItemBinding,
@@ -68,13 +68,13 @@ class TemplateItemViewHolder(
         if (isAtLeastR()) {
             context.display?.getRealMetrics(displayMetrics)
         } else {
-            context.windowManager.defaultDisplay.getRealMetrics(displayMetrics)
+            context.getWindowManager().defaultDisplay.getRealMetrics(displayMetrics)
         }
-        val viewHeightPx = dpToPx(view = this, viewHeight)
-        val verticalMargins = dpToPx(view = this, dp = 16)
+        val viewHeightPx = dpToPx(viewHeight)
+        val verticalMargins = dpToPx(16)
         val totalHeight = viewHeightPx + verticalMargins
-        val topPadding = dpToPx(view = this, dp = 8)
-        val navigationBarHeight = getNavigationBarHeight()
+        val topPadding = dpToPx(8)
+        val navigationBarHeight = navigationBarHeight
         // getRealMetrics counts the full screen including system bars, so the navigation bar is
         // subtracted to get the usable bottom.
         val screenBottom = displayMetrics.heightPixels - navigationBarHeight
@@ -83,9 +83,9 @@ class TemplateItemViewHolder(
 
     private fun showActionPopup(position: Int, target: View) {
         val popupWindow = TemplateActionsPopup(
-            showEdit = canEdit,
+            canEdit = canEdit,
             anchorView = target,
-            onClick = { action -> onActionClick(position, action) }
+            onActionClick = { action -> onActionClick(position, action) }
         )
         val (xOffset: Int, yOffset: Int) = computePopupOffset(
             target = target,
@@ -116,18 +116,18 @@ class TemplateItemViewHolder(
         val popupWidth = 176
         val edgeOffset = 16
         val anchorWidth: Int = target.measuredWidth
-        val popupWidthPx: Int = dpToPx(view = target, popupWidth)
-        val edgeOffsetPx: Int = dpToPx(view = target, edgeOffset)
+        val popupWidthPx: Int = target.dpToPx(popupWidth)
+        val edgeOffsetPx: Int = target.dpToPx(edgeOffset)
         // Puts the popup's right edge 16dp inside the anchor's right edge. For example, at density
         // 2 with a 720px anchor: 720 - 352 - 32 = 336px.
         val xOffset: Int = anchorWidth - popupWidthPx - edgeOffsetPx
         // Shown below the anchor when it fits, otherwise above it
         val yOffset: Int = if (hasSpaceBelow) {
             val finalHeight: Int = target.measuredHeight
-            finalHeight - dpToPx(view = target, dp = 8)
+            finalHeight - target.dpToPx(8)
         } else {
-            val popupHeightPx: Int = dpToPx(view = target, dp = popupHeight)
-            popupHeightPx + dpToPx(view = target, dp = 8)
+            val popupHeightPx: Int = target.dpToPx(popupHeight)
+            popupHeightPx + target.dpToPx(8)
         }
         return (xOffset to yOffset)
     }
@@ -136,11 +136,15 @@ class TemplateItemViewHolder(
         // Cached so that a popup opened later matches the editability of the bound item.
         canEdit = item.item.isEditable
         binding.title.text = item.item.name
-        binding.icon.isChecked = item.isSelected
+        binding.icon.isChecked = item.selected
         binding.body.visibility = if (item.item.isEditable) View.VISIBLE else View.GONE
     }
 
     companion object {
 
     }
+
+    // Local-only templates (the default and the game one) are the ones offered Save instead of
+    // apply-to-farm, and show the body note.
+    private val Template.isEditable get() = isTemporary || isDefault
 }

@@ -1,0 +1,152 @@
+package io.talvaria.app
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.os.Parcelable
+import android.view.View
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.presentation.activities.entry.EntryActivity
+import app.presentation.fragments.main.farmauth.FarmAuthStateParcelable
+import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeStateParcelable
+import app.session.model.auth.credentials.UserLogin
+import app.session.model.auth.credentials.UserSecret
+import app.session.model.auth.credentials.VerificationPurpose
+import com.google.firebase.FirebaseApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
+
+/** The sign-in screens, reached from the app's start (EntryActivity, then the first sign-in screen). */
+@RunWith(AppTestRunner::class)
+class AuthScreensTest {
+
+    /** App.onCreate runs once a process; each test here is a new start, so Firebase's apps go. */
+    @After
+    fun clearFirebase() = FirebaseApp.clearInstancesForTest()
+
+    private lateinit var activity: Activity
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The top window: a showing dialog, else the activity. */
+    private fun screen(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+
+    private fun texts() = LaunchApp.texts(screen())
+
+    private fun click(id: Int) {
+        screen().findViewById<View>(id).performClick()
+        idle()
+    }
+
+    /** Lets the main looper and the app's background loads run until [check] holds. */
+    private fun waitFor(what: String, check: () -> Boolean) {
+        repeat(100) {
+            idle()
+            if (check()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("$what: ${texts()}")
+    }
+
+    /** Starts the app on the first sign-in screen; a returning user (signed up here before) is offered sign-in. */
+    private fun start(returningUser: Boolean = false) {
+        ShadowSettings.setCanDrawOverlays(true)
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
+            .edit().putBoolean("should_show_signup", !returningUser).commit()
+        activity = Robolectric.buildActivity(EntryActivity::class.java).setup().get()
+        idle()
+        assertTrue(texts().toString(), texts().contains("Welcome to Talvaria"))
+    }
+
+    @Test
+    fun authWayLeadsToSignUpByPhoneOrEmail() {
+        start()
+        click(R.id.byPhone)
+        waitFor("the device's country code in the phone form") { texts().contains("+1") }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Create account", "Phone", "E-mail")))
+
+        start()
+        click(R.id.byEmail)
+        assertTrue(texts().toString(), texts().contains("Create account"))
+        assertFalse("no country code by e-mail: ${texts()}", texts().contains("+1"))
+    }
+
+    @Test
+    fun aReturningUserGetsSignInAndAnEmptyFormIsRefused() {
+        start(returningUser = true)
+        click(R.id.byPhone)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Sign in", "Forgot password", "No account? Sign up")))
+        val confirm = screen().findViewById<View>(R.id.confirm)
+        assertFalse("sign-in with empty fields", confirm.isEnabled)
+        screen().findViewById<EditText>(R.id.phoneText).setText("2025550123")
+        idle()
+        assertFalse("sign-in without a password", confirm.isEnabled)
+        screen().findViewById<EditText>(R.id.passwordText).setText("secret")
+        idle()
+        assertTrue("sign-in with phone and password", confirm.isEnabled)
+
+        click(R.id.emailWay)
+        click(R.id.confirm)
+        assertTrue("an empty e-mail is refused: ${texts()}", texts().contains("Enter a valid e-mail"))
+    }
+
+    @Test
+    fun countryPickerSearchAndPickPutTheCodeInTheForm() {
+        start()
+        click(R.id.byPhone)
+        waitFor("the default code") { texts().contains("+1") }
+        click(R.id.countryCodeContainer)
+        waitFor("the country list") { texts().contains("Afghanistan") }
+        screen().findViewById<EditText>(R.id.search).setText("Ger")
+        waitFor("the search result") { texts() == listOf("Ger", "Cancel", "+49", "Germany") }
+        screen().findViewById<RecyclerView>(R.id.codesList).getChildAt(0).performClick()
+        idle()
+        assertTrue(texts().toString(), texts().contains("+49"))
+        assertFalse(texts().toString(), texts().contains("+1"))
+    }
+
+    @Test
+    fun needHelpOpensTheContactsDialog() {
+        start()
+        click(R.id.needHelp)
+        assertEquals(listOf("Close", "Telegram", "E-mail", "FAQ", "Contact us"), texts())
+    }
+
+    @Test
+    fun aFailedGoogleSignInShowsTheAuthErrorDialog() {
+        start()
+        click(R.id.byGoogle)
+        assertTrue(texts().toString(), texts().contains("Google Play services are not available"))
+    }
+
+    /**
+     * Farm sign-in, which nothing in the app navigates to, and the confirm-code screen, which opens
+     * only after a backend answer: each opens with its state.
+     */
+    @Test
+    fun theOtherAuthScreensOpen() {
+        start()
+        val nav = Navigation.findNavController(activity.findViewById<View>(R.id.byPhone))
+        val login = UserLogin.UserLoginByEmail("player@example.com")
+        fun open(id: Int, state: Parcelable) {
+            nav.navigate(id, bundleOf("state" to state))
+            idle()
+        }
+        open(R.id.farmAuthFragment, FarmAuthStateParcelable())
+        assertTrue(texts().toString(), texts().contains("Sign in"))
+        open(R.id.confirmCodeFragment, ConfirmCodeStateParcelable("user-1", login, VerificationPurpose.Verification, userSecretPassword = UserSecret.UserSecretPassword("secret1")))
+        assertTrue(texts().toString(), texts().contains("Verify your account"))
+    }
+}

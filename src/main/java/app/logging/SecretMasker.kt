@@ -15,15 +15,6 @@ import org.slf4j.LoggerFactory
  */
 object SecretMasker {
 
-    private val patterns = listOf(
-        // JWT-shaped tokens: three base64url parts.
-        Regex("""eyJ[\w-]+\.[\w-]+\.[\w-]+"""),
-        Regex("""(?i)(bearer\s+)[\w.~+/=-]+"""),
-        Regex("""(?i)\b(\w*(?:password|passwd|token|secret|code|phone|email|login)\w*\s*[=:]\s*'?)[^,\s)}'&]+"""),
-        Regex("""[\w.+-]+@[\w-]+\.[\w.-]+"""),
-        Regex("""\+?\d[\d -]{6,}\d"""),
-    )
-
     /**
      * Sends every log line to [collector] (the app's appender) and to a file in [logsDir].
      */
@@ -52,15 +43,10 @@ object SecretMasker {
     }
 
     /**
-     * [text] with every token, credential, code, e-mail and phone number in it hidden. A bare value
-     * (no spaces or separators, such as a token or key on its own) is hidden as a whole.
+     * [text] hidden as a whole: callers pass a secret (a token, credentials, a code, a phone) or a
+     * whole message that holds some, such as a sign-in request or a push token registration.
      */
-    fun mask(text: String): String {
-        val masked = patterns.fold(text) { acc, regex ->
-            regex.replace(acc) { match -> if (match.groupValues.size > 1) match.groupValues[1] + HIDDEN else HIDDEN }
-        }
-        return if (masked == text && text.none { it.isWhitespace() || it in "{}[]()=:,;\"'" }) text.mask() else masked
-    }
+    fun mask(text: String): String = text.mask()
 
     /** A secret value as it may appear in a toString. */
     fun postToString(value: Any): String = value.toString().mask()

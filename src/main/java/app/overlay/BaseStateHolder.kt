@@ -7,11 +7,11 @@ import android.view.View
  * throws.
  */
 abstract class BaseStateHolder<S : ViewState>(
-    open val view: View
+    /** The view given at construction: the root that the window holds. */
+    val windowView: View
 ) {
 
-    /** The view given at construction: the root that the window holds. */
-    val windowView: View = view
+    open val view: View = windowView
 
     private var state: S? = null
 

@@ -439,7 +439,7 @@ class OverlayManager(
                         statusClickCallback?.invoke()
                         menuHolder.toggleState()
                     },
-                    debugMode
+                    true
                 )
                 holder.windowView.setOnTouchListener(touchListener)
                 // When the menu changes size, its position is computed again from the current
@@ -504,7 +504,7 @@ class OverlayManager(
         // Before the holder has a state, there is nothing to position, so the change is skipped.
         val state = holder.getState() ?: return
         holder.setState(state.copy(
-            overlayPosition = overlayPositionManager.placeView(holder.view, params, debugMode)
+            overlayPosition = overlayPositionManager.placeView(holder.windowView, params, true)
         ))
     }
 

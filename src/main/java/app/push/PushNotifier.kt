@@ -48,7 +48,7 @@ class PushNotifier(private val context: Context) : ListenerRegistry {
     private fun createContentIntent(): PendingIntent {
         val i = Intent(context, EntryActivity::class.java)
         // Request code 0 and FLAG_UPDATE_CURRENT reuse one PendingIntent for every notification.
-        return PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_UPDATE_CURRENT)
+        return PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     companion object {

@@ -239,6 +239,76 @@ import app.tabs.source.actions.FuelActions;
 import app.tabs.source.actions.FuelActionsImpl;
 import contacts.ContactsApi;
 import contacts.ContactsDelegate;
+import app.analytics.events.AnalyticsEventLogger;
+import app.analytics.events2.AnalyticsEventTracker;
+import app.analytics.events2.ShareLinkTracker;
+import app.analytics.events2.TellUsReasonTracker;
+import app.auth.BitmapImageLoader;
+import app.auth.FavoritesSyncer;
+import app.auth.SignalSource;
+import app.auth.logout.AppStateRouter;
+import app.auth.logout.NumberRange;
+import app.auth.logout.SettingsItemsProvider;
+import app.auth.logout.WebViewReleaser;
+import app.auth.logout.hints.TableHintPresenter;
+import app.billing.accrual.AccrualListRepository;
+import app.billing.accrual.PaymentRepository;
+import app.billing.tariffs.LimitSelectionStore;
+import app.billing.tariffs.TariffLimitsRepository;
+import app.changelog.Changelog;
+import app.changelog.ChangelogRepository;
+import app.changelog.data.ChangelogRepository2;
+import app.client.contract.clublink.ClubLinkStore;
+import app.clientdata.search.ApplicationVersionStore;
+import app.clientdata.search.ClientDataRepository;
+import app.deviceids.factory.NetworkModule;
+import app.faq.FaqRepository;
+import app.faq.FaqSelectionStore;
+import app.feature.alerts.AlertsRepository;
+import app.feature.favorites.FavoriteAppRepository;
+import app.feedback.GoogleFormBuilder;
+import app.feedback.GoogleFormSubmitter;
+import app.fuel.billing.FavoriteGameDataSource;
+import app.fuel.billing.HintDismissStore;
+import app.fuel.billing.PhotoRepository;
+import app.fuel.billing.PreferenceFlagStore;
+import app.fuel.billing.SubscriptionStepsStore;
+import app.grpc.channel.GrpcClient;
+import app.interview.remote.InterviewInfoRemoteSource;
+import app.navigation.returnto.ReturnToAppDelegate;
+import app.poker.client.ui.limit.LimitSelectionViewModel;
+import app.poker.tutorial.TutorialManager;
+import app.profile.avatar.UserAvatarDelegate;
+import app.realmoney.install.InstalledAppAdapter;
+import app.realmoney.tutorial.TutorialAdapter;
+import app.realmoney.url.RealMoneyUrlProvider;
+import app.retrofit.EventApi;
+import app.settings.balance.BalanceDomainWrapper;
+import app.settings.tablehint.TableHintSettingsWrapper;
+import app.settings.wrapper.BalanceSettingsWrapper;
+import app.settings.wrapper.IconSettingsWrapper;
+import app.settings.wrapper.TextSettingsWrapper;
+import app.tabs.source.actions.OrderPaymentLinks;
+import app.tabs.source.actions.ProductSourceImpl;
+import app.tabs.source.actions.StepDelegate;
+import app.template.list.ClientConfigTemplateRepository;
+import app.template.list.TemplateManager;
+import app.update.changelog.UpdateChangelogChecker;
+import app.update.ui.UpdateViewModel;
+import app.warning.WarningRepository;
+import com.app.core.domain.clubpoker.ClubPoker;
+import com.app.core.domain.news.NewsStateImpl;
+import com.app.core.domain.welcome.TrialGateImpl;
+import com.example.app.domain.faq.SelectableFaqRepository;
+import feedback.rating.sender.RatingSubmitter;
+import image.FilteredImageSource;
+import invitation.InvitationRepository;
+import sylevan.SyleVanDelegate;
+import templates.TemplatePresenter;
+import velralin.VelraLinStoreWrapper;
+import z.adv.core.permissions.ReadPhoneStatePermissionChecker;
+import z.adv.presentation.core.utils.localization.LanguageWebViewObserver;
+import z.adv.presentation.core.utils.packageadded.PackageAddedObserver;
 
 /**
  * The application's component, written by hand in the form Dagger generates for Hilt: the singleton
@@ -312,6 +382,9 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
   /** Holds the promo-code repository last made, so that signing in clears its intro flag. */
   private final Provider<StateHolderImpl> promoCodeHolderProvider = DoubleCheck.provider(StateHolderImpl::new);
 
+  private final Provider<ProfileImageRepository> profileImageRepositoryProvider = DoubleCheck.provider(() -> new ProfileImageRepository(
+      context(), preferenceStoreProvider.get(), schedulerProvider.get(), new BitmapProcessor(context())));
+
   private final Provider<AuthRepositoryImpl> authRepositoryProvider = DoubleCheck.provider(() -> new AuthRepositoryImpl(
       schedulerProvider.get(),
       networkMonitorProvider.get(),
@@ -323,7 +396,7 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
       favoriteAppsRepositoryProvider.get(),
       defaultFavoriteStoreProvider.get(),
       sessionIdProvider.get(),
-      new ProfileImageRepository(context(), preferenceStoreProvider.get(), schedulerProvider.get(), new BitmapProcessor(context())),
+      profileImageRepositoryProvider.get(),
       new AcknowledgementStore(preferenceStoreProvider.get()),
       analyticsStorageProvider.get(),
       promoCodeHolderProvider.get()));
@@ -366,9 +439,21 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
   private final Provider<FacadeClient> facadeClientProvider = DoubleCheck.provider(() -> new FacadeClient(ChannelFactory.INSTANCE.newAuthFullChannelA(
       context(), grpcOptionsProvider.get(), authInterceptorProvider.get(), interceptorFactoryProvider.get())));
 
+  /** The client-config endpoint's channel: client config and hint templates. */
+  private final Provider<GrpcClient> clientConfigChannelProvider = DoubleCheck.provider(() -> ChannelFactory.INSTANCE.newAuthPartialChannelD(
+      context(), grpcOptionsProvider.get(), authInterceptorProvider.get(), interceptorFactoryProvider.get()));
+
+  private final Provider<GrpcClient> billingChannelProvider = DoubleCheck.provider(() -> ChannelFactory.INSTANCE.newAuthPartialChannelB(
+      context(), grpcOptionsProvider.get(), authInterceptorProvider.get(), interceptorFactoryProvider.get()));
+
   private final Provider<ClientConfigRepositoryImpl> clientConfigProvider = DoubleCheck.provider(() -> new ClientConfigRepositoryImpl(
-      preferenceStoreProvider.get(),
-      ChannelFactory.INSTANCE.newAuthPartialChannelD(context(), grpcOptionsProvider.get(), authInterceptorProvider.get(), interceptorFactoryProvider.get()),
+      preferenceStoreProvider.get(), clientConfigChannelProvider.get(), schedulerProvider.get()));
+
+  private final Provider<BillingStatusRepository> billingStatusProvider = DoubleCheck.provider(() -> new BillingStatusRepository(
+      billingChannelProvider.get(), schedulerProvider.get()));
+
+  private final Provider<ClientDataRepository> clientDataProvider = DoubleCheck.provider(() -> new ClientDataRepository(
+      ChannelFactory.INSTANCE.newAuthPartialChannelE(context(), grpcOptionsProvider.get(), authInterceptorProvider.get(), interceptorFactoryProvider.get()),
       schedulerProvider.get()));
 
   private final Provider<AppExtensionsRepository> appExtensionsProvider = DoubleCheck.provider(() -> new AppExtensionsRepository(
@@ -398,9 +483,22 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
   private final Provider<OverlayPositionStore> overlayPositionStoreProvider = DoubleCheck.provider(() -> new OverlayPositionStore(context(), preferenceStoreProvider.get()));
 
+  private final Provider<HintSettingsRepository> hintSettingsRepositoryProvider = DoubleCheck.provider(() -> new HintSettingsRepository(
+      preferenceStoreProvider.get(), context()));
+
+  private final Provider<HintOverlayController> hintOverlayControllerProvider = DoubleCheck.provider(() -> new HintOverlayController(
+      hintSettingsRepositoryProvider.get(), overlayPositionStoreProvider.get(), preferenceStoreProvider.get()));
+
+  private final Provider<PokerAppIdRelay> pokerAppIdRelayProvider = DoubleCheck.provider(PokerAppIdRelay::new);
+
+  private final Provider<ClientLogsSender> clientLogsSenderProvider = DoubleCheck.provider(() -> new ClientLogsSender(context(),
+      schedulerProvider.get(), networkMonitorProvider.get(), clientLogStoreProvider.get(),
+      new GrpcClientLogs(ChannelFactory.INSTANCE.newAuthPartialChannelG(context(), grpcOptionsProvider.get(), authInterceptorProvider.get(), interceptorFactoryProvider.get())),
+      deviceUuidStoreProvider.get()));
+
   private final Provider<OverlayPresenter> overlayPresenterProvider = DoubleCheck.provider(() -> new OverlayPresenter(
       appConfigProvider.get(),
-      new HintOverlayController(new HintSettingsRepository(preferenceStoreProvider.get(), context()), overlayPositionStoreProvider.get(), preferenceStoreProvider.get()),
+      hintOverlayControllerProvider.get(),
       new DefaultIconSettingsRepository(preferenceStoreProvider.get(), context()),
       new FlagPreferenceStore(preferenceStoreProvider.get()),
       balanceStoreProvider.get(),
@@ -425,11 +523,9 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
       enabledPokerAppStoreProvider.get(),
       appExtensionsProvider.get(),
       pokerAppProtocolReaderProvider.get(),
-      new BillingStatusRepository(
-          ChannelFactory.INSTANCE.newAuthPartialChannelB(context(), grpcOptionsProvider.get(), authInterceptorProvider.get(), interceptorFactoryProvider.get()),
-          schedulerProvider.get()),
+      billingStatusProvider.get(),
       balanceStoreProvider.get(),
-      new PokerAppIdRelay(),
+      pokerAppIdRelayProvider.get(),
       new FuelNames(),
       appClickRelayProvider.get(),
       new OverlayFlagStore(preferenceStoreProvider.get()),
@@ -445,9 +541,7 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
       new DeviceInfoSender(schedulerProvider.get(), retryProvider.get(), facadeClientProvider.get(), deviceIdRepositoryProvider.get()),
       new PushRegistrationAction(schedulerProvider.get(), retryProvider.get(), facadeClientProvider.get(), pushyTokenProvider.get()),
       new MetricsChannel(),
-      new ClientLogsSender(context(), schedulerProvider.get(), networkMonitorProvider.get(), clientLogStoreProvider.get(),
-          new GrpcClientLogs(ChannelFactory.INSTANCE.newAuthPartialChannelG(context(), grpcOptionsProvider.get(), authInterceptorProvider.get(), interceptorFactoryProvider.get())),
-          deviceUuidStoreProvider.get()),
+      clientLogsSenderProvider.get(),
       new EmptyPointListener(),
       new LogEventSender(schedulerProvider.get(), new LocalLogEventStore(DatabaseModule.INSTANCE.createClientMetricLogDatabase(context())),
           new GrpcClientMetrics(ChannelFactory.INSTANCE.newAuthPartialChannelC(context(), grpcOptionsProvider.get(), authInterceptorProvider.get(), interceptorFactoryProvider.get()))),
@@ -486,6 +580,92 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
   private final Provider<AuthorizedPresenter> authorizedPresenterProvider = DoubleCheck.provider(() -> new AuthorizedPresenter(
       navigationHelperProvider.get(), new TabSourceDelegate(tabNavigatorProvider.get()), trainerSessionProvider.get()));
+
+  /** One signal stream: the tabs container asks for an action and the screens that show it answer. */
+  private final Provider<SignalSource> signalSourceProvider = DoubleCheck.provider(SignalSource::new);
+
+  /** The subscription steps shared by the subscription and payment-method screens. */
+  private final Provider<StepDelegate> stepDelegateProvider = DoubleCheck.provider(() -> new StepDelegate(new SubscriptionStepsStore(context())));
+
+  private final Provider<LimitSelectionStore> limitSelectionStoreProvider = DoubleCheck.provider(LimitSelectionStore::new);
+
+  private final Provider<TutorialManager> tutorialManagerProvider = DoubleCheck.provider(() -> new TutorialManager(
+      preferenceStoreProvider.get(), appConfigProvider.get()));
+
+  private final Provider<ChangelogRepository2> changelogRepository2Provider = DoubleCheck.provider(() -> new ChangelogRepository2(
+      preferenceStoreProvider.get(), schedulerProvider.get(), context(),
+      new app.changelog.data.ChangelogRepository(localeRepositoryProvider.get(), clientDataProvider.get()), appConfigProvider.get()));
+
+  private final Provider<ClientConfigTemplateRepository> templateRepositoryProvider = DoubleCheck.provider(() -> new ClientConfigTemplateRepository(
+      clientConfigChannelProvider.get(), schedulerProvider.get(), retryProvider.get()));
+
+  private final Provider<TemplateManager> templateManagerProvider = DoubleCheck.provider(() -> new TemplateManager(
+      preferenceStoreProvider.get(), clientConfigChannelProvider.get(), schedulerProvider.get(), overlayPositionStoreProvider.get(),
+      templateRepositoryProvider.get()));
+
+  private final Provider<TableHintPresenter> tableHintPresenterProvider = DoubleCheck.provider(() -> new TableHintPresenter(
+      schedulerProvider.get(), templateManagerProvider.get(), clientConfigProvider.get(), hintOverlayControllerProvider.get()));
+
+  /** The hint templates being edited, shared by the template list, edit and name screens and Home. */
+  private final Provider<TemplatePresenter> templatePresenterProvider = DoubleCheck.provider(() -> new TemplatePresenter(
+      tableHintPresenterProvider.get(), schedulerProvider.get(), overlayPositionStoreProvider.get(), templateManagerProvider.get(),
+      templateRepositoryProvider.get(), hintOverlayControllerProvider.get()));
+
+  private Changelog changelog() {
+    return new ChangelogRepository(context(), changelogRepository2Provider.get());
+  }
+
+  private UpdateViewModel updateView() {
+    return new UpdateViewModel(new UpdateChangelogChecker(preferenceStoreProvider.get(),
+        new ApplicationVersionStore(clientDataProvider.get(), schedulerProvider.get()), changelogRepository2Provider.get()));
+  }
+
+  private AppStateRouter appStateRouter() {
+    return new AppStateRouter(navigationHelperProvider.get(), mediaStoreProvider.get(), analyticsProvider.get(), appConfigProvider.get(),
+        tableHintPresenterProvider.get());
+  }
+
+  private TrialGateImpl trialGate() {
+    return new TrialGateImpl(new AcknowledgementStore(preferenceStoreProvider.get()), billingStatusProvider.get(), clientConfigProvider.get(),
+        appConfigProvider.get());
+  }
+
+  private ClubPoker clubPoker() {
+    return new ClubPoker(localeRepositoryProvider.get(), clientConfigProvider.get(),
+        new ClubLinkStore(preferenceStoreProvider.get(), clientDataProvider.get()));
+  }
+
+  private RatingSubmitter ratingSender() {
+    NetworkModule network = new NetworkModule();
+    EventApi formApi = network.createGoogleFormApi(network.createRetrofit(network.createHttpClient(network.createHttpLogger())));
+    return new RatingSubmitter(new GoogleFormBuilder(context()), localeRepositoryProvider.get(),
+        new GoogleFormSubmitter(context(), schedulerProvider.get(), formApi), new RatingReminder(preferenceStoreProvider.get()),
+        new app.fuel.billing.SessionStore(preferenceStoreProvider.get()));
+  }
+
+  private InvitationRepository invitations() {
+    return new InvitationRepository(new InterviewInfoRemoteSource(preferenceStoreProvider.get(),
+        ChannelFactory.INSTANCE.newAuthPartialChannel(context(), grpcOptionsProvider.get(), authInterceptorProvider.get(), interceptorFactoryProvider.get()),
+        localeRepositoryProvider.get()), facadeClientProvider.get());
+  }
+
+  private LimitSelectionViewModel limitSelection() {
+    return new LimitSelectionViewModel(appExtensionsProvider.get(), new TariffLimitsRepository(billingChannelProvider.get(), schedulerProvider.get()),
+        limitSelectionStoreProvider.get());
+  }
+
+  private FavoriteAppRepository favoriteApps() {
+    return new FavoriteAppRepository(appExtensionsProvider.get(), new FavoriteGameDataSource(billingChannelProvider.get(), schedulerProvider.get()),
+        new PokerAppNames());
+  }
+
+  private ProfileDelegate profileSettings() {
+    return new ProfileDelegate(new FarmAccountStore(preferenceStoreProvider.get(), context()), clientConfigProvider.get());
+  }
+
+  private LanguageWebViewObserver languageWebViewObserver() {
+    return new LanguageWebViewObserver(localeRepositoryProvider.get(), new WebViewReleaser(context()), localeManagerProvider.get());
+  }
 
   private RatingGateway ratingPrompt() {
     return new RatingGateway(new NativeSessionFlag(preferenceStoreProvider.get()));
@@ -547,7 +727,80 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
         FarmAuthViewModelKey.provideKey(),
         IntroPromoCodeViewModelNameProvider.getViewModelName(),
         AuthErrorViewModelNameProvider.getViewModelName(),
-        ContactsViewModelKey.createKey())));
+        ContactsViewModelKey.createKey(),
+        app.adv.presentation.fragments.imagepicker.ImagePickerViewModelKey.getKey(),
+        app.adv.presentation.fragments.main.authorized.tabs.settings.template.list.TemplatesListViewModelKey.getKey(),
+        app.presentation.fragments.languages.SelectLanguageViewModelKey.getViewModelKey(),
+        app.presentation.fragments.main.authorized.container.AuthorizedContainerViewModelKey.getViewModelKey(),
+        app.presentation.fragments.main.authorized.quitpokerclub.QuitPokerClubViewModelKeyProvider.getViewModelKey(),
+        app.presentation.fragments.main.authorized.tabs.container.TabContainerViewModelKey.getKey(),
+        app.presentation.fragments.main.authorized.tabs.container.TabsContainerViewModelKey.getKey(),
+        app.presentation.fragments.main.authorized.tabs.home.HomeViewModelKey.getKey(),
+        app.presentation.fragments.main.authorized.tabs.profile.ProfileViewModelKeyProvider.provide(),
+        app.presentation.fragments.main.authorized.tabs.settings.template.edit.TemplateEditViewModelKey.getViewModelKey(),
+        app.presentation.fragments.main.authorized.tabs.settings.template.hintalert.HintAlertViewModelKey.getViewModelKey(),
+        app.presentation.fragments.main.authorized.tabs.subscription.payment.PaymentViewModelKeyProvider.provide(),
+        app.presentation.fragments.main.authorized.tabs.subscription.paymentmethod.PaymentMethodViewModelKeyProvider.provide(),
+        app.presentation.fragments.main.authorized.tabs.subscription.root.v1.SubscriptionViewModelKeyProvider.provide(),
+        app.presentation.fragments.main.authorized.tabs.support.tutorial.TutorialListViewModelKey.getViewModelClassName(),
+        app.presentation.fragments.main.authorized.tutorial.TutorialViewModelKey.viewModelKey(),
+        app.presentation.fragments.main.onboarding.OnboardingViewModelNameProvider.getViewModelName(),
+        z.adv.presentation.fragments.container.EntryContainerViewModelKey.getKey(),
+        z.adv.presentation.fragments.main.authorized.apps.v1.AppsViewModelKey.getViewModelKey(),
+        z.adv.presentation.fragments.main.authorized.apps.v2.AppsV2ViewModelKey.getViewModelKey(),
+        z.adv.presentation.fragments.main.authorized.bottomconnected.BottomConnectedViewModelClassNameProvider.provide(),
+        z.adv.presentation.fragments.main.authorized.changelog.ChangelogViewModelClassNameProvider.provide(),
+        z.adv.presentation.fragments.main.authorized.connected.ConnectedViewModelClassNameProvider.provide(),
+        z.adv.presentation.fragments.main.authorized.connectionerror.ConnectionErrorViewModelKey.getViewModelKey(),
+        z.adv.presentation.fragments.main.authorized.interview.step1.InterviewStep1ViewModelKey.getViewModelKey(),
+        z.adv.presentation.fragments.main.authorized.interview.step2.InterviewStep2ViewModelKey.className(),
+        z.adv.presentation.fragments.main.authorized.interview.step3.InterviewStep3ViewModelKey.className(),
+        z.adv.presentation.fragments.main.authorized.limit.LimitViewModelKey.className(),
+        z.adv.presentation.fragments.main.authorized.pokerclubs.PokerClubsViewModelKeyProvider.getViewModelKey(),
+        z.adv.presentation.fragments.main.authorized.running.RunningViewModelKeyProvider.getViewModelKey(),
+        z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.changeoldpassword.ChangeOldPasswordViewModelKeyProvider.provide(),
+        z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.getsecuritycode.GetSecurityCodeViewModelKeyProvider.provide(),
+        z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.root.ChangePasswordViewModelKey.getKey(),
+        z.adv.presentation.fragments.main.authorized.tabs.profile.edit.EditProfileViewModelKey.getKey(),
+        z.adv.presentation.fragments.main.authorized.tabs.profile.edit.avatar.AvatarViewModelKeyProvider.viewModelKey(),
+        z.adv.presentation.fragments.main.authorized.tabs.profile.logoutdialog.LogoutDialogViewModelKeyProvider.viewModelKey(),
+        z.adv.presentation.fragments.main.authorized.tabs.settings.bottomcheckforupdates.BottomCheckForUpdatesViewModelKey.viewModelKey(),
+        z.adv.presentation.fragments.main.authorized.tabs.settings.checkforupdates.CheckForUpdatesViewModelKey.viewModelKey(),
+        z.adv.presentation.fragments.main.authorized.tabs.settings.feedback.FeedbackViewModelKey.viewModelKey(),
+        z.adv.presentation.fragments.main.authorized.tabs.settings.feedback.error.FeedbackErrorViewModelKeyFactory.create(),
+        z.adv.presentation.fragments.main.authorized.tabs.settings.feedback.success.FeedbackSuccessViewModelKeyFactory.create(),
+        z.adv.presentation.fragments.main.authorized.tabs.settings.iconsettings.IconSettingsViewModelKeyFactory.create(),
+        z.adv.presentation.fragments.main.authorized.tabs.settings.infosendlog.SendLogsInfoViewModelKeyProvider.provideViewModelName(),
+        z.adv.presentation.fragments.main.authorized.tabs.settings.language.LanguageViewModelKeyProvider.provideViewModelName(),
+        z.adv.presentation.fragments.main.authorized.tabs.settings.template.delete.DeleteTemplateViewModelKey.getViewModelKey(),
+        z.adv.presentation.fragments.main.authorized.tabs.settings.template.name.TemplateNameViewModelKey.getKey(),
+        z.adv.presentation.fragments.main.authorized.tabs.settings.template.reset.ResetTemplateDialogViewModelKey.getKey(),
+        z.adv.presentation.fragments.main.authorized.tabs.settings.template.save.SaveTemplateViewModelKey.getKey(),
+        z.adv.presentation.fragments.main.authorized.tabs.settings.textsettings.TextSettingsViewModelKey.getKey(),
+        z.adv.presentation.fragments.main.authorized.tabs.settings.updated.UpdatedDialogViewModelKey.getKey(),
+        z.adv.presentation.fragments.main.authorized.tabs.subscription.paymentsuccess.PaymentSuccessViewModelKeyProvider.provide(),
+        z.adv.presentation.fragments.main.authorized.tabs.subscription.promocode.PromoCodeViewModelKeyProvider.provide(),
+        z.adv.presentation.fragments.main.authorized.tabs.subscription.promocodesuccess.PromoCodeSuccessViewModelKeyProvider.provide(),
+        z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.SubscriptionV2ViewModelKeyProvider.viewModelKey(),
+        z.adv.presentation.fragments.main.authorized.tabs.support.faq.FaqViewModelKeyProvider.viewModelKey(),
+        z.adv.presentation.fragments.main.authorized.tabs.support.landing.LandingViewModelKeyProvider.viewModelKey(),
+        z.adv.presentation.fragments.main.authorized.tabs.support.news.NewsViewModelKey.getViewModelClassName(),
+        z.adv.presentation.fragments.main.authorized.tabs.support.root.SupportViewModelKey.getViewModelClassName(),
+        z.adv.presentation.fragments.main.authorized.tutorialreturn.ReturnToTheAppViewModelKey.viewModelKey(),
+        z.adv.presentation.fragments.main.authorized.tutorialstart.TutorialStartViewModelKeyFactory.key(),
+        z.adv.presentation.fragments.main.authorized.welcome.WelcomeViewModelKeyFactory.key(),
+        z.adv.presentation.fragments.main.authorized.withoutdeposit.clubpoker.ClubPokerViewModelKey.provideKey(),
+        z.adv.presentation.fragments.main.authorized.withoutdeposit.tellusreason.TellUsReasonViewModelKey.provideKey(),
+        z.adv.presentation.fragments.main.bottomchangelog.BottomChangelogViewModelKey.createKey(),
+        z.adv.presentation.fragments.main.changelog.ChangelogViewModelKey.createKey(),
+        z.adv.presentation.fragments.modal.SaveChangesViewModelKey.getViewModelClassName(),
+        z.adv.presentation.fragments.permissionrationale.PermissionRationaleViewModelKey.getViewModelClassName(),
+        z.adv.presentation.fragments.main.authorized.tabs.settings.template.alertauto.AlertAutoDialogViewModelKey.getKey(),
+        z.adv.presentation.fragments.main.authorized.tabs.settings.template.applytofarm.ApplyToFarmDialogViewModelKey.getKey(),
+        z.adv.presentation.fragments.main.authorized.tabs.subscription.howmanyhints.HowManyHintsDialogViewModelKey.viewModelKey(),
+        z.adv.presentation.fragments.main.authorized.tabs.subscription.operations.OperationsViewModelKey.viewModelKey(),
+        adv.presentation.fragments.main.authorized.tabs.settings.root.SettingsViewModelKey.getKey(),
+        z.adv.presentation.fragments.main.authorized.tabs.subscription.container.SubscriptionContainerViewModelKey.viewModelKey())));
   }
 
   @Override
@@ -684,8 +937,7 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
     }
   }
 
-  private final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
-      MainContainerFragmentInjector, AuthWayFragmentComponent, PermissionsFragmentComponent, SignInFragmentInjector, SignUpFragmentInjector,
+  private final class FragmentCImpl extends FragmentLayerBase implements MainContainerFragmentInjector, AuthWayFragmentComponent, PermissionsFragmentComponent, SignInFragmentInjector, SignUpFragmentInjector,
       ConfirmCodeFragmentInjector, RecoverPasswordFragmentInjector, NewPasswordComponent, CountryPickerComponent, CountryPickerBottomComponent,
       FarmAuthFragmentInjector, IntroPromoCodeFragmentInjector, AuthErrorDialogFragmentInjector, ContactsDialogFragmentComponent {
     @Override
@@ -792,6 +1044,501 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
     public void inject(ContactsDialogFragment fragment) {
       BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
     }
+
+    @Override
+    public void injectSelectLanguageFragment(app.presentation.fragments.languages.SelectLanguageFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      app.presentation.fragments.languages.SelectLanguageFragmentInjector.injectHolder(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void inject(app.presentation.fragments.main.authorized.container.AuthorizedContainerFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      app.presentation.fragments.main.authorized.container.AuthorizedContainerFragmentInjector.injectFragmentField(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void injectFragment(app.presentation.fragments.main.authorized.quitpokerclub.QuitPokerClubDialogFragment fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      app.presentation.fragments.main.authorized.quitpokerclub.QuitPokerClubFieldInjector.injectCallback(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void injectTabContainerFragment(app.presentation.fragments.main.authorized.tabs.container.TabContainerFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void injectTabsContainerFragment(app.presentation.fragments.main.authorized.tabs.container.TabsContainerFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      app.presentation.fragments.main.authorized.tabs.container.TabsContainerFragmentFieldInjector.injectFactory(fragment, appConfigProvider.get());
+      app.presentation.fragments.main.authorized.tabs.container.TabsContainerFragmentFieldInjector.injectDispatcher(fragment, signalSourceProvider.get());
+    }
+
+    @Override
+    public void injectHomeFragment(app.presentation.fragments.main.authorized.tabs.home.HomeFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      app.presentation.fragments.main.authorized.tabs.home.HomeFragmentFieldInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+      app.presentation.fragments.main.authorized.tabs.home.HomeFragmentFieldInjector.injectPackageAddedObserver(fragment, new PackageAddedObserver(context()));
+      app.presentation.fragments.main.authorized.tabs.home.HomeFragmentFieldInjector.injectNavigator(fragment, new AnimatedCounter(playerProvider.get()));
+      app.presentation.fragments.main.authorized.tabs.home.HomeFragmentFieldInjector.injectSettings(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void injectProfileFragment(app.presentation.fragments.main.authorized.tabs.profile.ProfileFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      app.presentation.fragments.main.authorized.tabs.profile.ProfileFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+      app.presentation.fragments.main.authorized.tabs.profile.ProfileFragmentMembersInjector.injectNavigator(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void injectTemplateEditFragment(app.presentation.fragments.main.authorized.tabs.settings.template.edit.TemplateEditFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      app.presentation.fragments.main.authorized.tabs.settings.template.edit.TemplateEditFragmentPermissionInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void injectHintAlertDialogFragment(app.presentation.fragments.main.authorized.tabs.settings.template.hintalert.HintAlertDialogFragment fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      app.presentation.fragments.main.authorized.tabs.settings.template.hintalert.HintAlertDialogFragmentFieldInjector.injectViewModelFactory(fragment, new ScreenInfo(context()));
+      app.presentation.fragments.main.authorized.tabs.settings.template.hintalert.HintAlertDialogFragmentFieldInjector.injectResultHandler(fragment, new NumberRange());
+    }
+
+    @Override
+    public void injectPaymentFragment(app.presentation.fragments.main.authorized.tabs.subscription.payment.PaymentFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      app.presentation.fragments.main.authorized.tabs.subscription.payment.PaymentFragmentMembersInjector.setOverlayPermissionObserver(fragment, overlayPermissionObserver());
+      app.presentation.fragments.main.authorized.tabs.subscription.payment.PaymentFragmentMembersInjector.setLanguageWebViewObserver(fragment, languageWebViewObserver());
+    }
+
+    @Override
+    public void injectPaymentMethodFragment(app.presentation.fragments.main.authorized.tabs.subscription.paymentmethod.PaymentMethodFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      app.presentation.fragments.main.authorized.tabs.subscription.paymentmethod.PaymentMethodMembersInjector.setOverlayPermissionObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void injectFragment(app.presentation.fragments.main.authorized.tabs.subscription.root.v1.SubscriptionFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      app.presentation.fragments.main.authorized.tabs.subscription.root.v1.SubscriptionFragmentMembersInjector.injectPermissionObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void injectTutorialListFragment(app.presentation.fragments.main.authorized.tabs.support.tutorial.TutorialListFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      app.presentation.fragments.main.authorized.tabs.support.tutorial.TutorialListFragmentFieldInjector.injectOverlayObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void injectTutorialFragment(app.presentation.fragments.main.authorized.tutorial.TutorialFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      app.presentation.fragments.main.authorized.tutorial.TutorialFragmentMemberSetter.injectAppConfig(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void injectFragment(app.presentation.fragments.main.onboarding.OnboardingDialogFragment fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      app.presentation.fragments.main.onboarding.OnboardingFragmentFieldInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void injectFragment(app.adv.presentation.fragments.imagepicker.ImagePickerBottomDialogFragment fragment) {
+    }
+
+    @Override
+    public void inject(app.adv.presentation.fragments.main.authorized.tabs.settings.template.list.TemplatesListFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void injectSettingsFragment(adv.presentation.fragments.main.authorized.tabs.settings.root.SettingsFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      adv.presentation.fragments.main.authorized.tabs.settings.root.SettingsFragmentFieldSetters.setOverlayPermissionObserver(fragment, overlayPermissionObserver());
+      adv.presentation.fragments.main.authorized.tabs.settings.root.SettingsFragmentFieldSetters.setDependency(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void injectFragment(z.adv.presentation.fragments.container.EntryContainerFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.container.EntryContainerInjector.injectDependency(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void injectAppsFragment(z.adv.presentation.fragments.main.authorized.apps.v1.AppsFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.apps.v1.AppsFragmentInjector.injectPermissionObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void injectAppsV2Fragment(z.adv.presentation.fragments.main.authorized.apps.v2.AppsV2Fragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.apps.v2.AppsV2FragmentInjector.injectPermissionObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void inject(z.adv.presentation.fragments.main.authorized.bottomconnected.BottomConnectedFragment fragment) {
+      z.adv.presentation.fragments.main.authorized.bottomconnected.BottomConnectedFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void inject(z.adv.presentation.fragments.main.authorized.changelog.ChangelogFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.changelog.ChangelogFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+      z.adv.presentation.fragments.main.authorized.changelog.ChangelogFragmentMembersInjector.injectDependency(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void inject(z.adv.presentation.fragments.main.authorized.connected.ConnectedFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.connected.ConnectedFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void inject(z.adv.presentation.fragments.main.authorized.connectionerror.ConnectionErrorFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.connectionerror.ConnectionErrorFragmentInjector.injectFragmentField(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void inject(z.adv.presentation.fragments.main.authorized.interview.step1.InterviewStep1Fragment fragment) {
+    }
+
+    @Override
+    public void inject(z.adv.presentation.fragments.main.authorized.interview.step2.InterviewStep2Fragment fragment) {
+    }
+
+    @Override
+    public void inject(z.adv.presentation.fragments.main.authorized.interview.step3.InterviewStep3Fragment fragment) {
+    }
+
+    @Override
+    public void inject(z.adv.presentation.fragments.main.authorized.limit.LimitFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.limit.LimitFragmentInjector.injectNavigator(fragment, appConfigProvider.get());
+      z.adv.presentation.fragments.main.authorized.limit.LimitFragmentInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void injectFragment(z.adv.presentation.fragments.main.authorized.pokerclubs.PokerClubsDialogFragment fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void injectFragment(z.adv.presentation.fragments.main.authorized.running.RunningFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.running.RunningFragmentFieldInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+      z.adv.presentation.fragments.main.authorized.running.RunningFragmentFieldInjector.injectPackageAddedObserver(fragment, new PackageAddedObserver(context()));
+      z.adv.presentation.fragments.main.authorized.running.RunningFragmentFieldInjector.injectCallback(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void injectChangeOldPasswordFragment(z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.changeoldpassword.ChangeOldPasswordFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.changeoldpassword.ChangeOldPasswordFragmentMembersInjector.injectNavigator(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void injectGetSecurityCodeFragment(z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.getsecuritycode.GetSecurityCodeFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.getsecuritycode.GetSecurityCodeFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+      z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.getsecuritycode.GetSecurityCodeFragmentMembersInjector.injectNavigator(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void injectChangePasswordFragment(z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.root.ChangePasswordFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.root.ChangePasswordFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void injectVerificationCodeFragment(z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.verificationcode.VerificationCodeFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.verificationcode.VerificationCodeFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+      z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.verificationcode.VerificationCodeFragmentMembersInjector.injectConfirmCodeStateHolder(fragment, confirmCodeStateStoreProvider.get());
+      z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.verificationcode.VerificationCodeFragmentMembersInjector.injectAppConfig(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void injectEditProfileFragment(z.adv.presentation.fragments.main.authorized.tabs.profile.edit.EditProfileFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.tabs.profile.edit.EditProfileFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void injectAvatarFragment(z.adv.presentation.fragments.main.authorized.tabs.profile.edit.avatar.AvatarFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.tabs.profile.edit.avatar.AvatarFragmentOverlayPermissionInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void injectLogoutDialogFragment2(z.adv.presentation.fragments.main.authorized.tabs.profile.logoutdialog.LogoutDialogFragment2 fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void injectLogoutDialogFragment(z.adv.presentation.fragments.main.authorized.tabs.profile.logoutdialog.LogoutDialogFragment fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void inject(z.adv.presentation.fragments.main.authorized.tabs.settings.bottomcheckforupdates.BottomCheckForUpdatesDialogFragment fragment) {
+    }
+
+    @Override
+    public void inject(z.adv.presentation.fragments.main.authorized.tabs.settings.checkforupdates.CheckForUpdatesDialogFragment fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void inject(z.adv.presentation.fragments.main.authorized.tabs.settings.feedback.FeedbackFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(z.adv.presentation.fragments.main.authorized.tabs.settings.feedback.error.FeedbackErrorFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(z.adv.presentation.fragments.main.authorized.tabs.settings.feedback.success.FeedbackSuccessFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(z.adv.presentation.fragments.main.authorized.tabs.settings.iconsettings.IconSettingsFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.tabs.settings.iconsettings.IconSettingsFragmentFieldSetter.setOverlayPermissionObserver(fragment, overlayPermissionObserver());
+      z.adv.presentation.fragments.main.authorized.tabs.settings.iconsettings.IconSettingsFragmentFieldSetter.setViewModelFactory(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void inject(z.adv.presentation.fragments.main.authorized.tabs.settings.infosendlog.SendLogsInfoDialogFragment2 fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.tabs.settings.infosendlog.SendLogsInfoDialogFragment2MembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void inject(z.adv.presentation.fragments.main.authorized.tabs.settings.infosendlog.SendLogsInfoDialogFragment fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.tabs.settings.infosendlog.SendLogsInfoDialogFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void inject(z.adv.presentation.fragments.main.authorized.tabs.settings.language.LanguageFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.tabs.settings.language.LanguageFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+      z.adv.presentation.fragments.main.authorized.tabs.settings.language.LanguageFragmentMembersInjector.injectDependency(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void injectAlertAutoDialogFragment(z.adv.presentation.fragments.main.authorized.tabs.settings.template.alertauto.AlertAutoDialogFragment fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void injectApplyToFarmDialogFragment(z.adv.presentation.fragments.main.authorized.tabs.settings.template.applytofarm.ApplyToFarmDialogFragment fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void injectDeleteTemplateDialogFragment(z.adv.presentation.fragments.main.authorized.tabs.settings.template.delete.DeleteTemplateDialogFragment fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void inject(z.adv.presentation.fragments.main.authorized.tabs.settings.template.name.TemplateNameFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void inject(z.adv.presentation.fragments.main.authorized.tabs.settings.template.reset.ResetTemplateDialogFragment fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void injectFragment(z.adv.presentation.fragments.main.authorized.tabs.settings.template.save.SaveTemplateDialogFragment fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void injectFragment(z.adv.presentation.fragments.main.authorized.tabs.settings.textsettings.TextSettingsFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.tabs.settings.textsettings.TextSettingsFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+      z.adv.presentation.fragments.main.authorized.tabs.settings.textsettings.TextSettingsFragmentMembersInjector.injectDelegate(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void injectFragment(z.adv.presentation.fragments.main.authorized.tabs.settings.updated.UpdatedDialogFragment fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void injectFragment(z.adv.presentation.fragments.main.authorized.tabs.subscription.container.SubscriptionContainerFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.tabs.subscription.container.SubscriptionContainerFragmentInjections.injectFragmentDependency(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void injectFragment(z.adv.presentation.fragments.main.authorized.tabs.subscription.howmanyhints.HowManyHintsDialogFragment fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void injectFragment(z.adv.presentation.fragments.main.authorized.tabs.subscription.operations.OperationsFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.tabs.subscription.operations.OperationsFragmentInjections.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void injectPaymentSuccessFragment(z.adv.presentation.fragments.main.authorized.tabs.subscription.paymentsuccess.PaymentSuccessFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void injectFragment(z.adv.presentation.fragments.main.authorized.tabs.subscription.promocode.PromoCodeFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.tabs.subscription.promocode.PromoCodeFragmentMembersInjector.injectViewModelFactory(fragment, appConfigProvider.get());
+      z.adv.presentation.fragments.main.authorized.tabs.subscription.promocode.PromoCodeFragmentMembersInjector.injectPermissionObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void injectFragment(z.adv.presentation.fragments.main.authorized.tabs.subscription.promocodesuccess.PromoCodeSuccessFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void injectSubscriptionV2Fragment(z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.SubscriptionV2Fragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.SubscriptionV2FragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void injectFaqFragment(z.adv.presentation.fragments.main.authorized.tabs.support.faq.FaqFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.tabs.support.faq.FaqFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+      z.adv.presentation.fragments.main.authorized.tabs.support.faq.FaqFragmentMembersInjector.injectHelper(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void injectLandingFragment(z.adv.presentation.fragments.main.authorized.tabs.support.landing.LandingFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.tabs.support.landing.LandingFragmentMembersInjector.injectLanguageWebViewObserver(fragment, languageWebViewObserver());
+    }
+
+    @Override
+    public void injectNewsDialogFragment(z.adv.presentation.fragments.main.authorized.tabs.support.news.NewsDialogFragment fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.tabs.support.news.NewsFragmentFieldInjector.injectOverlayObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void injectSupportFragment(z.adv.presentation.fragments.main.authorized.tabs.support.root.SupportFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.tabs.support.root.SupportFragmentFieldInjector.injectOverlayObserver(fragment, overlayPermissionObserver());
+      z.adv.presentation.fragments.main.authorized.tabs.support.root.SupportFragmentFieldInjector.injectSupportDependency(fragment, appConfigProvider.get());
+    }
+
+    @Override
+    public void injectReturnToTheAppDialogFragment2(z.adv.presentation.fragments.main.authorized.tutorialreturn.ReturnToTheAppDialogFragment2 fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void injectReturnToTheAppDialogFragment(z.adv.presentation.fragments.main.authorized.tutorialreturn.ReturnToTheAppDialogFragment fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void inject(z.adv.presentation.fragments.main.authorized.tutorialstart.TutorialStartDialogFragment2 fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void inject(z.adv.presentation.fragments.main.authorized.tutorialstart.TutorialStartDialogFragment fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void inject(z.adv.presentation.fragments.main.authorized.welcome.WelcomeBottomDialogFragment fragment) {
+    }
+
+    @Override
+    public void inject(z.adv.presentation.fragments.main.authorized.withoutdeposit.clubpoker.ClubPokerFragment fragment) {
+      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
+      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.authorized.withoutdeposit.clubpoker.ClubPokerFragmentInjector.injectLanguageWebViewObserver(fragment, languageWebViewObserver());
+    }
+
+    @Override
+    public void inject(z.adv.presentation.fragments.main.authorized.withoutdeposit.tellusreason.TellUsReasonDialogFragment fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void inject(z.adv.presentation.fragments.main.bottomchangelog.BottomChangelogDialogFragment fragment) {
+      z.adv.presentation.fragments.main.bottomchangelog.BottomChangelogDialogFragmentInjector.injectViewModelFactory(fragment, appConfigProvider.get());
+      z.adv.presentation.fragments.main.bottomchangelog.BottomChangelogDialogFragmentInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void inject(z.adv.presentation.fragments.main.changelog.ChangelogDialogFragment fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      z.adv.presentation.fragments.main.changelog.ChangelogDialogFragmentInjector.injectAppConfig(fragment, appConfigProvider.get());
+      z.adv.presentation.fragments.main.changelog.ChangelogDialogFragmentInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
+    }
+
+    @Override
+    public void injectFragment(z.adv.presentation.fragments.modal.SaveChangesTemplateDialogFragment fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void injectFragment(z.adv.presentation.fragments.permissionrationale.PermissionRationaleDialogFragment2 fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
+
+    @Override
+    public void injectFragment(z.adv.presentation.fragments.permissionrationale.PermissionRationaleDialogFragment fragment) {
+      BaseDialogFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+    }
   }
 
   private final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -854,6 +1601,79 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
       map.put(AuthErrorViewModelNameProvider.getViewModelName(), () -> new AuthErrorDialogViewModel(savedStateHandle));
       map.put(ContactsViewModelKey.createKey(), () -> new ContactsDialogViewModel(navigationHelperProvider.get(), contactsProvider.get(),
           analyticsProvider.get(), savedStateHandle));
+      map.put(app.adv.presentation.fragments.imagepicker.ImagePickerViewModelKey.getKey(), () -> new app.adv.presentation.fragments.imagepicker.ImagePickerViewModel(schedulerProvider.get(), navigationHelperProvider.get(), appConfigProvider.get(), new FilteredImageSource(new PhotoRepository(context(), schedulerProvider.get())), savedStateHandle));
+      map.put(app.adv.presentation.fragments.main.authorized.tabs.settings.template.list.TemplatesListViewModelKey.getKey(), () -> new app.adv.presentation.fragments.main.authorized.tabs.settings.template.list.TemplatesListViewModel(schedulerProvider.get(), navigationHelperProvider.get(), templatePresenterProvider.get(), connectivity(), analyticsProvider.get(), savedStateHandle));
+      map.put(app.presentation.fragments.languages.SelectLanguageViewModelKey.getViewModelKey(), () -> new app.presentation.fragments.languages.SelectLanguageViewModel(schedulerProvider.get(), localeRepositoryProvider.get(), new OverlayPermissionChecker(context()), navigationHelperProvider.get(), localeManagerProvider.get(), savedStateHandle));
+      map.put(app.presentation.fragments.main.authorized.container.AuthorizedContainerViewModelKey.getViewModelKey(), () -> new app.presentation.fragments.main.authorized.container.AuthorizedContainerViewModel(new FavoritesSyncer(preferenceStoreProvider.get(), favoriteAppsRepositoryProvider.get()), schedulerProvider.get(), new TabSourceDelegate(tabNavigatorProvider.get()), changelog(), logoutPresenterProvider.get(), logoutControllerProvider.get(), savedStateHandle));
+      map.put(app.presentation.fragments.main.authorized.quitpokerclub.QuitPokerClubViewModelKeyProvider.getViewModelKey(), () -> new app.presentation.fragments.main.authorized.quitpokerclub.QuitPokerClubViewModel(savedStateHandle));
+      map.put(app.presentation.fragments.main.authorized.tabs.container.TabContainerViewModelKey.getKey(), () -> new app.presentation.fragments.main.authorized.tabs.container.TabContainerViewModel(savedStateHandle));
+      map.put(app.presentation.fragments.main.authorized.tabs.container.TabsContainerViewModelKey.getKey(), () -> new app.presentation.fragments.main.authorized.tabs.container.TabsContainerViewModel(schedulerProvider.get(), new TabSourceDelegate(tabNavigatorProvider.get()), analyticsProvider.get(), new NewsStateImpl(new OverlayFlagStore(preferenceStoreProvider.get())), updateView(), new SyleVanDelegate(new DialogStateStore(preferenceStoreProvider.get())), appConfigProvider.get(), new AlertsRepository(new WarningRepository(clientDataProvider.get(), localeRepositoryProvider.get(), schedulerProvider.get())), savedStateHandle));
+      map.put(app.presentation.fragments.main.authorized.tabs.home.HomeViewModelKey.getKey(), () -> new app.presentation.fragments.main.authorized.tabs.home.HomeViewModel(schedulerProvider.get(), navigationHelperProvider.get(), new TabSourceDelegate(tabNavigatorProvider.get()), new BalanceDomainWrapper(balanceStoreProvider.get()), new ReturnToAppDelegate(new HintDismissStore(preferenceStoreProvider.get())), mediaStoreProvider.get(), new TutorialAdapter(tutorialManagerProvider.get()), profileSettings(), trialGate(), changelog(), new InstalledAppAdapter(pokerAppIdRelayProvider.get()), new NewsStateImpl(new OverlayFlagStore(preferenceStoreProvider.get())), updateView(), ratingSender(), connectivity(), templatePresenterProvider.get(), invitations(), appStateRouter(), new VelraLinStoreWrapper(new PreferenceFlagStore(preferenceStoreProvider.get())), clubPoker(), signalSourceProvider.get(), new AnalyticsEventTracker(analyticsProvider.get()), appConfigProvider.get(), new AnalyticsEventLogger(analyticsProvider.get()), savedStateHandle));
+      map.put(app.presentation.fragments.main.authorized.tabs.profile.ProfileViewModelKeyProvider.provide(), () -> new app.presentation.fragments.main.authorized.tabs.profile.ProfileViewModel(schedulerProvider.get(), navigationHelperProvider.get(), appConfigProvider.get(), new UserAvatarDelegate(profileImageRepositoryProvider.get()), countryRepositoryProvider.get(), new SocialProviderWrapper(new SocialProviderStore(preferenceStoreProvider.get())), profileSettings(), analyticsProvider.get(), signalSourceProvider.get(), logoutPresenterProvider.get(), savedStateHandle));
+      map.put(app.presentation.fragments.main.authorized.tabs.settings.template.edit.TemplateEditViewModelKey.getViewModelKey(), () -> new app.presentation.fragments.main.authorized.tabs.settings.template.edit.TemplateEditViewModel(schedulerProvider.get(), navigationHelperProvider.get(), templatePresenterProvider.get(), connectivity(), analyticsProvider.get(), savedStateHandle));
+      map.put(app.presentation.fragments.main.authorized.tabs.settings.template.hintalert.HintAlertViewModelKey.getViewModelKey(), () -> new app.presentation.fragments.main.authorized.tabs.settings.template.hintalert.HintAlertDialogViewModel(savedStateHandle));
+      map.put(app.presentation.fragments.main.authorized.tabs.subscription.payment.PaymentViewModelKeyProvider.provide(), () -> new app.presentation.fragments.main.authorized.tabs.subscription.payment.PaymentViewModel(navigationHelperProvider.get(), connectivity(), new LinkValidator(), new DeepLinkHandler(navigationHelperProvider.get(), analyticsProvider.get()), savedStateHandle));
+      map.put(app.presentation.fragments.main.authorized.tabs.subscription.paymentmethod.PaymentMethodViewModelKeyProvider.provide(), () -> new app.presentation.fragments.main.authorized.tabs.subscription.paymentmethod.PaymentMethodViewModel(schedulerProvider.get(), navigationHelperProvider.get(), stepDelegateProvider.get(), connectivity(), new OrderPaymentLinks(new PaymentRepository(ChannelFactory.INSTANCE.newAuthFullChannelB(context(), grpcOptionsProvider.get(), authInterceptorProvider.get(), interceptorFactoryProvider.get()), schedulerProvider.get())), analyticsProvider.get(), savedStateHandle));
+      map.put(app.presentation.fragments.main.authorized.tabs.subscription.root.v1.SubscriptionViewModelKeyProvider.provide(), () -> new app.presentation.fragments.main.authorized.tabs.subscription.root.v1.SubscriptionViewModel(schedulerProvider.get(), navigationHelperProvider.get(), contactsProvider.get(), fuelActions(), analyticsProvider.get(), connectivity(), stepDelegateProvider.get(), savedStateHandle));
+      map.put(app.presentation.fragments.main.authorized.tabs.support.tutorial.TutorialListViewModelKey.getViewModelClassName(), () -> new app.presentation.fragments.main.authorized.tabs.support.tutorial.TutorialListViewModel(schedulerProvider.get(), navigationHelperProvider.get(), analyticsProvider.get(), new TutorialAdapter(tutorialManagerProvider.get()), savedStateHandle));
+      map.put(app.presentation.fragments.main.authorized.tutorial.TutorialViewModelKey.viewModelKey(), () -> new app.presentation.fragments.main.authorized.tutorial.TutorialViewModel(schedulerProvider.get(), navigationHelperProvider.get(), appConfigProvider.get(), new TutorialAdapter(tutorialManagerProvider.get()), analyticsProvider.get(), mediaStoreProvider.get(), appStateRouter(), savedStateHandle));
+      map.put(app.presentation.fragments.main.onboarding.OnboardingViewModelNameProvider.getViewModelName(), () -> new app.presentation.fragments.main.onboarding.OnboardingViewModel(analyticsProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.container.EntryContainerViewModelKey.getKey(), () -> new z.adv.presentation.fragments.container.EntryContainerViewModel(localeRepositoryProvider.get(), new OverlayPermissionChecker(context()), new ReadPhoneStatePermissionChecker(context()), analyticsProvider.get(), changelog(), new DeepLinkHandler(navigationHelperProvider.get(), analyticsProvider.get()), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.apps.v1.AppsViewModelKey.getViewModelKey(), () -> new z.adv.presentation.fragments.main.authorized.apps.v1.AppsViewModel(schedulerProvider.get(), navigationHelperProvider.get(), analyticsProvider.get(), mediaStoreProvider.get(), connectivity(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.apps.v2.AppsV2ViewModelKey.getViewModelKey(), () -> new z.adv.presentation.fragments.main.authorized.apps.v2.AppsV2ViewModel(schedulerProvider.get(), navigationHelperProvider.get(), analyticsProvider.get(), mediaStoreProvider.get(), connectivity(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.bottomconnected.BottomConnectedViewModelClassNameProvider.provide(), () -> new z.adv.presentation.fragments.main.authorized.bottomconnected.BottomConnectedViewModel(schedulerProvider.get(), navigationHelperProvider.get(), analyticsProvider.get(), mediaStoreProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.changelog.ChangelogViewModelClassNameProvider.provide(), () -> new z.adv.presentation.fragments.main.authorized.changelog.ChangelogViewModel(appConfigProvider.get(), schedulerProvider.get(), navigationHelperProvider.get(), changelog(), analyticsProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.connected.ConnectedViewModelClassNameProvider.provide(), () -> new z.adv.presentation.fragments.main.authorized.connected.ConnectedViewModel(schedulerProvider.get(), navigationHelperProvider.get(), analyticsProvider.get(), mediaStoreProvider.get(), mediaStoreProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.connectionerror.ConnectionErrorViewModelKey.getViewModelKey(), () -> new z.adv.presentation.fragments.main.authorized.connectionerror.ConnectionErrorViewModel(schedulerProvider.get(), navigationHelperProvider.get(), new TabSourceDelegate(tabNavigatorProvider.get()), contactsProvider.get(), trainerSessionProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.interview.step1.InterviewStep1ViewModelKey.getViewModelKey(), () -> new z.adv.presentation.fragments.main.authorized.interview.step1.InterviewStep1ViewModel(new AnalyticsEventLogger(analyticsProvider.get()), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.interview.step2.InterviewStep2ViewModelKey.className(), () -> new z.adv.presentation.fragments.main.authorized.interview.step2.InterviewStep2ViewModel(new AnalyticsEventLogger(analyticsProvider.get()), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.interview.step3.InterviewStep3ViewModelKey.className(), () -> new z.adv.presentation.fragments.main.authorized.interview.step3.InterviewStep3ViewModel(new AnalyticsEventLogger(analyticsProvider.get()), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.limit.LimitViewModelKey.className(), () -> new z.adv.presentation.fragments.main.authorized.limit.LimitViewModel(appConfigProvider.get(), schedulerProvider.get(), navigationHelperProvider.get(), analyticsProvider.get(), limitSelection(), connectivity(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.pokerclubs.PokerClubsViewModelKeyProvider.getViewModelKey(), () -> new z.adv.presentation.fragments.main.authorized.pokerclubs.PokerClubsDialogViewModel(savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.running.RunningViewModelKeyProvider.getViewModelKey(), () -> new z.adv.presentation.fragments.main.authorized.running.RunningViewModel(schedulerProvider.get(), navigationHelperProvider.get(), contactsProvider.get(), mediaStoreProvider.get(), analyticsProvider.get(), new DeepLinkHandler(navigationHelperProvider.get(), analyticsProvider.get()), appConfigProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.changeoldpassword.ChangeOldPasswordViewModelKeyProvider.provide(), () -> new z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.changeoldpassword.ChangeOldPasswordViewModel(schedulerProvider.get(), navigationHelperProvider.get(), analyticsProvider.get(), countryRepositoryProvider.get(), connectivity(), authRepositoryProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.getsecuritycode.GetSecurityCodeViewModelKeyProvider.provide(), () -> new z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.getsecuritycode.GetSecurityCodeViewModel(schedulerProvider.get(), navigationHelperProvider.get(), logoutPresenterProvider.get(), countryRepositoryProvider.get(), connectivity(), authRepositoryProvider.get(), confirmCodeStateStoreProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.root.ChangePasswordViewModelKey.getKey(), () -> new z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.root.ChangePasswordViewModel(navigationHelperProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.profile.edit.EditProfileViewModelKey.getKey(), () -> new z.adv.presentation.fragments.main.authorized.tabs.profile.edit.EditProfileViewModel(schedulerProvider.get(), navigationHelperProvider.get(), new UserAvatarDelegate(profileImageRepositoryProvider.get()), new SocialProviderWrapper(new SocialProviderStore(preferenceStoreProvider.get())), logoutPresenterProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.profile.edit.avatar.AvatarViewModelKeyProvider.viewModelKey(), () -> new z.adv.presentation.fragments.main.authorized.tabs.profile.edit.avatar.AvatarViewModel(new BitmapImageLoader(context()), schedulerProvider.get(), navigationHelperProvider.get(), new UserAvatarDelegate(profileImageRepositoryProvider.get()), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.profile.logoutdialog.LogoutDialogViewModelKeyProvider.viewModelKey(), () -> new z.adv.presentation.fragments.main.authorized.tabs.profile.logoutdialog.LogoutDialogViewModel(analyticsProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.settings.bottomcheckforupdates.BottomCheckForUpdatesViewModelKey.viewModelKey(), () -> new z.adv.presentation.fragments.main.authorized.tabs.settings.bottomcheckforupdates.BottomCheckForUpdatesViewModel(schedulerProvider.get(), changelog(), analyticsProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.settings.checkforupdates.CheckForUpdatesViewModelKey.viewModelKey(), () -> new z.adv.presentation.fragments.main.authorized.tabs.settings.checkforupdates.CheckForUpdatesViewModel(savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.settings.feedback.FeedbackViewModelKey.viewModelKey(), () -> new z.adv.presentation.fragments.main.authorized.tabs.settings.feedback.FeedbackViewModel(analyticsProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.settings.feedback.error.FeedbackErrorViewModelKeyFactory.create(), () -> new z.adv.presentation.fragments.main.authorized.tabs.settings.feedback.error.FeedbackErrorViewModel(savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.settings.feedback.success.FeedbackSuccessViewModelKeyFactory.create(), () -> new z.adv.presentation.fragments.main.authorized.tabs.settings.feedback.success.FeedbackSuccessViewModel(analyticsProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.settings.iconsettings.IconSettingsViewModelKeyFactory.create(), () -> new z.adv.presentation.fragments.main.authorized.tabs.settings.iconsettings.IconSettingsViewModel(schedulerProvider.get(), new IconSettingsWrapper(new DefaultIconSettingsRepository(preferenceStoreProvider.get(), context())), new BalanceSettingsWrapper(new FlagPreferenceStore(preferenceStoreProvider.get())), navigationHelperProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.settings.infosendlog.SendLogsInfoViewModelKeyProvider.provideViewModelName(), () -> new z.adv.presentation.fragments.main.authorized.tabs.settings.infosendlog.SendLogsInfoDialogViewModel(savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.settings.language.LanguageViewModelKeyProvider.provideViewModelName(), () -> new z.adv.presentation.fragments.main.authorized.tabs.settings.language.LanguageViewModel(schedulerProvider.get(), localeRepositoryProvider.get(), navigationHelperProvider.get(), localeManagerProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.settings.template.delete.DeleteTemplateViewModelKey.getViewModelKey(), () -> new z.adv.presentation.fragments.main.authorized.tabs.settings.template.delete.DeleteTemplateDialogViewModel(analyticsProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.settings.template.name.TemplateNameViewModelKey.getKey(), () -> new z.adv.presentation.fragments.main.authorized.tabs.settings.template.name.TemplateNameViewModel(schedulerProvider.get(), navigationHelperProvider.get(), templatePresenterProvider.get(), connectivity(), analyticsProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.settings.template.reset.ResetTemplateDialogViewModelKey.getKey(), () -> new z.adv.presentation.fragments.main.authorized.tabs.settings.template.reset.ResetTemplateDialogViewModel(savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.settings.template.save.SaveTemplateViewModelKey.getKey(), () -> new z.adv.presentation.fragments.main.authorized.tabs.settings.template.save.SaveTemplateDialogViewModel(savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.settings.textsettings.TextSettingsViewModelKey.getKey(), () -> new z.adv.presentation.fragments.main.authorized.tabs.settings.textsettings.TextSettingsViewModel(schedulerProvider.get(), navigationHelperProvider.get(), new TextSettingsWrapper(hintSettingsRepositoryProvider.get()), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.settings.updated.UpdatedDialogViewModelKey.getKey(), () -> new z.adv.presentation.fragments.main.authorized.tabs.settings.updated.UpdatedDialogViewModel(savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.subscription.paymentsuccess.PaymentSuccessViewModelKeyProvider.provide(), () -> new z.adv.presentation.fragments.main.authorized.tabs.subscription.paymentsuccess.PaymentSuccessViewModel(navigationHelperProvider.get(), analyticsProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.subscription.promocode.PromoCodeViewModelKeyProvider.provide(), () -> new z.adv.presentation.fragments.main.authorized.tabs.subscription.promocode.PromoCodeViewModel(schedulerProvider.get(), navigationHelperProvider.get(), connectivity(), fuelActions(), analyticsProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.subscription.promocodesuccess.PromoCodeSuccessViewModelKeyProvider.provide(), () -> new z.adv.presentation.fragments.main.authorized.tabs.subscription.promocodesuccess.PromoCodeSuccessViewModel(navigationHelperProvider.get(), analyticsProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.SubscriptionV2ViewModelKeyProvider.viewModelKey(), () -> new z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.SubscriptionV2ViewModel(schedulerProvider.get(), navigationHelperProvider.get(), fuelActions(), analyticsProvider.get(), new BalanceDomainWrapper(balanceStoreProvider.get()), connectivity(), favoriteApps(), new ProductSourceImpl(new AccrualListRepository(billingChannelProvider.get(), schedulerProvider.get())), signalSourceProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.support.faq.FaqViewModelKeyProvider.viewModelKey(), () -> new z.adv.presentation.fragments.main.authorized.tabs.support.faq.FaqViewModel(appConfigProvider.get(), schedulerProvider.get(), navigationHelperProvider.get(), new SelectableFaqRepository(new FaqRepository(clientDataProvider.get(), localeRepositoryProvider.get(), schedulerProvider.get()), new FaqSelectionStore()), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.support.landing.LandingViewModelKeyProvider.viewModelKey(), () -> new z.adv.presentation.fragments.main.authorized.tabs.support.landing.LandingViewModel(navigationHelperProvider.get(), connectivity(), new RealMoneyUrlProvider(localeRepositoryProvider.get()), analyticsProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.support.news.NewsViewModelKey.getViewModelClassName(), () -> new z.adv.presentation.fragments.main.authorized.tabs.support.news.NewsViewModel(navigationHelperProvider.get(), analyticsProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.support.root.SupportViewModelKey.getViewModelClassName(), () -> new z.adv.presentation.fragments.main.authorized.tabs.support.root.SupportViewModel(schedulerProvider.get(), navigationHelperProvider.get(), appConfigProvider.get(), new TutorialAdapter(tutorialManagerProvider.get()), new SyleVanDelegate(new DialogStateStore(preferenceStoreProvider.get())), contactsProvider.get(), analyticsProvider.get(), new NewsStateImpl(new OverlayFlagStore(preferenceStoreProvider.get())), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tutorialreturn.ReturnToTheAppViewModelKey.viewModelKey(), () -> new z.adv.presentation.fragments.main.authorized.tutorialreturn.ReturnToTheAppViewModel(savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tutorialstart.TutorialStartViewModelKeyFactory.key(), () -> new z.adv.presentation.fragments.main.authorized.tutorialstart.TutorialStartViewModel(schedulerProvider.get(), appStateRouter(), mediaStoreProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.welcome.WelcomeViewModelKeyFactory.key(), () -> new z.adv.presentation.fragments.main.authorized.welcome.WelcomeViewModel(trialGate(), analyticsProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.withoutdeposit.clubpoker.ClubPokerViewModelKey.provideKey(), () -> new z.adv.presentation.fragments.main.authorized.withoutdeposit.clubpoker.ClubPokerViewModel(navigationHelperProvider.get(), schedulerProvider.get(), connectivity(), clubPoker(), new ShareLinkTracker(analyticsProvider.get()), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.withoutdeposit.tellusreason.TellUsReasonViewModelKey.provideKey(), () -> new z.adv.presentation.fragments.main.authorized.withoutdeposit.tellusreason.TellUsReasonViewModel(new TellUsReasonTracker(analyticsProvider.get()), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.bottomchangelog.BottomChangelogViewModelKey.createKey(), () -> new z.adv.presentation.fragments.main.bottomchangelog.BottomChangelogDialogViewModel(schedulerProvider.get(), changelog(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.changelog.ChangelogViewModelKey.createKey(), () -> new z.adv.presentation.fragments.main.changelog.ChangelogDialogViewModel(schedulerProvider.get(), changelog(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.modal.SaveChangesViewModelKey.getViewModelClassName(), () -> new z.adv.presentation.fragments.modal.SaveChangesTemplateDialogViewModel(analyticsProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.permissionrationale.PermissionRationaleViewModelKey.getViewModelClassName(), () -> new z.adv.presentation.fragments.permissionrationale.PermissionRationaleViewModel(savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.settings.template.alertauto.AlertAutoDialogViewModelKey.getKey(), () -> new z.adv.presentation.fragments.main.authorized.tabs.settings.template.alertauto.AlertAutoDialogViewModel(savedStateHandle, analyticsProvider.get()));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.settings.template.applytofarm.ApplyToFarmDialogViewModelKey.getKey(), () -> new z.adv.presentation.fragments.main.authorized.tabs.settings.template.applytofarm.ApplyToFarmDialogViewModel(savedStateHandle, analyticsProvider.get()));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.subscription.howmanyhints.HowManyHintsDialogViewModelKey.viewModelKey(), () -> new z.adv.presentation.fragments.main.authorized.tabs.subscription.howmanyhints.HowManyHintsDialogViewModel(analyticsProvider.get(), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.subscription.operations.OperationsViewModelKey.viewModelKey(), () -> new z.adv.presentation.fragments.main.authorized.tabs.subscription.operations.OperationsViewModel(schedulerProvider.get(), navigationHelperProvider.get(), new ProductSourceImpl(new AccrualListRepository(billingChannelProvider.get(), schedulerProvider.get())), savedStateHandle));
+      map.put(adv.presentation.fragments.main.authorized.tabs.settings.root.SettingsViewModelKey.getKey(), () -> new adv.presentation.fragments.main.authorized.tabs.settings.root.SettingsViewModel(schedulerProvider.get(), navigationHelperProvider.get(), appConfigProvider.get(), new TextSettingsWrapper(hintSettingsRepositoryProvider.get()), new IconSettingsWrapper(new DefaultIconSettingsRepository(preferenceStoreProvider.get(), context())), analyticsProvider.get(), new BalanceSettingsWrapper(new FlagPreferenceStore(preferenceStoreProvider.get())), ratingSender(), updateView(), connectivity(), new TableHintSettingsWrapper(hintOverlayControllerProvider.get()), clientLogsSenderProvider.get(), signalSourceProvider.get(), logoutPresenterProvider.get(), new SettingsItemsProvider(appConfigProvider.get()), savedStateHandle));
+      map.put(z.adv.presentation.fragments.main.authorized.tabs.subscription.container.SubscriptionContainerViewModelKey.viewModelKey(), () -> new z.adv.presentation.fragments.main.authorized.tabs.subscription.container.SubscriptionContainerViewModel(savedStateHandle));
       return map;
     }
   }

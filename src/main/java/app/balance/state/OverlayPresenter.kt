@@ -441,8 +441,8 @@ class OverlayPresenter(
         postOnUi {
             logger.debug("turn on")
             overlayHolders.start()
-            // The status starts from the current balance, before any updateBalance call arrives.
-            overlayHolders.updateStatusOverlay { it.copy(balance = balanceSource.balanceState.toNullable()) }
+            // The status starts visible from the current balance, before any updateBalance call arrives.
+            overlayHolders.updateStatusOverlay(ApplyBalanceUpdate(this))
             observeIconSettings()
             observeBalanceOnOverlay()
             observeHintSettings()
@@ -500,7 +500,7 @@ class OverlayPresenter(
     fun showConnected() {
         postOnUi {
             logger.debug("show connected")
-            overlayHolders.updateStatusOverlay { it.copy(connected = true) }
+            overlayHolders.updateStatusOverlay(ReadyStateUpdate)
         }
     }
 

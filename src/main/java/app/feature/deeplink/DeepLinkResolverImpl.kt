@@ -31,7 +31,7 @@ class DeepLinkResolverImpl : DeepLinkResolver {
         }
 
         // The first route whose key occurs in the path wins; the rest of the path after it is passed on
-        val routeTab = routes.first { it.first in deepLinkPath }
+        val routeTab = routes.firstOrNull { it.first in deepLinkPath } ?: return null
         // For example, "/tabs/navigation/support/contacts" yields args "/contacts" for the
         // ChatTab.
         val deepLinkArgs = deepLinkPath.substringAfter(routeTab.first)
@@ -43,7 +43,7 @@ class DeepLinkResolverImpl : DeepLinkResolver {
 
         /**
          * The order here sets precedence, because keys match anywhere in the path. A path with no
-         * key makes first() throw NoSuchElementException.
+         * key resolves to null.
          */
         private val routes = listOf(
             "profile" to Tab.HomeTab,

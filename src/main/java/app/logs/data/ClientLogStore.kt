@@ -11,7 +11,7 @@ import z.adv.data.db.LogsDatabase
 
 /**
  * [LogsDatabase]-backed implementation of [ClientLogSink]: log insertion ([openBatch]),
- * count queries ([countBetween]) and paginated retrieval ([readLogs]).
+ * deletion of sent ranges ([countBetween]) and paginated retrieval ([readLogs]).
  *
  * Log messages are truncated to a 4096-character maximum on insertion in [openBatch].
  */
@@ -68,9 +68,9 @@ class ClientLogStore(
     }
 
     /**
-     * Returns the number of stored log entries between [from] and [to].
+     * Deletes the stored log entries with ids from [from] to [to] (a sent batch).
      *
-     * @return [Single] emitting the number of matching log entries.
+     * @return [Single] emitting the number of deleted log entries.
      */
     override fun countBetween(from: Long, to: Long): Single<Int> {
         return db.logEventDao.deleteRange(from, to)

@@ -8,7 +8,7 @@ import io.reactivex.Single
 interface ClientLogSink {
     fun openBatch(event: LogEvent): Completable
     /**
-     * Counts events between start and end, both given as Long values.
+     * Deletes the events with ids from start to end, both included; emits how many went.
      */
     fun countBetween(start: Long, end: Long): Single<Int>
     fun readLogs(): Observable<List<LogEvent>>

@@ -8,7 +8,7 @@ import io.reactivex.Single
 interface LogRecordSource {
     fun readAll(): Observable<List<ClientMetricLogEvent>>
     /**
-     * Takes the same start/end Long range as ClientLogSink.countBetween, but counts metric events.
+     * Takes the same start/end Long range as ClientLogSink.countBetween, but deletes metric events.
      */
     fun countRange(start: Long, end: Long): Single<Int>
     fun openRecords(record: ClientMetricLogEvent): Completable

@@ -1220,8 +1220,8 @@ class TrainerSessionController(
         private const val TAG_CONTACTS = "contacts"
         private const val PUSH_MESSAGE = "PushProtocolMessage"
         private const val TIMER_CONTROL_CHANNEL = "ControlChannelTimer"
-        private const val TCP_PORT_CONTROL_CHANNEL = 7126
-        private const val TCP_PORT_FEEDBACK_CHANNEL = 7125
+        const val TCP_PORT_CONTROL_CHANNEL = 7126
+        const val TCP_PORT_FEEDBACK_CHANNEL = 7125
         /**
          * Fallback language, and the key mapThinkingMode reads.
          */

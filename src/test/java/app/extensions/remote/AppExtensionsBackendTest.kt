@@ -60,9 +60,9 @@ class AppExtensionsBackendTest {
 
         val states = repository.getDormeRo().test()
         states.awaitCount(2, {}, 10_000)
+        states.dispose()
         @Suppress("UNCHECKED_CAST")
         val apps = (states.values().first { it is Result.Success } as Result.Success<List<PokerApp>>).value.associateBy { it.network }
-        states.dispose()
 
         assertEquals(setOf("GG", "POKEROK", "PPP", "UP", "PB", "KK"), apps.keys)
         assertTrue(apps.values.none { it.supportedGameTypes.isNullOrEmpty() })

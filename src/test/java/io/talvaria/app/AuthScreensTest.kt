@@ -7,6 +7,7 @@ import android.os.Parcelable
 import android.view.View
 import android.widget.EditText
 import androidx.core.os.bundleOf
+import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -17,7 +18,12 @@ import app.session.model.auth.credentials.UserLogin
 import app.session.model.auth.credentials.UserSecret
 import app.session.model.auth.credentials.VerificationPurpose
 import com.google.firebase.FirebaseApp
+import java.io.PrintStream
+import io.talvaria.standin.StandInBackend
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,9 +38,39 @@ import org.robolectric.shadows.ShadowSettings
 @RunWith(AppTestRunner::class)
 class AuthScreensTest {
 
-    /** App.onCreate runs once a process; each test here is a new start, so Firebase's apps go. */
+    /** The stand-in's log (it prints each login code it sends), kept for [issuedCode]. */
+    private val log = StringBuffer()
+    private val out: PrintStream = System.out
+
+    @Before
+    fun keepLog() = System.setOut(object : PrintStream(out, true) {
+        override fun println(x: String?) {
+            log.append(x).append('\n')
+            super.println(x)
+        }
+    })
+
+    /** The log goes back to the console; App.onCreate runs once a process and each test here is a new start, so Firebase's apps go. */
     @After
-    fun clearFirebase() = FirebaseApp.clearInstancesForTest()
+    fun clearFirebase() {
+        System.setOut(out)
+        stopAppTrainer()
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    /** The last code the stand-in sent to [login] (e.g. "email:a@b.c") for [purpose]. */
+    private fun issuedCode(purpose: String, login: String) =
+        Regex("$purpose code for $login: (\\d+)").findAll(log).last().groupValues[1]
+
+    /** The sign-in screens' navigation, taken at the start. */
+    private lateinit var nav: NavController
+
+    private fun destination() = nav.currentDestination?.id
+
+    private fun type(id: Int, text: String) {
+        screen().findViewById<EditText>(id).setText(text)
+        idle()
+    }
 
     private lateinit var activity: Activity
 
@@ -68,6 +104,7 @@ class AuthScreensTest {
         activity = Robolectric.buildActivity(EntryActivity::class.java).setup().get()
         idle()
         assertTrue(texts().toString(), texts().contains("Welcome to Talvaria"))
+        nav = Navigation.findNavController(activity.findViewById<View>(R.id.byPhone))
     }
 
     @Test
@@ -148,5 +185,92 @@ class AuthScreensTest {
         assertTrue(texts().toString(), texts().contains("Sign in"))
         open(R.id.confirmCodeFragment, ConfirmCodeStateParcelable("user-1", login, VerificationPurpose.Verification, userSecretPassword = UserSecret.UserSecretPassword("secret1")))
         assertTrue(texts().toString(), texts().contains("Verify your account"))
+    }
+
+    @Test
+    fun signUpByEmailConfirmsTheCodeAndSignsIn() {
+        start()
+        click(R.id.byEmail)
+        type(R.id.emailText, "new@talvaria.test")
+        type(R.id.passwordText, "long-pass-9")
+        click(R.id.confirm)
+        waitFor("the confirm-code screen") { texts().contains("Verify your account") }
+        type(R.id.codeText, "000000x")
+        click(R.id.confirm)
+        waitFor("a wrong code counted") { texts().contains("Incorrect code. 2 tries left") }
+        type(R.id.codeText, issuedCode("VERIFICATION", "email:new@talvaria.test"))
+        click(R.id.confirm)
+        waitFor("intro promo code") { destination() == R.id.introPromoCodeFragment }
+        type(R.id.codeText, "FREE10")
+        click(R.id.action)
+        waitFor("the code refused by billing") { texts().contains("Promo code invalid") }
+        screen().findViewById<View>(R.id.noPromo).performClick()
+        assertSignedIn()
+    }
+
+    @Test
+    fun signInWithLoginAndPasswordAndAWrongPasswordShowsItsError() {
+        start(returningUser = true)
+        click(R.id.byEmail)
+        click(R.id.emailWay)
+        type(R.id.emailText, "player@talvaria.test")
+        type(R.id.passwordText, "wrong-pass")
+        click(R.id.confirm)
+        waitFor("the wrong password's error") { texts().contains("Incorrect password") }
+        type(R.id.passwordText, "stand-in-pass")
+        screen().findViewById<View>(R.id.confirm).performClick()
+        assertSignedIn()
+    }
+
+    @Test
+    fun recoverPasswordConfirmsTheCodeAndSignsInWithTheNewPassword() {
+        start(returningUser = true)
+        click(R.id.byEmail)
+        click(R.id.forgotPassword)
+        waitFor("the recover screen") { destination() == R.id.recoverPasswordFragment }
+        click(R.id.emailWay)
+        type(R.id.emailText, "recover@talvaria.test")
+        click(R.id.confirm)
+        waitFor("the confirm-code screen") { texts().contains("Recover your password") }
+        type(R.id.codeText, issuedCode("RECOVERY", "email:recover@talvaria.test"))
+        click(R.id.confirm)
+        waitFor("the new password screen") { destination() == R.id.newPasswordFragment }
+        type(R.id.passwordText, "brand-new-pass")
+        screen().findViewById<View>(R.id.save).performClick()
+        assertSignedIn()
+    }
+
+    /**
+     * The session stored and the navigation gone out of the sign-in screens. The main looper runs
+     * one task at a time up to that navigation: the screens after sign-in are not run here.
+     */
+    private fun assertSignedIn() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val out = listOf(R.id.authorizedContainerFragment, R.id.connectionErrorFragment)
+        for (step in 0 until 400) {
+            if (destination() in out) break
+            if (looper.isIdle) Thread.sleep(25) else looper.runOneTask()
+        }
+        assertTrue("still on ${activity.resources.getResourceEntryName(destination()!!)}: ${texts()}", destination() in out)
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
+        assertTrue("no access token stored", prefs.getString("native_session_access_token", "")!!.isNotEmpty())
+    }
+
+    companion object {
+        /**
+         * One stand-in backend for the class: the app builds its channels as it starts, which is
+         * before a test's own rules run, so the address must be set before the first start.
+         */
+        private var backend: StandInBackend? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = StandInBackend.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend!!.close()
     }
 }

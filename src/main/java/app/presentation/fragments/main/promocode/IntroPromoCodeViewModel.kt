@@ -53,9 +53,9 @@ class IntroPromoCodeViewModel(
     fun onCodeChanged(code: String) = reduceState {
         val showCode = code.isNotBlank()
         getState().copy(
-            showNoPromoCode = showCode,
+            showNoPromoCode = !showCode,
             codeError = null,
-            actionEnabled = getState().action == PromoCodeAction.APPLY && code.isBlank(),
+            actionEnabled = getState().action == PromoCodeAction.APPLY && showCode,
             showGetLaterHint = code.isBlank() && !getState().isCodeSaved,
             titleRes = if (getState().action == PromoCodeAction.APPLY && code.isBlank())
                 R.string.promo_code_have_code

@@ -153,6 +153,9 @@ class RecoverPasswordFragment : Hilt_RecoverPasswordFragment<AuthFormBinding, Re
             hasError = state.showEmailError,
             show = !state.recoverByPhone,
         )
+        // A field hidden inside a shown TextInputLayout makes the layout measure it again every frame.
+        binding.phoneTextContainer.isVisible = state.recoverByPhone
+        binding.emailTextContainer.isVisible = !state.recoverByPhone
     }
 
     private fun bindEuropeState(binding: AuthFormBinding, state: RecoverPasswordState) {

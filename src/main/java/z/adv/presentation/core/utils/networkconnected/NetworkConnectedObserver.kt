@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import androidx.lifecycle.LifecycleObserver
+import app.device.info.isNetworkConnected
 import app.prefs.api.FlagPreferences
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
@@ -32,7 +33,7 @@ class NetworkConnectedObserver(
         // Registered on the context that is passed in; this class never unregisters it.
         appContext.registerReceiver(connectivityReceiver, intentFilter)
 
-        val network = connectivityProvider.getFlag()
+        val network = (appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).isNetworkConnected()
         connectivityProvider.setFlag(network)
         log("register network receiver")
         log("network: $network")

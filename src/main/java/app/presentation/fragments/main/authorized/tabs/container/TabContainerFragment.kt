@@ -43,9 +43,9 @@ class TabContainerFragment : Hilt_TabContainerFragment<NavHostBinding, TabContai
      * drop it. With no else branch, a new Tab must be added here and in getNavigationId.
      */
     private fun createTabArguments(tab: Tab, deeplink: String) = when (tab) {
-        HomeTab -> HomeFragmentArgs(HomeStateParcelable).toBundle()
+        HomeTab -> ProfileFragmentArgs(ProfileStateParcelable).toBundle()
         SearchTab -> SubscriptionContainerFragmentArgs(SubscriptionContainerState(deeplink)).toBundle()
-        ProfileTab -> ProfileFragmentArgs(ProfileStateParcelable).toBundle()
+        ProfileTab -> HomeFragmentArgs(HomeStateParcelable).toBundle()
         ChatTab -> SupportFragmentArgs(SupportStateParcelable(deeplink)).toBundle()
         SettingsTab -> SettingsFragmentArgs(SettingsStateParcelable).toBundle()
     }
@@ -56,9 +56,9 @@ class TabContainerFragment : Hilt_TabContainerFragment<NavHostBinding, TabContai
          * receives the Args bundle built for the same tab.
          */
         private fun Tab.getNavigationId() = when (this) {
-            HomeTab -> R.navigation.tab_home
+            HomeTab -> R.navigation.tab_profile
             SearchTab -> R.navigation.tab_subscription
-            ProfileTab -> R.navigation.tab_profile
+            ProfileTab -> R.navigation.tab_home
             ChatTab -> R.navigation.tab_support
             SettingsTab -> R.navigation.tab_settings
         }

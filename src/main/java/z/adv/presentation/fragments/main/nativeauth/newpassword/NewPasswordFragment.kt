@@ -196,6 +196,8 @@ class NewPasswordFragment : Hilt_NewPasswordFragment<LoginFormBinding, NewPasswo
 
     private fun renderEmailText(state: NewPasswordState) = with(binding) {
         emailText.isVisible = state.userLogin is UserLogin.UserLoginByEmail
+        // A field hidden inside a shown TextInputLayout makes the layout measure it again every frame.
+        emailTextContainer.isVisible = emailText.isVisible
         emailText.setText(state.userLogin.value)
     }
 
@@ -264,6 +266,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment<LoginFormBinding, NewPasswo
 
         countryCodeContainer.isVisible = isPhone
         phoneText.isVisible = isPhone
+        phoneTextContainer.isVisible = isPhone
         state.selectedCode.takeIf { it != CountryCode.empty }?.let { code ->
             countryFlagView?.setImageResource(code.dialCode)
             countryCode.text =

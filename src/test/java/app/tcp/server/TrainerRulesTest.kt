@@ -1,0 +1,68 @@
+package app.tcp.server
+
+import app.overlay.BalanceLevel
+import app.overlay.balanceLevel
+import app.trainer.model.RoomData
+import com.gojuno.koptional.None
+import com.gojuno.koptional.toOptional
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
+import java.net.InetAddress
+import java.net.Socket
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The rules the trainer session rests on: frames as TcpServer reads them, hint placeholders, balance levels. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class TrainerRulesTest {
+
+    @Test
+    fun aFrameIsItsJsonHeaderAndRecordsCopiedVerbatim() {
+        val server = TcpServer(TrainerSessionController.TCP_PORT_CONTROL_CHANNEL)
+        val received = LinkedBlockingQueue<RoomData>()
+        server.events.addListener { received.put(it) }
+        server.start()
+        try {
+            val frame = ByteArrayOutputStream()
+            DataOutputStream(frame).apply {
+                val header = """{"incarnation":"i-7","stream":"t-3","seq":42,"ts":1700000000123,"nd":2}""".toByteArray()
+                writeInt(header.size); write(header)
+                writeInt(2); write(byteArrayOf(9, 8))
+                writeInt(0)
+            }
+            Socket(InetAddress.getLoopbackAddress(), TrainerSessionController.TCP_PORT_CONTROL_CHANNEL).use {
+                it.getOutputStream().write(frame.toByteArray())
+                val data = received.poll(5, TimeUnit.SECONDS)!!
+                assertEquals(listOf("i-7", "t-3", 42L, 1700000000123L), listOf(data.incarnation, data.stream, data.sequence, data.timestamp))
+                assertArrayEquals(frame.toByteArray(), data.data)
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun placeholdersTakeTheGivenValueElseTheirDefault() {
+        val params = mapOf("fuel_name" to "inCoins")
+        assertEquals("Top up inCoins: 5 inCoins", "Top up \${\"fuel_name\":\"coins\"}: 5 \${\"fuel_name\":\"coins\"}".replacePlaceholders(params))
+        assertEquals("Hi guest", "Hi \${\"name\":\"guest\"}".replacePlaceholders(params))
+        assertEquals("Broken \${oops}", "Broken \${oops}".replacePlaceholders(params))
+    }
+
+    @Test
+    fun balanceLevelsAreSoftStrongAndHardestInWholeUnits() {
+        fun level(units: Long) = balanceLevel((units * 1_000_000_000).toOptional())
+        assertEquals(
+            listOf(BalanceLevel.NONE, BalanceLevel.SOFT, BalanceLevel.SOFT, BalanceLevel.STRONG, BalanceLevel.STRONG, BalanceLevel.HARDEST, BalanceLevel.HARDEST),
+            listOf(71L, 70L, 21L, 20L, 2L, 1L, 0L).map(::level)
+        )
+        assertEquals(BalanceLevel.NONE, balanceLevel(None))
+    }
+}

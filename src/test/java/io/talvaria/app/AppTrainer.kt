@@ -9,13 +9,19 @@ import javax.inject.Provider
 import org.robolectric.Shadows.shadowOf
 import presentation.app.DaggerAppComponent
 
+/** What the running app's component holds under its provider [field]; the component offers no accessor. */
+fun <T> appProvided(field: String): T {
+    val component = (ApplicationProvider.getApplicationContext<Context>() as GeneratedComponentManager<*>).generatedComponent()
+    val provider = DaggerAppComponent::class.java.getDeclaredField(field).apply { isAccessible = true }
+    @Suppress("UNCHECKED_CAST")
+    return (provider.get(component) as Provider<T>).get()
+}
+
 /**
  * Stops the running app's trainer session after a test that signed in: its TCP servers hold fixed
- * ports, which the next test's app needs. The component offers no accessor, so its provider is read.
+ * ports, which the next test's app needs.
  */
 fun stopAppTrainer() {
-    val component = (ApplicationProvider.getApplicationContext<Context>() as GeneratedComponentManager<*>).generatedComponent()
-    val provider = DaggerAppComponent::class.java.getDeclaredField("trainerSessionProvider").apply { isAccessible = true }
-    ((provider.get(component) as Provider<*>).get() as TrainerSessionController).stop()
+    appProvided<TrainerSessionController>("trainerSessionProvider").stop()
     shadowOf(Looper.getMainLooper()).idle()
 }

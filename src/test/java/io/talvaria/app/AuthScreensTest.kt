@@ -11,6 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.player.api.Player
 import app.presentation.activities.entry.EntryActivity
 import app.presentation.fragments.main.farmauth.FarmAuthStateParcelable
 import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeStateParcelable
@@ -19,6 +20,8 @@ import app.session.model.auth.credentials.UserSecret
 import app.session.model.auth.credentials.VerificationPurpose
 import com.google.firebase.FirebaseApp
 import java.io.PrintStream
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import io.talvaria.standin.StandInBackend
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -238,6 +241,30 @@ class AuthScreensTest {
         type(R.id.passwordText, "brand-new-pass")
         screen().findViewById<View>(R.id.save).performClick()
         assertSignedIn()
+    }
+
+    @Test
+    fun theSessionIsRefreshedAndARevokedRefreshWipesIt() {
+        start(returningUser = true)
+        click(R.id.byEmail)
+        click(R.id.emailWay)
+        type(R.id.emailText, "player@talvaria.test")
+        type(R.id.passwordText, "stand-in-pass")
+        click(R.id.confirm)
+        assertSignedIn()
+        val player = appProvided<Player>("playerProvider")
+        fun refresh(): Result<Unit> {
+            val outcome = LinkedBlockingQueue<Result<Unit>>()
+            player.scheduleTask(player.getTitle()) { outcome.put(it) }
+            return outcome.poll(10, TimeUnit.SECONDS)!!
+        }
+        val first = player.getTitle()
+
+        assertTrue(refresh().isSuccess)
+        assertTrue(player.getTitle().isNotEmpty() && player.getTitle() != first)
+        backend!!.tokens.advanceClock(31L * 24 * 60 * 60)
+        assertTrue(refresh().isFailure)
+        waitFor("the session wiped") { player.getTitle().isEmpty() }
     }
 
     /**

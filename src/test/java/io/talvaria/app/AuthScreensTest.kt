@@ -201,6 +201,12 @@ class AuthScreensTest {
         type(R.id.codeText, "000000x")
         click(R.id.confirm)
         waitFor("a wrong code counted") { texts().contains("Incorrect code. 2 tries left") }
+        type(R.id.codeText, "000000y")
+        click(R.id.confirm)
+        waitFor("the second wrong code") { texts().contains("Incorrect code. 1 try left") }
+        type(R.id.codeText, "000000z")
+        click(R.id.confirm)
+        waitFor("the tries used up") { texts().contains("Use new code") }
         type(R.id.codeText, issuedCode("VERIFICATION", "email:new@talvaria.test"))
         click(R.id.confirm)
         waitFor("intro promo code") { destination() == R.id.introPromoCodeFragment }
@@ -267,11 +273,27 @@ class AuthScreensTest {
         waitFor("the session wiped") { player.getTitle().isEmpty() }
     }
 
+    @Test
+    fun farmSignInStoresTheFarmSessionAndLeavesTheAuthFlow() {
+        start()
+        nav.navigate(R.id.farmAuthFragment, bundleOf("state" to FarmAuthStateParcelable()))
+        idle()
+        type(R.id.farmNameText, "north-farm")
+        type(R.id.loginText, "bot-7")
+        assertFalse("farm sign-in without a password", screen().findViewById<View>(R.id.signIn).isEnabled)
+        type(R.id.passwordText, "farm-pass")
+        screen().findViewById<View>(R.id.signIn).performClick()
+        assertSignedIn("farm_session_access_token")
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
+        assertEquals("north-farm", prefs.getString("farm_name", ""))
+        assertEquals("bot-7", prefs.getString("farm_session_user_name", ""))
+    }
+
     /**
-     * The session stored and the navigation gone out of the sign-in screens. The main looper runs
-     * one task at a time up to that navigation: the screens after sign-in are not run here.
+     * The session stored under [tokenKey] and the navigation gone out of the sign-in screens. The
+     * main looper runs one task at a time up to that navigation: the screens after sign-in are not run here.
      */
-    private fun assertSignedIn() {
+    private fun assertSignedIn(tokenKey: String = "native_session_access_token") {
         val looper = shadowOf(Looper.getMainLooper())
         val out = listOf(R.id.authorizedContainerFragment, R.id.connectionErrorFragment)
         for (step in 0 until 400) {
@@ -280,7 +302,7 @@ class AuthScreensTest {
         }
         assertTrue("still on ${activity.resources.getResourceEntryName(destination()!!)}: ${texts()}", destination() in out)
         val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
-        assertTrue("no access token stored", prefs.getString("native_session_access_token", "")!!.isNotEmpty())
+        assertTrue("no access token stored", prefs.getString(tokenKey, "")!!.isNotEmpty())
     }
 
     companion object {

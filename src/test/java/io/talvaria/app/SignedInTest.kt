@@ -2,9 +2,16 @@ package io.talvaria.app
 
 import android.app.Activity
 import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -98,6 +105,49 @@ class SignedInTest {
         (activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
         waitFor("back to Home") { "HomeFragment" in shown() }
         assertEquals(1, shown().count { it.endsWith("TabsContainerFragment") })
+    }
+
+    /** Installs the stand-in's room app [room], signed as its entry in the stand-in's apps.json says. */
+    private fun installRoom(room: String) {
+        val signer = Signature(room.toByteArray())
+        shadowOf(ApplicationProvider.getApplicationContext<Context>().packageManager).installPackage(PackageInfo().apply {
+            packageName = room
+            versionName = "1.0"
+            applicationInfo = ApplicationInfo().apply {
+                packageName = room
+                metaData = Bundle().apply {
+                    putString("hint/protocol-name", "holdem-json")
+                    putString("hint/protocol-version", "3")
+                    putString("hint/hook-version", "1.0")
+                }
+            }
+            signatures = arrayOf(signer)
+            signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(signer)) }
+        })
+    }
+
+    /** The texts of each row on screen in Home's list of room apps. */
+    private fun appRows(): List<List<String>> = activity.findViewById<RecyclerView>(R.id.apps)
+        .let { list -> (0 until list.childCount).map { LaunchApp.texts(list.getChildAt(it)) } }
+
+    @Test
+    fun homeListsTheRoomAppsWithTheInstalledOneAndTheUnpaidZeroBalance() {
+        ShadowSettings.setCanDrawOverlays(true)
+        installRoom("com.example.room.ppp")
+        signIn()
+        launch()
+        waitFor("the installed room app on Home") { appRows().any { it.containsAll(listOf("PPP", "Installed")) } }
+        waitFor("the zero balance") { activity.findViewById<TextView>(R.id.balance).text.toString() == "0" }
+    }
+
+    /** Welcome leads Home's dialog queue; a later dialog shows only once welcome has passed. */
+    @Test
+    fun theUnpaidTrialGateKeepsTheWelcomeDialogHidden() {
+        ShadowSettings.setCanDrawOverlays(true)
+        signIn()
+        launch()
+        waitFor("a later dialog of the queue") { "BottomChangelogDialogFragment" in shown() }
+        assertEquals(false, "WelcomeBottomDialogFragment" in shown())
     }
 
     companion object {

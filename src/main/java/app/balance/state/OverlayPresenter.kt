@@ -443,6 +443,7 @@ class OverlayPresenter(
             overlayHolders.start()
             // The status starts visible from the current balance, before any updateBalance call arrives.
             overlayHolders.updateStatusOverlay(ApplyBalanceUpdate(this))
+            showBalanceWarning()
             observeIconSettings()
             observeBalanceOnOverlay()
             observeHintSettings()

@@ -168,6 +168,20 @@ class TrainerSessionTest {
     }
 
     @Test
+    fun statusMenuReportsReachTheBackendAndZeroBalanceShowsTheHardestWarning() {
+        val sessionId = startSession()
+        waitFor("the status window") { shown(R.id.enabled).isNotEmpty() }
+        windows().firstNotNullOf { it.findViewById<View>(R.id.missingBackground) }.performClick()
+        windows().firstNotNullOf { it.findViewById<View>(R.id.poorBackground) }.performClick()
+        waitFor("both reports sent") { standIn.backend.facade.reports["user-1"].orEmpty().size == 2 }
+        val reports = standIn.backend.facade.reports.getValue("user-1")
+        assertEquals(listOf("HINT_MISSING", "POOR_HINT_QUALITY"), reports.map { it.type })
+        assertEquals(listOf(sessionId, sessionId), reports.map { it.sessionId })
+        val hardest = context.getString(R.string.overlay_balance_warning_hardest)
+        waitFor("the hardest balance warning") { shown(R.id.text).any { (it as TextView).text.toString() == hardest } }
+    }
+
+    @Test
     fun logoutStopsTheSessionAndRemovesEveryWindow() {
         startSession()
         waitFor("the status window") { shown(R.id.enabled).isNotEmpty() }

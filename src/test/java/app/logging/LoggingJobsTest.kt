@@ -20,13 +20,9 @@ import app.logs.data.LocalLogEventStore
 import app.logs.data.SessionIdProvider
 import app.metrics.sender.LogEventSender
 import app.metrics.sender.LogQueue
-import app.player.api.Player
 import app.session.model.auth.credentials.NativeUserCredentials
 import app.session.model.auth.credentials.UserLogin
 import app.session.model.auth.credentials.UserSecret
-import io.reactivex.Completable
-import io.reactivex.Observable
-import io.reactivex.Single
 import io.talvaria.standin.StandIn
 import io.talvaria.standin.await
 import norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass.Reason
@@ -59,17 +55,7 @@ class LoggingJobsTest {
 
     /** The signed-in user's access token, as FarmAuthRepository.getTitle gives it; empty before a sign-in. */
     private var accessToken = ""
-    private val player = object : Player {
-        override fun getTitle() = accessToken
-        override fun getCurrentUrl() = ""
-        override fun getPosition() = 0L
-        override fun getDisposable(): Completable = Completable.complete()
-        override fun observePlaying(): Single<Boolean> = Single.just(true)
-        override fun observeTitle(): Observable<String> = Observable.just(accessToken)
-        override fun scheduleTask(name: String, task: (Result<Unit>) -> Unit) = false
-        override fun isPrepared() = true
-        override fun release() {}
-    }
+    private val player = StandIn.SignedInPlayer { accessToken }
 
     private fun stored(): List<LogEvent> = logStore.readLogs().toList().await().flatten()
 

@@ -45,20 +45,20 @@ class StandIn : ExternalResource() {
     }
 
     /** The app's auth interceptor, sending [accessToken] the way it does after a sign-in. */
-    fun authInterceptor(accessToken: String): ClientInterceptor = ChannelFactory.newAuthInterceptor(SignedInPlayer(accessToken))
+    fun authInterceptor(accessToken: String): ClientInterceptor = ChannelFactory.newAuthInterceptor(SignedInPlayer { accessToken })
 
     /** The app's auth interceptor for a fresh user of the stand-in. */
     fun signedIn(userId: String = "user-1"): ClientInterceptor =
         authInterceptor(backend.tokens.issue(userId, "test", Tokens.ACCESS, 600))
 
-    /** Only the token matters to the auth interceptor; the rest of the player is not used by it. */
-    private class SignedInPlayer(private val token: String) : Player {
-        override fun getTitle() = token
+    /** A player that only holds the access token [token] gives (empty before a sign-in); the rest is unused here. */
+    class SignedInPlayer(private val token: () -> String) : Player {
+        override fun getTitle() = token()
         override fun getCurrentUrl() = ""
         override fun getPosition() = 0L
         override fun getDisposable(): Completable = Completable.complete()
         override fun observePlaying(): Single<Boolean> = Single.just(true)
-        override fun observeTitle(): Observable<String> = Observable.just(token)
+        override fun observeTitle(): Observable<String> = Observable.just(token())
         override fun scheduleTask(name: String, task: (Result<Unit>) -> Unit) = false
         override fun isPrepared() = true
         override fun release() {}

@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 
@@ -53,10 +54,14 @@ class AuthScreensTest {
         }
     })
 
-    /** The log goes back to the console; App.onCreate runs once a process and each test here is a new start, so Firebase's apps go. */
+    /**
+     * The log goes back to the console; App.onCreate runs once a process and each test here is a new start, so Firebase's apps go.
+     * The activity ends with its test, so its screens take no later test's session events.
+     */
     @After
     fun clearFirebase() {
         System.setOut(out)
+        started?.pause()?.stop()?.destroy()
         stopAppTrainer()
         FirebaseApp.clearInstancesForTest()
     }
@@ -76,6 +81,8 @@ class AuthScreensTest {
     }
 
     private lateinit var activity: Activity
+
+    private var started: ActivityController<EntryActivity>? = null
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -104,7 +111,9 @@ class AuthScreensTest {
         ShadowSettings.setCanDrawOverlays(true)
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
             .edit().putBoolean("should_show_signup", !returningUser).commit()
-        activity = Robolectric.buildActivity(EntryActivity::class.java).setup().get()
+        started?.pause()?.stop()?.destroy()
+        started = Robolectric.buildActivity(EntryActivity::class.java).setup()
+        activity = started!!.get()
         idle()
         assertTrue(texts().toString(), texts().contains("Welcome to Talvaria"))
         nav = Navigation.findNavController(activity.findViewById<View>(R.id.byPhone))

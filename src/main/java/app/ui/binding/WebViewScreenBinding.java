@@ -40,6 +40,7 @@ public final class WebViewScreenBinding implements ViewBinding {
   @NonNull
   public static WebViewScreenBinding bind(@NonNull View rootView) {
     int id;
+    // Breaks out with the id of the first missing view.
     missingId: {
       id = R.id.toolbar;
       // The toolbar is an included layout, wrapped by its own binding, which may throw if its
@@ -48,6 +49,8 @@ public final class WebViewScreenBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
+      // The toolbar binding is built before webViewContainer is checked, so a failure from it
+      // surfaces first.
       ToolbarBinding2 binding_toolbar = ToolbarBinding2.bind(toolbar);
 
       id = R.id.webViewContainer;

@@ -18,6 +18,11 @@ import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeStatePa
 import app.session.model.auth.credentials.UserLogin
 import app.session.model.auth.credentials.UserSecret
 import app.session.model.auth.credentials.VerificationPurpose
+import android.content.Intent
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.FacebookActivity
+import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import java.io.PrintStream
 import java.util.concurrent.LinkedBlockingQueue
@@ -37,6 +42,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
+import java.time.Duration
+import z.adv.presentation.fragments.main.nativeauth.countrypicker.dialog.CountryPickerStateParcelable
 
 /** The sign-in screens, reached from the app's start (EntryActivity, then the first sign-in screen). */
 @RunWith(AppTestRunner::class)
@@ -166,6 +173,20 @@ class AuthScreensTest {
         assertFalse(texts().toString(), texts().contains("+1"))
     }
 
+    /** The dialog picker, the form's other action when the bottom-sheet flag is off: a pick lands in the form. */
+    @Test
+    fun theDialogCountryPickerPutsThePickedCodeInTheForm() {
+        start()
+        click(R.id.byPhone)
+        waitFor("the default code") { texts().contains("+1") }
+        nav.navigate(R.id.toCountryPickerDialog, bundleOf("state" to CountryPickerStateParcelable()))
+        waitFor("the country list") { texts().contains("Afghanistan") }
+        screen().findViewById<RecyclerView>(R.id.codesList).getChildAt(0).performClick()
+        idle()
+        assertTrue(texts().toString(), texts().contains("+93"))
+        assertFalse(texts().toString(), texts().contains("+1"))
+    }
+
     @Test
     fun needHelpOpensTheContactsDialog() {
         start()
@@ -178,6 +199,23 @@ class AuthScreensTest {
         start()
         click(R.id.byGoogle)
         assertTrue(texts().toString(), texts().contains("Google Play services are not available"))
+    }
+
+    /** Facebook's SDK starts its login screen; its answer, a granted token, signs the user in on the stand-in. */
+    @Test
+    fun facebookSignInThroughTheSdkSignsIn() {
+        start()
+        click(R.id.byFacebook)
+        val login = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(FacebookActivity::class.java.name, login.intent.component?.className)
+        val request = login.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<Parcelable>("request")!!
+        val token = AccessToken("fb-token-1", FacebookSdk.getApplicationId(), "fb-user-1", listOf("public_profile", "email"),
+            null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
+        val granted = Class.forName("com.facebook.login.LoginClient\$Result")
+            .getDeclaredMethod("createTokenResult", request.javaClass, AccessToken::class.java)
+            .apply { isAccessible = true }.invoke(null, request, token) as Parcelable
+        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, Intent().putExtra("com.facebook.LoginFragment:Result", granted))
+        assertSignedIn()
     }
 
     /**
@@ -224,6 +262,24 @@ class AuthScreensTest {
         waitFor("the code refused by billing") { texts().contains("Promo code invalid") }
         screen().findViewById<View>(R.id.noPromo).performClick()
         assertSignedIn()
+    }
+
+    /** The resend link shows once the countdown has run out (the main looper's clock moved on), and a new code starts it again. */
+    @Test
+    fun theResendCountdownRunsOutAndANewCodeRestartsIt() {
+        fun countdown() = texts().any { it.startsWith("Didn't get the code?") }
+        start()
+        click(R.id.byEmail)
+        type(R.id.emailText, "waiting@talvaria.test")
+        type(R.id.passwordText, "long-pass-9")
+        click(R.id.confirm)
+        waitFor("the countdown") { countdown() }
+        assertFalse(texts().toString(), texts().contains("Get new code"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        waitFor("the countdown run out") { texts().contains("Get new code") && !countdown() }
+        click(R.id.getNewCode)
+        waitFor("a new code and the countdown again") { countdown() && !texts().contains("Get new code") }
+        assertEquals(2, Regex("VERIFICATION code for email:waiting@talvaria.test").findAll(log).count())
     }
 
     @Test
@@ -280,6 +336,7 @@ class AuthScreensTest {
         backend!!.tokens.advanceClock(31L * 24 * 60 * 60)
         assertTrue(refresh().isFailure)
         waitFor("the session wiped") { player.getTitle().isEmpty() }
+        waitFor("back to sign-in") { destination() == R.id.authWayFragment && texts().contains("Welcome to Talvaria") }
     }
 
     @Test

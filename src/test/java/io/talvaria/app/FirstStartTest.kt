@@ -15,10 +15,20 @@ import app.core.data.model.tab.DeeplinkTab
 import app.core.data.model.tab.Tab
 import app.feature.deeplink.DeepLinkResolverImpl
 import app.presentation.activities.entry.EntryActivity
+import app.presentation.fragments.main.onboarding.OnboardingDialogFragment
 import com.google.firebase.FirebaseApp
 import com.yandex.metrica.YandexMetrica
 import io.talvaria.app.R
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager2.widget.ViewPager2
+import io.talvaria.standin.StandInBackend
+import io.talvaria.standin.Tokens
+import java.time.Duration
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -35,16 +45,47 @@ import presentation.app.ConnectivityReceiver
 @RunWith(AppTestRunner::class)
 class FirstStartTest {
 
+    /** The activities a test started end with it, and so does a signed-in user's trainer. */
     @After
-    fun clearFirebase() = FirebaseApp.clearInstancesForTest()
+    fun clearFirebase() {
+        started.forEach { it.pause().stop().destroy() }
+        stopAppTrainer()
+        FirebaseApp.clearInstancesForTest()
+    }
 
     private val app: Context get() = ApplicationProvider.getApplicationContext()
 
+    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<EntryActivity>>()
+
     private fun start(intent: Intent? = null): Activity {
-        val activity = Robolectric.buildActivity(EntryActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(EntryActivity::class.java, intent).setup().also { started += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
+
+    /** A user signed in before this start: the session the stand-in issued is stored, and the overlay permission granted. */
+    private fun signedIn() {
+        ShadowSettings.setCanDrawOverlays(true)
+        app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit()
+            .putString("native_session_access_token", backend!!.tokens.issue("user-1", "test", Tokens.ACCESS, 600)).commit()
+    }
+
+    /** The simple names of the resumed fragments whose views are on screen. */
+    private fun shown(fm: FragmentManager): List<String> =
+        fragments(fm).filter { it.isResumed && it.view?.isShown != false }.map { it.javaClass.simpleName }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun waitFor(activity: Activity, what: String, check: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("$what: ${shown((activity as FragmentActivity).supportFragmentManager)} ${texts(activity)}")
+    }
+
+    private fun Activity.shows(screen: String) = screen in shown((this as FragmentActivity).supportFragmentManager)
 
     private fun texts(activity: Activity) = LaunchApp.texts(activity.window.decorView)
 
@@ -69,6 +110,35 @@ class FirstStartTest {
         ShadowSettings.setCanDrawOverlays(true)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("http://links.example/tabs/navigation/nowhere"))
         assertTrue(texts(start(link)).contains("Welcome to Talvaria"))
+    }
+
+    @Test
+    fun aLinkOpensItsTabForASignedInUser() {
+        signedIn()
+        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse(DeepLinkResolverImpl().contactsUrl)))
+        waitFor(activity, "the Support tab") { activity.shows("SupportFragment") }
+        assertFalse(activity.shows("HomeFragment"))
+    }
+
+    /** Support opens the onboarding dialog: three pages, the timelines lead on to the last, "Lets start" ends it. */
+    @Test
+    fun theOnboardingDialogGoesThroughItsPagesAndFinishes() {
+        signedIn()
+        val activity = start() as FragmentActivity
+        waitFor(activity, "the tabs") { activity.shows("TabsContainerFragment") }
+        activity.findViewById<View>(R.id.navSupport).performClick()
+        waitFor(activity, "Support") { activity.shows("SupportFragment") }
+        activity.findViewById<View>(R.id.onboarding).performClick()
+        waitFor(activity, "the onboarding dialog") { activity.shows("OnboardingDialogFragment") }
+        val dialog = fragments(activity.supportFragmentManager).single { it is OnboardingDialogFragment }.requireView()
+        val pager = dialog.findViewById<ViewPager2>(R.id.viewPager)
+        assertEquals(3, pager.adapter!!.itemCount)
+        assertTrue(texts(activity).toString(), LaunchApp.texts(dialog).contains("Welcome to Talvaria"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40))
+        waitFor(activity, "the last page, not ${pager.currentItem}") { pager.currentItem == 2 }
+        dialog.findViewById<View>(R.id.letsStart).performClick()
+        waitFor(activity, "the dialog closed") { !activity.shows("OnboardingDialogFragment") }
+        assertTrue(activity.shows("SupportFragment"))
     }
 
     @Test
@@ -128,5 +198,20 @@ class FirstStartTest {
         YandexMetrica.reports.clear()
         start()
         assertTrue(YandexMetrica.reports.toString(), YandexMetrica.reports.any { it.first == "Permissions Open" })
+    }
+
+    companion object {
+        /** The stand-in backend for the class: the app builds its channels as it starts. */
+        private var backend: StandInBackend? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = StandInBackend.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend!!.close()
     }
 }

@@ -311,13 +311,14 @@ class OverlayManager(
                 } else {
                     key
                 }
-                // The position is read from the old view after stop() removed it from the window.
-                // Setup reads the callbacks as they are now, so callbacks set since the first
-                // creation reach the new overlays.
+                // The position is read from the old view's window params after stop() removed it
+                // from the window. Setup reads the callbacks as they are now, so callbacks set
+                // since the first creation reach the new overlays.
+                val params = holder.windowView.layoutParams as? WindowManager.LayoutParams
                 val created = createOverlay(
                     id,
-                    holder.view.x.toInt(),
-                    holder.view.y.toInt(),
+                    params?.x ?: 0,
+                    params?.y ?: 0,
                     holder.getState()
                 )
                 overlays[id] = created
@@ -414,7 +415,8 @@ class OverlayManager(
             }
             OverlayLayout.ContactsDialog -> {
                 val dialogHolder = holder as ContactsDialogViewHolder
-                dialogHolder.onDismiss = { if (it == Contact.empty) hintCloseCallback?.invoke() else copyContactCallback?.invoke(it) }
+                // Closing the list reports Contact.empty to the contact callback, which only closes it.
+                dialogHolder.onDismiss = { if (it == Contact.empty) { hintCloseCallback?.invoke(); contactClickCallback?.invoke(it) } else copyContactCallback?.invoke(it) }
                 dialogHolder.onContactSelected = contactClickCallback
             }
             OverlayLayout.TableOverlay -> {
@@ -514,7 +516,7 @@ class OverlayManager(
         overlayPoint: OverlayPoint
     ): Unit? {
         // Returns null and leaves the view where it is when the view has no WindowManager params.
-        val params = holder.view.layoutParams as? WindowManager.LayoutParams
+        val params = holder.windowView.layoutParams as? WindowManager.LayoutParams
         return params?.let {
             if (overlayPoint.x != it.x || overlayPoint.y != it.y) {
                 // The params object is changed in place and then handed back to the window when

@@ -120,6 +120,34 @@ class LoggingJobsTest {
     }
 
     @Test
+    fun logsThatFoundNoInternetAreResentWhenTheConnectionComesBack() {
+        val queue = LogQueue(player, SessionIdProvider(prefs), logStore)
+        queue.start()
+        SecretMasker.configure("${context.filesDir}/logs", queue)
+        LoggerFactory.getLogger("home").info("offline line")
+        until { stored().any { it.logLine.message == "offline line" } }
+        LoggerFactory.getILoggerFactory().let { (it as ch.qos.logback.classic.LoggerContext).reset() }
+
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val online = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val network = NetworkMonitor(connectivity)
+        val sender = ClientLogsSender(context, SchedulerProvider(), network, logStore,
+            GrpcClientLogs(ChannelFactory.newAuthPartialChannelG(context, standIn.options, standIn.signedIn(), standIn.interceptors)),
+            DeviceUuidStore(prefs))
+        sender.onRequest()
+        until { ShadowToast.getTextOfLatestToast() == "No internet connection" }
+        assertEquals(0, standIn.backend.clientLogs.logs().size)
+
+        // As ConnectivityReceiver does on the system's connectivity broadcast.
+        shadowOf(connectivity).setActiveNetworkInfo(online)
+        network.setFlag(true)
+        until { ShadowToast.getTextOfLatestToast() == "Logs sent" }
+        assertTrue(standIn.backend.clientLogs.logs().any { it.event().log == "offline line" })
+        assertEquals(emptyList<LogEvent>(), stored())
+    }
+
+    @Test
     fun connectionIssuesAreStoredAndSentAsMetrics() {
         val store = LocalLogEventStore(DatabaseModule.createClientMetricLogDatabase(context))
         val sender = LogEventSender(SchedulerProvider(), store,

@@ -3,7 +3,8 @@
  * messages the app pushes for an account session and answers each with one decision for the table
  * (the message's stream) on that session's feedback channel; the decision is a plain stand-in for
  * the trainer's engine, read from trainer-decision.json. A new subscriber first gets the current
- * decision of every table. GetTimestamp tells this server's clock; metrics channels are kept.
+ * decision of every table; a test's own call may send global messages (sendGlobalMessages).
+ * GetTimestamp tells this server's clock; metrics channels are kept.
  */
 package io.talvaria.standin;
 
@@ -84,6 +85,18 @@ public final class TrainerService extends TrainerGrpc.TrainerImplBase {
         }
         reply.onNext(PushProtocolMessageResponse.getDefaultInstance());
         reply.onCompleted();
+    }
+
+    /** A test's own call: sends [messages] as the global messages of session [sessionId]'s feedback channel. */
+    public void sendGlobalMessages(String sessionId, FeedbackState.Message... messages) {
+        Feedback feedback = sessions.get(sessionId);
+        if (feedback == null) return;
+        synchronized (feedback) {
+            FeedbackState state = FeedbackState.newBuilder().addAllGlobalMessages(List.of(messages)).setTimestamp(now()).build();
+            for (ServerCallStreamObserver<FeedbackState> subscriber : feedback.subscribers) {
+                if (!subscriber.isCancelled()) subscriber.onNext(state);
+            }
+        }
     }
 
     @Override

@@ -9,6 +9,8 @@ import app.grpc.channel.SessionConfig
 import app.prefs.api.ScreenSizeProvider
 import app.time.asMillis
 import app.time.asProtoTimeStamp
+import app.trainer.model.AbuseTrainerMessage
+import app.trainer.model.GlobalTrainerMessage
 import app.trainer.model.MessageSet
 import app.trainer.model.PokerAction
 import app.trainer.model.PokerAppMetadata
@@ -24,6 +26,7 @@ import norrator.hint.trainer.v1alpha.TrainerGrpc
 import norrator.hint.trainer.v1alpha.TrainerOuterClass
 import norrator.hint.trainer.v1alpha.TrainerOuterClass.FeedbackState
 import norrator.hint.trainer.v1alpha.TrainerOuterClass.FeedbackState.Message.LocalizedTextMessage.GameActionType
+import norrator.hint.trainer.v1alpha.TrainerOuterClass.FeedbackState.Message.LocalizedTextMessage.MessageType
 
 /**
  * The trainer of one session, on its own channel to the trainer url. Every call carries the room
@@ -48,7 +51,7 @@ class TrainerFeedbackClient(
                 .setSessionId(sessionControlSource.sessionId)
                 .build(),
             TrainerGrpc.TrainerBlockingStub::subscribeToFeedbackChannel
-        ).map<Timestamped> { it.toMessageSet() }
+        ).map { it.toTrainerMessage() }
 
     override fun pushProtocolMessage(roomData: RoomData): Single<Unit> =
         singleRequestWithCredentials(
@@ -86,6 +89,13 @@ class TrainerFeedbackClient(
         )
 
     override fun close() = grpc.close()
+
+    /** Global messages that lock the account (several accounts at one table) stop the hints: a GlobalTrainerMessage. */
+    private fun FeedbackState.toTrainerMessage(): Timestamped {
+        val locked = globalMessagesList.filter { it.localizedTextMessage.messageType == MessageType.ACCOUNT_PID_LOCKED }
+        if (locked.isEmpty()) return toMessageSet()
+        return GlobalTrainerMessage(locked.map { AbuseTrainerMessage(it.localizedTextMessage.textMap) }, timestamp.asMillis())
+    }
 
     private fun FeedbackState.toMessageSet(): MessageSet {
         val scaleX = scale(screenInfoProviderProvider.screenWidth, screenWidth)

@@ -14,7 +14,7 @@ enum class AppMessage(val isFatal: Boolean, val textRes: Int) {
     /**
      * Сработал таймер отключения.
      */
-    DisconnectTimerFired(false, R.string.invalid_session),
+    DisconnectTimerFired(false, R.string.internet_connection_error),
 
     /**
      * Отключить поддержку PokerApp.

@@ -7,11 +7,16 @@ import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import app.auth.logout.LogoutController
 import app.extensions.remote.EnabledPokerAppStore
+import app.fuel.billing.OverlayPositionStore
+import app.preferences.keys.PreferenceKey
+import app.preferences.keys.PreferenceStore
+import app.presentation.activities.entry.EntryActivity
 import com.google.firebase.FirebaseApp
 import dagger.hilt.internal.GeneratedComponentManager
 import io.talvaria.app.AppTestRunner
@@ -22,6 +27,9 @@ import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.net.ConnectException
 import java.net.InetAddress
+import java.net.ServerSocket
+import norrator.hint.trainer.v1alpha.TrainerOuterClass.FeedbackState
+import norrator.hint.trainer.v1alpha.TrainerOuterClass.FeedbackState.Message.LocalizedTextMessage
 import java.net.Socket
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,9 +37,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
+import org.slf4j.LoggerFactory
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import presentation.app.DaggerAppComponent
 
@@ -61,7 +73,10 @@ class TrainerSessionTest {
         FirebaseApp.clearInstancesForTest()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** How far each idle moves the clock: 0 runs what is due now, more lets paused animation frames run too. */
+    private var frameMillis = 0L
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).let { if (frameMillis > 0) it.idleFor(java.time.Duration.ofMillis(frameMillis)) else it.idle() }
 
     private fun waitFor(what: String, check: () -> Boolean) {
         repeat(200) {
@@ -79,11 +94,23 @@ class TrainerSessionTest {
 
     /** Signs user-1 in, installs and selects the room app and starts the session as MainContainer does. */
     private fun startSession(): String {
+        signInWithRoomApp()
+        var result: Result<Unit>? = null
+        trainer.executeWhen(true) { result = it }
+        assertTrue(result!!.isSuccess)
+        waitFor("an account session") { standIn.backend.facade.sessions.isNotEmpty() }
+        return standIn.backend.facade.sessions.keys.single()
+    }
+
+    /** user-1 signed in (the stored tokens a sign-in leaves, unless [tokens] is false), the room app installed and selected. */
+    private fun signInWithRoomApp(tokens: Boolean = true) {
         ShadowSettings.setCanDrawOverlays(true)
-        val token = standIn.backend.tokens.issue("user-1", "test", Tokens.ACCESS, 3600)
-        context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit()
-            .putString("native_session_access_token", token)
-            .putLong("native_session_access_token_expired_at", System.currentTimeMillis() / 1000 + 3600).commit()
+        if (tokens) {
+            val token = standIn.backend.tokens.issue("user-1", "test", Tokens.ACCESS, 3600)
+            context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit()
+                .putString("native_session_access_token", token)
+                .putLong("native_session_access_token_expired_at", System.currentTimeMillis() / 1000 + 3600).commit()
+        }
         val room = "com.example.room.ppp"
         val signer = Signature(room.toByteArray())
         shadowOf(context.packageManager).installPackage(PackageInfo().apply {
@@ -102,11 +129,6 @@ class TrainerSessionTest {
         })
         component = (context as GeneratedComponentManager<*>).generatedComponent() as DaggerAppComponent
         provided<EnabledPokerAppStore>("enabledPokerAppStoreProvider").setTitle(room)
-        var result: Result<Unit>? = null
-        trainer.executeWhen(true) { result = it }
-        assertTrue(result!!.isSuccess)
-        waitFor("an account session") { standIn.backend.facade.sessions.isNotEmpty() }
-        return standIn.backend.facade.sessions.keys.single()
     }
 
     private fun frame(out: DataOutputStream, stream: String, seq: Int, record: ByteArray) {
@@ -179,6 +201,100 @@ class TrainerSessionTest {
         assertEquals(listOf(sessionId, sessionId), reports.map { it.sessionId })
         val hardest = context.getString(R.string.overlay_balance_warning_hardest)
         waitFor("the hardest balance warning") { shown(R.id.text).any { (it as TextView).text.toString() == hardest } }
+    }
+
+    private fun click(id: Int) {
+        windows().firstNotNullOf { it.findViewById<View>(id) }.performClick()
+        idle()
+    }
+
+    @Test
+    fun statusMenuOpensSupportSendsLogsRestartsAndDisablesTheRoomApp() {
+        startSession()
+        waitFor("the status window") { shown(R.id.enabled).isNotEmpty() }
+        click(R.id.supportBackground)
+        waitFor("the support contacts") { shown(R.id.contacts).isNotEmpty() }
+        click(R.id.cancel)
+        waitFor("the contacts closed") { shown(R.id.contacts).isEmpty() }
+
+        LoggerFactory.getLogger("app").info("before the overlay's logs")
+        click(R.id.logsBackground)
+        waitFor("the logs sent") { ShadowToast.getTextOfLatestToast() == "Logs sent" }
+        assertTrue(standIn.backend.clientLogs.logs().isNotEmpty())
+
+        click(R.id.restartBackground)
+        waitFor("a new account session") { standIn.backend.facade.sessions.size == 2 }
+        waitFor("the status window again") { shown(R.id.enabled).isNotEmpty() }
+
+        click(R.id.stopBackground)
+        waitFor("no status window") { shown(R.id.enabled).isEmpty() }
+        assertEquals("Disable poker app", ShadowToast.getTextOfLatestToast())
+        assertEquals("", provided<EnabledPokerAppStore>("enabledPokerAppStoreProvider").getTitle())
+    }
+
+    @Test
+    fun draggingTheStatusWindowMovesItAndSavesItsPlace() {
+        startSession()
+        waitFor("the status window") { shown(R.id.enabled).isNotEmpty() }
+        val window = windows().first { it.findViewById<View>(R.id.enabled) != null }
+        val params = window.layoutParams as WindowManager.LayoutParams
+        val startY = params.y
+        // Outside the window's children, so the window's own drag listener gets the gesture.
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_UP to 60f).forEach { (action, d) ->
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, -5f - d, -5f + d, 0))
+        }
+        assertEquals(startY + 60, params.y)
+        val saved = provided<OverlayPositionStore>("overlayPositionStoreProvider").fallback
+        assertEquals(listOf(params.x, params.y), listOf(saved.x, saved.y))
+    }
+
+    @Test
+    fun aGlobalTrainerMessageShowsTheMultipleAccountsNoticeAndStopsHintsUntilItsRowIsTapped() {
+        val sessionId = startSession()
+        waitFor("clock sync") { standIn.backend.trainer.metrics["user-1"].orEmpty().any { it.hasClockSyncParams() } }
+        standIn.backend.trainer.sendGlobalMessages(sessionId, FeedbackState.Message.newBuilder()
+            .setLocalizedTextMessage(LocalizedTextMessage.newBuilder().putText("en", "Several accounts")
+                .setMessageType(LocalizedTextMessage.MessageType.ACCOUNT_PID_LOCKED)).build())
+        waitFor("the multiple-accounts notice") { shown(R.id.signIn).isNotEmpty() }
+
+        fun feedbackCount() = standIn.backend.trainer.metrics["user-1"].orEmpty().count { it.hasFeedbackChannelLatency() }
+        Socket(InetAddress.getLoopbackAddress(), TrainerSessionController.TCP_PORT_FEEDBACK_CHANNEL).use {
+            val out = DataOutputStream(it.getOutputStream())
+            frame(out, "table-1", 1, byteArrayOf(1))
+            waitFor("the decision received") { feedbackCount() == 2 }
+            idle()
+            assertTrue("hints stay stopped", shown(R.id.decision).none { view -> (view as TextView).text.toString() == "Check" })
+
+            click(R.id.signIn)
+            waitFor("the notice hidden") { shown(R.id.signIn).isEmpty() }
+            assertEquals(EntryActivity::class.java.name, shadowOf(standIn.context as android.app.Application).nextStartedActivity.component?.className)
+            frame(out, "table-1", 2, byteArrayOf(2))
+            waitFor("hints again") { shown(R.id.decision).any { view -> (view as TextView).text.toString() == "Check" } }
+        }
+    }
+
+    @Test
+    fun theConnectionErrorScreenShowsWhileAPortIsTakenAndItsRetryStartsTheSession() {
+        // The signed-in screens run endless animations: frames wait for the clock instead of moving it.
+        ShadowChoreographer.setPaused(true)
+        frameMillis = 100
+        signInWithRoomApp()
+        // A restart refreshes the session at once (TokenRefreshTimer), which needs the refresh token a sign-in leaves.
+        provided<PreferenceStore>("encryptedPreferenceStoreProvider").putString(PreferenceKey.NativeSessionRefreshToken,
+            standIn.backend.tokens.issue("user-1", "test", Tokens.REFRESH, 3600))
+        val taken = ServerSocket(TrainerSessionController.TCP_PORT_FEEDBACK_CHANNEL, 50, InetAddress.getLoopbackAddress())
+        val controller = Robolectric.buildActivity(EntryActivity::class.java).setup()
+        try {
+            val activity = controller.get()
+            waitFor("the connection error") { activity.findViewById<View>(R.id.refresh)?.isShown == true }
+            taken.close()
+            activity.findViewById<View>(R.id.refresh).performClick()
+            waitFor("an account session") { standIn.backend.facade.sessions.isNotEmpty() }
+            waitFor("the connection error left") { activity.findViewById<View>(R.id.refresh) == null }
+        } finally {
+            taken.close()
+            controller.pause().stop().destroy()
+        }
     }
 
     @Test

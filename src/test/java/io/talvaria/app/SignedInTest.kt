@@ -2,6 +2,9 @@ package io.talvaria.app
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
@@ -19,52 +22,90 @@ import androidx.test.core.app.ApplicationProvider
 import app.presentation.activities.entry.EntryActivity
 import com.google.firebase.FirebaseApp
 import io.talvaria.standin.StandIn
+import z.adv.presentation.fragments.main.authorized.tabs.home.dialog.presenter.DialogPresenter
+import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.DialogQueue
+import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.DialogState
 import java.net.ServerSocket
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSettings
 
-/** A signed-in user, from the app's start: the authorized container with its tabs. */
-@RunWith(AppTestRunner::class)
-class SignedInTest {
+/**
+ * The running app for a test that signs in: its activity, a bounded wait on the main looper and the
+ * app's background loads, clicks, the screens on show and room apps installed on the package manager.
+ */
+class SignedInApp {
+    lateinit var activity: Activity
+    private var controller: ActivityController<EntryActivity>? = null
 
-    @After
-    fun clearFirebase() {
-        stopAppTrainer()
-        FirebaseApp.clearInstancesForTest()
+    /**
+     * Frames run only as the clock goes on, [settle] by [settle]: a selected room's icon blinks for as
+     * long as it stays selected, so a looper left to run every frame would never be idle.
+     */
+    init {
+        ShadowChoreographer.setPaused(true)
     }
 
-    private lateinit var activity: Activity
+    /** Runs what is due on the main looper, and the frames of the next moment. */
+    fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
 
     /** Runs the main looper and the app's background loads until [check] holds. */
-    private fun waitFor(what: String, check: () -> Boolean) {
+    fun waitFor(what: String, check: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            settle()
             if (check()) return
             Thread.sleep(25)
         }
         throw AssertionError("$what: ${shown()} ${LaunchApp.texts(activity.window.decorView)}")
     }
 
-    private fun click(id: Int) {
-        activity.findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+    fun click(id: Int) = click(activity.findViewById<View>(id))
+
+    fun click(view: View) {
+        view.performClick()
+        settle()
+    }
+
+    fun back() {
+        (activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        settle()
     }
 
     /** The simple names of the resumed fragments whose views are on screen. */
-    private fun shown(fm: FragmentManager = (activity as FragmentActivity).supportFragmentManager): List<String> =
+    fun shown(fm: FragmentManager = (activity as FragmentActivity).supportFragmentManager): List<String> =
         fm.fragments.flatMap { f: Fragment ->
             (if (f.isResumed && f.view?.isShown == true) listOf(f.javaClass.simpleName) else emptyList()) + shown(f.childFragmentManager)
         }
 
-    private fun launch() {
-        activity = Robolectric.buildActivity(EntryActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+    /** The view of the shown fragment named [name]. */
+    fun screen(name: String, fm: FragmentManager = (activity as FragmentActivity).supportFragmentManager): View? =
+        fm.fragments.firstNotNullOfOrNull { f: Fragment ->
+            f.view?.takeIf { f.isResumed && f.javaClass.simpleName == name } ?: screen(name, f.childFragmentManager)
+        }
+
+    /** A new start of the app, the previous activity ended first. */
+    fun launch() {
+        finish()
+        controller = Robolectric.buildActivity(EntryActivity::class.java).setup()
+        activity = controller!!.get()
+        settle()
+    }
+
+    /** Ends the activity, so its screens take no later test's session events. */
+    fun finish() {
+        controller?.pause()?.stop()?.destroy()
+        controller = null
     }
 
     /** The trainer's local servers take fixed ports: another app run on this machine must let them go first. */
@@ -74,7 +115,7 @@ class SignedInTest {
     }
 
     /** Signs in on the app's own sign-in screen, as a returning user with the stand-in's user. */
-    private fun signIn() {
+    fun signIn() {
         waitForTrainerPorts()
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
             .edit().putBoolean("should_show_signup", false).commit()
@@ -87,12 +128,84 @@ class SignedInTest {
         waitFor("signed in") { "AuthorizedContainerFragment" in shown() }
     }
 
-    @Test
-    fun startsOnHomeAndTheBottomBarOpensEachTab() {
+    /** Signs in and starts the app again, on Home. */
+    fun startOnHome() {
         ShadowSettings.setCanDrawOverlays(true)
         signIn()
         launch()
         waitFor("Home from the start") { "HomeFragment" in shown() }
+    }
+
+    /** Each row of [list] (Home's room apps unless named), the list laid out at its full height. */
+    fun rowViews(list: RecyclerView = activity.findViewById(R.id.apps)): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        list.layout(list.left, list.top, list.right, list.top + list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The texts of each row of [list]. */
+    fun rows(list: RecyclerView = activity.findViewById(R.id.apps)): List<List<String>> = rowViews(list).map { LaunchApp.texts(it) }
+
+    /** The row of [list] that shows [text]. */
+    fun row(text: String, list: RecyclerView = activity.findViewById(R.id.apps)): View =
+        rowViews(list).first { text in LaunchApp.texts(it) }
+
+    /** The device's network on or off, announced as the system does. */
+    fun network(on: Boolean) {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val manager = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (on) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        @Suppress("DEPRECATION")
+        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        settle()
+    }
+
+    companion object {
+        /**
+         * Installs the stand-in's room app [room], signed as its entry in the stand-in's apps.json says
+         * unless [signedBy] names another certificate, with the hook version [hook].
+         */
+        fun installRoom(room: String, hook: String = "1.0", signedBy: String = room) {
+            val signer = Signature(signedBy.toByteArray())
+            shadowOf(ApplicationProvider.getApplicationContext<Context>().packageManager).installPackage(PackageInfo().apply {
+                packageName = room
+                versionName = "1.0"
+                applicationInfo = ApplicationInfo().apply {
+                    packageName = room
+                    metaData = Bundle().apply {
+                        putString("hint/protocol-name", "holdem-json")
+                        putString("hint/protocol-version", "3")
+                        putString("hint/hook-version", hook)
+                    }
+                }
+                signatures = arrayOf(signer)
+                signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(signer)) }
+            })
+        }
+    }
+}
+
+/** A signed-in user, from the app's start: the authorized container with its tabs. */
+@RunWith(AppTestRunner::class)
+class SignedInTest {
+
+    private val app = SignedInApp()
+
+    @After
+    fun clearFirebase() {
+        try {
+            app.finish()
+        } finally {
+            stopAppTrainer()
+            FirebaseApp.clearInstancesForTest()
+        }
+    }
+
+    @Test
+    fun startsOnHomeAndTheBottomBarOpensEachTab() = with(app) {
+        startOnHome()
         val tabs = listOf(
             R.id.navSubscription to "SubscriptionV2Fragment", R.id.navProfile to "ProfileFragment",
             R.id.navSupport to "SupportFragment", R.id.navSettings to "SettingsFragment", R.id.navHome to "HomeFragment"
@@ -102,52 +215,74 @@ class SignedInTest {
             waitFor(screen) { screen in shown() }
         }
         click(R.id.navSettings)
-        (activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        back()
         waitFor("back to Home") { "HomeFragment" in shown() }
         assertEquals(1, shown().count { it.endsWith("TabsContainerFragment") })
+        assertFalse(activity.isFinishing)
+        back()
+        assertTrue("back on Home leaves", activity.isFinishing)
     }
-
-    /** Installs the stand-in's room app [room], signed as its entry in the stand-in's apps.json says. */
-    private fun installRoom(room: String) {
-        val signer = Signature(room.toByteArray())
-        shadowOf(ApplicationProvider.getApplicationContext<Context>().packageManager).installPackage(PackageInfo().apply {
-            packageName = room
-            versionName = "1.0"
-            applicationInfo = ApplicationInfo().apply {
-                packageName = room
-                metaData = Bundle().apply {
-                    putString("hint/protocol-name", "holdem-json")
-                    putString("hint/protocol-version", "3")
-                    putString("hint/hook-version", "1.0")
-                }
-            }
-            signatures = arrayOf(signer)
-            signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(signer)) }
-        })
-    }
-
-    /** The texts of each row on screen in Home's list of room apps. */
-    private fun appRows(): List<List<String>> = activity.findViewById<RecyclerView>(R.id.apps)
-        .let { list -> (0 until list.childCount).map { LaunchApp.texts(list.getChildAt(it)) } }
 
     @Test
-    fun homeListsTheRoomAppsWithTheInstalledOneAndTheUnpaidZeroBalance() {
-        ShadowSettings.setCanDrawOverlays(true)
-        installRoom("com.example.room.ppp")
-        signIn()
-        launch()
-        waitFor("the installed room app on Home") { appRows().any { it.containsAll(listOf("PPP", "Installed")) } }
+    fun homeListsTheRoomAppsWithTheInstalledOneAndTheUnpaidZeroBalance() = with(app) {
+        SignedInApp.installRoom("com.example.room.ppp")
+        startOnHome()
+        waitFor("the installed room app on Home") { rows().any { it.containsAll(listOf("PPP", "Installed")) } }
         waitFor("the zero balance") { activity.findViewById<TextView>(R.id.balance).text.toString() == "0" }
     }
 
     /** Welcome leads Home's dialog queue; a later dialog shows only once welcome has passed. */
     @Test
-    fun theUnpaidTrialGateKeepsTheWelcomeDialogHidden() {
-        ShadowSettings.setCanDrawOverlays(true)
-        signIn()
-        launch()
+    fun theUnpaidTrialGateKeepsTheWelcomeDialogHidden() = with(app) {
+        startOnHome()
         waitFor("a later dialog of the queue") { "BottomChangelogDialogFragment" in shown() }
         assertEquals(false, "WelcomeBottomDialogFragment" in shown())
+    }
+
+    /** Switching a ready room app on tells of its clubs, then offers the tutorial; skipping it routes to the room's connected sheet. */
+    @Test
+    fun togglingAReadyRoomAppChecksClubsOffersTheTutorialThenConnects() = with(app) {
+        SignedInApp.installRoom("com.example.room.ppp")
+        startOnHome()
+        waitFor("the room app") { rows().any { "PPP" in it } }
+        click(row("PPP").findViewById<View>(R.id.switcher))
+        waitFor("the clubs check") { "PokerClubsDialogFragment" in shown() }
+        click(screen("PokerClubsDialogFragment")!!.findViewById<View>(R.id.iKnow))
+        waitFor("the tutorial offer") { "TutorialStartDialogFragment2" in shown() }
+        click(screen("TutorialStartDialogFragment2")!!.findViewById<View>(R.id.skip))
+        waitFor("connected to the room") { "BottomConnectedFragment" in shown() }
+    }
+
+    /** The queue asks its presenters in turn, stops at the first visible dialog, goes on when started again and ends empty. */
+    @Test
+    fun theDialogQueueShowsTheFirstVisibleDialogThenGoesOnWhenStartedAgain() {
+        val asked = mutableListOf<String>()
+        val dialogs = mutableListOf<String>()
+        var empty = 0
+        fun presenter(name: String, answer: ((DialogState) -> Unit, () -> Unit) -> Unit) = object : DialogPresenter {
+            override fun checkDialog(onDialog: (DialogState) -> Unit, nextExecute: () -> Unit) {
+                asked += name
+                answer(onDialog, nextExecute)
+            }
+        }
+        val queue = DialogQueue()
+            .addStrategy(presenter("welcome") { onDialog, _ -> onDialog(DialogState.Hidden(false)) })
+            .addStrategy(presenter("interview") { _, next -> next() })
+            .addStrategy(presenter("news") { onDialog, _ -> onDialog(DialogState.News(true)) })
+            .addStrategy(presenter("changelog") { onDialog, _ -> onDialog(DialogState.Changelog(true)) })
+            .setOnEmpty { empty++ }
+            .setOnDialog { dialogs += it.javaClass.simpleName }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("welcome", "interview", "news"), asked)
+        assertEquals(listOf("News"), dialogs)
+        queue.start()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("News", "Changelog"), dialogs)
+        assertEquals(0, empty)
+        queue.start()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4, asked.size)
+        assertEquals(1, empty)
     }
 
     companion object {

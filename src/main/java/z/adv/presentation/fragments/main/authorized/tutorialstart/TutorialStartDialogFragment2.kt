@@ -14,7 +14,7 @@ import z.adv.presentation.core.mvvm.state.ViewEvent
 
 @Suppress("unused")
 @AndroidEntryPoint
-class TutorialStartDialogFragment2 : TutorialStartDialogFragmentBase<TutorialStart2Binding, TutorialStartViewModel, TutorialStartState, TutorialStartState, ViewEvent>() {
+class TutorialStartDialogFragment2 : Hilt_TutorialStartDialogFragment2<TutorialStart2Binding, TutorialStartViewModel, TutorialStartState, TutorialStartState, ViewEvent>() {
 
     override val viewModel: TutorialStartViewModel by viewModels()
 

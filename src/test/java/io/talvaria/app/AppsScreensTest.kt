@@ -1,0 +1,180 @@
+package io.talvaria.app
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.extensions.remote.PackageSignatureChecker
+import app.extensions.remote.PokerAppProtocolReader
+import app.poker.cache.PokerApp
+import app.poker.cache.PokerProtocol
+import com.gojuno.koptional.None
+import com.google.firebase.FirebaseApp
+import io.talvaria.standin.StandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** The poker-room apps' screens, reached from Home as a signed-in user: apps editor, Running, Connected, Limits. */
+@RunWith(AppTestRunner::class)
+class AppsScreensTest {
+
+    private val app = SignedInApp()
+
+    @After
+    fun end() {
+        try {
+            app.finish()
+        } finally {
+            stopAppTrainer()
+            FirebaseApp.clearInstancesForTest()
+        }
+    }
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    /** The room app [room], installed with a launcher activity, and the package-added broadcast the system sends. */
+    private fun installWithLauncher(room: String) {
+        SignedInApp.installRoom(room)
+        val main = ComponentName(room, "$room.Main")
+        shadowOf(context.packageManager).addActivityIfNotPresent(main)
+        shadowOf(context.packageManager).addIntentFilterForActivity(
+            main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) }
+        )
+        context.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:$room")))
+        app.settle()
+    }
+
+    /** Switches the room [name] on from Home and skips the tutorial it offers first. */
+    private fun switchOn(name: String) = with(app) {
+        waitFor("the room $name on Home") { rows().any { name in it } }
+        click(row(name).findViewById<View>(R.id.switcher))
+        waitFor("the tutorial offer") {
+            screen("PokerClubsDialogFragment")?.let { click(it.findViewById<View>(R.id.iKnow)) }
+            "TutorialStartDialogFragment2" in shown()
+        }
+        click(screen("TutorialStartDialogFragment2")!!.findViewById<View>(R.id.skip))
+    }
+
+    /** The game-type chip [name] in the Limits row [row]. */
+    private fun chip(row: View, name: String): View =
+        row.findViewById<ViewGroup>(R.id.gameTypes).children.flatMap { (it as? ViewGroup)?.children ?: sequenceOf(it) }
+            .first { (it as? TextView)?.text == name }
+
+    private fun titles(list: RecyclerView) = app.rowViews(list).map { it.findViewById<TextView>(R.id.title).text.toString() }
+
+    private fun favourites(list: RecyclerView) = app.rowViews(list).map { it.findViewById<CompoundButton>(R.id.switcher).isChecked }
+
+    @Test
+    fun theAppsEditorRetriesThenTogglesAFavouriteReordersAndGoesBack() = with(app) {
+        startOnHome()
+        waitFor("the rooms on Home") { rows().size == 6 }
+        network(false)
+        click(R.id.edit)
+        waitFor("the editor's error") { "AppsV2Fragment" in shown() && activity.findViewById<View>(R.id.error).isShown }
+        network(true)
+        click(screen("AppsV2Fragment")!!.findViewById<View>(R.id.retry))
+        val list = screen("AppsV2Fragment")!!.findViewById<RecyclerView>(R.id.apps)
+        waitFor("the editor's rooms") { titles(list) == listOf("GG", "Pokerok", "PPP", "UP", "PB", "KK") }
+        click(rowViews(list)[1].findViewById<View>(R.id.switcher))
+        waitFor("Pokerok a favourite") { favourites(list) == listOf(false, true, false, false, false, false) }
+        // A drag of PPP to the top, as the list's touch helper reports it.
+        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        val moved = list.findViewHolderForAdapterPosition(2)!!
+        callback.onMove(list, moved, list.findViewHolderForAdapterPosition(0)!!)
+        settle()
+        callback.clearView(list, moved)
+        waitFor("PPP on top") { titles(list) == listOf("PPP", "GG", "Pokerok", "UP", "PB", "KK") }
+        assertEquals(listOf(false, false, true, false, false, false), favourites(list))
+        click(screen("AppsV2Fragment")!!.findViewById<View>(R.id.toolbarBack))
+        waitFor("back on Home") { "HomeFragment" in shown() }
+    }
+
+    @Test
+    fun runningShowsForAnAbsentRoomAndRoutesOnToConnectedOnceItIsInstalled() = with(app) {
+        startOnHome()
+        switchOn("PPP")
+        waitFor("the Running screen") { "RunningFragment" in shown() }
+        click(R.id.getIt)
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+        installWithLauncher("com.example.room.ppp")
+        waitFor("connected to the room") { "ConnectedFragment" in shown() }
+        click(R.id.start)
+        assertEquals("com.example.room.ppp", shadowOf(activity).nextStartedActivity.component?.packageName)
+        click(R.id.disconnect)
+        waitFor("back from Connected") { "ConnectedFragment" !in shown() && "RunningFragment" in shown() }
+    }
+
+    @Test
+    fun theConnectedSheetOpensTheRoomApp() = with(app) {
+        installWithLauncher("com.example.room.ppp")
+        startOnHome()
+        switchOn("PPP")
+        waitFor("the connected sheet") { "BottomConnectedFragment" in shown() }
+        click(screen("BottomConnectedFragment")!!.findViewById<View>(R.id.start))
+        assertEquals("com.example.room.ppp", shadowOf(activity).nextStartedActivity.component?.packageName)
+        waitFor("the sheet closed") { "BottomConnectedFragment" !in shown() }
+    }
+
+    @Test
+    fun limitsShowTheTariffsOfAGameTypeAndRetryAfterAnError() = with(app) {
+        startOnHome()
+        network(false)
+        click(R.id.limits)
+        waitFor("the Limits error") { "LimitFragment" in shown() && activity.findViewById<View>(R.id.error).isShown }
+        network(true)
+        click(R.id.retry)
+        val list = screen("LimitFragment")!!.findViewById<RecyclerView>(R.id.limits)
+        waitFor("the rooms' limits") { rows(list).isNotEmpty() }
+        click(row("PPP", list).findViewById<View>(R.id.appContainer))
+        waitFor("the room's tariffs") { row("PPP", list).findViewById<View>(R.id.table).isShown }
+        click(chip(row("PPP", list), "PLO"))
+        waitFor("the PLO tariffs") { LaunchApp.texts(row("PPP", list)).containsAll(listOf("0 - 1.99", "0.10")) }
+    }
+
+    /**
+     * A room app counts as installed only when signed with the certificate the backend names, and as
+     * compatible only when its meta-data names a hook version the backend requires.
+     */
+    @Test
+    fun theRoomChecksPassOnlyItsOwnCertificateAndARequiredHookVersion() {
+        val checker = PackageSignatureChecker(context)
+        val ppp = "4qxI56nwbzRcxaO+LmrlN5O860Y="
+        assertFalse(checker.isSignatureMatching("com.example.room.ppp", ppp))
+        SignedInApp.installRoom("com.example.room.gg", signedBy = "someone else")
+        assertFalse(checker.isSignatureMatching("com.example.room.gg", "i+p1r34Zlxo3K80WXK5iiYZMmj0="))
+        val reader = PokerAppProtocolReader(context)
+        val app = PokerApp(
+            id = "aPD-qHvL5Ei3ShISGXhzq", name = "PPP", packageName = "com.example.room.ppp", protocol = PokerProtocol("", "", ""),
+            icon = "", installed = true, installedByPackageName = true, downloadUrl = "", requiredVersions = listOf("1.0"),
+            requiredSignatureHash = ppp, network = "PPP", versionName = "1.0", supportedGameTypes = null, roomName = "ppp"
+        )
+        assertEquals(None, reader.getAppsFor(app).blockingGet())
+        SignedInApp.installRoom("com.example.room.ppp", hook = "0.9")
+        assertFalse(app.copy(protocol = reader.getApp(app).blockingGet()).isCompatible)
+        SignedInApp.installRoom("com.example.room.ppp")
+        assertTrue(checker.isSignatureMatching("com.example.room.ppp", ppp))
+        assertTrue(app.copy(protocol = reader.getApp(app).blockingGet()).isCompatible)
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val standIn = StandIn()
+    }
+}

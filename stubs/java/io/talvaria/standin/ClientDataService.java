@@ -35,6 +35,11 @@ public final class ClientDataService extends ClientDataPublicGrpc.ClientDataPubl
         this.backend = backend;
     }
 
+    /** The rows of the data section [name], which a test may change to have the app served other data. */
+    public JsonArray section(String name) {
+        return sections.getAsJsonArray(name);
+    }
+
     @Override
     public void getData(GetDataRequest request, StreamObserver<GetDataResponse> out) {
         JsonElement section = sections.get(request.getResourceName());

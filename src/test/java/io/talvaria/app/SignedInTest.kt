@@ -253,6 +253,22 @@ class SignedInTest {
         waitFor("connected to the room") { "BottomConnectedFragment" in shown() }
     }
 
+    /** The data sections' warning for signed-in users is set on the screen's top alert, shown only while its row is enabled. */
+    @Test
+    fun theWarningFromTheDataSectionsShowsOnlyWhileEnabled() = with(app) {
+        val warning = standIn.backend.clientData.section("warning_widget")[0].asJsonObject
+        startOnHome()
+        waitFor("the disabled warning") { activity.findViewById<TextView>(R.id.alert).text.toString() == warning["text"].asString }
+        assertFalse(activity.findViewById<View>(R.id.alert).isShown)
+        warning.addProperty("enabled", true)
+        try {
+            launch()
+            waitFor("the warning shown") { activity.findViewById<View>(R.id.alert).isShown }
+        } finally {
+            warning.addProperty("enabled", false)
+        }
+    }
+
     /** The queue asks its presenters in turn, stops at the first visible dialog, goes on when started again and ends empty. */
     @Test
     fun theDialogQueueShowsTheFirstVisibleDialogThenGoesOnWhenStartedAgain() {

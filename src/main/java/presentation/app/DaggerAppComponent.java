@@ -121,7 +121,7 @@ import app.auth.DeviceInfoSender;
 import app.trainer.actions.PushRegistrationAction;
 import app.trainer.actions.MetricsChannel;
 import app.auth.ClientLogsSender;
-import app.template.picker.EmptyPointListener;
+import app.deviceids.factory.TemplateServiceFactory;
 import app.metrics.sender.LogEventSender;
 import app.logs.data.LocalLogEventStore;
 import app.logs.data.GrpcClientMetrics;
@@ -542,7 +542,7 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
       new PushRegistrationAction(schedulerProvider.get(), retryProvider.get(), facadeClientProvider.get(), pushyTokenProvider.get()),
       new MetricsChannel(),
       clientLogsSenderProvider.get(),
-      new EmptyPointListener(),
+      new TemplateServiceFactory().create(appConfigProvider.get(), context(), this.templatePresenterProvider.get(), this.templateManagerProvider.get(), overlayPositionStoreProvider.get()),
       new LogEventSender(schedulerProvider.get(), new LocalLogEventStore(DatabaseModule.INSTANCE.createClientMetricLogDatabase(context())),
           new GrpcClientMetrics(ChannelFactory.INSTANCE.newAuthPartialChannelC(context(), grpcOptionsProvider.get(), authInterceptorProvider.get(), interceptorFactoryProvider.get()))),
       analyticsProvider.get(),

@@ -16,6 +16,7 @@ import app.extensions.remote.EnabledPokerAppStore
 import app.fuel.billing.OverlayPositionStore
 import app.preferences.keys.PreferenceKey
 import app.preferences.keys.PreferenceStore
+import app.domain.pojo.template.fromJson
 import app.presentation.activities.entry.EntryActivity
 import com.google.firebase.FirebaseApp
 import dagger.hilt.internal.GeneratedComponentManager
@@ -187,6 +188,14 @@ class TrainerSessionTest {
                 shown(R.id.decision).any { view -> (view as TextView).text.toString() == "Check" }
             }
         }
+        // Dragging the table hint keeps its place in a game template, which becomes the selected one.
+        val window = windows().first { it.findViewById<View>(R.id.decision)?.isShown == true }
+        val params = window.layoutParams as WindowManager.LayoutParams
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_UP to 60f).forEach { (action, d) ->
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, -5f - d, -5f + d, 0))
+        }
+        val store = provided<PreferenceStore>("preferenceStoreProvider")
+        waitFor("the game template") { store.getString(PreferenceKey.GameTemplate).fromJson()?.settings?.overlayPoint?.y == params.y }
     }
 
     @Test

@@ -2,7 +2,7 @@ package app.domain.pojo.template
 
 import com.google.gson.Gson
 
-fun String.fromJson(): Template = Gson().fromJson(
+fun String.fromJson(): Template? = Gson().fromJson(
     this,
     Template::class.java
 )

@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.viewModels
 import app.ui.binding.ProfileEditBinding
 import app.features.AppConfig
@@ -170,9 +171,11 @@ internal class ProfileFragment :
      * The key must match the one the sender uses with setFragmentResult; a result ends the screen.
      */
     private fun registerLogOutListener() {
-        setFragmentResultListener("LOG_OUT_REQUEST") { _, _ ->
+        // The dialog is a destination of an outer container's graph: its result lands in that host's manager.
+        generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<NavHostFragment>().forEach { host ->
+            host.childFragmentManager.setFragmentResultListener("LOG_OUT_REQUEST", this) { _, _ ->
             viewModel.onScreenExit()
-        }
+        } }
     }
 
     override fun createBinding(view: View): ProfileEditBinding = ProfileEditBinding.bind(view)

@@ -1,0 +1,64 @@
+package io.talvaria.app
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.player.api.Player
+import io.talvaria.standin.StandIn
+import io.talvaria.standin.Tokens
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** The Profile tab of a signed-in user: profile, edit profile, avatar, change password, logout. */
+@RunWith(AppTestRunner::class)
+class ProfileTest {
+
+    private val app = SignedInApp()
+
+    @After
+    fun close() = app.close()
+
+    private fun openProfile() = app.openTab(R.id.navProfile, "ProfileFragment")
+
+    private fun profileText(id: Int) = app.fragment("ProfileFragment")!!.requireView().findViewById<TextView>(id)
+
+    @Test
+    fun theProfileShowsTheLoginAndLogsOutThroughTheStandIn() {
+        app.signIn()
+        openProfile()
+        app.waitFor("the login") { profileText(R.id.login).text.toString() == "player@talvaria.test" }
+        assertEquals("Version 2.9.3", profileText(R.id.version).text.toString())
+
+        val token = appProvided<Player>("playerProvider").getTitle()
+        assertNotNull(standIn.backend.tokens.verify(token, Tokens.ACCESS))
+        app.fragment("ProfileFragment")!!.requireView().findViewById<ViewGroup>(R.id.toolbarActionsContainer).getChildAt(0).performClick()
+        app.waitFor("the logout dialog") { "LogoutDialogFragment2" in app.shown() }
+        app.click(R.id.logout)
+        app.waitFor("back at sign-in") { "Welcome to Talvaria" in app.texts() }
+        assertNull("the session ended on the stand-in", standIn.backend.tokens.verify(token, Tokens.ACCESS))
+    }
+
+    @Test
+    fun anEditedNicknameIsSavedOnBack() {
+        app.signIn()
+        openProfile()
+        app.clickIn("ProfileFragment", R.id.profileEdit)
+        app.waitFor("edit profile") { "EditProfileFragment" in app.shown() }
+        app.type(R.id.nickNameField, "  River Ace ")
+        app.clickIn("EditProfileFragment", R.id.toolbarBack)
+        app.waitFor("the profile with the nickname") { "ProfileFragment" in app.shown() && profileText(R.id.nickName).text.toString() == "River Ace" }
+        openProfile()
+        app.waitFor("the nickname after a restart") { profileText(R.id.nickName).let { it.isShown && it.text.toString() == "River Ace" } }
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val standIn = StandIn()
+    }
+}

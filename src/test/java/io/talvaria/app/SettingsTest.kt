@@ -1,148 +1,141 @@
 package io.talvaria.app
 
-import android.app.Activity
-import android.content.Context
-import android.os.Looper
-import android.view.View
 import android.widget.CompoundButton
-import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import app.presentation.activities.entry.EntryActivity
-import com.google.firebase.FirebaseApp
+import android.widget.TextView
+import app.client.contract.HintSettingsEditor
+import app.domain.pojo.settings.HintBackground
+import com.google.android.material.slider.Slider
+import com.larswerkman.holocolorpicker.ColorPicker
 import io.talvaria.standin.StandIn
-import java.net.ServerSocket
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSettings
 
-/** The Settings tab of a signed-in user: its rows, switches and the language screen. */
+/** The Settings tab of a signed-in user: its rows, switches, text and icon settings, the language screen, logout. */
 @RunWith(AppTestRunner::class)
 class SettingsTest {
 
+    private val app = SignedInApp()
+
     @After
-    fun clearFirebase() {
-        stopAppTrainer()
-        FirebaseApp.clearInstancesForTest()
-    }
+    fun close() = app.close()
 
-    private lateinit var activity: Activity
+    private fun settingsRows() = app.rows("SettingsFragment", R.id.settings)
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(200) {
-            idle()
-            if (check()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("$what: ${shown()} ${runCatching { rows(R.id.settings).adapter?.itemCount }} ${LaunchApp.texts(activity.window.decorView)}")
-    }
-
-    private fun click(id: Int) {
-        activity.findViewById<View>(id).performClick()
-        idle()
-    }
-
-    private fun shown(fm: FragmentManager = (activity as FragmentActivity).supportFragmentManager): List<String> =
-        fm.fragments.flatMap { f: Fragment ->
-            (if (f.isResumed && f.view?.isShown == true) listOf(f.javaClass.simpleName) else emptyList()) + shown(f.childFragmentManager)
-        }
-
-    private fun launch() {
-        activity = Robolectric.buildActivity(EntryActivity::class.java).setup().get()
-        idle()
-    }
-
-    private fun waitForTrainerPorts() = repeat(600) {
-        if (runCatching { listOf(7125, 7126).forEach { ServerSocket(it).close() } }.isSuccess) return
-        Thread.sleep(100)
-    }
-
-    private fun prefs() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
-
-    /** Signs in on the app's sign-in screen, starts it again and opens the Settings tab. */
-    private fun openSettings() {
-        ShadowSettings.setCanDrawOverlays(true)
-        waitForTrainerPorts()
-        prefs().edit().putBoolean("should_show_signup", false).commit()
-        launch()
-        click(R.id.byEmail)
-        click(R.id.emailWay)
-        activity.findViewById<EditText>(R.id.emailText).setText("player@talvaria.test")
-        activity.findViewById<EditText>(R.id.passwordText).setText("stand-in-pass")
-        click(R.id.confirm)
-        waitFor("signed in") { "AuthorizedContainerFragment" in shown() }
-        reopenSettings()
-    }
-
+    /** Starts the signed-in app again at the Settings tab, its rows shown. */
     private fun reopenSettings() {
-        launch()
-        waitFor("a tab") { "HomeFragment" in shown() || "SettingsFragment" in shown() }
-        click(R.id.navSettings)
-        waitFor("Settings") { "SettingsFragment" in shown() }
+        app.openTab(R.id.navSettings, "SettingsFragment")
+        app.waitFor("the settings rows") { settingsRows().childCount == 3 }
     }
 
-    private fun fragment(name: String, fm: FragmentManager = (activity as FragmentActivity).supportFragmentManager): Fragment? =
-        fm.fragments.firstNotNullOfOrNull { f -> f.takeIf { it.javaClass.simpleName == name && it.isResumed } ?: fragment(name, f.childFragmentManager) }
-
-    private fun rows(id: Int): RecyclerView = fragment(if (id == R.id.settings) "SettingsFragment" else "LanguageFragment")!!
-        .requireView().findViewById<RecyclerView>(id).also { list ->
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
+    private fun openRow(row: Int, screen: String) {
+        settingsRows().getChildAt(row).performClick()
+        app.waitFor(screen) { screen in app.shown() }
     }
 
     @Test
     fun theRowsOpenTheirScreensAndTheBalanceSwitchPersists() {
-        openSettings()
-        val screens = listOf("TextSettingsFragment", "IconSettingsFragment", "LanguageFragment")
-        waitFor("the settings rows") { rows(R.id.settings).childCount == screens.size }
-        for ((row, screen) in screens.withIndex()) {
-            rows(R.id.settings).getChildAt(row).performClick()
-            waitFor(screen) { screen in shown() }
-            reopenSettings()
-            waitFor("the settings rows") { rows(R.id.settings).childCount == screens.size }
+        app.signIn()
+        reopenSettings()
+        for ((row, screen) in listOf("TextSettingsFragment", "IconSettingsFragment", "LanguageFragment").withIndex()) {
+            openRow(row, screen)
+            app.clickIn(screen, R.id.toolbarBack)
+            app.waitFor("back from $screen") { "SettingsFragment" in app.shown() && screen !in app.shown() }
         }
-        click(R.id.templates)
-        waitFor("templates") { "TemplatesListFragment" in shown() }
+        app.click(R.id.templates)
+        app.waitFor("templates") { "TemplatesListFragment" in app.shown() }
         reopenSettings()
 
-        val balance = { activity.findViewById<CompoundButton>(R.id.inCoinSwitcher) }
+        val balance = { app.activity.findViewById<CompoundButton>(R.id.inCoinSwitcher) }
         val was = balance().isChecked
         balance().performClick()
-        idle()
-        assertEquals(!was, prefs().getBoolean("show_balance_on_overlay", was))
+        app.idle()
+        assertEquals(!was, app.prefs().getBoolean("show_balance_on_overlay", was))
         reopenSettings()
-        waitFor("the balance switch after a restart") { balance().isChecked == !was }
+        app.waitFor("the balance switch after a restart") { balance().isChecked == !was }
     }
 
     @Test
     fun aPickedLanguagePersists() {
-        openSettings()
-        waitFor("the settings rows") { rows(R.id.settings).childCount == 3 }
-        rows(R.id.settings).getChildAt(2).performClick()
-        waitFor("languages") { "LanguageFragment" in shown() && rows(R.id.languages).childCount > 1 }
-        val list = rows(R.id.languages)
-        val checked = { i: Int -> list.getChildAt(i).findViewById<CompoundButton>(R.id.checkbox).isChecked }
-        val pick = (0 until list.childCount).first { !checked(it) }
-        list.getChildAt(pick).performClick()
-        waitFor("the picked language checked") { checked(pick) }
-        val code = JSONObject(prefs().getString("app_locale", "")!!).getString("language")
+        app.signIn()
+        reopenSettings()
+        openRow(2, "LanguageFragment")
+        val list = { app.rows("LanguageFragment", R.id.languages) }
+        app.waitFor("languages") { list().childCount > 1 }
+        val checked = { i: Int -> list().getChildAt(i).findViewById<CompoundButton>(R.id.checkbox).isChecked }
+        val pick = (0 until list().childCount).first { !checked(it) }
+        list().getChildAt(pick).performClick()
+        app.waitFor("the picked language checked") { checked(pick) }
+        val code = JSONObject(app.prefs().getString("app_locale", "")!!).getString("language")
         assertEquals(code, java.util.Locale.getDefault().language)
         reopenSettings()
-        rows(R.id.settings).getChildAt(2).performClick()
-        waitFor("the picked language after a restart") {
-            rows(R.id.languages).let { it.childCount > pick && it.getChildAt(pick).findViewById<CompoundButton>(R.id.checkbox).isChecked }
+        openRow(2, "LanguageFragment")
+        app.waitFor("the picked language after a restart") { list().childCount > pick && checked(pick) }
+    }
+
+    @Test
+    fun textAndIconControlsChangeTheirOwnSettingWhichTheOverlayReadsAfterARestart() {
+        app.signIn()
+        reopenSettings()
+        openRow(0, "TextSettingsFragment")
+        val view = { id: Int -> app.fragment("TextSettingsFragment")!!.requireView().findViewById<android.view.View>(id) }
+        val preview = view(R.id.previewText) as TextView
+        val shownSize = preview.textSize
+        (view(R.id.size) as Slider).value = 26f
+        (view(R.id.bold) as Slider).value = 3f
+        app.idle()
+        assertNotEquals("the preview follows the size", shownSize, preview.textSize)
+        view(R.id.customArea).performClick()
+        (view(R.id.colorPicker) as ColorPicker).color = 0xFF3366CC.toInt()
+        view(R.id.closePicker).performClick()
+        app.idle()
+
+        val overlay = { appProvided<HintSettingsEditor>("hintSettingsRepositoryProvider").currentSettings }
+        with(overlay()) {
+            assertEquals(listOf(26, 3), listOf(font.size, font.bold))
+            assertEquals(HintBackground.CUSTOM, hintBackground)
+            assertEquals(0xFF3366CC.toInt(), customHintBackground)
         }
+        reopenSettings()
+        openRow(0, "TextSettingsFragment")
+        app.waitFor("the text settings after a restart") { (view(R.id.size) as Slider).value == 26f && (view(R.id.bold) as Slider).value == 3f }
+        app.clickIn("TextSettingsFragment", R.id.reset)
+        assertEquals(listOf(20, 2), overlay().font.let { listOf(it.size, it.bold) })
+
+        reopenSettings()
+        openRow(1, "IconSettingsFragment")
+        val icon = { app.fragment("IconSettingsFragment")!!.requireView().findViewById<Slider>(R.id.size) }
+        icon().value = 0f
+        app.idle()
+        assertEquals("SMALL", app.prefs().getString("icon_size", ""))
+        reopenSettings()
+        openRow(1, "IconSettingsFragment")
+        app.waitFor("the icon size after a restart") { icon().value == 0f }
+    }
+
+    @Test
+    fun thisVersionsChangelogShowsOnceAndGotItClosesIt() {
+        app.signIn(changelogSeen = false)
+        app.openTab(R.id.navHome, "HomeFragment")
+        app.waitFor("the changelog") { "BottomChangelogDialogFragment" in app.shown() && app.rows("BottomChangelogDialogFragment", R.id.changes).childCount > 0 }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Talvaria 2.9.3", "Got it")))
+        app.click(R.id.gotIt)
+        app.waitFor("the changelog closed") { "BottomChangelogDialogFragment" !in app.shown() }
+        app.openTab(R.id.navSettings, "SettingsFragment")
+        assertTrue(app.shown().toString(), "BottomChangelogDialogFragment" !in app.shown())
+    }
+
+    @Test
+    fun logoutFromSettingsEndsAtSignIn() {
+        app.signIn()
+        reopenSettings()
+        app.clickIn("SettingsFragment", R.id.logout)
+        app.waitFor("back at sign-in") { "Welcome to Talvaria" in app.texts() }
     }
 
     companion object {

@@ -56,6 +56,32 @@ class ProfileTest {
         app.waitFor("the nickname after a restart") { profileText(R.id.nickName).let { it.isShown && it.text.toString() == "River Ace" } }
     }
 
+    @Test
+    fun aSecurityCodeGoesToTheLoginFromTheStandInAndAWrongOneIsRefused() {
+        val log = StringBuffer()
+        val out = System.out
+        System.setOut(object : java.io.PrintStream(out, true) {
+            override fun println(x: String?) = super.println(x).also { log.append(x).append('\n') }
+        })
+        try {
+            app.signIn()
+            openProfile()
+            app.clickIn("ProfileFragment", R.id.profileEdit)
+            app.waitFor("edit profile") { "EditProfileFragment" in app.shown() }
+            app.clickIn("EditProfileFragment", R.id.changePassword)
+            app.waitFor("get a security code") { "GetSecurityCodeFragment" in app.shown() }
+            app.clickIn("GetSecurityCodeFragment", R.id.getSecurityCode)
+            app.waitFor("the code screen") { "VerificationCodeFragment" in app.shown() }
+        } finally {
+            System.setOut(out)
+        }
+        val code = Regex("code for email:player@talvaria.test: (\\d+)").findAll(log).last().groupValues[1]
+        val codeScreen = app.fragment("VerificationCodeFragment")!!.requireView()
+        codeScreen.findViewById<TextView>(R.id.codeText).text = if (code == "000000") "111111" else "000000"
+        app.clickIn("VerificationCodeFragment", R.id.confirm)
+        app.waitFor("the wrong code refused") { codeScreen.findViewById<View>(R.id.codeError).isShown }
+    }
+
     companion object {
         @ClassRule
         @JvmField

@@ -111,7 +111,7 @@ class VerificationCodeFragment : Hilt_VerificationCodeFragment<PhoneCodeBinding,
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.codeText.removeTextChangedListener(codeTextWatcher)
+        createBinding(requireView()).codeText.removeTextChangedListener(codeTextWatcher)
     }
 
     override fun render(state: ConfirmCodeState) {

@@ -131,6 +131,18 @@ class SettingsTest {
     }
 
     @Test
+    fun sendLogsShowsItsInfoAndTheLogsReachTheStandIn() {
+        app.signIn()
+        reopenSettings()
+        app.clickIn("SettingsFragment", R.id.info)
+        app.waitFor("the send-logs info") { app.shown().any { it.startsWith("SendLogsInfo") } }
+        reopenSettings()
+        val before = standIn.backend.clientLogs.logs().size
+        app.clickIn("SettingsFragment", R.id.sendLogs)
+        app.waitFor("the logs at the stand-in") { standIn.backend.clientLogs.logs().size > before }
+    }
+
+    @Test
     fun logoutFromSettingsEndsAtSignIn() {
         app.signIn()
         reopenSettings()

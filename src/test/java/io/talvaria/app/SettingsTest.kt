@@ -119,15 +119,18 @@ class SettingsTest {
     }
 
     @Test
-    fun thisVersionsChangelogShowsOnceAndGotItClosesIt() {
+    fun thisVersionsChangelogShowsOnceGotItClosesItAndSettingsListsIt() {
         app.signIn(changelogSeen = false)
         app.openTab(R.id.navHome, "HomeFragment")
         app.waitFor("the changelog") { "BottomChangelogDialogFragment" in app.shown() && app.rows("BottomChangelogDialogFragment", R.id.changes).childCount > 0 }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Talvaria 2.9.3", "Got it")))
         app.click(R.id.gotIt)
         app.waitFor("the changelog closed") { "BottomChangelogDialogFragment" !in app.shown() }
-        app.openTab(R.id.navSettings, "SettingsFragment")
+        reopenSettings()
         assertTrue(app.shown().toString(), "BottomChangelogDialogFragment" !in app.shown())
+        app.clickIn("SettingsFragment", R.id.changelog)
+        app.waitFor("the changelog list") { "ChangelogFragment" in app.shown() && app.rows("ChangelogFragment", R.id.changelog).childCount > 0 }
+        assertTrue(app.texts().toString(), "Talvaria 2.9.3" in app.texts())
     }
 
     @Test

@@ -1,11 +1,6 @@
 package app.tcp.server
 
 import android.content.Context
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
-import android.content.pm.SigningInfo
-import android.os.Bundle
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -22,6 +17,7 @@ import com.google.firebase.FirebaseApp
 import dagger.hilt.internal.GeneratedComponentManager
 import io.talvaria.app.AppTestRunner
 import io.talvaria.app.R
+import io.talvaria.app.SignedInTest
 import io.talvaria.standin.StandIn
 import io.talvaria.standin.Tokens
 import java.io.DataInputStream
@@ -113,21 +109,7 @@ class TrainerSessionTest {
                 .putLong("native_session_access_token_expired_at", System.currentTimeMillis() / 1000 + 3600).commit()
         }
         val room = "com.example.room.ppp"
-        val signer = Signature(room.toByteArray())
-        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
-            packageName = room
-            versionName = "1.0"
-            applicationInfo = ApplicationInfo().apply {
-                packageName = room
-                metaData = Bundle().apply {
-                    putString("hint/protocol-name", "holdem-json")
-                    putString("hint/protocol-version", "3")
-                    putString("hint/hook-version", "1.0")
-                }
-            }
-            signatures = arrayOf(signer)
-            signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(signer)) }
-        })
+        SignedInTest.installRoom(room)
         component = (context as GeneratedComponentManager<*>).generatedComponent() as DaggerAppComponent
         provided<EnabledPokerAppStore>("enabledPokerAppStoreProvider").setTitle(room)
     }

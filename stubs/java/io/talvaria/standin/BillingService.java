@@ -116,8 +116,15 @@ public final class BillingService extends BillingGrpc.BillingImplBase {
         }
     }
 
+    /** Test-only: while set, GetAccrualList answers UNAVAILABLE, as a billing service that is down would. */
+    public volatile boolean accrualListDown;
+
     @Override
     public void getAccrualList(GetAccrualListRequest request, StreamObserver<GetAccrualListResponse> reply) {
+        if (accrualListDown) {
+            reply.onError(io.grpc.Status.UNAVAILABLE.withDescription("billing is down").asRuntimeException());
+            return;
+        }
         List<FuelAddedEventDoc> all = accruals.getOrDefault(StandInBackend.caller(), List.of());
         // The cursor is the index of the next accrual.
         int from = request.getNextCursor().isEmpty() ? 0 : Math.min(Integer.parseInt(request.getNextCursor()), all.size());

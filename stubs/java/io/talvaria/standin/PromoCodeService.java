@@ -2,7 +2,8 @@
  * Part of the stand-in backend (see StandInBackend): BackOfficePromoCode, a plain billing stand-in.
  * Every promo code is refused (NOT_FOUND) unless a test's own call accepts it (acceptCode); an
  * accepted code is redeemed once per user (again: ALREADY_EXISTS) and credits its fuel to the
- * caller's balance through BillingService.
+ * caller's balance through BillingService. After MAX_REFUSED refused tries a user is refused every
+ * code (RESOURCE_EXHAUSTED, too many tries).
  */
 package io.talvaria.standin;
 
@@ -21,6 +22,10 @@ public final class PromoCodeService extends BackOfficePromoCodeGrpc.BackOfficePr
     private final StandInBackend backend;
     /** Accepted codes and the units of fuel each gives. */
     private final Map<String, Integer> codes = new ConcurrentHashMap<>();
+    /** Refused tries a user gets before every code is refused as too many tries. */
+    static final int MAX_REFUSED = 5;
+    /** Refused tries of each user. */
+    private final Map<String, Integer> refused = new ConcurrentHashMap<>();
     /** "user id, newline, code" of each redeemed code. */
     private final Set<String> redeemed = ConcurrentHashMap.newKeySet();
 
@@ -37,7 +42,10 @@ public final class PromoCodeService extends BackOfficePromoCodeGrpc.BackOfficePr
     public void activatePromoCode(ActivatePromoCodeRequest request, StreamObserver<ActivatePromoCodeResponse> reply) {
         String userId = StandInBackend.caller();
         Integer fuel = codes.get(request.getPromocodeName());
-        if (fuel == null) {
+        if (refused.getOrDefault(userId, 0) >= MAX_REFUSED) {
+            reply.onError(Status.RESOURCE_EXHAUSTED.withDescription("too many tries").asRuntimeException());
+        } else if (fuel == null) {
+            refused.merge(userId, 1, Integer::sum);
             reply.onError(Status.NOT_FOUND.withDescription("no such promo code").asRuntimeException());
         } else if (!redeemed.add(userId + "\n" + request.getPromocodeName())) {
             reply.onError(Status.ALREADY_EXISTS.withDescription("promo code already redeemed").asRuntimeException());

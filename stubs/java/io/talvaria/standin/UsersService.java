@@ -253,6 +253,11 @@ public final class UsersService extends UsersGrpc.UsersImplBase {
                 .build();
     }
 
+    /** Test-only: the id of the user who signs in with [email]. */
+    public String userIdOf(String email) {
+        return userId(loginKey(true, email, ""));
+    }
+
     /** The user of [key], made on first use. */
     private String userId(String key) {
         return userIds.computeIfAbsent(key, k -> {

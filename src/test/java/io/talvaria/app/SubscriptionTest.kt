@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.presentation.activities.entry.EntryActivity
 import com.google.firebase.FirebaseApp
+import io.talvaria.standin.BillingService
 import io.talvaria.standin.StandIn
+import norrator.hint.billing.v1alpha.BillingOuterClass.FuelAddReasonType
 import java.net.ServerSocket
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -142,6 +144,64 @@ class SubscriptionTest {
         assertEquals(listOf(false), listOf("PaymentSuccessFragment" in app.shown()))
         shadowOf(again).webViewClient.shouldOverrideUrlLoading(again, "https://gate.express/success?order=1")
         app.waitFor("payment success") { "PaymentSuccessFragment" in app.shown() }
+    }
+
+    /** The subscription row holding the view [id]. */
+    private fun rowWith(id: Int): View = app.rows(products()).first { it.first.findViewById<View>(id) != null }.first
+
+    private fun row(id: Int): View = rowWith(id).findViewById(id)
+
+    @Test
+    fun aPromoCodeShowsTheStandInsRefusalsAndSucceedsOnceTheTestAcceptsIt() {
+        app.open(R.id.navSubscription, "SubscriptionV2Fragment")
+        app.waitFor("the promo code row") { row(R.id.promocode).isShown }
+        app.click(row(R.id.promocode))
+        app.waitFor("promo code") { "PromoCodeFragment" in app.shown() }
+        fun apply(code: String, shows: String) {
+            app.view<EditText>("PromoCodeFragment", R.id.codeText).setText(code)
+            app.click(app.view("PromoCodeFragment", R.id.apply))
+            app.waitFor(shows) { app.view<TextView>("PromoCodeFragment", R.id.codeError).text.toString() == shows }
+        }
+        apply("NOSUCH", "Promo code invalid")
+        standIn.backend.promoCodes.acceptCode("WELCOME5", 5)
+        app.view<EditText>("PromoCodeFragment", R.id.codeText).setText("WELCOME5")
+        app.click(app.view("PromoCodeFragment", R.id.apply))
+        app.waitFor("promo code success") { "PromoCodeSuccessFragment" in app.shown() }
+        app.back()
+        app.waitFor("the promo code row again") { row(R.id.promocode).isShown }
+        app.click(row(R.id.promocode))
+        app.waitFor("promo code again") { "PromoCodeFragment" in app.shown() }
+        apply("WELCOME5", "Promo code redeemed")
+        repeat(4) { apply("NOSUCH$it", "Promo code invalid") }
+        apply("WELCOME6", "Promo code expired")
+    }
+
+    @Test
+    fun theHistoryPagesTheAccrualsAndRetriesWhenBillingFails() {
+        val user = standIn.backend.users.userIdOf("player@talvaria.test")
+        repeat(30) { standIn.backend.billing.credit(user, (it + 1) * BillingService.NANOS_PER_UNIT, FuelAddReasonType.FUEL_ADD_REASON_UNSPECIFIED) }
+        app.open(R.id.navSubscription, "SubscriptionV2Fragment")
+        app.waitFor("the history row") { row(R.id.historyTitle).isShown }
+        standIn.backend.billing.accrualListDown = true
+        app.click(rowWith(R.id.historyTitle))
+        app.waitFor("the error") { app.view<View>("OperationsFragment", R.id.retry).isShown }
+        standIn.backend.billing.accrualListDown = false
+        app.click(app.view("OperationsFragment", R.id.retry))
+        val operations = { app.rows(app.list("OperationsFragment", R.id.operations)).filter { it.first.findViewById<View>(R.id.fuel) != null } }
+        app.waitFor("both pages of 25") { operations().size >= 30 }
+        assertEquals("+30 inCoins", operations().first().first.findViewById<TextView>(R.id.fuel).text.toString())
+    }
+
+    @Test
+    fun theHandsInfoOpensHowManyHints() {
+        app.open(R.id.navSubscription, "SubscriptionV2Fragment")
+        app.waitFor("the hands info") { row(R.id.handsInfo).isShown && app.rows(products()).any { row -> row.second.any { it.startsWith("About") } } }
+        app.click(row(R.id.handsInfo))
+        app.waitFor("how many hints") { "HowManyHintsDialogFragment" in app.shown() }
+        val message = app.view<TextView>("HowManyHintsDialogFragment", R.id.message).text.toString()
+        assertTrue(message, message.contains("PPP"))
+        app.click(app.view("HowManyHintsDialogFragment", R.id.gotIt))
+        app.waitFor("closed") { "HowManyHintsDialogFragment" !in app.shown() }
     }
 
     companion object {

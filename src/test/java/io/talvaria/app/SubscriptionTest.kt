@@ -77,6 +77,11 @@ class SignedInApp {
         idle()
     }
 
+    /** Leaves [screen] by its toolbar's back, or else by the system back. */
+    fun backFrom(screen: String) {
+        fragment(screen)?.view?.findViewById<View>(R.id.toolbarBack)?.let(::click) ?: back()
+    }
+
     private fun launch() {
         controller?.pause()?.stop()?.destroy()
         controller = Robolectric.buildActivity(EntryActivity::class.java).setup()

@@ -96,8 +96,8 @@ class TutorialFragment : Hilt_TutorialFragment<CardStackBinding, TutorialViewMod
             frontContainer.buttonsContainer.button4.setOnClickListener { onPrimaryClick(it) }
             navigationContainer.root.hideNavigationAndKeyboard()
             navigationContainer.close.setOnClickListener { onPrimaryClick(it) }
-            navigationContainer.prev.setOnClickListener { onNextClick(it) }
-            navigationContainer.next.setOnClickListener { onPrimaryClick(it) }
+            navigationContainer.prev.setOnClickListener { onPrimaryClick(it) }
+            navigationContainer.next.setOnClickListener { onNextClick(it) }
             dialogContainer.hideNavigationAndKeyboard()
             dialog.firstButton.setOnClickListener { onPrimaryClick(it) }
             dialog.secondButton.setOnClickListener { onPrimaryClick(it) }

@@ -63,11 +63,11 @@ class LandingViewModel(
     }
 
     /**
-     * Only clears errorHint when connected; the url is not fetched again here.
+     * Clears errorHint and loads the landing url again when connected.
      */
     fun reloadLanding() {
         checkConnectionAndRun {
-            reduceState { getState().copy(errorHint = null) }
+            reduceState { getState().copy(errorHint = null, url = landingInteractor.url) }
         }
     }
 }

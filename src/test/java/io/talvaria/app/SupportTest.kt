@@ -1,0 +1,133 @@
+package io.talvaria.app
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import app.poker.action.ButtonAction
+import android.webkit.WebView
+import android.widget.TextView
+import app.device.platform.NetworkMonitor
+import contacts.ContactsApi
+import io.talvaria.standin.StandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** The Support tab of a signed-in user: its items, FAQ, news, landing and tutorials. */
+@RunWith(AppTestRunner::class)
+class SupportTest {
+
+    private val app = SignedInApp()
+
+    @After
+    fun close() = app.close()
+
+    private fun item(id: Int): View = app.view("SupportFragment", id)
+
+    /** Opens the Support item [id], waits for [screen] and goes back to Support. */
+    private fun opens(id: Int, screen: String, close: Int = 0) {
+        app.click(item(id))
+        app.waitFor(screen) { screen in app.shown() }
+        if (close == 0) app.backFrom(screen) else app.click(app.view(screen, close))
+        app.waitFor("Support again after $screen") { "SupportFragment" in app.shown() && screen !in app.shown() }
+    }
+
+    @Test
+    fun theItemsOpenFaqNewsTutorialsLandingAndContacts() {
+        app.open(R.id.navSupport, "SupportFragment")
+        opens(R.id.faq, "FaqFragment")
+        opens(R.id.news, "NewsDialogFragment", R.id.later)
+        opens(R.id.realMoney, "LandingFragment")
+        val contacts = app.list("SupportFragment", R.id.contacts)
+        app.waitFor("the contacts") { app.rows(contacts).isNotEmpty() }
+        val contact = appProvided<ContactsApi>("contactsProvider").getContacts().first()
+        val chat = ComponentName("com.example.messenger", "com.example.messenger.Chat")
+        shadowOf(app.activity.packageManager).addActivityIfNotPresent(chat)
+        shadowOf(app.activity.packageManager).addIntentFilterForActivity(chat, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme(Uri.parse(contact.uri).scheme)
+        })
+        app.click(app.rows(contacts).first().first)
+        assertEquals(contact.uri, shadowOf(app.activity).nextStartedActivity?.dataString)
+        app.click(item(R.id.tutorial))
+        app.waitFor("the basic tutorial") { "TutorialFragment" in app.shown() }
+    }
+
+    /** The shown views of the tutorial whose tag is the slide id with [action]. */
+    private fun tagged(action: ButtonAction, view: View = app.fragment("TutorialFragment")!!.requireView()): List<View> =
+        (if (view.isShown && (view.tag as? Pair<*, *>)?.second == action) listOf(view) else emptyList()) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { tagged(action, group.getChildAt(it)) } } ?: emptyList())
+
+    /** The id of the slide on screen, as its buttons carry it. */
+    private fun slide(): Int = ButtonAction.values().firstNotNullOf { tagged(it).firstOrNull() }.let { (it.tag as Pair<*, *>).first as Int }
+
+    @Test
+    fun aTutorialStepsForwardAndBackTakesAWrongAnswerAndClosesToSupport() {
+        app.open(R.id.navSupport, "SupportFragment")
+        app.click(item(R.id.tutorial))
+        app.waitFor("the basic tutorial") { "TutorialFragment" in app.shown() && slide() == 0 }
+        fun next() = slide().let { from ->
+            app.click(tagged(ButtonAction.Next).first())
+            app.waitFor("the slide after $from") { slide() == from + 1 }
+        }
+        while (tagged(ButtonAction.Prev).isEmpty()) next()
+        val back = slide()
+        app.click(tagged(ButtonAction.Prev).first())
+        app.waitFor("the slide before $back") { slide() == back - 1 }
+        while (tagged(ButtonAction.Wrong).isEmpty()) next()
+        val question = slide()
+        app.click(tagged(ButtonAction.Wrong).first())
+        app.waitFor("the wrong answer's slide") { slide() == question * 100 }
+        app.click(tagged(ButtonAction.Next).first())
+        app.waitFor("the slide after the question") { slide() == question + 1 }
+        while (tagged(ButtonAction.Close).isEmpty()) next()
+        app.click(tagged(ButtonAction.Close).first())
+        app.waitFor("back to Support") { "SupportFragment" in app.shown() && "TutorialFragment" !in app.shown() }
+    }
+
+    @Test
+    fun faqQuestionsExpandWhenPicked() {
+        app.open(R.id.navSupport, "SupportFragment")
+        app.click(item(R.id.faq))
+        val faq = { app.list("FaqFragment", R.id.faq) }
+        app.waitFor("the questions") { app.rows(faq()).size > 1 }
+        val description = { app.rows(faq())[1].first.findViewById<TextView>(R.id.description).maxHeight }
+        assertEquals(0, description())
+        app.click(app.rows(faq())[1].first.findViewById(R.id.title))
+        app.waitFor("the picked answer open") { description() > 0 }
+    }
+
+    @Test
+    fun theLandingPageRetriesOnceOnlineAgainAndNewsCloses() {
+        app.open(R.id.navSupport, "SupportFragment")
+        app.click(item(R.id.news))
+        app.waitFor("news") { "NewsDialogFragment" in app.shown() }
+        app.click(app.view("NewsDialogFragment", R.id.later))
+        app.waitFor("news closed") { "NewsDialogFragment" !in app.shown() }
+        val network = appProvided<NetworkMonitor>("networkMonitorProvider")
+        network.setFlag(false)
+        try {
+            app.click(item(R.id.realMoney))
+            app.waitFor("the landing error") { app.view<View>("LandingFragment", R.id.retry).isShown }
+            network.setFlag(true)
+            app.click(app.view("LandingFragment", R.id.retry))
+            val web = app.view<WebView>("LandingFragment", R.id.webView)
+            app.waitFor("the landing page") { web.isShown && shadowOf(web).lastLoadedUrl == "https://web.example/en" }
+        } finally {
+            network.setFlag(true)
+        }
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val standIn = StandIn()
+    }
+}

@@ -17,7 +17,7 @@ import com.google.firebase.FirebaseApp
 import dagger.hilt.internal.GeneratedComponentManager
 import io.talvaria.app.AppTestRunner
 import io.talvaria.app.R
-import io.talvaria.app.SignedInTest
+import io.talvaria.app.SignedInHome
 import io.talvaria.standin.StandIn
 import io.talvaria.standin.Tokens
 import java.io.DataInputStream
@@ -109,7 +109,7 @@ class TrainerSessionTest {
                 .putLong("native_session_access_token_expired_at", System.currentTimeMillis() / 1000 + 3600).commit()
         }
         val room = "com.example.room.ppp"
-        SignedInTest.installRoom(room)
+        SignedInHome.installRoom(room)
         component = (context as GeneratedComponentManager<*>).generatedComponent() as DaggerAppComponent
         provided<EnabledPokerAppStore>("enabledPokerAppStoreProvider").setTitle(room)
     }

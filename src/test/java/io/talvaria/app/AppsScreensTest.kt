@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppTestRunner::class)
 class AppsScreensTest {
 
-    private val app = SignedInApp()
+    private val app = SignedInHome()
 
     @After
     fun end() {
@@ -49,7 +49,7 @@ class AppsScreensTest {
 
     /** The room app [room], installed with a launcher activity, and the package-added broadcast the system sends. */
     private fun installWithLauncher(room: String) {
-        SignedInApp.installRoom(room)
+        SignedInHome.installRoom(room)
         val main = ComponentName(room, "$room.Main")
         shadowOf(context.packageManager).addActivityIfNotPresent(main)
         shadowOf(context.packageManager).addIntentFilterForActivity(
@@ -156,7 +156,7 @@ class AppsScreensTest {
         val checker = PackageSignatureChecker(context)
         val ppp = "4qxI56nwbzRcxaO+LmrlN5O860Y="
         assertFalse(checker.isSignatureMatching("com.example.room.ppp", ppp))
-        SignedInApp.installRoom("com.example.room.gg", signedBy = "someone else")
+        SignedInHome.installRoom("com.example.room.gg", signedBy = "someone else")
         assertFalse(checker.isSignatureMatching("com.example.room.gg", "i+p1r34Zlxo3K80WXK5iiYZMmj0="))
         val reader = PokerAppProtocolReader(context)
         val app = PokerApp(
@@ -165,9 +165,9 @@ class AppsScreensTest {
             requiredSignatureHash = ppp, network = "PPP", versionName = "1.0", supportedGameTypes = null, roomName = "ppp"
         )
         assertEquals(None, reader.getAppsFor(app).blockingGet())
-        SignedInApp.installRoom("com.example.room.ppp", hook = "0.9")
+        SignedInHome.installRoom("com.example.room.ppp", hook = "0.9")
         assertFalse(app.copy(protocol = reader.getApp(app).blockingGet()).isCompatible)
-        SignedInApp.installRoom("com.example.room.ppp")
+        SignedInHome.installRoom("com.example.room.ppp")
         assertTrue(checker.isSignatureMatching("com.example.room.ppp", ppp))
         assertTrue(app.copy(protocol = reader.getApp(app).blockingGet()).isCompatible)
     }

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowSettings
  * The running app for a test that signs in: its activity, a bounded wait on the main looper and the
  * app's background loads, clicks, the screens on show and room apps installed on the package manager.
  */
-class SignedInApp {
+class SignedInHome {
     lateinit var activity: Activity
     private var controller: ActivityController<EntryActivity>? = null
 
@@ -191,7 +191,7 @@ class SignedInApp {
 @RunWith(AppTestRunner::class)
 class SignedInTest {
 
-    private val app = SignedInApp()
+    private val app = SignedInHome()
 
     @After
     fun clearFirebase() {
@@ -225,7 +225,7 @@ class SignedInTest {
 
     @Test
     fun homeListsTheRoomAppsWithTheInstalledOneAndTheUnpaidZeroBalance() = with(app) {
-        SignedInApp.installRoom("com.example.room.ppp")
+        SignedInHome.installRoom("com.example.room.ppp")
         startOnHome()
         waitFor("the installed room app on Home") { rows().any { it.containsAll(listOf("PPP", "Installed")) } }
         waitFor("the zero balance") { activity.findViewById<TextView>(R.id.balance).text.toString() == "0" }
@@ -242,7 +242,7 @@ class SignedInTest {
     /** Switching a ready room app on tells of its clubs, then offers the tutorial; skipping it routes to the room's connected sheet. */
     @Test
     fun togglingAReadyRoomAppChecksClubsOffersTheTutorialThenConnects() = with(app) {
-        SignedInApp.installRoom("com.example.room.ppp")
+        SignedInHome.installRoom("com.example.room.ppp")
         startOnHome()
         waitFor("the room app") { rows().any { "PPP" in it } }
         click(row("PPP").findViewById<View>(R.id.switcher))

@@ -27,14 +27,13 @@ import com.google.firebase.FirebaseApp
 import java.io.PrintStream
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import io.talvaria.standin.StandInBackend
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import io.talvaria.standin.StandIn
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -333,7 +332,7 @@ class AuthScreensTest {
 
         assertTrue(refresh().isSuccess)
         assertTrue(player.getTitle().isNotEmpty() && player.getTitle() != first)
-        backend!!.tokens.advanceClock(31L * 24 * 60 * 60)
+        standIn.backend.tokens.advanceClock(31L * 24 * 60 * 60)
         assertTrue(refresh().isFailure)
         waitFor("the session wiped") { player.getTitle().isEmpty() }
         waitFor("back to sign-in") { destination() == R.id.authWayFragment && texts().contains("Welcome to Talvaria") }
@@ -372,20 +371,9 @@ class AuthScreensTest {
     }
 
     companion object {
-        /**
-         * One stand-in backend for the class: the app builds its channels as it starts, which is
-         * before a test's own rules run, so the address must be set before the first start.
-         */
-        private var backend: StandInBackend? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = StandInBackend.start(0)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend!!.close()
+        /** The stand-in backend for the class: the app builds its channels as it starts, before a test's own rules run. */
+        @ClassRule
+        @JvmField
+        val standIn = StandIn()
     }
 }

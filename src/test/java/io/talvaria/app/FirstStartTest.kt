@@ -23,16 +23,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
-import io.talvaria.standin.StandInBackend
+import io.talvaria.standin.StandIn
 import io.talvaria.standin.Tokens
 import java.time.Duration
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,7 +66,7 @@ class FirstStartTest {
     private fun signedIn() {
         ShadowSettings.setCanDrawOverlays(true)
         app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit()
-            .putString("native_session_access_token", backend!!.tokens.issue("user-1", "test", Tokens.ACCESS, 600)).commit()
+            .putString("native_session_access_token", standIn.backend.tokens.issue("user-1", "test", Tokens.ACCESS, 600)).commit()
     }
 
     /** The simple names of the resumed fragments whose views are on screen. */
@@ -201,17 +200,9 @@ class FirstStartTest {
     }
 
     companion object {
-        /** The stand-in backend for the class: the app builds its channels as it starts. */
-        private var backend: StandInBackend? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = StandInBackend.start(0)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend!!.close()
+        /** The stand-in backend for the class: the app builds its channels as it starts, before a test's own rules run. */
+        @ClassRule
+        @JvmField
+        val standIn = StandIn()
     }
 }

@@ -102,6 +102,8 @@ class SupportTest {
         assertEquals(0, description())
         app.click(app.rows(faq())[1].first.findViewById(R.id.title))
         app.waitFor("the picked answer open") { description() > 0 }
+        app.back()
+        app.waitFor("Support after FAQ") { "SupportFragment" in app.shown() && "FaqFragment" !in app.shown() }
     }
 
     @Test

@@ -10,6 +10,7 @@ import app.poker.action.ButtonAction
 import android.webkit.WebView
 import android.widget.TextView
 import app.device.platform.NetworkMonitor
+import com.yandex.metrica.YandexMetrica
 import contacts.ContactsApi
 import io.talvaria.standin.StandIn
 import org.junit.After
@@ -124,6 +125,32 @@ class SupportTest {
             app.waitFor("the landing page") { web.isShown && shadowOf(web).lastLoadedUrl == "https://web.example/en" }
         } finally {
             network.setFlag(true)
+        }
+    }
+
+    /** Home's ready room app with a club: its offer opens the club page; back asks, quitting asks why, the reason reaches analytics. */
+    @Test
+    fun theClubPokerPageAsksBeforeQuittingAndReportsTheReason() = with(SignedInHome()) {
+        try {
+            SignedInHome.installRoom("com.example.room.ppp")
+            startOnHome()
+            waitFor("the room app") { rows().any { "PPP" in it } }
+            click(row("PPP").findViewById<View>(R.id.switcher))
+            waitFor("the clubs offer") { "PokerClubsDialogFragment" in shown() }
+            click(screen("PokerClubsDialogFragment")!!.findViewById<View>(R.id.tellMe))
+            waitFor("the club page") { screen("ClubPokerFragment")?.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl } == "https://example.com/club" }
+            back()
+            waitFor("quit poker club?") { "QuitPokerClubDialogFragment" in shown() }
+            click(screen("QuitPokerClubDialogFragment")!!.findViewById<View>(R.id.quit))
+            waitFor("tell us the reason") { "TellUsReasonDialogFragment" in shown() }
+            YandexMetrica.reports.clear()
+            click(screen("TellUsReasonDialogFragment")!!.findViewById<View>(R.id.alreadyKnowThis))
+            waitFor("the reason reported and the page closed") {
+                YandexMetrica.reports.any { it.first == "Club Poker Tell Why Dialog Reason Already Know This Click" } && "ClubPokerFragment" !in shown()
+            }
+        } finally {
+            finish()
+            stopAppTrainer()
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import app.analytics.event.AnalyticsEvent
-import app.ui.binding.WebViewBinding
+import app.ui.binding.WebViewScreenBinding
 import app.ui.extensions.setToolbarTitleRes
 import z.adv.presentation.core.mvvm.state.ViewEvent
 import app.ui.web.WebPageHolder
@@ -19,14 +19,14 @@ import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 /** Displays the club poker */
 @AndroidEntryPoint
 class ClubPokerFragment :
-    Hilt_ClubPokerFragment<WebViewBinding, ClubPokerViewModel, ClubPokerTutorialState, ClubPokerStateParcelable, ViewEvent>() {
+    Hilt_ClubPokerFragment<WebViewScreenBinding, ClubPokerViewModel, ClubPokerTutorialState, ClubPokerStateParcelable, ViewEvent>() {
 
     @Inject
     lateinit var languageWebViewObserver: LanguageWebViewObserver
 
     override val viewModel: ClubPokerViewModel by viewModels()
 
-    override fun createBinding(view: View) = WebViewBinding.bind(view)
+    override fun createBinding(view: View) = WebViewScreenBinding.bind(view)
 
     override fun afterViewCreated() {
         with(languageWebViewObserver) { observeFragment(this@ClubPokerFragment) }

@@ -62,7 +62,9 @@ class SupportTest {
     }
 
     /** The shown views of the tutorial whose tag is the slide id with [action]. */
-    private fun tagged(action: ButtonAction, view: View = app.fragment("TutorialFragment")!!.requireView()): List<View> =
+    private var tutorial: () -> View = { app.fragment("TutorialFragment")!!.requireView() }
+
+    private fun tagged(action: ButtonAction, view: View = tutorial()): List<View> =
         (if (view.isShown && (view.tag as? Pair<*, *>)?.second == action) listOf(view) else emptyList()) +
             ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { tagged(action, group.getChildAt(it)) } } ?: emptyList())
 
@@ -125,6 +127,33 @@ class SupportTest {
             app.waitFor("the landing page") { web.isShown && shadowOf(web).lastLoadedUrl == "https://web.example/en" }
         } finally {
             network.setFlag(true)
+        }
+    }
+
+    /** Closing the tutorial Home offers for a room app routes to that app's connected sheet. */
+    @Test
+    fun theTutorialHomeOffersClosesToTheRoomAppItWasOpenedFor() = with(SignedInHome()) {
+        try {
+            tutorial = { screen("TutorialFragment")!! }
+            SignedInHome.installRoom("com.example.room.ppp")
+            startOnHome()
+            waitFor("the room app") { rows().any { "PPP" in it } }
+            click(row("PPP").findViewById<View>(R.id.switcher))
+            waitFor("the tutorial offer") {
+                screen("PokerClubsDialogFragment")?.let { click(it.findViewById<View>(R.id.iKnow)) }
+                "TutorialStartDialogFragment2" in shown()
+            }
+            click(screen("TutorialStartDialogFragment2")!!.findViewById<View>(R.id.letsSee))
+            waitFor("the tutorial") { "TutorialFragment" in shown() && slide() == 0 }
+            while (tagged(ButtonAction.Close).isEmpty()) slide().let { from ->
+                click(tagged(ButtonAction.Next).first())
+                waitFor("the slide after $from") { slide() != from }
+            }
+            click(tagged(ButtonAction.Close).first())
+            waitFor("the room app's connected sheet") { "BottomConnectedFragment" in shown() }
+        } finally {
+            finish()
+            stopAppTrainer()
         }
     }
 

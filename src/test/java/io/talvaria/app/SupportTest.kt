@@ -10,6 +10,7 @@ import app.poker.action.ButtonAction
 import android.webkit.WebView
 import android.widget.TextView
 import app.device.platform.NetworkMonitor
+import com.yandex.metrica.YandexMetrica
 import contacts.ContactsApi
 import io.talvaria.standin.StandIn
 import org.junit.After
@@ -61,7 +62,9 @@ class SupportTest {
     }
 
     /** The shown views of the tutorial whose tag is the slide id with [action]. */
-    private fun tagged(action: ButtonAction, view: View = app.fragment("TutorialFragment")!!.requireView()): List<View> =
+    private var tutorial: () -> View = { app.fragment("TutorialFragment")!!.requireView() }
+
+    private fun tagged(action: ButtonAction, view: View = tutorial()): List<View> =
         (if (view.isShown && (view.tag as? Pair<*, *>)?.second == action) listOf(view) else emptyList()) +
             ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { tagged(action, group.getChildAt(it)) } } ?: emptyList())
 
@@ -102,6 +105,8 @@ class SupportTest {
         assertEquals(0, description())
         app.click(app.rows(faq())[1].first.findViewById(R.id.title))
         app.waitFor("the picked answer open") { description() > 0 }
+        app.back()
+        app.waitFor("Support after FAQ") { "SupportFragment" in app.shown() && "FaqFragment" !in app.shown() }
     }
 
     @Test
@@ -122,6 +127,59 @@ class SupportTest {
             app.waitFor("the landing page") { web.isShown && shadowOf(web).lastLoadedUrl == "https://web.example/en" }
         } finally {
             network.setFlag(true)
+        }
+    }
+
+    /** Closing the tutorial Home offers for a room app routes to that app's connected sheet. */
+    @Test
+    fun theTutorialHomeOffersClosesToTheRoomAppItWasOpenedFor() = with(SignedInHome()) {
+        try {
+            tutorial = { screen("TutorialFragment")!! }
+            SignedInHome.installRoom("com.example.room.ppp")
+            startOnHome()
+            waitFor("the room app") { rows().any { "PPP" in it } }
+            click(row("PPP").findViewById<View>(R.id.switcher))
+            waitFor("the tutorial offer") {
+                screen("PokerClubsDialogFragment")?.let { click(it.findViewById<View>(R.id.iKnow)) }
+                "TutorialStartDialogFragment2" in shown()
+            }
+            click(screen("TutorialStartDialogFragment2")!!.findViewById<View>(R.id.letsSee))
+            waitFor("the tutorial") { "TutorialFragment" in shown() && slide() == 0 }
+            while (tagged(ButtonAction.Close).isEmpty()) slide().let { from ->
+                click(tagged(ButtonAction.Next).first())
+                waitFor("the slide after $from") { slide() != from }
+            }
+            click(tagged(ButtonAction.Close).first())
+            waitFor("the room app's connected sheet") { "BottomConnectedFragment" in shown() }
+        } finally {
+            finish()
+            stopAppTrainer()
+        }
+    }
+
+    /** Home's ready room app with a club: its offer opens the club page; back asks, quitting asks why, the reason reaches analytics. */
+    @Test
+    fun theClubPokerPageAsksBeforeQuittingAndReportsTheReason() = with(SignedInHome()) {
+        try {
+            SignedInHome.installRoom("com.example.room.ppp")
+            startOnHome()
+            waitFor("the room app") { rows().any { "PPP" in it } }
+            click(row("PPP").findViewById<View>(R.id.switcher))
+            waitFor("the clubs offer") { "PokerClubsDialogFragment" in shown() }
+            click(screen("PokerClubsDialogFragment")!!.findViewById<View>(R.id.tellMe))
+            waitFor("the club page") { screen("ClubPokerFragment")?.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl } == "https://example.com/club" }
+            back()
+            waitFor("quit poker club?") { "QuitPokerClubDialogFragment" in shown() }
+            click(screen("QuitPokerClubDialogFragment")!!.findViewById<View>(R.id.quit))
+            waitFor("tell us the reason") { "TellUsReasonDialogFragment" in shown() }
+            YandexMetrica.reports.clear()
+            click(screen("TellUsReasonDialogFragment")!!.findViewById<View>(R.id.alreadyKnowThis))
+            waitFor("the reason reported and the page closed") {
+                YandexMetrica.reports.any { it.first == "Club Poker Tell Why Dialog Reason Already Know This Click" } && "ClubPokerFragment" !in shown()
+            }
+        } finally {
+            finish()
+            stopAppTrainer()
         }
     }
 

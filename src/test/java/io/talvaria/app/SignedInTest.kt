@@ -94,6 +94,9 @@ class SignedInHome {
             f.view?.takeIf { f.isResumed && f.javaClass.simpleName == name } ?: screen(name, f.childFragmentManager)
         }
 
+    /** The app's own preferences. */
+    fun prefs() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
+
     /** A new start of the app, the previous activity ended first. */
     fun launch() {
         finish()
@@ -267,6 +270,23 @@ class SignedInTest {
         } finally {
             warning.addProperty("enabled", false)
         }
+    }
+
+    /** A due interview reminder opens step 1; accepting leads to step 2, whose contact reaches the backend, then step 3. */
+    @Test
+    fun aDueInterviewReminderTakesTheContactToTheBackend() = with(app) {
+        prefs().edit().putBoolean("interview_should_remind", true).putLong("interview_shown_date", 1L).commit()
+        startOnHome()
+        waitFor("interview step 1") { "InterviewStep1Fragment" in shown() }
+        click(screen("InterviewStep1Fragment")!!.findViewById<View>(R.id.positiveButton))
+        waitFor("interview step 2") { "InterviewStep2Fragment" in shown() }
+        val step2 = screen("InterviewStep2Fragment")!!
+        step2.findViewById<EditText>(R.id.userContactText).setText("player@talvaria.test")
+        click(step2.findViewById<View>(R.id.contactMe))
+        waitFor("interview step 3") { "InterviewStep3Fragment" in shown() }
+        assertEquals("player@talvaria.test", standIn.backend.facade.interviewContacts.values.single())
+        click(screen("InterviewStep3Fragment")!!.findViewById<View>(R.id.gotIt))
+        waitFor("the queue goes on") { "BottomChangelogDialogFragment" in shown() }
     }
 
     /** The queue asks its presenters in turn, stops at the first visible dialog, goes on when started again and ends empty. */

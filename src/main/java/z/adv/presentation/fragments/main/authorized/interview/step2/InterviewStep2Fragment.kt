@@ -99,7 +99,7 @@ class InterviewStep2Fragment : Hilt_InterviewStep2Fragment<ContactFormBinding, I
   private fun onContactSubmitClick(view: View) {
     val contact = binding.userContactText.text.toString()
     viewModel.updateContact(contact)
-    if (contact.isNotEmpty()) dismiss()
+    if (contact.isNotEmpty()) close()
   }
 
   private fun setupBottomSheet(dialog: Dialog, di: DialogInterface) {

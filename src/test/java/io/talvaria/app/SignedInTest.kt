@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.content.ComponentName
+import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
@@ -25,6 +27,9 @@ import io.talvaria.standin.StandIn
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialog.presenter.DialogPresenter
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.DialogQueue
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.DialogState
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.time.Duration
 import org.junit.After
@@ -287,6 +292,73 @@ class SignedInTest {
         assertEquals("player@talvaria.test", standIn.backend.facade.interviewContacts.values.single())
         click(screen("InterviewStep3Fragment")!!.findViewById<View>(R.id.gotIt))
         waitFor("the queue goes on") { "BottomChangelogDialogFragment" in shown() }
+    }
+
+    /** News due after its second run shows once; closing it marks it read and the queue goes on. */
+    @Test
+    fun dueNewsShowsOnceThenTheQueueGoesOn() = with(app) {
+        prefs().edit().putBoolean("should_show_update", true).putInt("run_app_counter_for_update_show", 1).commit()
+        startOnHome()
+        waitFor("the news") { "NewsDialogFragment" in shown() }
+        click(screen("NewsDialogFragment")!!.findViewById<View>(R.id.later))
+        waitFor("the queue goes on") { "BottomChangelogDialogFragment" in shown() }
+        assertTrue(prefs().getBoolean("update_indicator_visibility", false))
+        assertFalse(prefs().getBoolean("should_show_update", true))
+    }
+
+    /** A due rating is sent to the form; a failed send offers a retry, which then succeeds. */
+    @Test
+    fun aDueRatingFailsToSendThenSucceedsOnRetry() = with(app) {
+        prefs().edit().putBoolean("rating_dialog_should_show", true).putLong("rating_dialog_last_shown_date", 1L)
+            .putInt("session_counter", 2).commit()
+        startOnHome()
+        waitFor("the rating") { "FeedbackFragment" in shown() }
+        val rating = screen("FeedbackFragment")!!
+        click(rating.findViewById<View>(R.id.imageSmiles))
+        rating.findViewById<EditText>(R.id.feedbackText).setText("Good hints")
+        click(rating.findViewById<View>(R.id.sendFeedback))
+        rating.findViewById<EditText>(R.id.chatText).setText("player@talvaria.test")
+        click(rating.findViewById<View>(R.id.contactMe))
+        waitFor("no form to send to") { "FeedbackErrorFragment" in shown() }
+        val posted = mutableListOf<String>()
+        val form = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 80), 0)
+        form.createContext("/") { exchange ->
+            posted += exchange.requestURI.path + " " + exchange.requestBody.readBytes().decodeToString()
+            exchange.sendResponseHeaders(200, -1)
+            exchange.close()
+        }
+        form.start()
+        try {
+            click(screen("FeedbackErrorFragment")!!.findViewById<View>(R.id.retry))
+            waitFor("sent") { "FeedbackSuccessFragment" in shown() }
+        } finally {
+            form.stop(0)
+        }
+        assertTrue(posted.single(), posted.single().contains("Good%20hints") && posted.single().contains("formResponse"))
+    }
+
+    /** A newer published version offers the update; taking it opens the download. */
+    @Test
+    fun aNewerVersionOffersTheUpdateAndOpensItsDownload() = with(app) {
+        val version = standIn.backend.clientData.section("mobile_application_version")[0].asJsonObject
+        val change = standIn.backend.clientData.section("mobile_application_changelog")[0].asJsonObject["mobile_application_version"].asJsonObject
+        version.addProperty("name", "2.10.0")
+        change.addProperty("name", "2.10.0")
+        val browser = ComponentName("com.example.browser", "com.example.browser.Browser")
+        shadowOf(ApplicationProvider.getApplicationContext<Context>().packageManager).apply {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("https") })
+        }
+        try {
+            startOnHome()
+            waitFor("the update") { "BottomCheckForUpdatesDialogFragment" in shown() }
+            click(screen("BottomCheckForUpdatesDialogFragment")!!.findViewById<View>(R.id.update))
+            waitFor("the download") { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals("https://example.com/app", shadowOf(activity).nextStartedActivity.dataString)
+        } finally {
+            version.addProperty("name", "2.9.3")
+            change.addProperty("name", "2.9.3")
+        }
     }
 
     /** The queue asks its presenters in turn, stops at the first visible dialog, goes on when started again and ends empty. */

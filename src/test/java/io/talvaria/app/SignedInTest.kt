@@ -21,6 +21,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
+import app.domain.pojo.template.Template
+import app.domain.pojo.template.toJson
 import app.presentation.activities.entry.EntryActivity
 import com.google.firebase.FirebaseApp
 import io.talvaria.standin.StandIn
@@ -45,6 +47,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The running app for a test that signs in: its activity, a bounded wait on the main looper and the
@@ -359,6 +362,26 @@ class SignedInTest {
             version.addProperty("name", "2.9.3")
             change.addProperty("name", "2.9.3")
         }
+    }
+
+    /** A game template changed in play, once the templates are loaded, asks on Home to save the changes; saving reaches the backend. */
+    @Test
+    fun aChangedGameTemplateAsksToSaveItsChanges() = with(app) {
+        val game = Template.default.copy(id = Template.GAME_TEMPLATE_ID, name = "Game")
+        prefs().edit().putString("game_template", game.toJson()).commit()
+        startOnHome()
+        waitFor("the changelog") { "BottomChangelogDialogFragment" in shown() }
+        click(screen("BottomChangelogDialogFragment")!!.findViewById<View>(R.id.gotIt))
+        click(R.id.navSettings)
+        click(R.id.templates)
+        waitFor("templates") { "TemplatesListFragment" in shown() }
+        click(screen("TemplatesListFragment")!!.findViewById<View>(R.id.toolbarBack))
+        waitFor("Settings again") { "SettingsFragment" in shown() }
+        back()
+        waitFor("save the changes?") { "SaveChangesTemplateDialogFragment" in shown() }
+        click(screen("SaveChangesTemplateDialogFragment")!!.findViewById<View>(R.id.save))
+        waitFor("saved") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Template save changes success", ShadowToast.getTextOfLatestToast())
     }
 
     /** The queue asks its presenters in turn, stops at the first visible dialog, goes on when started again and ends empty. */

@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.content.ComponentName
+import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
@@ -19,12 +21,17 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
+import app.domain.pojo.template.Template
+import app.domain.pojo.template.toJson
 import app.presentation.activities.entry.EntryActivity
 import com.google.firebase.FirebaseApp
 import io.talvaria.standin.StandIn
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialog.presenter.DialogPresenter
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.DialogQueue
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.DialogState
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.time.Duration
 import org.junit.After
@@ -40,6 +47,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The running app for a test that signs in: its activity, a bounded wait on the main looper and the
@@ -93,6 +101,9 @@ class SignedInHome {
         fm.fragments.firstNotNullOfOrNull { f: Fragment ->
             f.view?.takeIf { f.isResumed && f.javaClass.simpleName == name } ?: screen(name, f.childFragmentManager)
         }
+
+    /** The app's own preferences. */
+    fun prefs() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
 
     /** A new start of the app, the previous activity ended first. */
     fun launch() {
@@ -267,6 +278,110 @@ class SignedInTest {
         } finally {
             warning.addProperty("enabled", false)
         }
+    }
+
+    /** A due interview reminder opens step 1; accepting leads to step 2, whose contact reaches the backend, then step 3. */
+    @Test
+    fun aDueInterviewReminderTakesTheContactToTheBackend() = with(app) {
+        prefs().edit().putBoolean("interview_should_remind", true).putLong("interview_shown_date", 1L).commit()
+        startOnHome()
+        waitFor("interview step 1") { "InterviewStep1Fragment" in shown() }
+        click(screen("InterviewStep1Fragment")!!.findViewById<View>(R.id.positiveButton))
+        waitFor("interview step 2") { "InterviewStep2Fragment" in shown() }
+        val step2 = screen("InterviewStep2Fragment")!!
+        step2.findViewById<EditText>(R.id.userContactText).setText("player@talvaria.test")
+        click(step2.findViewById<View>(R.id.contactMe))
+        waitFor("interview step 3") { "InterviewStep3Fragment" in shown() }
+        assertEquals("player@talvaria.test", standIn.backend.facade.interviewContacts.values.single())
+        click(screen("InterviewStep3Fragment")!!.findViewById<View>(R.id.gotIt))
+        waitFor("the queue goes on") { "BottomChangelogDialogFragment" in shown() }
+    }
+
+    /** News due after its second run shows once; closing it marks it read and the queue goes on. */
+    @Test
+    fun dueNewsShowsOnceThenTheQueueGoesOn() = with(app) {
+        prefs().edit().putBoolean("should_show_update", true).putInt("run_app_counter_for_update_show", 1).commit()
+        startOnHome()
+        waitFor("the news") { "NewsDialogFragment" in shown() }
+        click(screen("NewsDialogFragment")!!.findViewById<View>(R.id.later))
+        waitFor("the queue goes on") { "BottomChangelogDialogFragment" in shown() }
+        assertTrue(prefs().getBoolean("update_indicator_visibility", false))
+        assertFalse(prefs().getBoolean("should_show_update", true))
+    }
+
+    /** A due rating is sent to the form; a failed send offers a retry, which then succeeds. */
+    @Test
+    fun aDueRatingFailsToSendThenSucceedsOnRetry() = with(app) {
+        prefs().edit().putBoolean("rating_dialog_should_show", true).putLong("rating_dialog_last_shown_date", 1L)
+            .putInt("session_counter", 2).commit()
+        startOnHome()
+        waitFor("the rating") { "FeedbackFragment" in shown() }
+        val rating = screen("FeedbackFragment")!!
+        click(rating.findViewById<View>(R.id.imageSmiles))
+        rating.findViewById<EditText>(R.id.feedbackText).setText("Good hints")
+        click(rating.findViewById<View>(R.id.sendFeedback))
+        rating.findViewById<EditText>(R.id.chatText).setText("player@talvaria.test")
+        click(rating.findViewById<View>(R.id.contactMe))
+        waitFor("no form to send to") { "FeedbackErrorFragment" in shown() }
+        val posted = mutableListOf<String>()
+        val form = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 80), 0)
+        form.createContext("/") { exchange ->
+            posted += exchange.requestURI.path + " " + exchange.requestBody.readBytes().decodeToString()
+            exchange.sendResponseHeaders(200, -1)
+            exchange.close()
+        }
+        form.start()
+        try {
+            click(screen("FeedbackErrorFragment")!!.findViewById<View>(R.id.retry))
+            waitFor("sent") { "FeedbackSuccessFragment" in shown() }
+        } finally {
+            form.stop(0)
+        }
+        assertTrue(posted.single(), posted.single().contains("Good%20hints") && posted.single().contains("formResponse"))
+    }
+
+    /** A newer published version offers the update; taking it opens the download. */
+    @Test
+    fun aNewerVersionOffersTheUpdateAndOpensItsDownload() = with(app) {
+        val version = standIn.backend.clientData.section("mobile_application_version")[0].asJsonObject
+        val change = standIn.backend.clientData.section("mobile_application_changelog")[0].asJsonObject["mobile_application_version"].asJsonObject
+        version.addProperty("name", "2.10.0")
+        change.addProperty("name", "2.10.0")
+        val browser = ComponentName("com.example.browser", "com.example.browser.Browser")
+        shadowOf(ApplicationProvider.getApplicationContext<Context>().packageManager).apply {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("https") })
+        }
+        try {
+            startOnHome()
+            waitFor("the update") { "BottomCheckForUpdatesDialogFragment" in shown() }
+            click(screen("BottomCheckForUpdatesDialogFragment")!!.findViewById<View>(R.id.update))
+            waitFor("the download") { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals("https://example.com/app", shadowOf(activity).nextStartedActivity.dataString)
+        } finally {
+            version.addProperty("name", "2.9.3")
+            change.addProperty("name", "2.9.3")
+        }
+    }
+
+    /** A game template changed in play, once the templates are loaded, asks on Home to save the changes; saving reaches the backend. */
+    @Test
+    fun aChangedGameTemplateAsksToSaveItsChanges() = with(app) {
+        val game = Template.default.copy(id = Template.GAME_TEMPLATE_ID, name = "Game")
+        prefs().edit().putString("game_template", game.toJson()).commit()
+        startOnHome()
+        waitFor("the changelog") { "BottomChangelogDialogFragment" in shown() }
+        click(screen("BottomChangelogDialogFragment")!!.findViewById<View>(R.id.gotIt))
+        click(R.id.navSettings)
+        click(R.id.templates)
+        waitFor("templates") { "TemplatesListFragment" in shown() }
+        click(screen("TemplatesListFragment")!!.findViewById<View>(R.id.toolbarBack))
+        waitFor("Settings again") { "SettingsFragment" in shown() }
+        back()
+        waitFor("save the changes?") { "SaveChangesTemplateDialogFragment" in shown() }
+        click(screen("SaveChangesTemplateDialogFragment")!!.findViewById<View>(R.id.save))
+        waitFor("saved") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Template save changes success", ShadowToast.getTextOfLatestToast())
     }
 
     /** The queue asks its presenters in turn, stops at the first visible dialog, goes on when started again and ends empty. */

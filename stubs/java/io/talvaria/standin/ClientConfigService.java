@@ -41,6 +41,11 @@ public final class ClientConfigService extends ClientConfigPublicGrpc.ClientConf
         this.backend = backend;
     }
 
+    /** The config the user [userId] has now. */
+    public Config config(String userId) {
+        return configs.getOrDefault(userId, DEFAULT);
+    }
+
     @Override
     public void getConfig(GetConfigRequest request, StreamObserver<GetConfigResponse> out) {
         try {

@@ -40,6 +40,14 @@ public final class ConfigTemplatesService extends ClientConfigTemplatesPublicGrp
         return templates.computeIfAbsent(userId, user -> new LinkedHashMap<>());
     }
 
+    /** The templates the user [userId] holds, in the order they were added. */
+    public java.util.List<ConfigTemplate> templates(String userId) {
+        Map<String, ConfigTemplate> own = templatesOf(userId);
+        synchronized (own) {
+            return new ArrayList<>(own.values());
+        }
+    }
+
     @Override
     public void getConfigTemplateList(GetConfigTemplateListRequest request, StreamObserver<GetConfigTemplateListResponse> out) {
         try {

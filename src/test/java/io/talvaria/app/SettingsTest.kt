@@ -1,12 +1,17 @@
 package io.talvaria.app
 
+import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import app.client.contract.HintSettingsEditor
 import app.domain.pojo.settings.HintBackground
 import com.google.android.material.slider.Slider
 import com.larswerkman.holocolorpicker.ColorPicker
+import app.player.api.Player
 import io.talvaria.standin.StandIn
+import io.talvaria.standin.Tokens
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -151,6 +156,79 @@ class SettingsTest {
         reopenSettings()
         app.clickIn("SettingsFragment", R.id.logout)
         app.waitFor("back at sign-in") { "Welcome to Talvaria" in app.texts() }
+    }
+
+    @Test
+    fun aTemplateIsCreatedEditedRenamedSelectedAndDeletedThroughTheStandIn() {
+        app.signIn()
+        val user = standIn.backend.tokens.verify(appProvided<Player>("playerProvider").getTitle(), Tokens.ACCESS)
+        val held = { standIn.backend.configTemplates.templates(user) }
+        reopenSettings()
+        app.click(R.id.templates)
+        app.waitFor("the empty template list") { "TemplatesListFragment" in app.shown() }
+        val list = { app.rows("TemplatesListFragment", R.id.templates) }
+        val edit = { id: Int -> app.fragment("TemplateEditFragment")!!.requireView().findViewById<View>(id) }
+        fun editSlider(action: Int, slider: Int, value: Float) {
+            edit(action).performClick()
+            app.idle()
+            (edit(slider) as Slider).value = value
+            edit(R.id.applyInstrument).performClick()
+            edit(R.id.save).performClick()
+            app.idle()
+        }
+        fun name(text: String) {
+            app.waitFor("the name screen") { "TemplateNameFragment" in app.shown() }
+            app.type(R.id.templateName, text)
+            app.clickIn("TemplateNameFragment", R.id.save)
+        }
+        fun action(row: Int, id: Int) {
+            activityContextShowsItsDisplay()
+            list().getChildAt(row).findViewById<View>(R.id.iconMore).performClick()
+            app.idle()
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id).performClick()
+            app.idle()
+        }
+
+        app.clickIn("TemplatesListFragment", R.id.addTemplate)
+        app.waitFor("a new template's edit screen") { "TemplateEditFragment" in app.shown() }
+        editSlider(R.id.sizeAction, R.id.size, 27f)
+        name("Tight")
+        app.waitFor("the new template at the stand-in") { held().map { it.name } == listOf("Tight") }
+        assertEquals(27, held()[0].hintFontSize)
+        app.waitFor("the new template listed and selected") {
+            list().childCount == 1 && list().getChildAt(0).findViewById<CompoundButton>(R.id.icon).isChecked
+        }
+        assertEquals("selected on the stand-in", 27, standIn.backend.clientConfig.config(user).hintFontSize)
+
+        action(0, R.id.templateActionEdit)
+        app.waitFor("the template's edit screen") { "TemplateEditFragment" in app.shown() }
+        editSlider(R.id.boldAction, R.id.bold, 3f)
+        app.waitFor("the save confirmation") { "SaveTemplateDialogFragment" in app.shown() }
+        app.click(R.id.save)
+        app.waitFor("the edit at the stand-in") { held()[0].hintBoldnessValue != 0 }
+
+        app.waitFor("the list again") { "TemplatesListFragment" in app.shown() && list().childCount == 1 }
+        action(0, R.id.templateActionRename)
+        name("Loose")
+        app.waitFor("the new name at the stand-in") { held().map { it.name } == listOf("Loose") }
+
+        app.waitFor("the list again") { "TemplatesListFragment" in app.shown() && list().childCount == 1 }
+        action(0, R.id.templateActionDelete)
+        app.waitFor("the delete confirmation") { "DeleteTemplateDialogFragment" in app.shown() }
+        app.click(R.id.delete)
+        app.waitFor("the template gone from the stand-in") { held().isEmpty() }
+    }
+
+    /**
+     * On a device the activity's locale context (createConfigurationContext of the activity's own) keeps
+     * the activity's context type and so its display; Robolectric's does not, which the template row's
+     * popup needs.
+     */
+    private fun activityContextShowsItsDisplay() {
+        var base: android.content.Context = app.activity
+        while (base is android.content.ContextWrapper) base = base.baseContext
+        val type = base.javaClass.getDeclaredField("mContextType").apply { isAccessible = true }
+        type.setInt(base, base.javaClass.getDeclaredField("CONTEXT_TYPE_ACTIVITY").apply { isAccessible = true }.getInt(null))
     }
 
     companion object {

@@ -2,6 +2,7 @@ package io.talvaria.app
 
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import app.client.contract.HintSettingsEditor
 import app.domain.pojo.settings.HintBackground
@@ -15,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -192,6 +194,7 @@ class SettingsTest {
         app.clickIn("TemplatesListFragment", R.id.addTemplate)
         app.waitFor("a new template's edit screen") { "TemplateEditFragment" in app.shown() }
         editSlider(R.id.sizeAction, R.id.size, 27f)
+        app.waitFor("the new template's numbered name") { app.view<EditText>(R.id.templateName).text.toString() == "Template_1" }
         name("Tight")
         app.waitFor("the new template at the stand-in") { held().map { it.name } == listOf("Tight") }
         assertEquals(27, held()[0].hintFontSize)
@@ -209,6 +212,11 @@ class SettingsTest {
 
         app.waitFor("the list again") { "TemplatesListFragment" in app.shown() && list().childCount == 1 }
         action(0, R.id.templateActionRename)
+        app.waitFor("the name screen") { "TemplateNameFragment" in app.shown() }
+        for (refused in listOf("  ", "Tight")) {
+            app.type(R.id.templateName, refused)
+            assertFalse("a blank or unchanged name can't be saved: '$refused'", app.view<View>(R.id.save).isEnabled)
+        }
         name("Loose")
         app.waitFor("the new name at the stand-in") { held().map { it.name } == listOf("Loose") }
 

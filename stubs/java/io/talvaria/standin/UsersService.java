@@ -134,6 +134,11 @@ public final class UsersService extends UsersGrpc.UsersImplBase {
         answer(reply, answer.build());
     }
 
+    /** Gives the user of [login] ("email:..." or "phone:...") the password [password], as a test's own call. */
+    public void setPasswordOf(String login, String password) {
+        passwords.put(userId(login), password);
+    }
+
     @Override
     public void setPassword(SetPasswordRequest request, StreamObserver<SetPasswordResponse> reply) {
         serve(reply, () -> {

@@ -57,7 +57,7 @@ class ProfileTest {
     }
 
     @Test
-    fun aSecurityCodeGoesToTheLoginFromTheStandInAndAWrongOneIsRefused() {
+    fun aSecurityCodeLetsTheUserSetANewPasswordAndSignInWithItButAWrongCodeOrAShortPasswordIsRefused() {
         val log = StringBuffer()
         val out = System.out
         System.setOut(object : java.io.PrintStream(out, true) {
@@ -65,6 +65,7 @@ class ProfileTest {
         })
         try {
             app.signIn()
+            app.rationFrames = true
             openProfile()
             app.clickIn("ProfileFragment", R.id.profileEdit)
             app.waitFor("edit profile") { "EditProfileFragment" in app.shown() }
@@ -77,9 +78,33 @@ class ProfileTest {
         }
         val code = Regex("code for email:player@talvaria.test: (\\d+)").findAll(log).last().groupValues[1]
         val codeScreen = app.fragment("VerificationCodeFragment")!!.requireView()
-        codeScreen.findViewById<TextView>(R.id.codeText).text = if (code == "000000") "111111" else "000000"
+        val codeText = codeScreen.findViewById<TextView>(R.id.codeText)
+        codeText.text = if (code == "000000") "111111" else "000000"
         app.clickIn("VerificationCodeFragment", R.id.confirm)
         app.waitFor("the wrong code refused") { codeScreen.findViewById<View>(R.id.codeError).isShown }
+
+        codeText.text = code
+        app.clickIn("VerificationCodeFragment", R.id.confirm)
+        app.waitFor("the new-password screen") { "ChangeOldPasswordFragment" in app.shown() }
+        try {
+            val newPassword = { text: String ->
+                app.type(R.id.passwordText, text)
+                app.clickIn("ChangeOldPasswordFragment", R.id.save)
+            }
+            newPassword("short")
+            app.waitFor("a short password refused") { app.view<View>(R.id.passwordError).isShown }
+            newPassword("river-ace-2026")
+            app.waitFor("the password saved") { "ChangeOldPasswordFragment" !in app.shown() }
+
+            openProfile()
+            app.fragment("ProfileFragment")!!.requireView().findViewById<ViewGroup>(R.id.toolbarActionsContainer).getChildAt(0).performClick()
+            app.waitFor("the logout dialog") { "LogoutDialogFragment2" in app.shown() }
+            app.click(R.id.logout)
+            app.waitFor("back at sign-in") { "Welcome to Talvaria" in app.texts() }
+            app.signIn(password = "river-ace-2026")
+        } finally {
+            standIn.backend.users.setPasswordOf("email:player@talvaria.test", "stand-in-pass")
+        }
     }
 
     companion object {

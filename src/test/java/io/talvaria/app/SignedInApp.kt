@@ -16,6 +16,8 @@ import java.net.ServerSocket
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 
@@ -25,7 +27,17 @@ class SignedInApp {
     lateinit var activity: Activity
     private var started: ActivityController<EntryActivity>? = null
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /**
+     * Set where a screen animates without end (the security-code screens): frames then run only as the
+     * clock goes on, 40 ms a step, as a looper left to run every frame would never be idle.
+     */
+    var rationFrames = false
+        set(value) {
+            field = value
+            ShadowChoreographer.setPaused(value)
+        }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).let { if (rationFrames) it.idleFor(Duration.ofMillis(40)) else it.idle() }
 
     /** Lets the main looper and the app's background loads run until [check] holds. */
     fun waitFor(what: String, check: () -> Boolean) {
@@ -88,7 +100,7 @@ class SignedInApp {
      * Signs in on the app's sign-in screen as the stand-in's player, who has seen this version's changelog
      * unless [changelogSeen] is false.
      */
-    fun signIn(changelogSeen: Boolean = true) {
+    fun signIn(changelogSeen: Boolean = true, password: String = "stand-in-pass") {
         ShadowSettings.setCanDrawOverlays(true)
         repeat(600) {
             if (runCatching { listOf(7125, 7126).forEach { ServerSocket(it).close() } }.isSuccess) return@repeat
@@ -99,7 +111,7 @@ class SignedInApp {
         click(R.id.byEmail)
         click(R.id.emailWay)
         type(R.id.emailText, "player@talvaria.test")
-        type(R.id.passwordText, "stand-in-pass")
+        type(R.id.passwordText, password)
         click(R.id.confirm)
         waitFor("signed in") { "AuthorizedContainerFragment" in shown() }
     }
@@ -116,6 +128,7 @@ class SignedInApp {
     fun close() {
         started?.pause()?.stop()?.destroy()
         stopAppTrainer()
+        rationFrames = false
         FirebaseApp.clearInstancesForTest()
     }
 }

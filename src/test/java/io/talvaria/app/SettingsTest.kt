@@ -9,6 +9,7 @@ import app.domain.pojo.settings.HintBackground
 import com.google.android.material.slider.Slider
 import com.larswerkman.holocolorpicker.ColorPicker
 import app.player.api.Player
+import com.google.gson.JsonParser
 import io.talvaria.standin.StandIn
 import io.talvaria.standin.Tokens
 import org.robolectric.RuntimeEnvironment
@@ -225,6 +226,30 @@ class SettingsTest {
         app.waitFor("the delete confirmation") { "DeleteTemplateDialogFragment" in app.shown() }
         app.click(R.id.delete)
         app.waitFor("the template gone from the stand-in") { held().isEmpty() }
+    }
+
+    @Test
+    fun checkForUpdatesSaysUpToDateUntilTheDataSectionsPublishANewerVersion() {
+        val versions = standIn.backend.clientData.section("mobile_application_version")
+        val changelog = standIn.backend.clientData.section("mobile_application_changelog")
+        val served = versions.size() to changelog.size()
+        try {
+            app.signIn()
+            reopenSettings()
+            app.clickIn("SettingsFragment", R.id.getUpdate)
+            app.waitFor("the up-to-date dialog") { "UpdatedDialogFragment" in app.shown() }
+
+            versions.add(JsonParser.parseString("""{"id": 2, "name": "2.10.0", "version": 320, "type": "b2c", "published": true,
+                "force_update": false, "download_url": "https://example.com/app-2.10.0"}"""))
+            changelog.add(JsonParser.parseString("""{"locale": "en", "changes": ["Updates"],
+                "mobile_application_version": {"name": "2.10.0", "version": 320, "type": "b2c", "published": true}}"""))
+            reopenSettings()
+            app.clickIn("SettingsFragment", R.id.getUpdate)
+            app.waitFor("the update sheet") { "BottomCheckForUpdatesDialogFragment" in app.shown() }
+        } finally {
+            while (versions.size() > served.first) versions.remove(served.first)
+            while (changelog.size() > served.second) changelog.remove(served.second)
+        }
     }
 
     /**

@@ -1,5 +1,8 @@
 package io.talvaria.app
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -229,7 +232,7 @@ class SettingsTest {
     }
 
     @Test
-    fun checkForUpdatesSaysUpToDateUntilTheDataSectionsPublishANewerVersion() {
+    fun checkForUpdatesSaysUpToDateUntilTheDataSectionsPublishANewerVersionWhoseUpdateOpensItsDownload() {
         val versions = standIn.backend.clientData.section("mobile_application_version")
         val changelog = standIn.backend.clientData.section("mobile_application_changelog")
         val served = versions.size() to changelog.size()
@@ -246,6 +249,16 @@ class SettingsTest {
             reopenSettings()
             app.clickIn("SettingsFragment", R.id.getUpdate)
             app.waitFor("the update sheet") { "BottomCheckForUpdatesDialogFragment" in app.shown() }
+            val browser = ComponentName("browser", "browser.Browser")
+            val packages = shadowOf(app.activity.packageManager)
+            packages.addActivityIfNotPresent(browser)
+            packages.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataScheme("https")
+            })
+            app.click(R.id.update)
+            val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals("https://example.com/app-2.10.0", opened?.dataString)
         } finally {
             while (versions.size() > served.first) versions.remove(served.first)
             while (changelog.size() > served.second) changelog.remove(served.second)

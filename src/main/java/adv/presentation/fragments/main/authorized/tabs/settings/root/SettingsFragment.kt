@@ -1,6 +1,7 @@
 package adv.presentation.fragments.main.authorized.tabs.settings.root
 
 import android.app.Activity
+import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
 import android.widget.Button
@@ -9,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.gojuno.koptional.toOptional
 import dagger.hilt.android.AndroidEntryPoint
@@ -136,6 +138,15 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
             setOnCheckedChangeListener(balanceListener)
         }
     }
+
+    /**
+     * The dialogs that answer here are destinations of an outer container's graph, so their results land
+     * in that host's manager: each key is heard in every host around this tab.
+     */
+    private fun setFragmentResultListener(requestKey: String, listener: (String, Bundle) -> Unit) =
+        generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<NavHostFragment>().forEach { host ->
+            host.childFragmentManager.setFragmentResultListener(requestKey, this, listener)
+        }
 
     /**
      * Both update request keys feed the same handler. A missing URL arrives as an empty Optional.

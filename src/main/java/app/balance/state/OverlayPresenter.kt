@@ -47,6 +47,7 @@ class OverlayPresenter(
      */
     private val uiHandler = Handler(Looper.getMainLooper())
     private val hideTimerHandler = Handler(Looper.getMainLooper())
+    private val tableHideHandler = Handler(Looper.getMainLooper())
     private val hintHandler = Handler(Looper.getMainLooper())
     private val alertHandler = Handler(Looper.getMainLooper())
     private val disposables = CompositeDisposable()
@@ -71,8 +72,8 @@ class OverlayPresenter(
      * Планирует скрытие решения через 10 секунд, отменяя прежний таймер.
      */
     private fun scheduleHideDecision() {
-        // A null token removes every pending callback on hideTimerHandler, including the per-table
-        // timers from hideDecisionForTableDelayed.
+        // A null token removes every pending callback on hideTimerHandler; the per-table timers
+        // from hideDecisionForTableDelayed run on tableHideHandler.
         hideTimerHandler.removeCallbacksAndMessages(null)
         hideTimerHandler.postDelayed(TimeUnit.SECONDS.toMillis(10)) {
             logger.debug("hide decision by timer")
@@ -116,14 +117,12 @@ class OverlayPresenter(
      * @param tableId идентификатор стола; служит и токеном таймера.
      */
     private fun hideDecisionForTableDelayed(tableId: String) {
-        // The table id is the message token, so only this table's pending hide is cancelled. If
-        // tableId is null, every callback on hideTimerHandler is removed, including the shared
-        // timer.
-        hideTimerHandler.removeCallbacksAndMessages(tableId)
+        // The table id is the message token, so only this table's pending hide is cancelled.
+        tableHideHandler.removeCallbacksAndMessages(tableId)
         // HandlerCompat lets the runnable carry the tableId token, so
         // removeCallbacksAndMessages(tableId) can find it later.
         HandlerCompat.postDelayed(
-            hideTimerHandler,
+            tableHideHandler,
             {
                 logger.debug("hide decision by timer table id=$tableId")
                 overlayHolders.updateTableOverlay(tableId) { it.copy(decision = null) }
@@ -613,6 +612,7 @@ class OverlayPresenter(
             // subscribe again.
             disposables.clear()
             hideTimerHandler.removeCallbacksAndMessages(null)
+            tableHideHandler.removeCallbacksAndMessages(null)
             // This drops UI actions queued behind stop, such as settings updates posted by
             // subscriptions that were still running.
             uiHandler.removeCallbacksAndMessages(null)

@@ -30,6 +30,7 @@ import norrator.hint.trainer.v1alpha.TrainerOuterClass.FeedbackState.Message.Loc
 import java.net.Socket
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -178,6 +179,39 @@ class TrainerSessionTest {
         }
         val store = provided<PreferenceStore>("preferenceStoreProvider")
         waitFor("the game template") { store.getString(PreferenceKey.GameTemplate).fromJson()?.settings?.overlayPoint?.y == params.y }
+    }
+
+    private fun decisionTexts() = shown(R.id.decision).map { (it as TextView).text.toString() }
+
+    /** The hint tutorial's window: overlay_hint, the one window with a close button and no install animation. */
+    private fun tutorialShown() = windows().any { it.isShown && it.findViewById<View>(R.id.close) != null && it.findViewById<View>(R.id.animation) == null }
+
+    @Test
+    fun theHintTutorialShowsOnceWithTheFirstDecisionThinkingTicksAndDecisionsHideAfterTenSeconds() {
+        val sessionId = startSession()
+        waitFor("clock sync") { standIn.backend.trainer.metrics["user-1"].orEmpty().any { it.hasClockSyncParams() } }
+        val store = provided<PreferenceStore>("preferenceStoreProvider")
+        assertTrue(store.getBoolean(PreferenceKey.ShouldShowNorvaVik))
+        assertFalse(tutorialShown())
+        Socket(InetAddress.getLoopbackAddress(), TrainerSessionController.TCP_PORT_FEEDBACK_CHANNEL).use {
+            frame(DataOutputStream(it.getOutputStream()), "table-1", 1, byteArrayOf(1))
+            waitFor("the decision in the table hint") { "Check" in decisionTexts() }
+        }
+        assertTrue("the tutorial shows with the first decision", tutorialShown())
+        assertFalse("and only once", store.getBoolean(PreferenceKey.ShouldShowNorvaVik))
+
+        standIn.backend.trainer.sendGlobalMessages(sessionId, FeedbackState.Message.newBuilder()
+            .setLocalizedTextMessage(LocalizedTextMessage.newBuilder().putText("en", "AI is thinking...").putText("ru", "Думаю...")
+                .setMessageType(LocalizedTextMessage.MessageType.GAME_ACTION)).build())
+        waitFor("the thinking state") { decisionTexts().any { it.startsWith("AI is thinking") } }
+        val thinking = decisionTexts().first { it.startsWith("AI is thinking") }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
+        val ticked = decisionTexts().first { it.startsWith("AI is thinking") }
+        assertTrue("the dots tick: $thinking, $ticked", thinking != ticked && ticked.removePrefix("AI is thinking").all { it == '.' })
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10))
+        assertEquals("every decision hidden", emptyList<String>(), decisionTexts().filter { it.isNotEmpty() })
+        assertFalse("the tutorial hidden", tutorialShown())
     }
 
     @Test

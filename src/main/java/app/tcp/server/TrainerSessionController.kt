@@ -1033,6 +1033,8 @@ class TrainerSessionController(
                 .filter { it is Some }
                 .ofType(Some::class.java)
                 .map { it.value as PokerApp }
+                // isReady needs the protocol, read from the installed app as for the selected one.
+                .switchMapSingle { app -> metadataSource.getAppsFor(app).map { (it as? Some)?.let { p -> app.copy(protocol = p.value) } ?: app } }
                 .subscribeOn(schedulersProvider.second)
                 .observeOn(schedulersProvider.first)
                 .subscribe({ onInstallationDialogState(it) }, { handle(it) })

@@ -100,8 +100,8 @@ class TrainerSessionTest {
         return standIn.backend.facade.sessions.keys.single()
     }
 
-    /** user-1 signed in (the stored tokens a sign-in leaves, unless [tokens] is false), the room app installed and selected. */
-    private fun signInWithRoomApp(tokens: Boolean = true) {
+    /** user-1 signed in (the stored tokens a sign-in leaves, unless [tokens] is false), the room app installed and selected unless [select] is false. */
+    private fun signInWithRoomApp(tokens: Boolean = true, select: Boolean = true) {
         ShadowSettings.setCanDrawOverlays(true)
         if (tokens) {
             val token = standIn.backend.tokens.issue("user-1", "test", Tokens.ACCESS, 3600)
@@ -110,9 +110,9 @@ class TrainerSessionTest {
                 .putLong("native_session_access_token_expired_at", System.currentTimeMillis() / 1000 + 3600).commit()
         }
         val room = "com.example.room.ppp"
-        SignedInHome.installRoom(room)
+        if (select) SignedInHome.installRoom(room)
         component = (context as GeneratedComponentManager<*>).generatedComponent() as DaggerAppComponent
-        provided<EnabledPokerAppStore>("enabledPokerAppStoreProvider").setTitle(room)
+        if (select) provided<EnabledPokerAppStore>("enabledPokerAppStoreProvider").setTitle(room)
     }
 
     private fun frame(out: DataOutputStream, stream: String, seq: Int, record: ByteArray) {
@@ -296,6 +296,40 @@ class TrainerSessionTest {
             frame(out, "table-1", 2, byteArrayOf(2))
             waitFor("hints again") { shown(R.id.decision).any { view -> (view as TextView).text.toString() == "Check" } }
         }
+    }
+
+    /** overlay_install_dialog, the one window with an animation and a close button. */
+    private fun installDialog() = windows().firstOrNull { it.findViewById<View>(R.id.animation) != null && it.findViewById<View>(R.id.close) != null }
+
+    /** The install dialog's title while its window is shown, else null. */
+    private fun installStep(): String? = installDialog()?.takeIf { it.isShown }?.findViewById<TextView>(R.id.text)?.text?.toString()
+
+    private fun tapInstallDialog() {
+        val dialog = installDialog()!!
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { dialog.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 5f, 5f, 0)) }
+        idle()
+    }
+
+    @Test
+    fun theInstallDialogStepsLeadFromInstallingTheRoomAppBackToItAndToContacts() {
+        signInWithRoomApp(select = false)
+        val room = "com.example.room.ppp"
+        trainer.executeWhen(true) {}
+        // The home screen's install tap stores the room app's id (HomeViewModel.showInstallationDialogIfNeeded).
+        app.realmoney.install.InstalledAppAdapter(provided("pokerAppIdRelayProvider")).install(room)
+        waitFor("step 1: install a compatible room") { installStep() == context.getString(R.string.overlay_install_compatible_room) }
+
+        SignedInHome.installRoom(room)
+        waitFor("step 2, once the 5-second check sees it installed") { installStep() == context.getString(R.string.overlay_start_game_hint) }
+        tapInstallDialog()
+        waitFor("back to the app: the dialog hidden") { installStep() == null }
+        assertEquals(EntryActivity::class.java.name, shadowOf(context as android.app.Application).nextStartedActivity.component?.className)
+
+        // Selecting the room app just installed asks whether help is needed; the tap opens the contacts.
+        provided<EnabledPokerAppStore>("enabledPokerAppStoreProvider").setTitle(room)
+        waitFor("step 3: need help") { installStep() == context.getString(R.string.overlay_start_need_help) }
+        tapInstallDialog()
+        waitFor("the support contacts") { shown(R.id.contacts).isNotEmpty() && installStep() == null }
     }
 
     @Test

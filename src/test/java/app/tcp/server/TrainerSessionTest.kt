@@ -277,16 +277,30 @@ class TrainerSessionTest {
     fun aGlobalTrainerMessageShowsTheMultipleAccountsNoticeAndStopsHintsUntilItsRowIsTapped() {
         val sessionId = startSession()
         waitFor("clock sync") { standIn.backend.trainer.metrics["user-1"].orEmpty().any { it.hasClockSyncParams() } }
-        standIn.backend.trainer.sendGlobalMessages(sessionId, FeedbackState.Message.newBuilder()
-            .setLocalizedTextMessage(LocalizedTextMessage.newBuilder().putText("en", "Several accounts")
-                .setMessageType(LocalizedTextMessage.MessageType.ACCOUNT_PID_LOCKED)).build())
-        waitFor("the multiple-accounts notice") { shown(R.id.signIn).isNotEmpty() }
+        fun lock() {
+            standIn.backend.trainer.sendGlobalMessages(sessionId, FeedbackState.Message.newBuilder()
+                .setLocalizedTextMessage(LocalizedTextMessage.newBuilder().putText("en", "Several accounts")
+                    .setMessageType(LocalizedTextMessage.MessageType.ACCOUNT_PID_LOCKED)).build())
+            waitFor("the multiple-accounts notice") { shown(R.id.signIn).isNotEmpty() }
+        }
+        fun openedUrl() = shadowOf(standIn.context as android.app.Application).nextStartedActivity.data?.toString()
+        // Purchase opens the subscription bundle, support the support contacts, each in the app.
+        lock()
+        click(R.id.purchase)
+        waitFor("the notice hidden") { shown(R.id.signIn).isEmpty() }
+        assertEquals("http://links.example/tabs/navigation/subscription/bundle", openedUrl())
+        lock()
+        click(R.id.support)
+        waitFor("the notice hidden") { shown(R.id.signIn).isEmpty() }
+        assertEquals("http://links.example/tabs/navigation/support/contacts", openedUrl())
+        lock()
 
         fun feedbackCount() = standIn.backend.trainer.metrics["user-1"].orEmpty().count { it.hasFeedbackChannelLatency() }
+        waitFor("three notices received") { feedbackCount() == 3 }
         Socket(InetAddress.getLoopbackAddress(), TrainerSessionController.TCP_PORT_FEEDBACK_CHANNEL).use {
             val out = DataOutputStream(it.getOutputStream())
             frame(out, "table-1", 1, byteArrayOf(1))
-            waitFor("the decision received") { feedbackCount() == 2 }
+            waitFor("the decision received") { feedbackCount() == 4 }
             idle()
             assertTrue("hints stay stopped", shown(R.id.decision).none { view -> (view as TextView).text.toString() == "Check" })
 

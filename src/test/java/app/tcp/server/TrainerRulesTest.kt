@@ -1,6 +1,16 @@
 package app.tcp.server
 
+import android.app.Activity
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
 import app.overlay.BalanceLevel
+import app.player.api.Player
+import io.talvaria.app.R
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import app.overlay.balanceLevel
 import app.trainer.model.RoomData
 import com.gojuno.koptional.None
@@ -54,6 +64,45 @@ class TrainerRulesTest {
         assertEquals("Top up inCoins: 5 inCoins", "Top up \${\"fuel_name\":\"coins\"}: 5 \${\"fuel_name\":\"coins\"}".replacePlaceholders(params))
         assertEquals("Hi guest", "Hi \${\"name\":\"guest\"}".replacePlaceholders(params))
         assertEquals("Broken \${oops}", "Broken \${oops}".replacePlaceholders(params))
+    }
+
+    @Test
+    fun aTokenInsideItsFiveMinuteMarginIsRefreshedAtOnceAndOneOutsideItWaits() {
+        val refreshed = mutableListOf<String>()
+        fun timer(expiresInSeconds: Long) = TokenRefreshTimer(object : Player {
+            override fun getTitle() = "access-token"
+            override fun getPosition() = System.currentTimeMillis() / 1000 + expiresInSeconds
+            override fun scheduleTask(name: String, task: (Result<Unit>) -> Unit): Boolean { refreshed += name; return true }
+            override fun getCurrentUrl() = TODO()
+            override fun getDisposable() = TODO()
+            override fun observePlaying() = TODO()
+            override fun observeTitle() = TODO()
+            override fun isPrepared() = TODO()
+            override fun release() = TODO()
+        })
+        timer(600).apply { scheduleRefresh(false); stop() }
+        assertEquals(emptyList<String>(), refreshed)
+        timer(120).apply { scheduleRefresh(false); stop() }
+        timer(-60).apply { scheduleRefresh(false); stop() }
+        assertEquals(listOf("access-token", "access-token"), refreshed)
+    }
+
+    @Test
+    fun theDecisionPulseStopsAfterHide() {
+        val controller = Robolectric.buildActivity(Activity::class.java).setup()
+        val activity = controller.get()
+        val view = LayoutInflater.from(activity).inflate(R.layout.overlay_table, null)
+        activity.setContentView(view)
+        val pulse = PulseHighlighter(view)
+        val container = view.findViewById<View>(R.id.decisionContainer)
+        pulse.show()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(450))
+        pulse.hide()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val last = container.animation
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue("no pulse starts after hide", container.animation === last)
+        controller.pause().stop().destroy()
     }
 
     @Test

@@ -3,7 +3,8 @@
  * messages the app pushes for an account session and answers each with one decision for the table
  * (the message's stream) on that session's feedback channel; the decision is a plain stand-in for
  * the trainer's engine, read from trainer-decision.json. A new subscriber first gets the current
- * decision of every table; a test's own call may send global messages (sendGlobalMessages).
+ * decision of every table; a test's own call may send global messages (sendGlobalMessages) or clear a
+ * table (clearTable).
  * GetTimestamp tells this server's clock; metrics channels are kept.
  */
 package io.talvaria.standin;
@@ -93,6 +94,19 @@ public final class TrainerService extends TrainerGrpc.TrainerImplBase {
         if (feedback == null) return;
         synchronized (feedback) {
             FeedbackState state = FeedbackState.newBuilder().addAllGlobalMessages(List.of(messages)).setTimestamp(now()).build();
+            for (ServerCallStreamObserver<FeedbackState> subscriber : feedback.subscribers) {
+                if (!subscriber.isCancelled()) subscriber.onNext(state);
+            }
+        }
+    }
+
+    /** A test's own call: sends session [sessionId]'s table [stream] with no message, which clears its hint. */
+    public void clearTable(String sessionId, String stream) {
+        Feedback feedback = sessions.get(sessionId);
+        if (feedback == null) return;
+        synchronized (feedback) {
+            feedback.tables.remove(stream);
+            FeedbackState state = FeedbackState.newBuilder().putMessageContainers(stream, MessageContainer.getDefaultInstance()).setTimestamp(now()).build();
             for (ServerCallStreamObserver<FeedbackState> subscriber : feedback.subscribers) {
                 if (!subscriber.isCancelled()) subscriber.onNext(state);
             }

@@ -196,9 +196,14 @@ class TrainerSessionTest {
         Socket(InetAddress.getLoopbackAddress(), TrainerSessionController.TCP_PORT_FEEDBACK_CHANNEL).use {
             frame(DataOutputStream(it.getOutputStream()), "table-1", 1, byteArrayOf(1))
             waitFor("the decision in the table hint") { "Check" in decisionTexts() }
+            assertTrue("the tutorial shows with the first decision", tutorialShown())
+            assertFalse("and only once", store.getBoolean(PreferenceKey.ShouldShowNorvaVik))
+            frame(DataOutputStream(it.getOutputStream()), "table-2", 2, byteArrayOf(2))
+            waitFor("a second table's hint") { decisionTexts().count { text -> text == "Check" } == 2 }
         }
-        assertTrue("the tutorial shows with the first decision", tutorialShown())
-        assertFalse("and only once", store.getBoolean(PreferenceKey.ShouldShowNorvaVik))
+        // A table sent with no message clears its own hint at once.
+        standIn.backend.trainer.clearTable(sessionId, "table-2")
+        waitFor("the second table's hint cleared") { decisionTexts().count { it == "Check" } == 1 }
 
         standIn.backend.trainer.sendGlobalMessages(sessionId, FeedbackState.Message.newBuilder()
             .setLocalizedTextMessage(LocalizedTextMessage.newBuilder().putText("en", "AI is thinking...").putText("ru", "Думаю...")

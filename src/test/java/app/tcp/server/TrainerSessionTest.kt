@@ -30,6 +30,7 @@ import norrator.hint.trainer.v1alpha.TrainerOuterClass.FeedbackState.Message.Loc
 import java.net.Socket
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -99,8 +100,8 @@ class TrainerSessionTest {
         return standIn.backend.facade.sessions.keys.single()
     }
 
-    /** user-1 signed in (the stored tokens a sign-in leaves, unless [tokens] is false), the room app installed and selected. */
-    private fun signInWithRoomApp(tokens: Boolean = true) {
+    /** user-1 signed in (the stored tokens a sign-in leaves, unless [tokens] is false), the room app installed and selected unless [select] is false. */
+    private fun signInWithRoomApp(tokens: Boolean = true, select: Boolean = true) {
         ShadowSettings.setCanDrawOverlays(true)
         if (tokens) {
             val token = standIn.backend.tokens.issue("user-1", "test", Tokens.ACCESS, 3600)
@@ -109,9 +110,9 @@ class TrainerSessionTest {
                 .putLong("native_session_access_token_expired_at", System.currentTimeMillis() / 1000 + 3600).commit()
         }
         val room = "com.example.room.ppp"
-        SignedInHome.installRoom(room)
+        if (select) SignedInHome.installRoom(room)
         component = (context as GeneratedComponentManager<*>).generatedComponent() as DaggerAppComponent
-        provided<EnabledPokerAppStore>("enabledPokerAppStoreProvider").setTitle(room)
+        if (select) provided<EnabledPokerAppStore>("enabledPokerAppStoreProvider").setTitle(room)
     }
 
     private fun frame(out: DataOutputStream, stream: String, seq: Int, record: ByteArray) {
@@ -180,6 +181,44 @@ class TrainerSessionTest {
         waitFor("the game template") { store.getString(PreferenceKey.GameTemplate).fromJson()?.settings?.overlayPoint?.y == params.y }
     }
 
+    private fun decisionTexts() = shown(R.id.decision).map { (it as TextView).text.toString() }
+
+    /** The hint tutorial's window: overlay_hint, the one window with a close button and no install animation. */
+    private fun tutorialShown() = windows().any { it.isShown && it.findViewById<View>(R.id.close) != null && it.findViewById<View>(R.id.animation) == null }
+
+    @Test
+    fun theHintTutorialShowsOnceWithTheFirstDecisionThinkingTicksAndDecisionsHideAfterTenSeconds() {
+        val sessionId = startSession()
+        waitFor("clock sync") { standIn.backend.trainer.metrics["user-1"].orEmpty().any { it.hasClockSyncParams() } }
+        val store = provided<PreferenceStore>("preferenceStoreProvider")
+        assertTrue(store.getBoolean(PreferenceKey.ShouldShowNorvaVik))
+        assertFalse(tutorialShown())
+        Socket(InetAddress.getLoopbackAddress(), TrainerSessionController.TCP_PORT_FEEDBACK_CHANNEL).use {
+            frame(DataOutputStream(it.getOutputStream()), "table-1", 1, byteArrayOf(1))
+            waitFor("the decision in the table hint") { "Check" in decisionTexts() }
+            assertTrue("the tutorial shows with the first decision", tutorialShown())
+            assertFalse("and only once", store.getBoolean(PreferenceKey.ShouldShowNorvaVik))
+            frame(DataOutputStream(it.getOutputStream()), "table-2", 2, byteArrayOf(2))
+            waitFor("a second table's hint") { decisionTexts().count { text -> text == "Check" } == 2 }
+        }
+        // A table sent with no message clears its own hint at once.
+        standIn.backend.trainer.clearTable(sessionId, "table-2")
+        waitFor("the second table's hint cleared") { decisionTexts().count { it == "Check" } == 1 }
+
+        standIn.backend.trainer.sendGlobalMessages(sessionId, FeedbackState.Message.newBuilder()
+            .setLocalizedTextMessage(LocalizedTextMessage.newBuilder().putText("en", "AI is thinking...").putText("ru", "Думаю...")
+                .setMessageType(LocalizedTextMessage.MessageType.GAME_ACTION)).build())
+        waitFor("the thinking state") { decisionTexts().any { it.startsWith("AI is thinking") } }
+        val thinking = decisionTexts().first { it.startsWith("AI is thinking") }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
+        val ticked = decisionTexts().first { it.startsWith("AI is thinking") }
+        assertTrue("the dots tick: $thinking, $ticked", thinking != ticked && ticked.removePrefix("AI is thinking").all { it == '.' })
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10))
+        assertEquals("every decision hidden", emptyList<String>(), decisionTexts().filter { it.isNotEmpty() })
+        assertFalse("the tutorial hidden", tutorialShown())
+    }
+
     @Test
     fun statusMenuReportsReachTheBackendAndZeroBalanceShowsTheHardestWarning() {
         val sessionId = startSession()
@@ -243,16 +282,30 @@ class TrainerSessionTest {
     fun aGlobalTrainerMessageShowsTheMultipleAccountsNoticeAndStopsHintsUntilItsRowIsTapped() {
         val sessionId = startSession()
         waitFor("clock sync") { standIn.backend.trainer.metrics["user-1"].orEmpty().any { it.hasClockSyncParams() } }
-        standIn.backend.trainer.sendGlobalMessages(sessionId, FeedbackState.Message.newBuilder()
-            .setLocalizedTextMessage(LocalizedTextMessage.newBuilder().putText("en", "Several accounts")
-                .setMessageType(LocalizedTextMessage.MessageType.ACCOUNT_PID_LOCKED)).build())
-        waitFor("the multiple-accounts notice") { shown(R.id.signIn).isNotEmpty() }
+        fun lock() {
+            standIn.backend.trainer.sendGlobalMessages(sessionId, FeedbackState.Message.newBuilder()
+                .setLocalizedTextMessage(LocalizedTextMessage.newBuilder().putText("en", "Several accounts")
+                    .setMessageType(LocalizedTextMessage.MessageType.ACCOUNT_PID_LOCKED)).build())
+            waitFor("the multiple-accounts notice") { shown(R.id.signIn).isNotEmpty() }
+        }
+        fun openedUrl() = shadowOf(standIn.context as android.app.Application).nextStartedActivity.data?.toString()
+        // Purchase opens the subscription bundle, support the support contacts, each in the app.
+        lock()
+        click(R.id.purchase)
+        waitFor("the notice hidden") { shown(R.id.signIn).isEmpty() }
+        assertEquals("http://links.example/tabs/navigation/subscription/bundle", openedUrl())
+        lock()
+        click(R.id.support)
+        waitFor("the notice hidden") { shown(R.id.signIn).isEmpty() }
+        assertEquals("http://links.example/tabs/navigation/support/contacts", openedUrl())
+        lock()
 
         fun feedbackCount() = standIn.backend.trainer.metrics["user-1"].orEmpty().count { it.hasFeedbackChannelLatency() }
+        waitFor("three notices received") { feedbackCount() == 3 }
         Socket(InetAddress.getLoopbackAddress(), TrainerSessionController.TCP_PORT_FEEDBACK_CHANNEL).use {
             val out = DataOutputStream(it.getOutputStream())
             frame(out, "table-1", 1, byteArrayOf(1))
-            waitFor("the decision received") { feedbackCount() == 2 }
+            waitFor("the decision received") { feedbackCount() == 4 }
             idle()
             assertTrue("hints stay stopped", shown(R.id.decision).none { view -> (view as TextView).text.toString() == "Check" })
 
@@ -262,6 +315,40 @@ class TrainerSessionTest {
             frame(out, "table-1", 2, byteArrayOf(2))
             waitFor("hints again") { shown(R.id.decision).any { view -> (view as TextView).text.toString() == "Check" } }
         }
+    }
+
+    /** overlay_install_dialog, the one window with an animation and a close button. */
+    private fun installDialog() = windows().firstOrNull { it.findViewById<View>(R.id.animation) != null && it.findViewById<View>(R.id.close) != null }
+
+    /** The install dialog's title while its window is shown, else null. */
+    private fun installStep(): String? = installDialog()?.takeIf { it.isShown }?.findViewById<TextView>(R.id.text)?.text?.toString()
+
+    private fun tapInstallDialog() {
+        val dialog = installDialog()!!
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { dialog.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 5f, 5f, 0)) }
+        idle()
+    }
+
+    @Test
+    fun theInstallDialogStepsLeadFromInstallingTheRoomAppBackToItAndToContacts() {
+        signInWithRoomApp(select = false)
+        val room = "com.example.room.ppp"
+        trainer.executeWhen(true) {}
+        // The home screen's install tap stores the room app's id (HomeViewModel.showInstallationDialogIfNeeded).
+        app.realmoney.install.InstalledAppAdapter(provided("pokerAppIdRelayProvider")).install(room)
+        waitFor("step 1: install a compatible room") { installStep() == context.getString(R.string.overlay_install_compatible_room) }
+
+        SignedInHome.installRoom(room)
+        waitFor("step 2, once the 5-second check sees it installed") { installStep() == context.getString(R.string.overlay_start_game_hint) }
+        tapInstallDialog()
+        waitFor("back to the app: the dialog hidden") { installStep() == null }
+        assertEquals(EntryActivity::class.java.name, shadowOf(context as android.app.Application).nextStartedActivity.component?.className)
+
+        // Selecting the room app just installed asks whether help is needed; the tap opens the contacts.
+        provided<EnabledPokerAppStore>("enabledPokerAppStoreProvider").setTitle(room)
+        waitFor("step 3: need help") { installStep() == context.getString(R.string.overlay_start_need_help) }
+        tapInstallDialog()
+        waitFor("the support contacts") { shown(R.id.contacts).isNotEmpty() && installStep() == null }
     }
 
     @Test

@@ -1,6 +1,21 @@
 package io.talvaria.app
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
 import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.graphics.drawable.BitmapDrawable
+import com.avito.android.krop.KropView
+import android.widget.ImageView
 import android.view.ViewGroup
 import android.widget.TextView
 import app.player.api.Player
@@ -104,6 +119,61 @@ class ProfileTest {
             app.signIn(password = "river-ace-2026")
         } finally {
             standIn.backend.users.setPasswordOf("email:player@talvaria.test", "stand-in-pass")
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = [OsDup::class])
+    fun anImagePickedFromTheGalleryIsCroppedAndBecomesTheAvatar() {
+        val photo = java.io.File(ApplicationProvider.getApplicationContext<Context>().cacheDir, "gallery.png")
+        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        GalleryProvider.photo = photo
+        Robolectric.buildContentProvider(GalleryProvider::class.java).create("media")
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        app.signIn()
+        openProfile()
+        app.clickIn("ProfileFragment", R.id.profileEdit)
+        app.waitFor("edit profile") { "EditProfileFragment" in app.shown() }
+        app.clickIn("EditProfileFragment", R.id.editProfileImage)
+        app.waitFor("the gallery's photo") { app.rows("ImagePickerBottomDialogFragment", R.id.imageList).adapter!!.itemCount == 2 }
+        app.rows("ImagePickerBottomDialogFragment", R.id.imageList).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        app.waitFor("the photo to crop") {
+            app.fragment("AvatarFragment")!!.requireView().findViewById<KropView>(R.id.image).getCroppedBitmap() != null
+        }
+        app.clickIn("AvatarFragment", R.id.cropDone)
+        app.waitFor("the avatar stored") { java.io.File(ApplicationProvider.getApplicationContext<Context>().filesDir, "avatar.jpeg").exists() }
+        app.waitFor("the avatar on edit profile") {
+            "EditProfileFragment" in app.shown() &&
+                app.fragment("EditProfileFragment")!!.requireView().findViewById<ImageView>(R.id.profileImage).drawable is BitmapDrawable
+        }
+    }
+
+    /** Robolectric's Os.dup gives no descriptor; ExifInterface dups the one it reads. */
+    @org.robolectric.annotation.Implements(android.system.Os::class)
+    class OsDup {
+        companion object {
+            @org.robolectric.annotation.Implementation
+            @JvmStatic
+            fun dup(fd: java.io.FileDescriptor): java.io.FileDescriptor = fd
+        }
+    }
+
+    /** The device's media store: one photo in the Camera bucket. */
+    class GalleryProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?) =
+            MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME)).apply { addRow(arrayOf<Any>(1L, "Camera")) }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.createPipe().let { (read, write) ->
+            Thread { ParcelFileDescriptor.AutoCloseOutputStream(write).use { photo.inputStream().copyTo(it) } }.start()
+            read
+        }
+        override fun getType(uri: Uri) = "image/png"
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+        companion object {
+            lateinit var photo: java.io.File
         }
     }
 

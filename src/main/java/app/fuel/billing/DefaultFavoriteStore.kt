@@ -7,7 +7,7 @@ import app.preferences.keys.PreferenceStore
 
 /**
  * Whether the default favorite poker apps are still to be built; the default ones are the
- * installed apps.
+ * installed apps, built once.
  */
 class DefaultFavoriteStore(private val preferencesProvider: PreferenceStore) : AppFilter {
 
@@ -16,6 +16,7 @@ class DefaultFavoriteStore(private val preferencesProvider: PreferenceStore) : A
 
     override fun filterAllowed(apps: List<PokerApp>): List<PokerApp> =
         apps.filter { it.installed || it.installedByPackageName }
+            .also { preferencesProvider.putBoolean(PreferenceKey.ShouldBuildDefaultFavoritePokerApp, false) }
 
     override fun clearFilter() =
         preferencesProvider.removeBoolean(PreferenceKey.ShouldBuildDefaultFavoritePokerApp)

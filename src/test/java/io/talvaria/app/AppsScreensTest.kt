@@ -59,6 +59,15 @@ class AppsScreensTest {
         app.settle()
     }
 
+    /** Adds the room [name] to Home's favourites in the apps editor, opened from Home's empty list. */
+    private fun addToHome(name: String) = with(app) {
+        click(R.id.addApps)
+        waitFor("the editor's room $name") { screen("AppsV2Fragment")?.let { rows(it.findViewById(R.id.apps)).any { name in it } } == true }
+        click(row(name, screen("AppsV2Fragment")!!.findViewById(R.id.apps)).findViewById<View>(R.id.switcher))
+        settle()
+        click(screen("AppsV2Fragment")!!.findViewById<View>(R.id.toolbarBack))
+    }
+
     /** Switches the room [name] on from Home and skips the tutorial it offers first. */
     private fun switchOn(name: String) = with(app) {
         waitFor("the room $name on Home") { rows().any { name in it } }
@@ -80,11 +89,11 @@ class AppsScreensTest {
     private fun favourites(list: RecyclerView) = app.rowViews(list).map { it.findViewById<CompoundButton>(R.id.switcher).isChecked }
 
     @Test
-    fun theAppsEditorRetriesThenTogglesAFavouriteReordersAndGoesBack() = with(app) {
+    fun theAppsEditorRetriesTogglesAFavouriteReordersAndHomeListsTheFavourite() = with(app) {
         startOnHome()
-        waitFor("the rooms on Home") { rows().size == 6 }
+        waitFor("Home's empty list, no room app installed") { activity.findViewById<View>(R.id.addApps).isShown }
         network(false)
-        click(R.id.edit)
+        click(R.id.addApps)
         waitFor("the editor's error") { "AppsV2Fragment" in shown() && activity.findViewById<View>(R.id.error).isShown }
         network(true)
         click(screen("AppsV2Fragment")!!.findViewById<View>(R.id.retry))
@@ -102,12 +111,13 @@ class AppsScreensTest {
         waitFor("PPP on top") { titles(list) == listOf("PPP", "GG", "Pokerok", "UP", "PB", "KK") }
         assertEquals(listOf(false, false, true, false, false, false), favourites(list))
         click(screen("AppsV2Fragment")!!.findViewById<View>(R.id.toolbarBack))
-        waitFor("back on Home") { "HomeFragment" in shown() }
+        waitFor("Home lists the favourite") { "HomeFragment" in shown() && rows().map { it.last() } == listOf("Pokerok") }
     }
 
     @Test
     fun runningShowsForAnAbsentRoomAndRoutesOnToConnectedOnceItIsInstalled() = with(app) {
         startOnHome()
+        addToHome("PPP")
         switchOn("PPP")
         waitFor("the Running screen") { "RunningFragment" in shown() }
         click(R.id.getIt)

@@ -72,6 +72,8 @@ class HintAlertDialogFragment :
         requireActivity().window.decorView.setKeyboardListener(
             binding.root
         ) { keyboardHeight ->
+            // The listener stays on the activity after the dialog closes, when there is no binding.
+            if (view == null) return@setKeyboardListener
             shiftLayoutAboveView(
                 layout = binding.root,
                 view = binding.cancel,

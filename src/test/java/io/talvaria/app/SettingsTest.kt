@@ -3,6 +3,7 @@ package io.talvaria.app
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -17,6 +18,8 @@ import io.talvaria.standin.StandIn
 import io.talvaria.standin.Tokens
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.BackgroundType
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +30,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The Settings tab of a signed-in user: its rows, switches, text and icon settings, the language screen, logout. */
+/** The Settings tab of a signed-in user: its rows, switches, text and icon settings, language, templates, updates, logout. */
 @RunWith(AppTestRunner::class)
 class SettingsTest {
 
@@ -164,6 +167,25 @@ class SettingsTest {
         app.waitFor("back at sign-in") { "Welcome to Talvaria" in app.texts() }
     }
 
+    private fun list() = app.rows("TemplatesListFragment", R.id.templates)
+
+    private fun edit(id: Int): View = app.fragment("TemplateEditFragment")!!.requireView().findViewById(id)
+
+    private fun name(text: String) {
+        app.waitFor("the name screen") { "TemplateNameFragment" in app.shown() }
+        app.type(R.id.templateName, text)
+        app.clickIn("TemplateNameFragment", R.id.save)
+    }
+
+    /** Picks the action [id] in the menu of the template row [row]. */
+    private fun action(row: Int, id: Int) {
+        activityContextShowsItsDisplay()
+        list().getChildAt(row).findViewById<View>(R.id.iconMore).performClick()
+        app.idle()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id).performClick()
+        app.idle()
+    }
+
     @Test
     fun aTemplateIsCreatedEditedRenamedSelectedAndDeletedThroughTheStandIn() {
         app.signIn()
@@ -172,26 +194,12 @@ class SettingsTest {
         reopenSettings()
         app.click(R.id.templates)
         app.waitFor("the empty template list") { "TemplatesListFragment" in app.shown() }
-        val list = { app.rows("TemplatesListFragment", R.id.templates) }
-        val edit = { id: Int -> app.fragment("TemplateEditFragment")!!.requireView().findViewById<View>(id) }
         fun editSlider(action: Int, slider: Int, value: Float) {
             edit(action).performClick()
             app.idle()
             (edit(slider) as Slider).value = value
             edit(R.id.applyInstrument).performClick()
             edit(R.id.save).performClick()
-            app.idle()
-        }
-        fun name(text: String) {
-            app.waitFor("the name screen") { "TemplateNameFragment" in app.shown() }
-            app.type(R.id.templateName, text)
-            app.clickIn("TemplateNameFragment", R.id.save)
-        }
-        fun action(row: Int, id: Int) {
-            activityContextShowsItsDisplay()
-            list().getChildAt(row).findViewById<View>(R.id.iconMore).performClick()
-            app.idle()
-            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id).performClick()
             app.idle()
         }
 
@@ -232,6 +240,71 @@ class SettingsTest {
     }
 
     @Test
+    fun aNewTemplatesDraggedPreviewBackgroundAndAlertAreSavedThenResetAndAppliedToTheFarm() {
+        app.signIn()
+        val user = standIn.backend.tokens.verify(appProvided<Player>("playerProvider").getTitle(), Tokens.ACCESS)
+        val held = { standIn.backend.configTemplates.templates(user) }
+        reopenSettings()
+        app.click(R.id.templates)
+        app.waitFor("the template list") { "TemplatesListFragment" in app.shown() }
+        app.clickIn("TemplatesListFragment", R.id.addTemplate)
+        app.waitFor("a new template's edit screen") { "TemplateEditFragment" in app.shown() }
+
+        val preview = edit(R.id.decision)
+        val from = preview.x to preview.y
+        app.waitFor("the preview dragged up") {
+            val touch = { action: Int, by: Float -> preview.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10 + 40 * by, 200 - 100 * by, 0)) }
+            assertTrue("the preview takes the touch, so the drag's moves reach it", touch(MotionEvent.ACTION_DOWN, 0f))
+            touch(MotionEvent.ACTION_MOVE, 1f)
+            touch(MotionEvent.ACTION_UP, 1f)
+            preview.x == from.first + 40 && preview.y == from.second - 100
+        }
+        edit(R.id.backgroundAction).performClick()
+        edit(R.id.textBackground).findViewById<View>(R.id.offArea).performClick()
+        edit(R.id.applyInstrument).performClick()
+        edit(R.id.alertAction).performClick()
+        val alert = { id: Int -> edit(R.id.hintAlert).findViewById<View>(id) }
+        alert(R.id.autoArea).performClick()
+        app.waitFor("the auto alert info") { "AlertAutoDialogFragment" in app.shown() }
+        app.click(R.id.gotIt)
+        alert(R.id.offArea).performClick()
+        app.idle()
+        assertTrue((alert(R.id.off) as CompoundButton).isChecked)
+        alert(R.id.customArea).performClick()
+        app.waitFor("the delay dialog, at 5 s for an alert that was off") {
+            "HintAlertDialogFragment" in app.shown() && app.view<EditText>(R.id.hintAlertText).text.toString() == "5"
+        }
+        app.type(R.id.hintAlertText, "9")
+        app.click(R.id.save)
+        app.waitFor("the delay shown") { (alert(R.id.customSecondsLabel) as TextView).text == "9 sec" }
+        edit(R.id.applyInstrument).performClick()
+        edit(R.id.save).performClick()
+        name("Dragged")
+        app.waitFor("the new template at the stand-in") { held().map { it.name } == listOf("Dragged") }
+        with(held()[0]) {
+            assertEquals(listOf(preview.x.toInt(), 9), listOf(coordinateX, alertSignalDelay))
+            assertEquals(BackgroundType.OFF, hintBackgroundType)
+        }
+
+        app.waitFor("the list again") { "TemplatesListFragment" in app.shown() && list().childCount == 1 }
+        action(0, R.id.templateActionEdit)
+        app.waitFor("the template's edit screen") { "TemplateEditFragment" in app.shown() }
+        edit(R.id.resetToDefaultAction).performClick()
+        app.waitFor("the reset confirmation") { "ResetTemplateDialogFragment" in app.shown() }
+        app.click(R.id.reset)
+        edit(R.id.save).performClick()
+        app.waitFor("the save confirmation") { "SaveTemplateDialogFragment" in app.shown() }
+        app.click(R.id.save)
+        app.waitFor("the reset template at the stand-in") { held()[0].alertSignalDelay == 5 && held()[0].hintBackgroundType == BackgroundType.ON }
+
+        app.waitFor("the list again") { "TemplatesListFragment" in app.shown() && list().childCount == 1 }
+        action(0, R.id.templateActionApplyToFarm)
+        app.waitFor("the apply-to-farm confirmation") { "ApplyToFarmDialogFragment" in app.shown() }
+        app.click(R.id.applyToFarm)
+        app.waitFor("applied to the farm") { ShadowToast.getTextOfLatestToast() == "Template applied to farm" }
+    }
+
+    @Test
     fun checkForUpdatesSaysUpToDateUntilTheDataSectionsPublishANewerVersionWhoseUpdateOpensItsDownload() {
         val versions = standIn.backend.clientData.section("mobile_application_version")
         val changelog = standIn.backend.clientData.section("mobile_application_changelog")
@@ -241,6 +314,9 @@ class SettingsTest {
             reopenSettings()
             app.clickIn("SettingsFragment", R.id.getUpdate)
             app.waitFor("the up-to-date dialog") { "UpdatedDialogFragment" in app.shown() }
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("You have the latest version", "Got it")))
+            app.click(R.id.gotIt)
+            app.waitFor("the up-to-date dialog closed") { "UpdatedDialogFragment" !in app.shown() }
 
             versions.add(JsonParser.parseString("""{"id": 2, "name": "2.10.0", "version": 320, "type": "b2c", "published": true,
                 "force_update": false, "download_url": "https://example.com/app-2.10.0"}"""))

@@ -17,6 +17,7 @@ import com.google.firebase.FirebaseApp
 import dagger.hilt.internal.GeneratedComponentManager
 import io.talvaria.app.AppTestRunner
 import io.talvaria.app.R
+import io.talvaria.app.languageChosen
 import io.talvaria.app.SignedInHome
 import io.talvaria.standin.StandIn
 import io.talvaria.standin.Tokens
@@ -361,6 +362,7 @@ class TrainerSessionTest {
         provided<PreferenceStore>("encryptedPreferenceStoreProvider").putString(PreferenceKey.NativeSessionRefreshToken,
             standIn.backend.tokens.issue("user-1", "test", Tokens.REFRESH, 3600))
         val taken = ServerSocket(TrainerSessionController.TCP_PORT_FEEDBACK_CHANNEL, 50, InetAddress.getLoopbackAddress())
+        languageChosen()
         val controller = Robolectric.buildActivity(EntryActivity::class.java).setup()
         try {
             val activity = controller.get()

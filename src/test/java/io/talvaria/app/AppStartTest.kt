@@ -20,6 +20,7 @@ class AppStartTest {
     fun clearFirebase() = FirebaseApp.clearInstancesForTest()
 
     private fun startTexts(): List<String> {
+        languageChosen()
         val activity = Robolectric.buildActivity(EntryActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return LaunchApp.texts(activity.window.decorView)

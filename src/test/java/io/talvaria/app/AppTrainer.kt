@@ -25,3 +25,9 @@ fun stopAppTrainer() {
     appProvided<TrainerSessionController>("trainerSessionProvider").stop()
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** The first start's language picker answered before the app starts: English stored as the picker stores it. */
+fun languageChosen() {
+    ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit()
+        .putString("app_locale", """{"language":"en","country":"","variant":""}""").commit()
+}

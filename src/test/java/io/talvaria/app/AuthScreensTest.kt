@@ -118,6 +118,7 @@ class AuthScreensTest {
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
             .edit().putBoolean("should_show_signup", !returningUser).commit()
         started?.pause()?.stop()?.destroy()
+        languageChosen()
         started = Robolectric.buildActivity(EntryActivity::class.java).setup()
         activity = started!!.get()
         idle()

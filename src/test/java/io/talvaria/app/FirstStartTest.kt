@@ -10,6 +10,8 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.core.data.model.tab.DeeplinkTab
 import app.core.data.model.tab.Tab
@@ -56,7 +58,8 @@ class FirstStartTest {
 
     private val started = mutableListOf<org.robolectric.android.controller.ActivityController<EntryActivity>>()
 
-    private fun start(intent: Intent? = null): Activity {
+    private fun start(intent: Intent? = null, firstStart: Boolean = false): Activity {
+        if (!firstStart) languageChosen()
         val activity = Robolectric.buildActivity(EntryActivity::class.java, intent).setup().also { started += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
@@ -89,8 +92,16 @@ class FirstStartTest {
     private fun texts(activity: Activity) = LaunchApp.texts(activity.window.decorView)
 
     @Test
-    fun thePermissionScreenOpensSettingsAndTheGrantLeadsOn() {
-        val activity = start()
+    fun theFirstStartAsksForTheLanguageThenThePermissionWhoseGrantLeadsOn() {
+        val activity = start(firstStart = true)
+        waitFor(activity, "the language picker") { activity.shows("SelectLanguageFragment") }
+        val languages = activity.findViewById<RecyclerView>(R.id.languages)
+        val spanish = { (0 until languages.childCount).map { languages.getChildAt(it) }.first { "Español" in LaunchApp.texts(it) } }
+        spanish().performClick()
+        waitFor(activity, "Spanish checked") { spanish().findViewById<CompoundButton>(R.id.checkbox).isChecked }
+        activity.findViewById<View>(R.id.ok).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getString("app_locale", "")!!.contains("\"es\""))
         assertTrue(texts(activity).toString(), texts(activity).any { it.contains("needs permission") })
         activity.findViewById<View>(R.id.openSettings).performClick()
         shadowOf(Looper.getMainLooper()).idle()

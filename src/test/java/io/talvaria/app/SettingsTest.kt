@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.BackgroundType
+import norrator.hint.client_config_template_public.v1alpha.ClientConfigTemplatePublic.ConfigTemplate
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -177,6 +178,16 @@ class SettingsTest {
         app.clickIn("TemplateNameFragment", R.id.save)
     }
 
+    /** Signs in and opens the template list: the user, and what the ClientConfigTemplates stand-in holds for them. */
+    private fun openTemplates(): Pair<String, () -> List<ConfigTemplate>> {
+        app.signIn()
+        val user = standIn.backend.tokens.verify(appProvided<Player>("playerProvider").getTitle(), Tokens.ACCESS)
+        reopenSettings()
+        app.click(R.id.templates)
+        app.waitFor("the template list") { "TemplatesListFragment" in app.shown() }
+        return user to { standIn.backend.configTemplates.templates(user) }
+    }
+
     /** Picks the action [id] in the menu of the template row [row]. */
     private fun action(row: Int, id: Int) {
         activityContextShowsItsDisplay()
@@ -188,12 +199,7 @@ class SettingsTest {
 
     @Test
     fun aTemplateIsCreatedEditedRenamedSelectedAndDeletedThroughTheStandIn() {
-        app.signIn()
-        val user = standIn.backend.tokens.verify(appProvided<Player>("playerProvider").getTitle(), Tokens.ACCESS)
-        val held = { standIn.backend.configTemplates.templates(user) }
-        reopenSettings()
-        app.click(R.id.templates)
-        app.waitFor("the empty template list") { "TemplatesListFragment" in app.shown() }
+        val (user, held) = openTemplates()
         fun editSlider(action: Int, slider: Int, value: Float) {
             edit(action).performClick()
             app.idle()
@@ -241,12 +247,7 @@ class SettingsTest {
 
     @Test
     fun aNewTemplatesDraggedPreviewBackgroundAndAlertAreSavedThenResetAndAppliedToTheFarm() {
-        app.signIn()
-        val user = standIn.backend.tokens.verify(appProvided<Player>("playerProvider").getTitle(), Tokens.ACCESS)
-        val held = { standIn.backend.configTemplates.templates(user) }
-        reopenSettings()
-        app.click(R.id.templates)
-        app.waitFor("the template list") { "TemplatesListFragment" in app.shown() }
+        val (_, held) = openTemplates()
         app.clickIn("TemplatesListFragment", R.id.addTemplate)
         app.waitFor("a new template's edit screen") { "TemplateEditFragment" in app.shown() }
 

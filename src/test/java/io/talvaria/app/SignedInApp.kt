@@ -91,6 +91,7 @@ class SignedInApp {
 
     fun launch() {
         started?.pause()?.stop()?.destroy()
+        languageChosen()
         started = Robolectric.buildActivity(EntryActivity::class.java).setup()
         activity = started!!.get()
         idle()

@@ -108,6 +108,7 @@ class SignedInHome {
     /** A new start of the app, the previous activity ended first. */
     fun launch() {
         finish()
+        languageChosen()
         controller = Robolectric.buildActivity(EntryActivity::class.java).setup()
         activity = controller!!.get()
         settle()

@@ -84,6 +84,7 @@ class SignedInTabs {
 
     private fun launch() {
         controller?.pause()?.stop()?.destroy()
+        languageChosen()
         controller = Robolectric.buildActivity(EntryActivity::class.java).setup()
         activity = controller!!.get()
         idle()

@@ -27,8 +27,8 @@ internal class EntryActivity : InjectableEntryActivity<NavHostBinding, EntryView
     override fun onContentReady() {
         googleAuthHelper.register(this)
 
-        // The graph starts on MainContainerState. Deep links navigate on top of it through the
-        // view model.
+        // The graph starts on the entry container, then MainContainerState. Deep links navigate on
+        // top of it through the view model.
         navController.setGraph(
             R.navigation.activity_entry,
             MainContainerFragmentArgs(MainContainerState).toBundle()

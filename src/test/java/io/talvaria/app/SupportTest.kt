@@ -95,6 +95,20 @@ class SupportTest {
         app.waitFor("back to Support") { "SupportFragment" in app.shown() && "TutorialFragment" !in app.shown() }
     }
 
+    /** Through every section to the tutorial's last slide, whose "have questions" opens the Support tab. */
+    @Test
+    fun theLastSlidesHaveQuestionsOpensSupport() {
+        app.open(R.id.navSupport, "SupportFragment")
+        app.click(item(R.id.tutorial))
+        app.waitFor("the basic tutorial") { "TutorialFragment" in app.shown() && slide() == 0 }
+        while (tagged(ButtonAction.FinishWithQuestions).isEmpty()) slide().let { from ->
+            app.click((tagged(ButtonAction.NextTutorial) + tagged(ButtonAction.Next)).first())
+            app.waitFor("the slide after $from") { slide() == from + 1 }
+        }
+        app.click(tagged(ButtonAction.FinishWithQuestions).first())
+        app.waitFor("the Support tab") { "SupportFragment" in app.shown() && "TutorialFragment" !in app.shown() }
+    }
+
     @Test
     fun faqQuestionsExpandWhenPicked() {
         app.open(R.id.navSupport, "SupportFragment")

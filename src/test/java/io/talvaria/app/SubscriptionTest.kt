@@ -16,6 +16,7 @@ import app.presentation.activities.entry.EntryActivity
 import com.google.firebase.FirebaseApp
 import io.talvaria.standin.BillingService
 import io.talvaria.standin.StandIn
+import io.talvaria.standin.StandInBackend
 import norrator.hint.billing.v1alpha.BillingOuterClass.FuelAddReasonType
 import java.net.ServerSocket
 import org.junit.After
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
 
 /** The running app for a test: signs the stand-in's user in and walks its screens. */
 class SignedInTabs {
@@ -179,6 +181,31 @@ class SubscriptionTest {
         apply("WELCOME5", "Promo code redeemed")
         repeat(4) { apply("NOSUCH$it", "Promo code invalid") }
         apply("WELCOME6", "Promo code expired")
+    }
+
+    /** A code the stand-in refuses shows the general message, not a code error, once the backend is unreachable. */
+    @Test
+    fun aPromoCodeShowsTheGeneralMessageWhileTheBackendIsUnreachable() {
+        app.open(R.id.navSubscription, "SubscriptionV2Fragment")
+        app.waitFor("the promo code row") { row(R.id.promocode).isShown }
+        app.click(row(R.id.promocode))
+        app.waitFor("promo code") { "PromoCodeFragment" in app.shown() }
+        val codeError = { app.view<TextView>("PromoCodeFragment", R.id.codeError).text.toString() }
+        app.view<EditText>("PromoCodeFragment", R.id.codeText).setText("NOSUCH")
+        app.click(app.view("PromoCodeFragment", R.id.apply))
+        app.waitFor("the code's own error") { codeError().isNotEmpty() }
+        val port = standIn.backend.address().substringAfterLast(':').toInt()
+        standIn.backend.close()
+        try {
+            ShadowToast.reset()
+            app.click(app.view("PromoCodeFragment", R.id.apply))
+            // The app retries an unreachable backend four times, 5 s apart, before it gives up.
+            repeat(5) { runCatching { app.waitFor("the general message") { ShadowToast.getTextOfLatestToast() != null } } }
+            assertEquals(app.activity.getString(R.string.service_unavailable), ShadowToast.getTextOfLatestToast())
+            assertEquals(listOf("", true), listOf(codeError(), "PromoCodeFragment" in app.shown()))
+        } finally {
+            standIn.backend = StandInBackend.start(port)
+        }
     }
 
     @Test

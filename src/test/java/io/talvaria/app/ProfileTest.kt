@@ -148,6 +148,72 @@ class ProfileTest {
         }
     }
 
+    @Test
+    @org.robolectric.annotation.Config(shadows = [OsDup::class])
+    fun aPhotoTakenWithTheCameraLandsInTheMediaStoreIsCroppedAndBecomesTheAvatar() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        GalleryProvider.photo = java.io.File(context.cacheDir, "gallery.png").apply { writeBytes(byteArrayOf()) }
+        Robolectric.buildContentProvider(GalleryProvider::class.java).create("media")
+        shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        app.signIn()
+        openProfile()
+        app.clickIn("ProfileFragment", R.id.profileEdit)
+        app.waitFor("edit profile") { "EditProfileFragment" in app.shown() }
+        app.clickIn("EditProfileFragment", R.id.editProfileImage)
+        app.waitFor("the picker") { app.rows("ImagePickerBottomDialogFragment", R.id.imageList).adapter!!.itemCount == 2 }
+        app.rows("ImagePickerBottomDialogFragment", R.id.imageList).findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(R.id.placeholderContainer).performClick()
+        app.waitFor("the camera") { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
+
+        val camera = shadowOf(app.activity).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        val (target, values) = GalleryProvider.inserted.getValue(output)
+        assertEquals("DCIM/", values.getAsString(MediaStore.Images.ImageColumns.RELATIVE_PATH))
+        assert(Regex("IMG_\\d{8}_\\d{6}\\.jpg").matches(target.name)) { target.name }
+        // The camera writes its photo where the intent asks.
+        context.contentResolver.openOutputStream(output)!!.use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(app.activity).receiveResult(camera, android.app.Activity.RESULT_OK, null)
+
+        app.waitFor("the photo to crop") {
+            app.fragment("AvatarFragment")!!.requireView().findViewById<KropView>(R.id.image).getCroppedBitmap() != null
+        }
+        app.clickIn("AvatarFragment", R.id.cropDone)
+        app.waitFor("the avatar stored") { java.io.File(context.filesDir, "avatar.jpeg").exists() }
+        app.waitFor("the avatar on edit profile") {
+            "EditProfileFragment" in app.shown() &&
+                app.fragment("EditProfileFragment")!!.requireView().findViewById<ImageView>(R.id.profileImage).drawable is BitmapDrawable
+        }
+    }
+
+    @Test
+    fun deniedPermissionsShowOneRationaleWhoseCancelClosesItAndWhoseSettingsOpensTheAppsDetails() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(context.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true)
+        shadowOf(context.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+        app.signIn()
+        openProfile()
+        app.clickIn("ProfileFragment", R.id.profileEdit)
+        app.waitFor("edit profile") { "EditProfileFragment" in app.shown() }
+        app.clickIn("EditProfileFragment", R.id.editProfileImage)
+        app.waitFor("the rationale") { "PermissionRationaleDialogFragment2" in app.shown() }
+        assertEquals(context.getString(R.string.storage_permission) + "\n" + context.getString(R.string.camera_permission), app.view<TextView>(R.id.message).text.toString())
+        app.click(R.id.cancel)
+        app.waitFor("the rationale closed") { "PermissionRationaleDialogFragment2" !in app.shown() && "ImagePickerBottomDialogFragment" in app.shown() }
+        assertNull(shadowOf(app.activity).peekNextStartedActivityForResult())
+
+        // The camera cell asks again: only the camera's reason shows.
+        app.rows("ImagePickerBottomDialogFragment", R.id.imageList).findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(R.id.placeholderContainer).performClick()
+        app.waitFor("the camera's rationale") { "PermissionRationaleDialogFragment2" in app.shown() }
+        assertEquals(context.getString(R.string.camera_permission), app.view<TextView>(R.id.message).text.toString())
+        app.click(R.id.settings)
+        app.waitFor("the app's settings") { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
+        val settings = shadowOf(app.activity).nextStartedActivityForResult.intent
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:io.talvaria.app", settings.dataString)
+    }
+
     /** Robolectric's Os.dup gives no descriptor; ExifInterface dups the one it reads. */
     @org.robolectric.annotation.Implements(android.system.Os::class)
     class OsDup {
@@ -158,22 +224,28 @@ class ProfileTest {
         }
     }
 
-    /** The device's media store: one photo in the Camera bucket. */
+    /** The device's media store: one photo in the Camera bucket, and the files inserted for new photos. */
     class GalleryProvider : ContentProvider() {
-        override fun onCreate() = true
+        override fun onCreate() = true.also { inserted.clear() }
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?) =
             MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME)).apply { addRow(arrayOf<Any>(1L, "Camera")) }
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.createPipe().let { (read, write) ->
-            Thread { ParcelFileDescriptor.AutoCloseOutputStream(write).use { photo.inputStream().copyTo(it) } }.start()
-            read
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = inserted[uri]?.first.let { file ->
+            if ("w" in mode) return ParcelFileDescriptor.open(file!!, ParcelFileDescriptor.parseMode(mode))
+            ParcelFileDescriptor.createPipe().let { (read, write) ->
+                Thread { ParcelFileDescriptor.AutoCloseOutputStream(write).use { (file ?: photo).inputStream().copyTo(it) } }.start()
+                read
+            }
         }
         override fun getType(uri: Uri) = "image/png"
-        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun insert(uri: Uri, values: ContentValues?) = Uri.withAppendedPath(uri, "${2 + inserted.size}").also {
+            inserted[it] = java.io.File(photo.parentFile, values!!.getAsString(MediaStore.Images.ImageColumns.DISPLAY_NAME)) to values
+        }
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 
         companion object {
             lateinit var photo: java.io.File
+            val inserted = mutableMapOf<Uri, Pair<java.io.File, ContentValues>>()
         }
     }
 

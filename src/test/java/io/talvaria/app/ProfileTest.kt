@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
+import android.content.pm.PackageManager
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.net.Uri
@@ -13,6 +14,7 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import android.graphics.drawable.BitmapDrawable
 import com.avito.android.krop.KropView
 import android.widget.ImageView
@@ -25,6 +27,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +42,18 @@ class ProfileTest {
     fun close() = app.close()
 
     private fun openProfile() = app.openTab(R.id.navProfile, "ProfileFragment")
+
+    /** Profile → Edit profile → the avatar: the image picker. */
+    private fun openPicker() {
+        app.signIn()
+        openProfile()
+        app.clickIn("ProfileFragment", R.id.profileEdit)
+        app.waitFor("edit profile") { "EditProfileFragment" in app.shown() }
+        app.clickIn("EditProfileFragment", R.id.editProfileImage)
+    }
+
+    private fun cameraCell() = app.rows("ImagePickerBottomDialogFragment", R.id.imageList).findViewHolderForAdapterPosition(0)!!.itemView
+        .findViewById<View>(R.id.placeholderContainer)
 
     private fun profileText(id: Int) = app.fragment("ProfileFragment")!!.requireView().findViewById<TextView>(id)
 
@@ -130,11 +145,7 @@ class ProfileTest {
         GalleryProvider.photo = photo
         Robolectric.buildContentProvider(GalleryProvider::class.java).create("media")
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        app.signIn()
-        openProfile()
-        app.clickIn("ProfileFragment", R.id.profileEdit)
-        app.waitFor("edit profile") { "EditProfileFragment" in app.shown() }
-        app.clickIn("EditProfileFragment", R.id.editProfileImage)
+        openPicker()
         app.waitFor("the gallery's photo") { app.rows("ImagePickerBottomDialogFragment", R.id.imageList).adapter!!.itemCount == 2 }
         app.rows("ImagePickerBottomDialogFragment", R.id.imageList).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         app.waitFor("the photo to crop") {
@@ -155,22 +166,24 @@ class ProfileTest {
         GalleryProvider.photo = java.io.File(context.cacheDir, "gallery.png").apply { writeBytes(byteArrayOf()) }
         Robolectric.buildContentProvider(GalleryProvider::class.java).create("media")
         shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        app.signIn()
-        openProfile()
-        app.clickIn("ProfileFragment", R.id.profileEdit)
-        app.waitFor("edit profile") { "EditProfileFragment" in app.shown() }
-        app.clickIn("EditProfileFragment", R.id.editProfileImage)
+        openPicker()
         app.waitFor("the picker") { app.rows("ImagePickerBottomDialogFragment", R.id.imageList).adapter!!.itemCount == 2 }
-        app.rows("ImagePickerBottomDialogFragment", R.id.imageList).findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<View>(R.id.placeholderContainer).performClick()
-        app.waitFor("the camera") { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
+        val takePhoto = {
+            cameraCell().performClick()
+            app.waitFor("the camera") { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
+        }
+        // A cancelled capture leaves no empty photo in the media store.
+        takePhoto()
+        shadowOf(app.activity).receiveResult(shadowOf(app.activity).nextStartedActivityForResult.intent, android.app.Activity.RESULT_CANCELED, null)
+        app.waitFor("the empty photo removed") { GalleryProvider.inserted.isEmpty() && "ImagePickerBottomDialogFragment" in app.shown() }
 
+        takePhoto()
         val camera = shadowOf(app.activity).nextStartedActivityForResult.intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
         val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         val (target, values) = GalleryProvider.inserted.getValue(output)
         assertEquals("DCIM/", values.getAsString(MediaStore.Images.ImageColumns.RELATIVE_PATH))
-        assert(Regex("IMG_\\d{8}_\\d{6}\\.jpg").matches(target.name)) { target.name }
+        assertTrue(target.name, Regex("IMG_\\d{8}_\\d{6}\\.jpg").matches(target.name))
         // The camera writes its photo where the intent asks.
         context.contentResolver.openOutputStream(output)!!.use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(app.activity).receiveResult(camera, android.app.Activity.RESULT_OK, null)
@@ -191,11 +204,7 @@ class ProfileTest {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         shadowOf(context.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true)
         shadowOf(context.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
-        app.signIn()
-        openProfile()
-        app.clickIn("ProfileFragment", R.id.profileEdit)
-        app.waitFor("edit profile") { "EditProfileFragment" in app.shown() }
-        app.clickIn("EditProfileFragment", R.id.editProfileImage)
+        openPicker()
         app.waitFor("the rationale") { "PermissionRationaleDialogFragment2" in app.shown() }
         assertEquals(context.getString(R.string.storage_permission) + "\n" + context.getString(R.string.camera_permission), app.view<TextView>(R.id.message).text.toString())
         app.click(R.id.cancel)
@@ -203,8 +212,7 @@ class ProfileTest {
         assertNull(shadowOf(app.activity).peekNextStartedActivityForResult())
 
         // The camera cell asks again: only the camera's reason shows.
-        app.rows("ImagePickerBottomDialogFragment", R.id.imageList).findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<View>(R.id.placeholderContainer).performClick()
+        cameraCell().performClick()
         app.waitFor("the camera's rationale") { "PermissionRationaleDialogFragment2" in app.shown() }
         assertEquals(context.getString(R.string.camera_permission), app.view<TextView>(R.id.message).text.toString())
         app.click(R.id.settings)
@@ -212,6 +220,23 @@ class ProfileTest {
         val settings = shadowOf(app.activity).nextStartedActivityForResult.intent
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:io.talvaria.app", settings.dataString)
+    }
+
+    @Test
+    fun aGalleryGrantMadeAwayFromTheAppShowsThePhotosOnReturn() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        GalleryProvider.photo = java.io.File(context.cacheDir, "gallery.png").apply { writeBytes(byteArrayOf()) }
+        Robolectric.buildContentProvider(GalleryProvider::class.java).create("media")
+        openPicker()
+        app.waitFor("the picker without photos") {
+            GalleryProvider.queries == 1 && app.rows("ImagePickerBottomDialogFragment", R.id.imageList).adapter!!.itemCount == 1
+        }
+        // The user leaves, grants the storage permission in the system's settings, and comes back.
+        val activity = SignedInApp::class.java.getDeclaredField("started").apply { isAccessible = true }.get(app) as ActivityController<*>
+        activity.pause()
+        shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        activity.resume()
+        app.waitFor("the gallery's photo") { app.rows("ImagePickerBottomDialogFragment", R.id.imageList).adapter!!.itemCount == 2 }
     }
 
     /** Robolectric's Os.dup gives no descriptor; ExifInterface dups the one it reads. */
@@ -224,11 +249,14 @@ class ProfileTest {
         }
     }
 
-    /** The device's media store: one photo in the Camera bucket, and the files inserted for new photos. */
+    /** The device's media store: one photo in the Camera bucket (for apps that may read it), and the files inserted for new photos. */
     class GalleryProvider : ContentProvider() {
-        override fun onCreate() = true.also { inserted.clear() }
+        override fun onCreate() = true.also { inserted.clear(); queries = 0 }
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?) =
-            MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME)).apply { addRow(arrayOf<Any>(1L, "Camera")) }
+            MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME)).apply {
+                queries++
+                if (context!!.checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) addRow(arrayOf<Any>(1L, "Camera"))
+            }
         override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = inserted[uri]?.first.let { file ->
             if ("w" in mode) return ParcelFileDescriptor.open(file!!, ParcelFileDescriptor.parseMode(mode))
             ParcelFileDescriptor.createPipe().let { (read, write) ->
@@ -240,12 +268,13 @@ class ProfileTest {
         override fun insert(uri: Uri, values: ContentValues?) = Uri.withAppendedPath(uri, "${2 + inserted.size}").also {
             inserted[it] = java.io.File(photo.parentFile, values!!.getAsString(MediaStore.Images.ImageColumns.DISPLAY_NAME)) to values
         }
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = if (inserted.remove(uri) != null) 1 else 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 
         companion object {
             lateinit var photo: java.io.File
-            val inserted = mutableMapOf<Uri, Pair<java.io.File, ContentValues>>()
+            val inserted = java.util.concurrent.ConcurrentHashMap<Uri, Pair<java.io.File, ContentValues>>()
+            @Volatile var queries = 0
         }
     }
 

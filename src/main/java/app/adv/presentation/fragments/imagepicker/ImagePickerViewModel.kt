@@ -55,7 +55,7 @@ class ImagePickerViewModel(
     }
 
     fun onResumeAfterPermission() {
-        setLoading()
+        setLoading(false)
     }
 
     fun clearBucket() = bucketRelay.accept("")

@@ -168,6 +168,9 @@ class ProfileTest {
         shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         openPicker()
         app.waitFor("the picker") { app.rows("ImagePickerBottomDialogFragment", R.id.imageList).adapter!!.itemCount == 2 }
+        app.waitFor("the camera cell's placeholder, as the device has no front camera") {
+            cameraCell().isShown && (cameraCell().parent as View).findViewById<View>(R.id.previewContainer).visibility == View.GONE
+        }
         val takePhoto = {
             cameraCell().performClick()
             app.waitFor("the camera") { shadowOf(app.activity).peekNextStartedActivityForResult() != null }

@@ -360,9 +360,10 @@ class ImagePickerBottomDialogFragment :
     }
 
     private fun initCameraPreview() {
-        // The camera cell is expected only at adapter position 0. If it is not attached yet this
-        // returns quietly, and the attach listener calls it again once the cell appears.
-        val holder = binding.imageList.findViewHolderForAdapterPosition(0) as? CameraViewHolder ?: return
+        // The camera cell is expected only at position 0. If it is not attached yet this returns
+        // quietly, and the attach listener calls it again once the cell appears; the layout
+        // position is read, as the list gives no adapter positions while it lays out.
+        val holder = binding.imageList.findViewHolderForLayoutPosition(0) as? CameraViewHolder ?: return
         val cameraBinding = holder.binding ?: return
         val previewView = cameraBinding.cameraPreview
 

@@ -26,8 +26,8 @@ fun stopAppTrainer() {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** The first start's language picker answered before the app starts: English stored as the picker stores it. */
+/** The first start's language picker answered before the app starts: English stored as the picker stores it, unless a language is stored. */
 fun languageChosen() {
-    ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit()
-        .putString("app_locale", """{"language":"en","country":"","variant":""}""").commit()
+    val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
+    if (!prefs.contains("app_locale")) prefs.edit().putString("app_locale", """{"language":"en","country":"","variant":""}""").commit()
 }

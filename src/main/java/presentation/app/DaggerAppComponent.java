@@ -175,6 +175,12 @@ import z.adv.presentation.fragments.main.authway.AuthWayViewModel;
 import z.adv.presentation.fragments.main.authway.AuthWayViewModelKey;
 import z.adv.presentation.fragments.main.authway.auth.facebook.FacebookPresenter;
 import z.adv.presentation.core.utils.networkconnected.NetworkConnectedObserver;
+import androidx.viewbinding.ViewBinding;
+import z.adv.presentation.core.mvvm.BaseViewModel;
+import z.adv.presentation.core.mvvm.state.SavedState;
+import z.adv.presentation.core.mvvm.state.ViewEvent;
+import z.adv.presentation.core.mvvm.state.ViewState;
+import z.adv.presentation.fragments.core.BaseFragment;
 import z.adv.presentation.fragments.core.BaseFragmentInjector;
 import z.adv.presentation.fragments.main.authway.auth.google.GoogleAuthHandler;
 import z.adv.presentation.fragments.core.BaseDialogFragmentInjector;
@@ -945,23 +951,26 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
       return internalFactoryFactory();
     }
 
-    @Override
-    public void injectMainContainerFragment(MainContainerFragment fragment) {
+    /** What every BaseFragment takes: the navigation command queue and the locale. */
+    private <VB extends ViewBinding, VM extends BaseViewModel<S, P, E>, S extends ViewState, P extends SavedState<S>, E extends ViewEvent> void injectBaseFragment(BaseFragment<VB, VM, S, P, E> fragment) {
       BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
       BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
     }
 
     @Override
+    public void injectMainContainerFragment(MainContainerFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void inject(PermissionsFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       PermissionsFragmentInjector.injectViewModelFactory(fragment, appConfigProvider.get());
     }
 
     @Override
     public void inject(AuthWayFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       AuthWayFragmentInjector.injectGoogleAuthHelper(fragment, new GoogleAuthHandler(context()));
       AuthWayFragmentInjector.injectFacebookAuthHelper(fragment, new FacebookPresenter(networkMonitorProvider.get()));
       AuthWayFragmentInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
@@ -970,24 +979,21 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
     @Override
     public void injectFragment(SignInFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       SignInFragmentMembersInjector.injectProvider(fragment, appConfigProvider.get());
       SignInFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
     }
 
     @Override
     public void injectFragment(SignUpFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       SignUpFragmentMembersInjector.injectProvider(fragment, appConfigProvider.get());
       SignUpFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
     }
 
     @Override
     public void injectConfirmCodeFragment(ConfirmCodeFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       ConfirmCodeFragmentFieldInjector.setFragmentDependency(fragment, confirmCodeStateStoreProvider.get());
       ConfirmCodeFragmentFieldInjector.setOverlayPermissionObserver(fragment, overlayPermissionObserver());
       ConfirmCodeFragmentFieldInjector.setHostDependency(fragment, appConfigProvider.get());
@@ -995,16 +1001,14 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
     @Override
     public void injectFragment(RecoverPasswordFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       RecoverPasswordFragmentMembersInjector.injectProvider(fragment, appConfigProvider.get());
       RecoverPasswordFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
     }
 
     @Override
     public void inject(NewPasswordFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       NewPasswordFragmentFieldInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
       NewPasswordFragmentFieldInjector.injectDelegate(fragment, appConfigProvider.get());
     }
@@ -1020,16 +1024,14 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
     @Override
     public void injectFarmAuthFragment(FarmAuthFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       FarmAuthFragmentFieldInjector.setOverlayPermissionObserver(fragment, overlayPermissionObserver());
       FarmAuthFragmentFieldInjector.setFragmentDependency(fragment, appConfigProvider.get());
     }
 
     @Override
     public void injectFragment(IntroPromoCodeFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       IntroPromoCodeFragmentFieldInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
       IntroPromoCodeFragmentFieldInjector.injectDependency(fragment, appConfigProvider.get());
     }
@@ -1047,15 +1049,13 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
     @Override
     public void injectSelectLanguageFragment(app.presentation.fragments.languages.SelectLanguageFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       app.presentation.fragments.languages.SelectLanguageFragmentInjector.injectHolder(fragment, appConfigProvider.get());
     }
 
     @Override
     public void inject(app.presentation.fragments.main.authorized.container.AuthorizedContainerFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       app.presentation.fragments.main.authorized.container.AuthorizedContainerFragmentInjector.injectFragmentField(fragment, appConfigProvider.get());
     }
 
@@ -1067,22 +1067,19 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
     @Override
     public void injectTabContainerFragment(app.presentation.fragments.main.authorized.tabs.container.TabContainerFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
     }
 
     @Override
     public void injectTabsContainerFragment(app.presentation.fragments.main.authorized.tabs.container.TabsContainerFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       app.presentation.fragments.main.authorized.tabs.container.TabsContainerFragmentFieldInjector.injectFactory(fragment, appConfigProvider.get());
       app.presentation.fragments.main.authorized.tabs.container.TabsContainerFragmentFieldInjector.injectDispatcher(fragment, signalSourceProvider.get());
     }
 
     @Override
     public void injectHomeFragment(app.presentation.fragments.main.authorized.tabs.home.HomeFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       app.presentation.fragments.main.authorized.tabs.home.HomeFragmentFieldInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
       app.presentation.fragments.main.authorized.tabs.home.HomeFragmentFieldInjector.injectPackageAddedObserver(fragment, new PackageAddedObserver(context()));
       app.presentation.fragments.main.authorized.tabs.home.HomeFragmentFieldInjector.injectNavigator(fragment, new AnimatedCounter(playerProvider.get()));
@@ -1091,16 +1088,14 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
     @Override
     public void injectProfileFragment(app.presentation.fragments.main.authorized.tabs.profile.ProfileFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       app.presentation.fragments.main.authorized.tabs.profile.ProfileFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
       app.presentation.fragments.main.authorized.tabs.profile.ProfileFragmentMembersInjector.injectNavigator(fragment, appConfigProvider.get());
     }
 
     @Override
     public void injectTemplateEditFragment(app.presentation.fragments.main.authorized.tabs.settings.template.edit.TemplateEditFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       app.presentation.fragments.main.authorized.tabs.settings.template.edit.TemplateEditFragmentPermissionInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
     }
 
@@ -1113,37 +1108,32 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
     @Override
     public void injectPaymentFragment(app.presentation.fragments.main.authorized.tabs.subscription.payment.PaymentFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       app.presentation.fragments.main.authorized.tabs.subscription.payment.PaymentFragmentMembersInjector.setOverlayPermissionObserver(fragment, overlayPermissionObserver());
       app.presentation.fragments.main.authorized.tabs.subscription.payment.PaymentFragmentMembersInjector.setLanguageWebViewObserver(fragment, languageWebViewObserver());
     }
 
     @Override
     public void injectPaymentMethodFragment(app.presentation.fragments.main.authorized.tabs.subscription.paymentmethod.PaymentMethodFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       app.presentation.fragments.main.authorized.tabs.subscription.paymentmethod.PaymentMethodMembersInjector.setOverlayPermissionObserver(fragment, overlayPermissionObserver());
     }
 
     @Override
     public void injectFragment(app.presentation.fragments.main.authorized.tabs.subscription.root.v1.SubscriptionFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       app.presentation.fragments.main.authorized.tabs.subscription.root.v1.SubscriptionFragmentMembersInjector.injectPermissionObserver(fragment, overlayPermissionObserver());
     }
 
     @Override
     public void injectTutorialListFragment(app.presentation.fragments.main.authorized.tabs.support.tutorial.TutorialListFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       app.presentation.fragments.main.authorized.tabs.support.tutorial.TutorialListFragmentFieldInjector.injectOverlayObserver(fragment, overlayPermissionObserver());
     }
 
     @Override
     public void injectTutorialFragment(app.presentation.fragments.main.authorized.tutorial.TutorialFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       app.presentation.fragments.main.authorized.tutorial.TutorialFragmentMemberSetter.injectAppConfig(fragment, appConfigProvider.get());
     }
 
@@ -1159,36 +1149,31 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
     @Override
     public void inject(app.adv.presentation.fragments.main.authorized.tabs.settings.template.list.TemplatesListFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
     }
 
     @Override
     public void injectSettingsFragment(adv.presentation.fragments.main.authorized.tabs.settings.root.SettingsFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       adv.presentation.fragments.main.authorized.tabs.settings.root.SettingsFragmentFieldSetters.setOverlayPermissionObserver(fragment, overlayPermissionObserver());
       adv.presentation.fragments.main.authorized.tabs.settings.root.SettingsFragmentFieldSetters.setDependency(fragment, appConfigProvider.get());
     }
 
     @Override
     public void injectFragment(z.adv.presentation.fragments.container.EntryContainerFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.container.EntryContainerInjector.injectDependency(fragment, appConfigProvider.get());
     }
 
     @Override
     public void injectAppsFragment(z.adv.presentation.fragments.main.authorized.apps.v1.AppsFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.main.authorized.apps.v1.AppsFragmentInjector.injectPermissionObserver(fragment, overlayPermissionObserver());
     }
 
     @Override
     public void injectAppsV2Fragment(z.adv.presentation.fragments.main.authorized.apps.v2.AppsV2Fragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.main.authorized.apps.v2.AppsV2FragmentInjector.injectPermissionObserver(fragment, overlayPermissionObserver());
     }
 
@@ -1199,23 +1184,20 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
     @Override
     public void inject(z.adv.presentation.fragments.main.authorized.changelog.ChangelogFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.main.authorized.changelog.ChangelogFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
       z.adv.presentation.fragments.main.authorized.changelog.ChangelogFragmentMembersInjector.injectDependency(fragment, appConfigProvider.get());
     }
 
     @Override
     public void inject(z.adv.presentation.fragments.main.authorized.connected.ConnectedFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.main.authorized.connected.ConnectedFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
     }
 
     @Override
     public void inject(z.adv.presentation.fragments.main.authorized.connectionerror.ConnectionErrorFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.main.authorized.connectionerror.ConnectionErrorFragmentInjector.injectFragmentField(fragment, appConfigProvider.get());
     }
 
@@ -1233,8 +1215,7 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
     @Override
     public void inject(z.adv.presentation.fragments.main.authorized.limit.LimitFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.main.authorized.limit.LimitFragmentInjector.injectNavigator(fragment, appConfigProvider.get());
       z.adv.presentation.fragments.main.authorized.limit.LimitFragmentInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
     }
@@ -1246,8 +1227,7 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
     @Override
     public void injectFragment(z.adv.presentation.fragments.main.authorized.running.RunningFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.main.authorized.running.RunningFragmentFieldInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
       z.adv.presentation.fragments.main.authorized.running.RunningFragmentFieldInjector.injectPackageAddedObserver(fragment, new PackageAddedObserver(context()));
       z.adv.presentation.fragments.main.authorized.running.RunningFragmentFieldInjector.injectCallback(fragment, appConfigProvider.get());
@@ -1255,30 +1235,26 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
     @Override
     public void injectChangeOldPasswordFragment(z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.changeoldpassword.ChangeOldPasswordFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.changeoldpassword.ChangeOldPasswordFragmentMembersInjector.injectNavigator(fragment, appConfigProvider.get());
     }
 
     @Override
     public void injectGetSecurityCodeFragment(z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.getsecuritycode.GetSecurityCodeFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.getsecuritycode.GetSecurityCodeFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
       z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.getsecuritycode.GetSecurityCodeFragmentMembersInjector.injectNavigator(fragment, appConfigProvider.get());
     }
 
     @Override
     public void injectChangePasswordFragment(z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.root.ChangePasswordFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.root.ChangePasswordFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
     }
 
     @Override
     public void injectVerificationCodeFragment(z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.verificationcode.VerificationCodeFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.verificationcode.VerificationCodeFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
       z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.verificationcode.VerificationCodeFragmentMembersInjector.injectConfirmCodeStateHolder(fragment, confirmCodeStateStoreProvider.get());
       z.adv.presentation.fragments.main.authorized.tabs.profile.changepassword.verificationcode.VerificationCodeFragmentMembersInjector.injectAppConfig(fragment, appConfigProvider.get());
@@ -1286,15 +1262,13 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
     @Override
     public void injectEditProfileFragment(z.adv.presentation.fragments.main.authorized.tabs.profile.edit.EditProfileFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.main.authorized.tabs.profile.edit.EditProfileFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
     }
 
     @Override
     public void injectAvatarFragment(z.adv.presentation.fragments.main.authorized.tabs.profile.edit.avatar.AvatarFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.main.authorized.tabs.profile.edit.avatar.AvatarFragmentOverlayPermissionInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
     }
 
@@ -1331,8 +1305,7 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
     @Override
     public void injectFragment(z.adv.presentation.fragments.main.authorized.tabs.settings.iconsettings.IconSettingsFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.main.authorized.tabs.settings.iconsettings.IconSettingsFragmentFieldSetter.setOverlayPermissionObserver(fragment, overlayPermissionObserver());
       z.adv.presentation.fragments.main.authorized.tabs.settings.iconsettings.IconSettingsFragmentFieldSetter.setViewModelFactory(fragment, appConfigProvider.get());
     }
@@ -1351,8 +1324,7 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
     @Override
     public void inject(z.adv.presentation.fragments.main.authorized.tabs.settings.language.LanguageFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.main.authorized.tabs.settings.language.LanguageFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
       z.adv.presentation.fragments.main.authorized.tabs.settings.language.LanguageFragmentMembersInjector.injectDependency(fragment, appConfigProvider.get());
     }
@@ -1374,8 +1346,7 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
     @Override
     public void inject(z.adv.presentation.fragments.main.authorized.tabs.settings.template.name.TemplateNameFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
     }
 
     @Override
@@ -1390,8 +1361,7 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
     @Override
     public void injectFragment(z.adv.presentation.fragments.main.authorized.tabs.settings.textsettings.TextSettingsFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.main.authorized.tabs.settings.textsettings.TextSettingsFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
       z.adv.presentation.fragments.main.authorized.tabs.settings.textsettings.TextSettingsFragmentMembersInjector.injectDelegate(fragment, appConfigProvider.get());
     }
@@ -1403,8 +1373,7 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
     @Override
     public void injectFragment(z.adv.presentation.fragments.main.authorized.tabs.subscription.container.SubscriptionContainerFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.main.authorized.tabs.subscription.container.SubscriptionContainerFragmentInjections.injectFragmentDependency(fragment, appConfigProvider.get());
     }
 
@@ -1415,50 +1384,43 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
     @Override
     public void injectFragment(z.adv.presentation.fragments.main.authorized.tabs.subscription.operations.OperationsFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.main.authorized.tabs.subscription.operations.OperationsFragmentInjections.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
     }
 
     @Override
     public void injectPaymentSuccessFragment(z.adv.presentation.fragments.main.authorized.tabs.subscription.paymentsuccess.PaymentSuccessFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
     }
 
     @Override
     public void injectFragment(z.adv.presentation.fragments.main.authorized.tabs.subscription.promocode.PromoCodeFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.main.authorized.tabs.subscription.promocode.PromoCodeFragmentMembersInjector.injectViewModelFactory(fragment, appConfigProvider.get());
       z.adv.presentation.fragments.main.authorized.tabs.subscription.promocode.PromoCodeFragmentMembersInjector.injectPermissionObserver(fragment, overlayPermissionObserver());
     }
 
     @Override
     public void injectFragment(z.adv.presentation.fragments.main.authorized.tabs.subscription.promocodesuccess.PromoCodeSuccessFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
     }
 
     @Override
     public void injectSubscriptionV2Fragment(z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.SubscriptionV2Fragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.SubscriptionV2FragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
     }
 
     @Override
     public void injectFaqFragment(z.adv.presentation.fragments.main.authorized.tabs.support.faq.FaqFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.main.authorized.tabs.support.faq.FaqFragmentMembersInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
       z.adv.presentation.fragments.main.authorized.tabs.support.faq.FaqFragmentMembersInjector.injectHelper(fragment, appConfigProvider.get());
     }
 
     @Override
     public void injectLandingFragment(z.adv.presentation.fragments.main.authorized.tabs.support.landing.LandingFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.main.authorized.tabs.support.landing.LandingFragmentMembersInjector.injectLanguageWebViewObserver(fragment, languageWebViewObserver());
     }
 
@@ -1470,8 +1432,7 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
     @Override
     public void injectSupportFragment(z.adv.presentation.fragments.main.authorized.tabs.support.root.SupportFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.main.authorized.tabs.support.root.SupportFragmentFieldInjector.injectOverlayObserver(fragment, overlayPermissionObserver());
       z.adv.presentation.fragments.main.authorized.tabs.support.root.SupportFragmentFieldInjector.injectSupportDependency(fragment, appConfigProvider.get());
     }
@@ -1502,8 +1463,7 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
     @Override
     public void inject(z.adv.presentation.fragments.main.authorized.withoutdeposit.clubpoker.ClubPokerFragment fragment) {
-      BaseFragmentInjector.injectDispatcher(fragment, commandQueue());
-      BaseFragmentInjector.injectDependency(fragment, localeManagerProvider.get());
+      injectBaseFragment(fragment);
       z.adv.presentation.fragments.main.authorized.withoutdeposit.clubpoker.ClubPokerFragmentInjector.injectLanguageWebViewObserver(fragment, languageWebViewObserver());
     }
 

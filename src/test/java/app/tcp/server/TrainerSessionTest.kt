@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import io.talvaria.app.AppTestRunner
 import io.talvaria.app.R
 import io.talvaria.app.languageChosen
-import io.talvaria.app.SignedInHome
+import io.talvaria.app.SignedInApp
 import io.talvaria.standin.StandIn
 import io.talvaria.standin.Tokens
 import java.io.DataInputStream
@@ -111,7 +111,7 @@ class TrainerSessionTest {
                 .putLong("native_session_access_token_expired_at", System.currentTimeMillis() / 1000 + 3600).commit()
         }
         val room = "com.example.room.ppp"
-        if (select) SignedInHome.installRoom(room)
+        if (select) SignedInApp.installRoom(room)
         component = (context as GeneratedComponentManager<*>).generatedComponent() as DaggerAppComponent
         if (select) provided<EnabledPokerAppStore>("enabledPokerAppStoreProvider").setTitle(room)
     }
@@ -339,7 +339,7 @@ class TrainerSessionTest {
         app.realmoney.install.InstalledAppAdapter(provided("pokerAppIdRelayProvider")).install(room)
         waitFor("step 1: install a compatible room") { installStep() == context.getString(R.string.overlay_install_compatible_room) }
 
-        SignedInHome.installRoom(room)
+        SignedInApp.installRoom(room)
         waitFor("step 2, once the 5-second check sees it installed") { installStep() == context.getString(R.string.overlay_start_game_hint) }
         tapInstallDialog()
         waitFor("back to the app: the dialog hidden") { installStep() == null }

@@ -18,7 +18,6 @@ import app.extensions.remote.PokerAppProtocolReader
 import app.poker.cache.PokerApp
 import app.poker.cache.PokerProtocol
 import com.gojuno.koptional.None
-import com.google.firebase.FirebaseApp
 import io.talvaria.standin.StandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,23 +32,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppTestRunner::class)
 class AppsScreensTest {
 
-    private val app = SignedInHome()
+    private val app = SignedInApp(rationFrames = true)
 
     @After
-    fun end() {
-        try {
-            app.finish()
-        } finally {
-            stopAppTrainer()
-            FirebaseApp.clearInstancesForTest()
-        }
-    }
+    fun close() = app.close()
 
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 
     /** The room app [room], installed with a launcher activity, and the package-added broadcast the system sends. */
     private fun installWithLauncher(room: String) {
-        SignedInHome.installRoom(room)
+        SignedInApp.installRoom(room)
         val main = ComponentName(room, "$room.Main")
         shadowOf(context.packageManager).addActivityIfNotPresent(main)
         shadowOf(context.packageManager).addIntentFilterForActivity(
@@ -59,9 +51,19 @@ class AppsScreensTest {
         app.settle()
     }
 
-    /** Adds the room [name] to Home's favourites in the apps editor, opened from Home's empty list. */
+    /**
+     * Home's way to the apps editor: its edit button over a list of rooms, or its add-apps hint over an
+     * empty one (with no favourites, Home first lists every room, then none).
+     */
+    private fun editorButton(): View = with(app) {
+        val buttons = { listOf(R.id.edit, R.id.addApps).map { activity.findViewById<View>(it) } }
+        waitFor("Home's rooms or its add-apps hint") { buttons().any { it.isShown } }
+        buttons().first { it.isShown }
+    }
+
+    /** Adds the room [name] to Home's favourites in the apps editor. */
     private fun addToHome(name: String) = with(app) {
-        click(R.id.addApps)
+        click(editorButton())
         waitFor("the editor's room $name") { screen("AppsV2Fragment")?.let { rows(it.findViewById(R.id.apps)).any { name in it } } == true }
         click(row(name, screen("AppsV2Fragment")!!.findViewById(R.id.apps)).findViewById<View>(R.id.switcher))
         settle()
@@ -91,9 +93,9 @@ class AppsScreensTest {
     @Test
     fun theAppsEditorRetriesTogglesAFavouriteReordersAndHomeListsTheFavourite() = with(app) {
         startOnHome()
-        waitFor("Home's empty list, no room app installed") { activity.findViewById<View>(R.id.addApps).isShown }
+        val editor = editorButton()
         network(false)
-        click(R.id.addApps)
+        click(editor)
         waitFor("the editor's error") { "AppsV2Fragment" in shown() && activity.findViewById<View>(R.id.error).isShown }
         network(true)
         click(screen("AppsV2Fragment")!!.findViewById<View>(R.id.retry))
@@ -166,7 +168,7 @@ class AppsScreensTest {
         val checker = PackageSignatureChecker(context)
         val ppp = "4qxI56nwbzRcxaO+LmrlN5O860Y="
         assertFalse(checker.isSignatureMatching("com.example.room.ppp", ppp))
-        SignedInHome.installRoom("com.example.room.gg", signedBy = "someone else")
+        SignedInApp.installRoom("com.example.room.gg", signedBy = "someone else")
         assertFalse(checker.isSignatureMatching("com.example.room.gg", "i+p1r34Zlxo3K80WXK5iiYZMmj0="))
         val reader = PokerAppProtocolReader(context)
         val app = PokerApp(
@@ -175,9 +177,9 @@ class AppsScreensTest {
             requiredSignatureHash = ppp, network = "PPP", versionName = "1.0", supportedGameTypes = null, roomName = "ppp"
         )
         assertEquals(None, reader.getAppsFor(app).blockingGet())
-        SignedInHome.installRoom("com.example.room.ppp", hook = "0.9")
+        SignedInApp.installRoom("com.example.room.ppp", hook = "0.9")
         assertFalse(app.copy(protocol = reader.getApp(app).blockingGet()).isCompatible)
-        SignedInHome.installRoom("com.example.room.ppp")
+        SignedInApp.installRoom("com.example.room.ppp")
         assertTrue(checker.isSignatureMatching("com.example.room.ppp", ppp))
         assertTrue(app.copy(protocol = reader.getApp(app).blockingGet()).isCompatible)
     }

@@ -14,7 +14,6 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import android.graphics.drawable.BitmapDrawable
 import com.avito.android.krop.KropView
 import android.widget.ImageView
@@ -52,7 +51,7 @@ class ProfileTest {
         app.clickIn("EditProfileFragment", R.id.editProfileImage)
     }
 
-    private fun cameraCell() = app.rows("ImagePickerBottomDialogFragment", R.id.imageList).findViewHolderForAdapterPosition(0)!!.itemView
+    private fun cameraCell() = app.list("ImagePickerBottomDialogFragment", R.id.imageList).findViewHolderForAdapterPosition(0)!!.itemView
         .findViewById<View>(R.id.placeholderContainer)
 
     private fun profileText(id: Int) = app.fragment("ProfileFragment")!!.requireView().findViewById<TextView>(id)
@@ -146,8 +145,8 @@ class ProfileTest {
         Robolectric.buildContentProvider(GalleryProvider::class.java).create("media")
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         openPicker()
-        app.waitFor("the gallery's photo") { app.rows("ImagePickerBottomDialogFragment", R.id.imageList).adapter!!.itemCount == 2 }
-        app.rows("ImagePickerBottomDialogFragment", R.id.imageList).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        app.waitFor("the gallery's photo") { app.list("ImagePickerBottomDialogFragment", R.id.imageList).adapter!!.itemCount == 2 }
+        app.list("ImagePickerBottomDialogFragment", R.id.imageList).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         app.waitFor("the photo to crop") {
             app.fragment("AvatarFragment")!!.requireView().findViewById<KropView>(R.id.image).getCroppedBitmap() != null
         }
@@ -167,7 +166,7 @@ class ProfileTest {
         Robolectric.buildContentProvider(GalleryProvider::class.java).create("media")
         shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         openPicker()
-        app.waitFor("the picker") { app.rows("ImagePickerBottomDialogFragment", R.id.imageList).adapter!!.itemCount == 2 }
+        app.waitFor("the picker") { app.list("ImagePickerBottomDialogFragment", R.id.imageList).adapter!!.itemCount == 2 }
         app.waitFor("the camera cell's placeholder, as the device has no front camera") {
             cameraCell().isShown && (cameraCell().parent as View).findViewById<View>(R.id.previewContainer).visibility == View.GONE
         }
@@ -232,14 +231,14 @@ class ProfileTest {
         Robolectric.buildContentProvider(GalleryProvider::class.java).create("media")
         openPicker()
         app.waitFor("the picker without photos") {
-            GalleryProvider.queries == 1 && app.rows("ImagePickerBottomDialogFragment", R.id.imageList).adapter!!.itemCount == 1
+            GalleryProvider.queries == 1 && app.list("ImagePickerBottomDialogFragment", R.id.imageList).adapter!!.itemCount == 1
         }
         // The user leaves, grants the storage permission in the system's settings, and comes back.
-        val activity = SignedInApp::class.java.getDeclaredField("started").apply { isAccessible = true }.get(app) as ActivityController<*>
+        val activity = app.started!!
         activity.pause()
         shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         activity.resume()
-        app.waitFor("the gallery's photo") { app.rows("ImagePickerBottomDialogFragment", R.id.imageList).adapter!!.itemCount == 2 }
+        app.waitFor("the gallery's photo") { app.list("ImagePickerBottomDialogFragment", R.id.imageList).adapter!!.itemCount == 2 }
     }
 
     /** Robolectric's Os.dup gives no descriptor; ExifInterface dups the one it reads. */

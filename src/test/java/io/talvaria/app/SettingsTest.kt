@@ -40,7 +40,7 @@ class SettingsTest {
     @After
     fun close() = app.close()
 
-    private fun settingsRows() = app.rows("SettingsFragment", R.id.settings)
+    private fun settingsRows() = app.list("SettingsFragment", R.id.settings)
 
     /** Starts the signed-in app again at the Settings tab, its rows shown. */
     private fun reopenSettings() {
@@ -80,7 +80,7 @@ class SettingsTest {
         app.signIn()
         reopenSettings()
         openRow(2, "LanguageFragment")
-        val list = { app.rows("LanguageFragment", R.id.languages) }
+        val list = { app.list("LanguageFragment", R.id.languages) }
         app.waitFor("languages") { list().childCount > 1 }
         val checked = { i: Int -> list().getChildAt(i).findViewById<CompoundButton>(R.id.checkbox).isChecked }
         val pick = (0 until list().childCount).first { !checked(it) }
@@ -137,14 +137,14 @@ class SettingsTest {
     fun thisVersionsChangelogShowsOnceGotItClosesItAndSettingsListsIt() {
         app.signIn(changelogSeen = false)
         app.openTab(R.id.navHome, "HomeFragment")
-        app.waitFor("the changelog") { "BottomChangelogDialogFragment" in app.shown() && app.rows("BottomChangelogDialogFragment", R.id.changes).childCount > 0 }
+        app.waitFor("the changelog") { "BottomChangelogDialogFragment" in app.shown() && app.list("BottomChangelogDialogFragment", R.id.changes).childCount > 0 }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Talvaria 2.9.3", "Got it")))
         app.click(R.id.gotIt)
         app.waitFor("the changelog closed") { "BottomChangelogDialogFragment" !in app.shown() }
         reopenSettings()
         assertTrue(app.shown().toString(), "BottomChangelogDialogFragment" !in app.shown())
         app.clickIn("SettingsFragment", R.id.changelog)
-        app.waitFor("the changelog list") { "ChangelogFragment" in app.shown() && app.rows("ChangelogFragment", R.id.changelog).childCount > 0 }
+        app.waitFor("the changelog list") { "ChangelogFragment" in app.shown() && app.list("ChangelogFragment", R.id.changelog).childCount > 0 }
         assertTrue(app.texts().toString(), "Talvaria 2.9.3" in app.texts())
     }
 
@@ -168,7 +168,7 @@ class SettingsTest {
         app.waitFor("back at sign-in") { "Welcome to Talvaria" in app.texts() }
     }
 
-    private fun list() = app.rows("TemplatesListFragment", R.id.templates)
+    private fun list() = app.list("TemplatesListFragment", R.id.templates)
 
     private fun edit(id: Int): View = app.fragment("TemplateEditFragment")!!.requireView().findViewById(id)
 

@@ -1,30 +1,16 @@
 package io.talvaria.app
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.content.ComponentName
 import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
-import android.content.pm.SigningInfo
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import app.domain.pojo.template.Template
 import app.domain.pojo.template.toJson
-import app.presentation.activities.entry.EntryActivity
-import com.google.firebase.FirebaseApp
 import io.talvaria.standin.StandIn
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialog.presenter.DialogPresenter
 import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.DialogQueue
@@ -32,8 +18,6 @@ import z.adv.presentation.fragments.main.authorized.tabs.home.dialogs.DialogStat
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.net.ServerSocket
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,179 +25,17 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
-
-/**
- * The running app for a test that signs in: its activity, a bounded wait on the main looper and the
- * app's background loads, clicks, the screens on show and room apps installed on the package manager.
- */
-class SignedInHome {
-    lateinit var activity: Activity
-    private var controller: ActivityController<EntryActivity>? = null
-
-    /**
-     * Frames run only as the clock goes on, [settle] by [settle]: a selected room's icon blinks for as
-     * long as it stays selected, so a looper left to run every frame would never be idle.
-     */
-    init {
-        ShadowChoreographer.setPaused(true)
-    }
-
-    /** Runs what is due on the main looper, and the frames of the next moment. */
-    fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
-
-    /** Runs the main looper and the app's background loads until [check] holds. */
-    fun waitFor(what: String, check: () -> Boolean) {
-        repeat(200) {
-            settle()
-            if (check()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("$what: ${shown()} ${LaunchApp.texts(activity.window.decorView)}")
-    }
-
-    fun click(id: Int) = click(activity.findViewById<View>(id))
-
-    fun click(view: View) {
-        view.performClick()
-        settle()
-    }
-
-    fun back() {
-        (activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
-        settle()
-    }
-
-    /** The simple names of the resumed fragments whose views are on screen. */
-    fun shown(fm: FragmentManager = (activity as FragmentActivity).supportFragmentManager): List<String> =
-        fm.fragments.flatMap { f: Fragment ->
-            (if (f.isResumed && f.view?.isShown == true) listOf(f.javaClass.simpleName) else emptyList()) + shown(f.childFragmentManager)
-        }
-
-    /** The view of the shown fragment named [name]. */
-    fun screen(name: String, fm: FragmentManager = (activity as FragmentActivity).supportFragmentManager): View? =
-        fm.fragments.firstNotNullOfOrNull { f: Fragment ->
-            f.view?.takeIf { f.isResumed && f.javaClass.simpleName == name } ?: screen(name, f.childFragmentManager)
-        }
-
-    /** The app's own preferences. */
-    fun prefs() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
-
-    /** A new start of the app, the previous activity ended first. */
-    fun launch() {
-        finish()
-        languageChosen()
-        controller = Robolectric.buildActivity(EntryActivity::class.java).setup()
-        activity = controller!!.get()
-        settle()
-    }
-
-    /** Ends the activity, so its screens take no later test's session events. */
-    fun finish() {
-        controller?.pause()?.stop()?.destroy()
-        controller = null
-    }
-
-    /** The trainer's local servers take fixed ports: another app run on this machine must let them go first. */
-    private fun waitForTrainerPorts() = repeat(600) {
-        if (runCatching { listOf(7125, 7126).forEach { ServerSocket(it).close() } }.isSuccess) return
-        Thread.sleep(100)
-    }
-
-    /** Signs in on the app's own sign-in screen, as a returning user with the stand-in's user. */
-    fun signIn() {
-        waitForTrainerPorts()
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
-            .edit().putBoolean("should_show_signup", false).commit()
-        launch()
-        click(R.id.byEmail)
-        click(R.id.emailWay)
-        activity.findViewById<EditText>(R.id.emailText).setText("player@talvaria.test")
-        activity.findViewById<EditText>(R.id.passwordText).setText("stand-in-pass")
-        click(R.id.confirm)
-        waitFor("signed in") { "AuthorizedContainerFragment" in shown() }
-    }
-
-    /** Signs in and starts the app again, on Home. */
-    fun startOnHome() {
-        ShadowSettings.setCanDrawOverlays(true)
-        signIn()
-        launch()
-        waitFor("Home from the start") { "HomeFragment" in shown() }
-    }
-
-    /** Each row of [list] (Home's room apps unless named), the list laid out at its full height. */
-    fun rowViews(list: RecyclerView = activity.findViewById(R.id.apps)): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-        list.layout(list.left, list.top, list.right, list.top + list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    /** The texts of each row of [list]. */
-    fun rows(list: RecyclerView = activity.findViewById(R.id.apps)): List<List<String>> = rowViews(list).map { LaunchApp.texts(it) }
-
-    /** The row of [list] that shows [text]. */
-    fun row(text: String, list: RecyclerView = activity.findViewById(R.id.apps)): View =
-        rowViews(list).first { text in LaunchApp.texts(it) }
-
-    /** The device's network on or off, announced as the system does. */
-    fun network(on: Boolean) {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val manager = context.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        if (on) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-        @Suppress("DEPRECATION")
-        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        settle()
-    }
-
-    companion object {
-        /**
-         * Installs the stand-in's room app [room], signed as its entry in the stand-in's apps.json says
-         * unless [signedBy] names another certificate, with the hook version [hook].
-         */
-        fun installRoom(room: String, hook: String = "1.0", signedBy: String = room) {
-            val signer = Signature(signedBy.toByteArray())
-            shadowOf(ApplicationProvider.getApplicationContext<Context>().packageManager).installPackage(PackageInfo().apply {
-                packageName = room
-                versionName = "1.0"
-                applicationInfo = ApplicationInfo().apply {
-                    packageName = room
-                    metaData = Bundle().apply {
-                        putString("hint/protocol-name", "holdem-json")
-                        putString("hint/protocol-version", "3")
-                        putString("hint/hook-version", hook)
-                    }
-                }
-                signatures = arrayOf(signer)
-                signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(signer)) }
-            })
-        }
-    }
-}
 
 /** A signed-in user, from the app's start: the authorized container with its tabs. */
 @RunWith(AppTestRunner::class)
 class SignedInTest {
 
-    private val app = SignedInHome()
+    private val app = SignedInApp(rationFrames = true)
 
     @After
-    fun clearFirebase() {
-        try {
-            app.finish()
-        } finally {
-            stopAppTrainer()
-            FirebaseApp.clearInstancesForTest()
-        }
-    }
+    fun close() = app.close()
 
     @Test
     fun startsOnHomeAndTheBottomBarOpensEachTab() = with(app) {
@@ -237,7 +59,7 @@ class SignedInTest {
 
     @Test
     fun homeListsTheRoomAppsWithTheInstalledOneAndTheUnpaidZeroBalance() = with(app) {
-        SignedInHome.installRoom("com.example.room.ppp")
+        SignedInApp.installRoom("com.example.room.ppp")
         startOnHome()
         waitFor("the installed room app on Home") { rows().any { it.containsAll(listOf("PPP", "Installed")) } }
         waitFor("the zero balance") { activity.findViewById<TextView>(R.id.balance).text.toString() == "0" }
@@ -254,7 +76,7 @@ class SignedInTest {
     /** Switching a ready room app on tells of its clubs, then offers the tutorial; skipping it routes to the room's connected sheet. */
     @Test
     fun togglingAReadyRoomAppChecksClubsOffersTheTutorialThenConnects() = with(app) {
-        SignedInHome.installRoom("com.example.room.ppp")
+        SignedInApp.installRoom("com.example.room.ppp")
         startOnHome()
         waitFor("the room app") { rows().any { "PPP" in it } }
         click(row("PPP").findViewById<View>(R.id.switcher))

@@ -15,7 +15,6 @@ import contacts.ContactsApi
 import io.talvaria.standin.StandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppTestRunner::class)
 class SupportTest {
 
-    private val app = SignedInTabs()
+    private val app = SignedInApp()
 
     @After
     fun close() = app.close()
@@ -42,7 +41,7 @@ class SupportTest {
 
     @Test
     fun theItemsOpenFaqNewsTutorialsLandingAndContacts() {
-        app.open(R.id.navSupport, "SupportFragment")
+        app.signInAndOpenTab(R.id.navSupport, "SupportFragment")
         opens(R.id.faq, "FaqFragment")
         opens(R.id.news, "NewsDialogFragment", R.id.later)
         opens(R.id.realMoney, "LandingFragment")
@@ -55,7 +54,7 @@ class SupportTest {
             addCategory(Intent.CATEGORY_DEFAULT)
             addDataScheme(Uri.parse(contact.uri).scheme)
         })
-        app.click(app.rows(contacts).first().first)
+        app.click(app.rowViews(contacts).first())
         assertEquals(contact.uri, shadowOf(app.activity).nextStartedActivity?.dataString)
         app.click(item(R.id.tutorial))
         app.waitFor("the basic tutorial") { "TutorialFragment" in app.shown() }
@@ -73,7 +72,7 @@ class SupportTest {
 
     @Test
     fun aTutorialStepsForwardAndBackTakesAWrongAnswerAndClosesToSupport() {
-        app.open(R.id.navSupport, "SupportFragment")
+        app.signInAndOpenTab(R.id.navSupport, "SupportFragment")
         app.click(item(R.id.tutorial))
         app.waitFor("the basic tutorial") { "TutorialFragment" in app.shown() && slide() == 0 }
         fun next() = slide().let { from ->
@@ -98,7 +97,7 @@ class SupportTest {
     /** Through every section to the tutorial's last slide, whose "have questions" opens the Support tab. */
     @Test
     fun theLastSlidesHaveQuestionsOpensSupport() {
-        app.open(R.id.navSupport, "SupportFragment")
+        app.signInAndOpenTab(R.id.navSupport, "SupportFragment")
         app.click(item(R.id.tutorial))
         app.waitFor("the basic tutorial") { "TutorialFragment" in app.shown() && slide() == 0 }
         while (tagged(ButtonAction.FinishWithQuestions).isEmpty()) slide().let { from ->
@@ -111,13 +110,13 @@ class SupportTest {
 
     @Test
     fun faqQuestionsExpandWhenPicked() {
-        app.open(R.id.navSupport, "SupportFragment")
+        app.signInAndOpenTab(R.id.navSupport, "SupportFragment")
         app.click(item(R.id.faq))
         val faq = { app.list("FaqFragment", R.id.faq) }
         app.waitFor("the questions") { app.rows(faq()).size > 1 }
-        val description = { app.rows(faq())[1].first.findViewById<TextView>(R.id.description).maxHeight }
+        val description = { app.rowViews(faq())[1].findViewById<TextView>(R.id.description).maxHeight }
         assertEquals(0, description())
-        app.click(app.rows(faq())[1].first.findViewById(R.id.title))
+        app.click(app.rowViews(faq())[1].findViewById(R.id.title))
         app.waitFor("the picked answer open") { description() > 0 }
         app.back()
         app.waitFor("Support after FAQ") { "SupportFragment" in app.shown() && "FaqFragment" !in app.shown() }
@@ -125,7 +124,7 @@ class SupportTest {
 
     @Test
     fun theLandingPageRetriesOnceOnlineAgainAndNewsCloses() {
-        app.open(R.id.navSupport, "SupportFragment")
+        app.signInAndOpenTab(R.id.navSupport, "SupportFragment")
         app.click(item(R.id.news))
         app.waitFor("news") { "NewsDialogFragment" in app.shown() }
         app.click(app.view("NewsDialogFragment", R.id.later))
@@ -146,10 +145,10 @@ class SupportTest {
 
     /** Closing the tutorial Home offers for a room app routes to that app's connected sheet. */
     @Test
-    fun theTutorialHomeOffersClosesToTheRoomAppItWasOpenedFor() = with(SignedInHome()) {
+    fun theTutorialHomeOffersClosesToTheRoomAppItWasOpenedFor() = with(SignedInApp(rationFrames = true)) {
         try {
             tutorial = { screen("TutorialFragment")!! }
-            SignedInHome.installRoom("com.example.room.ppp")
+            SignedInApp.installRoom("com.example.room.ppp")
             startOnHome()
             waitFor("the room app") { rows().any { "PPP" in it } }
             click(row("PPP").findViewById<View>(R.id.switcher))
@@ -166,16 +165,15 @@ class SupportTest {
             click(tagged(ButtonAction.Close).first())
             waitFor("the room app's connected sheet") { "BottomConnectedFragment" in shown() }
         } finally {
-            finish()
-            stopAppTrainer()
+            close()
         }
     }
 
     /** Home's ready room app with a club: its offer opens the club page; back asks, quitting asks why, the reason reaches analytics. */
     @Test
-    fun theClubPokerPageAsksBeforeQuittingAndReportsTheReason() = with(SignedInHome()) {
+    fun theClubPokerPageAsksBeforeQuittingAndReportsTheReason() = with(SignedInApp(rationFrames = true)) {
         try {
-            SignedInHome.installRoom("com.example.room.ppp")
+            SignedInApp.installRoom("com.example.room.ppp")
             startOnHome()
             waitFor("the room app") { rows().any { "PPP" in it } }
             click(row("PPP").findViewById<View>(R.id.switcher))
@@ -192,8 +190,7 @@ class SupportTest {
                 YandexMetrica.reports.any { it.first == "Club Poker Tell Why Dialog Reason Already Know This Click" } && "ClubPokerFragment" !in shown()
             }
         } finally {
-            finish()
-            stopAppTrainer()
+            close()
         }
     }
 

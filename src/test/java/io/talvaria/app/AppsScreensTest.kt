@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.extensions.remote.PackageSignatureChecker
 import app.extensions.remote.PokerAppProtocolReader
+import app.list.adapter.BaseDelegateAdapter
 import app.poker.cache.PokerApp
 import app.poker.cache.PokerProtocol
 import com.gojuno.koptional.None
@@ -27,6 +28,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import z.adv.presentation.fragments.main.authorized.apps.v2.favorites.AppV2FavoriteItem
 
 /** The poker-room apps' screens, reached from Home as a signed-in user: apps editor, Running, Connected, Limits. */
 @RunWith(AppTestRunner::class)
@@ -102,7 +104,11 @@ class AppsScreensTest {
         val list = screen("AppsV2Fragment")!!.findViewById<RecyclerView>(R.id.apps)
         waitFor("the editor's rooms") { titles(list) == listOf("GG", "Pokerok", "PPP", "UP", "PB", "KK") }
         click(rowViews(list)[1].findViewById<View>(R.id.switcher))
-        waitFor("Pokerok a favourite") { favourites(list) == listOf(false, true, false, false, false, false) }
+        // The list the editor gets back from the store, not only the switch's own flip: a drag is only
+        // followed once no update of the list is on its way.
+        @Suppress("UNCHECKED_CAST")
+        val stored = { (list.adapter as BaseDelegateAdapter<AppV2FavoriteItem>).items.map { it.app.selected } }
+        waitFor("Pokerok a favourite") { stored() == listOf(false, true, false, false, false, false) && favourites(list) == stored() }
         // A drag of PPP to the top, as the list's touch helper reports it.
         val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
         val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback

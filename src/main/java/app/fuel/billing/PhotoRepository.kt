@@ -129,8 +129,10 @@ class PhotoRepository(
     }
 
     private fun getImageFileName(): String {
-        // The name reads "IMG_" + date + "_" + HHmmss + ".jpg".
-        val dateFormat = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US)
+        // The pattern has hour and minute, then SSS, the milliseconds within the second. There is
+        // no seconds field, so the name reads "IMG_" + date + "_" + HHmm + three millisecond
+        // digits + ".jpg".
+        val dateFormat = SimpleDateFormat("yyyyMMdd_HHmmSSS", Locale.US)
         val dateText = dateFormat.format(Calendar.getInstance().time)
         return "IMG_${dateText}.jpg"
     }

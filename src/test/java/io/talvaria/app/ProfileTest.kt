@@ -185,7 +185,7 @@ class ProfileTest {
         val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         val (target, values) = GalleryProvider.inserted.getValue(output)
         assertEquals("DCIM/", values.getAsString(MediaStore.Images.ImageColumns.RELATIVE_PATH))
-        assertTrue(target.name, Regex("IMG_\\d{8}_\\d{6}\\.jpg").matches(target.name))
+        assertTrue(target.name, Regex("IMG_\\d{8}_\\d{7}\\.jpg").matches(target.name))
         // The camera writes its photo where the intent asks.
         context.contentResolver.openOutputStream(output)!!.use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(app.activity).receiveResult(camera, android.app.Activity.RESULT_OK, null)

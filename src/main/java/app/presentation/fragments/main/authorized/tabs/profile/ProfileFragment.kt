@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.setFragmentResultListener
-import androidx.navigation.fragment.NavHostFragment
+import app.navigation.command.setFragmentResultListenerInHosts
 import androidx.fragment.app.viewModels
 import app.ui.binding.ProfileEditBinding
 import app.features.AppConfig
@@ -172,10 +172,9 @@ internal class ProfileFragment :
      */
     private fun registerLogOutListener() {
         // The dialog is a destination of an outer container's graph: its result lands in that host's manager.
-        generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<NavHostFragment>().forEach { host ->
-            host.childFragmentManager.setFragmentResultListener("LOG_OUT_REQUEST", this) { _, _ ->
+        setFragmentResultListenerInHosts("LOG_OUT_REQUEST") { _, _ ->
             viewModel.onScreenExit()
-        } }
+        }
     }
 
     override fun createBinding(view: View): ProfileEditBinding = ProfileEditBinding.bind(view)

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.NavHostFragment
+import app.navigation.command.setFragmentResultListenerInHosts
 import androidx.recyclerview.widget.RecyclerView
 import com.gojuno.koptional.toOptional
 import dagger.hilt.android.AndroidEntryPoint
@@ -139,14 +139,9 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
         }
     }
 
-    /**
-     * The dialogs that answer here are destinations of an outer container's graph, so their results land
-     * in that host's manager: each key is heard in every host around this tab.
-     */
+    /** The dialogs that answer here are destinations of an outer container's graph: each key is heard in every host around this tab. */
     private fun setFragmentResultListener(requestKey: String, listener: (String, Bundle) -> Unit) =
-        generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<NavHostFragment>().forEach { host ->
-            host.childFragmentManager.setFragmentResultListener(requestKey, this, listener)
-        }
+        setFragmentResultListenerInHosts(requestKey, listener)
 
     /**
      * Both update request keys feed the same handler. A missing URL arrives as an empty Optional.

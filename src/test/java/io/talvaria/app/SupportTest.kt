@@ -70,15 +70,22 @@ class SupportTest {
     /** The id of the slide on screen, as its buttons carry it. */
     private fun slide(): Int = ButtonAction.values().firstNotNullOf { tagged(it).firstOrNull() }.let { (it.tag as Pair<*, *>).first as Int }
 
-    @Test
-    fun aTutorialStepsForwardAndBackTakesAWrongAnswerAndClosesToSupport() {
+    /** Signs in and opens the basic tutorial from the Support tab, on its first slide. */
+    private fun openTutorial() {
         app.signInAndOpenTab(R.id.navSupport, "SupportFragment")
         app.click(item(R.id.tutorial))
         app.waitFor("the basic tutorial") { "TutorialFragment" in app.shown() && slide() == 0 }
-        fun next() = slide().let { from ->
-            app.click(tagged(ButtonAction.Next).first())
-            app.waitFor("the slide after $from") { slide() == from + 1 }
-        }
+    }
+
+    /** Steps on to the next slide by the first shown button of [actions]. */
+    private fun next(vararg actions: ButtonAction = arrayOf(ButtonAction.Next)) = slide().let { from ->
+        app.click(actions.flatMap { tagged(it) }.first())
+        app.waitFor("the slide after $from") { slide() == from + 1 }
+    }
+
+    @Test
+    fun aTutorialStepsForwardAndBackTakesAWrongAnswerAndClosesToSupport() {
+        openTutorial()
         while (tagged(ButtonAction.Prev).isEmpty()) next()
         val back = slide()
         app.click(tagged(ButtonAction.Prev).first())
@@ -97,13 +104,8 @@ class SupportTest {
     /** Through every section to the tutorial's last slide, whose "have questions" opens the Support tab. */
     @Test
     fun theLastSlidesHaveQuestionsOpensSupport() {
-        app.signInAndOpenTab(R.id.navSupport, "SupportFragment")
-        app.click(item(R.id.tutorial))
-        app.waitFor("the basic tutorial") { "TutorialFragment" in app.shown() && slide() == 0 }
-        while (tagged(ButtonAction.FinishWithQuestions).isEmpty()) slide().let { from ->
-            app.click((tagged(ButtonAction.NextTutorial) + tagged(ButtonAction.Next)).first())
-            app.waitFor("the slide after $from") { slide() == from + 1 }
-        }
+        openTutorial()
+        while (tagged(ButtonAction.FinishWithQuestions).isEmpty()) next(ButtonAction.NextTutorial, ButtonAction.Next)
         app.click(tagged(ButtonAction.FinishWithQuestions).first())
         app.waitFor("the Support tab") { "SupportFragment" in app.shown() && "TutorialFragment" !in app.shown() }
     }

@@ -114,7 +114,8 @@ class AppsScreensTest {
         val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
         val moved = list.findViewHolderForAdapterPosition(2)!!
         callback.onMove(list, moved, list.findViewHolderForAdapterPosition(0)!!)
-        settle()
+        // A finger lets go frames later, once the moved list has been laid out.
+        waitFor("PPP's row moved to the top") { moved.absoluteAdapterPosition == 0 }
         callback.clearView(list, moved)
         waitFor("PPP on top") { titles(list) == listOf("PPP", "GG", "Pokerok", "UP", "PB", "KK") }
         assertEquals(listOf(false, false, true, false, false, false), favourites(list))

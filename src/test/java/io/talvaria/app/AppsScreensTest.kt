@@ -93,34 +93,39 @@ class AppsScreensTest {
     private fun favourites(list: RecyclerView) = app.rowViews(list).map { it.findViewById<CompoundButton>(R.id.switcher).isChecked }
 
     @Test
-    fun theAppsEditorRetriesTogglesAFavouriteReordersAndHomeListsTheFavourite() = with(app) {
+    fun theAppsEditorTogglesAFavouriteReordersHomeListsTheFavouriteAndTheEditorRetriesAfterAnError() = with(app) {
         startOnHome()
-        val editor = editorButton()
-        network(false)
-        click(editor)
-        waitFor("the editor's error") { "AppsV2Fragment" in shown() && activity.findViewById<View>(R.id.error).isShown }
-        network(true)
-        click(screen("AppsV2Fragment")!!.findViewById<View>(R.id.retry))
-        val list = screen("AppsV2Fragment")!!.findViewById<RecyclerView>(R.id.apps)
-        waitFor("the editor's rooms") { titles(list) == listOf("GG", "Pokerok", "PPP", "UP", "PB", "KK") }
-        click(rowViews(list)[1].findViewById<View>(R.id.switcher))
+        click(editorButton())
+        val list = { screen("AppsV2Fragment")!!.findViewById<RecyclerView>(R.id.apps) }
+        waitFor("the editor's rooms") { titles(list()) == listOf("GG", "Pokerok", "PPP", "UP", "PB", "KK") }
+        click(rowViews(list())[1].findViewById<View>(R.id.switcher))
         // The list the editor gets back from the store, not only the switch's own flip: a drag is only
         // followed once no update of the list is on its way.
         @Suppress("UNCHECKED_CAST")
-        val stored = { (list.adapter as BaseDelegateAdapter<AppV2FavoriteItem>).items.map { it.app.selected } }
-        waitFor("Pokerok a favourite") { stored() == listOf(false, true, false, false, false, false) && favourites(list) == stored() }
+        val stored = { (list().adapter as BaseDelegateAdapter<AppV2FavoriteItem>).items.map { it.app.selected } }
+        waitFor("Pokerok a favourite") { stored() == listOf(false, true, false, false, false, false) && favourites(list()) == stored() }
         // A drag of PPP to the top, as the list's touch helper reports it.
-        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val helper = (0 until list().itemDecorationCount).map { list().getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
         val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
-        val moved = list.findViewHolderForAdapterPosition(2)!!
-        callback.onMove(list, moved, list.findViewHolderForAdapterPosition(0)!!)
+        val moved = list().findViewHolderForAdapterPosition(2)!!
+        callback.onMove(list(), moved, list().findViewHolderForAdapterPosition(0)!!)
         // A finger lets go frames later, once the moved list has been laid out.
         waitFor("PPP's row moved to the top") { moved.absoluteAdapterPosition == 0 }
-        callback.clearView(list, moved)
-        waitFor("PPP on top") { titles(list) == listOf("PPP", "GG", "Pokerok", "UP", "PB", "KK") }
-        assertEquals(listOf(false, false, true, false, false, false), favourites(list))
+        callback.clearView(list(), moved)
+        val reordered = listOf("PPP", "GG", "Pokerok", "UP", "PB", "KK")
+        waitFor("PPP on top") { titles(list()) == reordered }
+        assertEquals(listOf(false, false, true, false, false, false), favourites(list()))
         click(screen("AppsV2Fragment")!!.findViewById<View>(R.id.toolbarBack))
         waitFor("Home lists the favourite") { "HomeFragment" in shown() && rows().map { it.last() } == listOf("Pokerok") }
+        // Offline, the editor shows its error; back online, its retry loads the rooms as they were left.
+        network(false)
+        click(editorButton())
+        waitFor("the editor's error") { "AppsV2Fragment" in shown() && activity.findViewById<View>(R.id.error).isShown }
+        network(true)
+        click(screen("AppsV2Fragment")!!.findViewById<View>(R.id.retry))
+        waitFor("the editor's rooms again") { titles(list()) == reordered && favourites(list()) == listOf(false, false, true, false, false, false) }
+        click(screen("AppsV2Fragment")!!.findViewById<View>(R.id.toolbarBack))
+        waitFor("back on Home") { "HomeFragment" in shown() }
     }
 
     @Test

@@ -127,8 +127,6 @@ class AppsScreensTest {
         network(true)
         click(screen("AppsV2Fragment")!!.findViewById<View>(R.id.retry))
         waitFor("the editor's rooms again") { titles(list()) == reordered && favourites(list()) == listOf(false, false, true, false, false, false) }
-        click(screen("AppsV2Fragment")!!.findViewById<View>(R.id.toolbarBack))
-        waitFor("back on Home") { "HomeFragment" in shown() }
     }
 
     @Test

@@ -441,7 +441,7 @@ class OverlayManager(
                         statusClickCallback?.invoke()
                         menuHolder.toggleState()
                     },
-                    true
+                    debugMode
                 )
                 holder.windowView.setOnTouchListener(touchListener)
                 // When the menu changes size, its position is computed again from the current
@@ -506,7 +506,7 @@ class OverlayManager(
         // Before the holder has a state, there is nothing to position, so the change is skipped.
         val state = holder.getState() ?: return
         holder.setState(state.copy(
-            overlayPosition = overlayPositionManager.placeView(holder.windowView, params, true)
+            overlayPosition = overlayPositionManager.placeView(holder.windowView, params, debugMode)
         ))
     }
 

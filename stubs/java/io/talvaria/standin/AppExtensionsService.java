@@ -22,12 +22,7 @@ import norrator.hint.common.Common;
 
 public final class AppExtensionsService extends AppExtensionsPublicGrpc.AppExtensionsPublicImplBase {
 
-    private final StandInBackend backend;
     private final GetAppExtensionsResponse apps = readApps();
-
-    AppExtensionsService(StandInBackend backend) {
-        this.backend = backend;
-    }
 
     @Override
     public void getAppExtensions(GetAppExtensionsRequest request, StreamObserver<GetAppExtensionsResponse> out) {

@@ -34,12 +34,7 @@ public final class ClientConfigService extends ClientConfigPublicGrpc.ClientConf
             .setAlertSignalDelay(5)
             .build();
 
-    private final StandInBackend backend;
     private final Map<String, Config> configs = new ConcurrentHashMap<>();
-
-    ClientConfigService(StandInBackend backend) {
-        this.backend = backend;
-    }
 
     /** The config the user [userId] has now. */
     public Config config(String userId) {
@@ -49,8 +44,7 @@ public final class ClientConfigService extends ClientConfigPublicGrpc.ClientConf
     @Override
     public void getConfig(GetConfigRequest request, StreamObserver<GetConfigResponse> out) {
         try {
-            Config config = configs.getOrDefault(StandInBackend.caller(), DEFAULT);
-            out.onNext(GetConfigResponse.newBuilder().setConfig(config).build());
+            out.onNext(GetConfigResponse.newBuilder().setConfig(config(StandInBackend.caller())).build());
             out.onCompleted();
         } catch (StatusRuntimeException e) {
             out.onError(e);

@@ -28,12 +28,7 @@ import norrator.hint.client_data_public.v1alpha.ClientDataPublicOuterClass.GetDa
 
 public final class ClientDataService extends ClientDataPublicGrpc.ClientDataPublicImplBase {
 
-    private final StandInBackend backend;
     private final JsonObject sections = JsonParser.parseString(StandInBackend.readData("client-data.json")).getAsJsonObject();
-
-    ClientDataService(StandInBackend backend) {
-        this.backend = backend;
-    }
 
     /** The rows of the data section [name], which a test may change to have the app served other data. */
     public JsonArray section(String name) {

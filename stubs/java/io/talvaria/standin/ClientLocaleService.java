@@ -17,12 +17,7 @@ import norrator.hint.client_locale_public.v1alpha.ClientLocalePublicOuterClass.T
 
 public final class ClientLocaleService extends ClientLocalePublicGrpc.ClientLocalePublicImplBase {
 
-    private final StandInBackend backend;
     private final JsonObject texts = JsonParser.parseString(StandInBackend.readData("locale.json")).getAsJsonObject();
-
-    ClientLocaleService(StandInBackend backend) {
-        this.backend = backend;
-    }
 
     @Override
     public void getBySections(GetBySectionsRequest request, StreamObserver<GetBySectionsResponse> out) {

@@ -18,12 +18,7 @@ public final class ClientLogsService extends ClientLogsPublicGrpc.ClientLogsPubl
     public record Kept(String deviceId, LogEvent event) {
     }
 
-    private final StandInBackend backend;
     private final List<Kept> kept = new CopyOnWriteArrayList<>();
-
-    ClientLogsService(StandInBackend backend) {
-        this.backend = backend;
-    }
 
     @Override
     public void sendClientLogs(SendClientLogsRequest request, StreamObserver<SendClientLogsResponse> out) {

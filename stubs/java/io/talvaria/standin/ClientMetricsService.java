@@ -17,13 +17,8 @@ import norrator.hint.client_metrics_public.v1alpha.ClientMetricsPublicOuterClass
 
 public final class ClientMetricsService extends ClientMetricsPublicGrpc.ClientMetricsPublicImplBase {
 
-    private final StandInBackend backend;
     private final List<Metrics> kept = new CopyOnWriteArrayList<>();
     private final Map<Reason, Integer> counts = new ConcurrentHashMap<>();
-
-    ClientMetricsService(StandInBackend backend) {
-        this.backend = backend;
-    }
 
     @Override
     public void sendClientMetrics(SendClientMetricsRequest request, StreamObserver<SendClientMetricsResponse> out) {

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in backend (see StandInBackend): Facade, in memory. InitAccountSession opens an
  * account session of the caller for a room app's protocol, whose control and trainer channels are
- * on this same server; device info, tracking events, push registrations, user reports and interview
+ * on this same server; device info, push registrations, user reports and interview
  * contacts are kept per user.
  */
 package io.talvaria.standin;
@@ -35,7 +35,6 @@ public final class FacadeService extends FacadeGrpc.FacadeImplBase {
 
     public final Map<String, AccountSession> sessions = new ConcurrentHashMap<>();
     public final Map<String, SendDeviceInfoRequest> deviceInfo = new ConcurrentHashMap<>();
-    public final Map<String, List<SendTrackingInfoRequest>> tracking = new ConcurrentHashMap<>();
     public final Map<String, List<RegisterPushNotificationsRequest>> pushRegistrations = new ConcurrentHashMap<>();
     public final Map<String, List<SendUserReportRequest>> reports = new ConcurrentHashMap<>();
     public final Map<String, String> interviewContacts = new ConcurrentHashMap<>();
@@ -80,7 +79,7 @@ public final class FacadeService extends FacadeGrpc.FacadeImplBase {
 
     @Override
     public void sendTrackingInfo(SendTrackingInfoRequest request, StreamObserver<SendTrackingInfoResponse> reply) {
-        keep(tracking, StandInBackend.caller(), request);
+        StandInBackend.caller();
         reply.onNext(SendTrackingInfoResponse.getDefaultInstance());
         reply.onCompleted();
     }

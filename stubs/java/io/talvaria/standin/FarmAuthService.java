@@ -5,6 +5,7 @@
  */
 package io.talvaria.standin;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import io.grpc.stub.StreamObserver;
 import java.util.Map;
 import java.util.UUID;
@@ -67,15 +68,14 @@ public final class FarmAuthService extends FarmAuthGrpc.FarmAuthImplBase {
         });
     }
 
+    /** The users' session of [live] (the same fields under the same numbers) with the refresh token's lifetime. */
     private static Session session(UsersService.Live live) {
-        return Session.newBuilder()
-                .setSessionId(live.sessionId())
-                .setAccessToken(live.accessToken())
-                .setAccessTokenExpiresAt(UsersService.at(live.issuedAt() + UsersService.ACCESS_TTL))
-                .setAccessTokenExpiresIn(UsersService.seconds(UsersService.ACCESS_TTL))
-                .setRefreshToken(live.refreshToken())
-                .setRefreshTokenExpiresAt(UsersService.at(live.issuedAt() + UsersService.REFRESH_TTL))
-                .setRefreshTokenExpiresIn(UsersService.seconds(UsersService.REFRESH_TTL))
-                .build();
+        try {
+            return Session.parseFrom(UsersService.session(live).toByteString()).toBuilder()
+                    .setRefreshTokenExpiresIn(UsersService.seconds(UsersService.REFRESH_TTL))
+                    .build();
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

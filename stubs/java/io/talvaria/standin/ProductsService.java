@@ -15,11 +15,9 @@ import norrator.hint.products_public.v1alpha.ProductsPublicGrpc;
 
 public final class ProductsService extends ProductsPublicGrpc.ProductsPublicImplBase {
 
-    private final StandInBackend backend;
     private final GetProductsWithPaymentMethodsResponse catalogue;
 
-    ProductsService(StandInBackend backend) {
-        this.backend = backend;
+    ProductsService() {
         GetProductsWithPaymentMethodsResponse.Builder all = GetProductsWithPaymentMethodsResponse.newBuilder();
         JsonObject file = JsonParser.parseString(StandInBackend.readData("products.json")).getAsJsonObject();
         for (JsonElement element : file.getAsJsonArray("products")) {

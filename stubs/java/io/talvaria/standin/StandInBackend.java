@@ -44,16 +44,16 @@ public final class StandInBackend implements Closeable {
     public final SessionControlService sessionControl = new SessionControlService(this);
     public final TrainerService trainer = new TrainerService(this);
     public final BillingService billing = new BillingService(this);
-    public final ProductsService products = new ProductsService(this);
+    public final ProductsService products = new ProductsService();
     public final OrdersService orders = new OrdersService(this);
     public final PromoCodeService promoCodes = new PromoCodeService(this);
-    public final AppExtensionsService appExtensions = new AppExtensionsService(this);
-    public final ClientConfigService clientConfig = new ClientConfigService(this);
+    public final AppExtensionsService appExtensions = new AppExtensionsService();
+    public final ClientConfigService clientConfig = new ClientConfigService();
     public final ConfigTemplatesService configTemplates = new ConfigTemplatesService(this);
-    public final ClientDataService clientData = new ClientDataService(this);
-    public final ClientLocaleService clientLocale = new ClientLocaleService(this);
-    public final ClientLogsService clientLogs = new ClientLogsService(this);
-    public final ClientMetricsService clientMetrics = new ClientMetricsService(this);
+    public final ClientDataService clientData = new ClientDataService();
+    public final ClientLocaleService clientLocale = new ClientLocaleService();
+    public final ClientLogsService clientLogs = new ClientLogsService();
+    public final ClientMetricsService clientMetrics = new ClientMetricsService();
 
     private Server server;
 
@@ -108,11 +108,6 @@ public final class StandInBackend implements Closeable {
     /** The access token the current call carries when it is valid, or null. */
     public static String callerToken() {
         return USER_ID.get() == null ? null : TOKEN.get();
-    }
-
-    /** The user whose valid access token the current call carries, or null. */
-    public static String callerOrNull() {
-        return USER_ID.get();
     }
 
     /** The user whose valid access token the current call carries; UNAUTHENTICATED without one. */

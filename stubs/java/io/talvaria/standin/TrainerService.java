@@ -79,10 +79,7 @@ public final class TrainerService extends TrainerGrpc.TrainerImplBase {
                 .build();
         synchronized (feedback) {
             feedback.tables.put(request.getStream(), table);
-            FeedbackState state = FeedbackState.newBuilder().putMessageContainers(request.getStream(), table).setTimestamp(now()).build();
-            for (ServerCallStreamObserver<FeedbackState> subscriber : feedback.subscribers) {
-                if (!subscriber.isCancelled()) subscriber.onNext(state);
-            }
+            broadcast(feedback, FeedbackState.newBuilder().putMessageContainers(request.getStream(), table));
         }
         reply.onNext(PushProtocolMessageResponse.getDefaultInstance());
         reply.onCompleted();
@@ -93,10 +90,7 @@ public final class TrainerService extends TrainerGrpc.TrainerImplBase {
         Feedback feedback = sessions.get(sessionId);
         if (feedback == null) return;
         synchronized (feedback) {
-            FeedbackState state = FeedbackState.newBuilder().addAllGlobalMessages(List.of(messages)).setTimestamp(now()).build();
-            for (ServerCallStreamObserver<FeedbackState> subscriber : feedback.subscribers) {
-                if (!subscriber.isCancelled()) subscriber.onNext(state);
-            }
+            broadcast(feedback, FeedbackState.newBuilder().addAllGlobalMessages(List.of(messages)));
         }
     }
 
@@ -106,10 +100,7 @@ public final class TrainerService extends TrainerGrpc.TrainerImplBase {
         if (feedback == null) return;
         synchronized (feedback) {
             feedback.tables.remove(stream);
-            FeedbackState state = FeedbackState.newBuilder().putMessageContainers(stream, MessageContainer.getDefaultInstance()).setTimestamp(now()).build();
-            for (ServerCallStreamObserver<FeedbackState> subscriber : feedback.subscribers) {
-                if (!subscriber.isCancelled()) subscriber.onNext(state);
-            }
+            broadcast(feedback, FeedbackState.newBuilder().putMessageContainers(stream, MessageContainer.getDefaultInstance()));
         }
     }
 
@@ -161,6 +152,14 @@ public final class TrainerService extends TrainerGrpc.TrainerImplBase {
             return null;
         }
         return sessions.computeIfAbsent(sessionId, k -> new Feedback());
+    }
+
+    /** Sends [state], stamped now, to every subscriber of [feedback] still listening; callers hold its lock. */
+    private static void broadcast(Feedback feedback, FeedbackState.Builder state) {
+        FeedbackState stamped = state.setTimestamp(now()).build();
+        for (ServerCallStreamObserver<FeedbackState> subscriber : feedback.subscribers) {
+            if (!subscriber.isCancelled()) subscriber.onNext(stamped);
+        }
     }
 
     private static Timestamp now() {

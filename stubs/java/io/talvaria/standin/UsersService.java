@@ -247,7 +247,7 @@ public final class UsersService extends UsersGrpc.UsersImplBase {
         answer(reply, message);
     }
 
-    private static Session session(Live live) {
+    static Session session(Live live) {
         return Session.newBuilder()
                 .setSessionId(live.sessionId())
                 .setAccessToken(live.accessToken())

@@ -12,7 +12,16 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import app.overlay.balanceLevel
+import app.deviceids.factory.ChannelFactory
+import app.deviceids.factory.DefaultSessionFactory
+import app.fuel.billing.FacadeClient
+import app.grpc.channel.GrpcEndpoint
+import app.poker.cache.PokerProtocol
 import app.trainer.model.RoomData
+import app.trainer.session.SessionState
+import io.reactivex.schedulers.Schedulers
+import io.talvaria.standin.StandIn
+import io.talvaria.standin.await
 import com.gojuno.koptional.None
 import com.gojuno.koptional.toOptional
 import java.io.ByteArrayOutputStream
@@ -23,15 +32,30 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The rules the trainer session rests on: frames as TcpServer reads them, hint placeholders, balance levels. */
+/** The rules the trainer session rests on: frames as TcpServer reads them, an unknown session, hint placeholders, balance levels. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TrainerRulesTest {
+
+    @get:Rule
+    val standIn = StandIn()
+
+    @Test
+    fun theControlChannelReportsASessionTheBackendDoesNotKnowAsInvalid() {
+        val auth = standIn.signedIn()
+        val protocol = PokerProtocol("holdem-json", "3", "7")
+        val session = FacadeClient(ChannelFactory.newAuthFullChannelA(standIn.context, standIn.options, auth, standIn.interceptors)).connect(protocol).await()
+        val unknown = DefaultSessionFactory(standIn.context, standIn.options, standIn.interceptors, auth)
+            .createProtocolSession(protocol, "no-such-session", GrpcEndpoint(session.url, true))
+        val events = unknown.events.subscribeOn(Schedulers.io()).test().awaitDone(5, TimeUnit.SECONDS)
+        assertTrue(events.values().single() is SessionState.InvalidSession)
+    }
 
     @Test
     fun aFrameIsItsJsonHeaderAndRecordsCopiedVerbatim() {

@@ -174,13 +174,14 @@ class FirstStartTest {
     }
 
     @Test
-    fun theSilentReceiverAndTheFirebaseServiceAreDeclared() {
+    fun aSilentPushIsLoggedWithItsPayloadHidden() {
         val silent = Intent("io.talvaria.app.action.ymp.SILENT_PUSH_RECEIVE").setPackage(app.packageName)
-        assertEquals("presentation.app.SilentPushReceiver", app.packageManager.queryBroadcastReceivers(silent, 0).single().activityInfo.name)
-        app.sendBroadcast(silent.putExtra(".extra.payload", "{}"))
+        val payload = """{"token":"t-42"}"""
+        app.sendBroadcast(silent.putExtra(".extra.payload", payload))
         shadowOf(Looper.getMainLooper()).idle()
-        val messaging = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
-        assertEquals("presentation.app.FirebaseMessagingMasterService", app.packageManager.queryIntentServices(messaging, 0).single().serviceInfo.name)
+        val log = java.io.File(app.filesDir, "logs/app.log").readText()
+        assertTrue(log, "received action: ${silent.action} with payload: ***(${payload.length})" in log)
+        assertFalse(log, "t-42" in log)
     }
 
     @Test

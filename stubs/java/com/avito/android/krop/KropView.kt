@@ -11,18 +11,14 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
-import android.view.GestureDetector
-import android.view.MotionEvent
-import android.view.ScaleGestureDetector
 import android.view.View
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
 
 /**
- * Shows a bitmap under a round viewport centred in the padded area. The image can be moved and
- * pinch-zoomed but always covers the viewport; [getCroppedBitmap] cuts out the part of the image
- * under the viewport's square.
+ * Shows a bitmap under a round viewport centred in the padded area, scaled to cover it;
+ * [getCroppedBitmap] cuts out the part of the image under the viewport's square.
  */
 class KropView @JvmOverloads constructor(
     context: Context,
@@ -33,7 +29,6 @@ class KropView @JvmOverloads constructor(
     private var bitmap: Bitmap? = null
     private val imageMatrix = Matrix()
     private val viewport = RectF()
-    private var minScale = 1f
 
     private val viewportOffset = 16f * resources.displayMetrics.density
     private val bitmapPaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
@@ -44,29 +39,6 @@ class KropView @JvmOverloads constructor(
         strokeWidth = resources.displayMetrics.density
     }
     private val overlayPath = Path()
-
-    private val scaleDetector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
-        override fun onScale(detector: ScaleGestureDetector): Boolean {
-            val current = currentScale()
-            val target = (current * detector.scaleFactor).coerceIn(minScale, minScale * MAX_ZOOM)
-            val factor = target / current
-            imageMatrix.postScale(factor, factor, detector.focusX, detector.focusY)
-            keepViewportCovered()
-            invalidate()
-            return true
-        }
-    })
-
-    private val moveDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
-        override fun onDown(e: MotionEvent): Boolean = true
-
-        override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
-            imageMatrix.postTranslate(-distanceX, -distanceY)
-            keepViewportCovered()
-            invalidate()
-            return true
-        }
-    })
 
     /** Shows [bitmap], scaled to cover the viewport and centred on it. */
     fun setBitmap(bitmap: Bitmap) {
@@ -94,13 +66,6 @@ class KropView @JvmOverloads constructor(
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         fitImage(force = false)
-    }
-
-    override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (bitmap == null) return super.onTouchEvent(event)
-        scaleDetector.onTouchEvent(event)
-        if (!scaleDetector.isInProgress) moveDetector.onTouchEvent(event)
-        return true
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -136,37 +101,9 @@ class KropView @JvmOverloads constructor(
         invalidate()
 
         val source = bitmap ?: return
-        minScale = max(side / source.width, side / source.height)
-        imageMatrix.setScale(minScale, minScale)
-        imageMatrix.postTranslate(centerX - source.width * minScale / 2, centerY - source.height * minScale / 2)
-    }
-
-    private fun currentScale(): Float {
-        val values = FloatArray(9)
-        imageMatrix.getValues(values)
-        return values[Matrix.MSCALE_X]
-    }
-
-    /** Moves the image back so that it covers the whole viewport. */
-    private fun keepViewportCovered() {
-        val source = bitmap ?: return
-        if (viewport.isEmpty) return
-        val image = RectF(0f, 0f, source.width.toFloat(), source.height.toFloat())
-        imageMatrix.mapRect(image)
-        val dx = when {
-            image.left > viewport.left -> viewport.left - image.left
-            image.right < viewport.right -> viewport.right - image.right
-            else -> 0f
-        }
-        val dy = when {
-            image.top > viewport.top -> viewport.top - image.top
-            image.bottom < viewport.bottom -> viewport.bottom - image.bottom
-            else -> 0f
-        }
-        imageMatrix.postTranslate(dx, dy)
-    }
-
-    private companion object {
-        const val MAX_ZOOM = 8f
+        val scale = max(side / source.width, side / source.height)
+        imageMatrix.setScale(scale, scale)
+        imageMatrix.postTranslate(centerX - source.width * scale / 2, centerY - source.height * scale / 2)
     }
 }
+

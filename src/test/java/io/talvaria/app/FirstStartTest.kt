@@ -102,7 +102,7 @@ class FirstStartTest {
         activity.findViewById<View>(R.id.ok).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getString("app_locale", "")!!.contains("\"es\""))
-        assertTrue(texts(activity).toString(), texts(activity).any { it.contains("needs permission") })
+        assertTrue(texts(activity).toString(), texts(activity).any { it.contains("necesita permiso") })
         activity.findViewById<View>(R.id.openSettings).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val settings = shadowOf(activity).nextStartedActivityForResult
@@ -112,7 +112,7 @@ class FirstStartTest {
         ShadowSettings.setCanDrawOverlays(true)
         shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(texts(activity).toString(), texts(activity).contains("Welcome to Talvaria"))
+        assertTrue(texts(activity).toString(), texts(activity).contains("Te damos la bienvenida a Talvaria"))
     }
 
     @Test

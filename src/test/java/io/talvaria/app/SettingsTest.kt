@@ -91,6 +91,10 @@ class SettingsTest {
         reopenSettings()
         openRow(2, "LanguageFragment")
         app.waitFor("the picked language after a restart") { list().childCount > pick && checked(pick) }
+        assertTrue(app.texts().toString(), "Idioma" in app.texts())
+        list().getChildAt(1 - pick).performClick()
+        reopenSettings()
+        assertTrue(app.texts().toString(), "Language" in app.texts())
     }
 
     @Test

@@ -77,8 +77,10 @@ class LogsBackendTest {
         val missing = runCatching { data.loadData(ListRequest("no_such_section")).await() }.exceptionOrNull()
         assertEquals(Status.Code.NOT_FOUND, (missing as StatusRuntimeException).status.code)
 
-        val interview = InterviewInfoRemoteSource(prefs, ChannelFactory.newAuthPartialChannel(standIn.context, standIn.options, auth, standIn.interceptors), locale)
-            .observeLastResult().await()
+        val texts = InterviewInfoRemoteSource(prefs, ChannelFactory.newAuthPartialChannel(standIn.context, standIn.options, auth, standIn.interceptors), locale)
+        val interview = texts.observeLastResult().await()
         assertEquals(listOf("Help us improve", "Contact me", "interview_1"), listOf(interview.step1Title, interview.step2ContactMeButtonText, interview.interviewKey))
+        locale.setLanguageTag("es") // as the language pickers store Español
+        assertEquals("Ayúdanos a mejorar", texts.observeLastResult().await().step1Title)
     }
 }

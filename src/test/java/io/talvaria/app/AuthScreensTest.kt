@@ -19,6 +19,7 @@ import app.session.model.auth.credentials.UserLogin
 import app.session.model.auth.credentials.UserSecret
 import app.session.model.auth.credentials.VerificationPurpose
 import android.content.Intent
+import android.net.Uri
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.facebook.FacebookActivity
@@ -113,13 +114,13 @@ class AuthScreensTest {
     }
 
     /** Starts the app on the first sign-in screen; a returning user (signed up here before) is offered sign-in. */
-    private fun start(returningUser: Boolean = false) {
+    private fun start(returningUser: Boolean = false, link: Intent? = null) {
         ShadowSettings.setCanDrawOverlays(true)
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
             .edit().putBoolean("should_show_signup", !returningUser).commit()
         started?.pause()?.stop()?.destroy()
         languageChosen()
-        started = Robolectric.buildActivity(EntryActivity::class.java).setup()
+        started = Robolectric.buildActivity(EntryActivity::class.java, link).setup()
         activity = started!!.get()
         idle()
         assertTrue(texts().toString(), texts().contains("Welcome to Talvaria"))
@@ -185,6 +186,17 @@ class AuthScreensTest {
         idle()
         assertTrue(texts().toString(), texts().contains("+93"))
         assertFalse(texts().toString(), texts().contains("+1"))
+    }
+
+    /** A tab's link from a browser reaches the app while signed out; the sign-in screen's own navigation still goes on. */
+    @Test
+    fun aLinkWhileSignedOutLeavesSignInWorking() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("http://links.example/tabs/navigation/settings")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val opens = ApplicationProvider.getApplicationContext<Context>().packageManager.resolveActivity(link, 0)
+        assertEquals(EntryActivity::class.java.name, opens?.activityInfo?.name)
+        start(link = link)
+        click(R.id.byEmail)
+        assertTrue(texts().toString(), texts().contains("Create account"))
     }
 
     @Test

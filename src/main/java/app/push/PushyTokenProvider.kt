@@ -29,6 +29,8 @@ class PushyTokenProvider(private val context: Context) : AbstractAnalytics(), Li
     override val isEnabled: Boolean get() = enabled
 
     override fun onEnabled() {
+        // The system property talvaria.pushy (an https URL) points Pushy at that server: its enterprise endpoint.
+        System.getProperty("talvaria.pushy")?.let { Pushy.setEnterpriseConfig(it, null, context) }
         Pushy.listen(context)
         val deviceToken = Pushy.register(context)
         tokenRelay.accept(deviceToken)

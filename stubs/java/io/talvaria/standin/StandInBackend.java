@@ -55,6 +55,9 @@ public final class StandInBackend implements Closeable {
     public final ClientLogsService clientLogs = new ClientLogsService(this);
     public final ClientMetricsService clientMetrics = new ClientMetricsService(this);
 
+    /** Pushy's server, which the app's push registration reaches before this backend gets its token. */
+    public PushyService pushy;
+
     private Server server;
 
     private StandInBackend() {
@@ -85,6 +88,7 @@ public final class StandInBackend implements Closeable {
                 .build()
                 .start();
         System.setProperty(BACKEND_PROPERTY, backend.address());
+        backend.pushy = PushyService.start();
         log("listening on " + backend.address());
         return backend;
     }
@@ -97,6 +101,7 @@ public final class StandInBackend implements Closeable {
     @Override
     public void close() {
         if (address().equals(System.getProperty(BACKEND_PROPERTY))) System.clearProperty(BACKEND_PROPERTY);
+        pushy.close();
         server.shutdownNow();
         try {
             server.awaitTermination(5, TimeUnit.SECONDS);

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -13,6 +14,7 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import app.core.data.model.tab.DeeplinkTab
 import app.core.data.model.tab.Tab
 import app.feature.deeplink.DeepLinkResolverImpl
@@ -28,6 +30,7 @@ import androidx.viewpager2.widget.ViewPager2
 import io.talvaria.standin.StandIn
 import io.talvaria.standin.Tokens
 import java.time.Duration
+import me.pushy.sdk.config.PushyPermissions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,6 +41,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSettings
 import presentation.app.ConnectivityReceiver
@@ -171,6 +176,28 @@ class FirstStartTest {
         assertEquals("Hands await", shadowOf(posted).contentText)
         val opens = shadowOf(posted.contentIntent).savedIntent
         assertEquals(EntryActivity::class.java.name, opens.component?.className)
+    }
+
+    /**
+     * A start registers with Pushy (its stand-in here) and the trainer hands the device token to the backend. The app
+     * is created after the permissions Pushy checks are granted, as a device grants them on install; the manifest
+     * requests them.
+     */
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    @Test
+    fun aStartRegistersItsPushyTokenWithTheBackend() {
+        // Before the app exists, only the instrumentation's grant (package-private in Robolectric) reaches its checks.
+        ShadowInstrumentation::class.java.getDeclaredMethod("grantPermissions", Array<String>::class.java).apply { isAccessible = true }
+            .invoke(shadowOf(InstrumentationRegistry.getInstrumentation()), PushyPermissions.REQUIRED_MANIFEST_PERMISSIONS)
+        standIn.backend.facade.pushRegistrations.clear()
+        signedIn()
+        val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!.toList()
+        assertTrue(requested.toString(), requested.containsAll(PushyPermissions.REQUIRED_MANIFEST_PERMISSIONS.toList()))
+        val activity = start()
+        waitFor(activity, "the push token registered") { standIn.backend.facade.pushRegistrations["user-1"].orEmpty().isNotEmpty() }
+        val registration = standIn.backend.facade.pushRegistrations.getValue("user-1").single()
+        assertEquals("PUSHY", registration.provider.name)
+        assertTrue(registration.deviceId in standIn.backend.pushy.devices)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.MatrixCursor
 import android.graphics.Bitmap
@@ -70,6 +71,17 @@ class ProfileTest {
         app.click(R.id.logout)
         app.waitFor("back at sign-in") { "Welcome to Talvaria" in app.texts() }
         assertNull("the session ended on the stand-in", standIn.backend.tokens.verify(token, Tokens.ACCESS))
+    }
+
+    @Test
+    fun theCopySharesTheProfileWithTheSessionToken() {
+        app.signIn()
+        openProfile()
+        app.waitFor("the login") { profileText(R.id.login).text.toString() == "player@talvaria.test" }
+        app.clickIn("ProfileFragment", R.id.copy)
+        val shared = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        assertEquals("Farm_name:  / User_name player@talvaria.test / Token ${appProvided<Player>("playerProvider").getTitle()}",
+            shared.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

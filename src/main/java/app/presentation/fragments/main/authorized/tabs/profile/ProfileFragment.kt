@@ -84,12 +84,12 @@ internal class ProfileFragment :
     }
 
     /**
-     * Saves the values held in the current view-model state (bio, userName, status), not what is
+     * Saves the values held in the current view-model state (bio, userName, token), not what is
      * currently typed in the fields.
      */
     private fun onCopyClick(view: View) {
         viewModel.getState().apply {
-            viewModel.saveProfile(bio, userName, status)
+            viewModel.saveProfile(bio, userName, token)
         }
     }
 

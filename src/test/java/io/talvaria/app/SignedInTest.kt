@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.yandex.metrica.YandexMetrica
 import app.domain.pojo.template.Template
 import app.domain.pojo.template.toJson
 import io.talvaria.standin.StandIn
@@ -55,6 +56,18 @@ class SignedInTest {
         assertFalse(activity.isFinishing)
         back()
         assertTrue("back on Home leaves", activity.isFinishing)
+    }
+
+    @Test
+    fun eachTabsTapReportsItsOwnOpenEvent() = with(app) {
+        startOnHome()
+        val tabEvents = { YandexMetrica.reports.map { it.first }.filter { it == "Main Open" || it == "Profile Open" } }
+        YandexMetrica.reports.clear()
+        click(R.id.navProfile)
+        waitFor("Profile's event") { "ProfileFragment" in shown() && tabEvents().isNotEmpty() }
+        click(R.id.navHome)
+        waitFor("Home's event") { "HomeFragment" in shown() && tabEvents().size > 1 }
+        assertEquals(listOf("Profile Open", "Main Open"), tabEvents())
     }
 
     @Test

@@ -192,9 +192,9 @@ class TabsContainerViewModel(
          * An exhaustive when, so adding a Tab fails to compile until it gets an event here.
          */
         private fun Tab.toRouteTab() = when (this) {
-            Tab.HomeTab -> AnalyticsEvent.MainOpen
+            Tab.HomeTab -> AnalyticsEvent.ProfileOpen
             Tab.SearchTab -> AnalyticsEvent.SubscriptionOpen
-            Tab.ProfileTab -> AnalyticsEvent.ProfileOpen
+            Tab.ProfileTab -> AnalyticsEvent.MainOpen
             Tab.ChatTab -> AnalyticsEvent.HelpOpen
             Tab.SettingsTab -> AnalyticsEvent.SettingsOpen
         }

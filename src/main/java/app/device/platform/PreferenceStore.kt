@@ -87,7 +87,10 @@ open class PreferenceStore(
 
     override fun stringValueObservable(preference: PreferenceKey<String>): Observable<String> {
         checkEncryption(preference)
-        return rxSharedPreferences.getString(preference.key, preference.defaultValue).asObservable()
+        val value = rxSharedPreferences.getString(preference.key, preference.defaultValue)
+        // Changes are listened to before the stored value goes out (the library's own observable sends
+        // it first), so a write made by whoever takes that value is heard too.
+        return value.asObservable().skip(1).mergeWith(Observable.fromCallable(value::get))
     }
 
     override fun putInt(preference: PreferenceKey<Int>, value: Int) {

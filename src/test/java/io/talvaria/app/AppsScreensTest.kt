@@ -129,6 +129,25 @@ class AppsScreensTest {
         waitFor("the editor's rooms again") { titles(list()) == reordered && favourites(list()) == listOf(false, false, true, false, false, false) }
     }
 
+    /**
+     * A start with the favourites' preferences unset, as a logout leaves them, and the rooms already loaded: Home
+     * builds the default favourites (the installed rooms), and switching a room on keeps them.
+     */
+    @Test
+    fun homeKeepsTheDefaultFavouritesItBuiltWhenARoomIsSwitchedOn() = with(app) {
+        listOf("com.example.room.pokerok", "com.example.room.kk").forEach { SignedInApp.installRoom(it) }
+        signIn()
+        waitFor("Home's rooms") { "HomeFragment" in shown() && rows().isNotEmpty() }
+        finish()
+        prefs().edit().putString("favorite_poker_app", "").putBoolean("should_build_default_favorite_poker_app", true).commit()
+        launch()
+        switchOn("Pokerok")
+        waitFor("connected to the room") { "BottomConnectedFragment" in shown() }
+        waitFor("Home's favourites, Pokerok on") {
+            rows().map { it.last() } == listOf("Pokerok", "KK") && row("Pokerok").findViewById<CompoundButton>(R.id.switcher).isChecked
+        }
+    }
+
     @Test
     fun runningShowsForAnAbsentRoomAndRoutesOnToConnectedOnceItIsInstalled() = with(app) {
         startOnHome()

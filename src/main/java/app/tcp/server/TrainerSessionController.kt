@@ -360,13 +360,13 @@ class TrainerSessionController(
         handleSessionResponse(app)
     }
 
-    // Any selected app consumes the stored installed package, which is reset to "", so the third
-    // dialog shows at most once per install record. An empty stored package never matches.
+    // Any selected app consumes the stored installed app id, which is reset to "", so the third
+    // dialog shows at most once per install record. An empty stored id never matches.
     private fun handleSessionResponse(app: Optional<PokerApp>) {
         if (app is Some) {
             val installedApp = app.value
-            val installedPackage = installedPokerAppSource.getValue()
-            if (installedApp.packageName == installedPackage && installedPackage.isNotEmpty()) {
+            val installedAppId = installedPokerAppSource.getValue()
+            if (installedApp.id == installedAppId && installedAppId.isNotEmpty()) {
                 overlayDrawer.showInstallationDialog(DialogStatus.DISPLAYED_THIRD_DIALOG)
             }
             installedPokerAppSource.setValue("")
@@ -1021,7 +1021,7 @@ class TrainerSessionController(
     }
 
     @Synchronized
-    private fun checkInstalledApp(packageName: String) {
+    private fun checkInstalledApp(appId: String) {
         if (isStopped()) {
             logger.debug("already stopped")
             return
@@ -1029,7 +1029,7 @@ class TrainerSessionController(
 
         subscriptions.setSubscription(
             TAG_CHECK_INSTALLED,
-            dormeRoSource.getPokerAppFlow(packageName)
+            dormeRoSource.getAppFlow(appId)
                 .filter { it is Some }
                 .ofType(Some::class.java)
                 .map { it.value as PokerApp }

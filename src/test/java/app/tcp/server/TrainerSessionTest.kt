@@ -336,7 +336,7 @@ class TrainerSessionTest {
         val room = "com.example.room.ppp"
         trainer.executeWhen(true) {}
         // The home screen's install tap stores the room app's id (HomeViewModel.showInstallationDialogIfNeeded).
-        app.realmoney.install.InstalledAppAdapter(provided("pokerAppIdRelayProvider")).install(room)
+        app.realmoney.install.InstalledAppAdapter(provided("pokerAppIdRelayProvider")).install("aPD-qHvL5Ei3ShISGXhzq")
         waitFor("step 1: install a compatible room") { installStep() == context.getString(R.string.overlay_install_compatible_room) }
 
         SignedInApp.installRoom(room)

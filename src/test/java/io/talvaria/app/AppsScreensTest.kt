@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.core.view.children
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -28,6 +29,8 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import z.adv.presentation.fragments.main.authorized.apps.v2.favorites.AppV2FavoriteItem
 
 /** The poker-room apps' screens, reached from Home as a signed-in user: apps editor, Running, Connected, Limits. */
@@ -162,6 +165,21 @@ class AppsScreensTest {
         assertEquals("com.example.room.ppp", shadowOf(activity).nextStartedActivity.component?.packageName)
         click(R.id.disconnect)
         waitFor("back from Connected") { "ConnectedFragment" !in shown() && "RunningFragment" in shown() }
+    }
+
+    /** A room's Install on Home, then "got it": the room's overlay install dialog asks for a compatible room. */
+    @Test
+    fun installingARoomFromHomeShowsTheOverlaysInstallDialog() = with(app) {
+        startOnHome()
+        addToHome("PPP")
+        waitFor("PPP's install button") { rows().any { "PPP" in it } && row("PPP").findViewById<View>(R.id.install).isShown }
+        click(row("PPP").findViewById<View>(R.id.install))
+        waitFor("return to the app") { "ReturnToTheAppDialogFragment2" in shown() }
+        click(screen("ReturnToTheAppDialogFragment2")!!.findViewById<View>(R.id.gotIt))
+        val windows = { Shadow.extract<ShadowWindowManagerImpl>(context.getSystemService(WindowManager::class.java)).views }
+        waitFor("the install dialog's first step") {
+            windows().any { it.isShown && it.findViewById<TextView>(R.id.text)?.text?.toString() == context.getString(R.string.overlay_install_compatible_room) }
+        }
     }
 
     @Test

@@ -200,10 +200,10 @@ class SettingsTest {
     @Test
     fun aTemplateIsCreatedEditedRenamedSelectedAndDeletedThroughTheStandIn() {
         val (user, held) = openTemplates()
-        fun editSlider(action: Int, slider: Int, value: Float) {
+        fun editSlider(action: Int, slider: Int, value: (Slider) -> Float) {
             edit(action).performClick()
             app.idle()
-            (edit(slider) as Slider).value = value
+            (edit(slider) as Slider).let { it.value = value(it) }
             edit(R.id.applyInstrument).performClick()
             edit(R.id.save).performClick()
             app.idle()
@@ -211,22 +211,24 @@ class SettingsTest {
 
         app.clickIn("TemplatesListFragment", R.id.addTemplate)
         app.waitFor("a new template's edit screen") { "TemplateEditFragment" in app.shown() }
-        editSlider(R.id.sizeAction, R.id.size, 27f)
+        // The smallest size the slider offers.
+        editSlider(R.id.sizeAction, R.id.size) { it.valueFrom }
         app.waitFor("the new template's numbered name") { app.view<EditText>(R.id.templateName).text.toString() == "Template_1" }
         name("Tight")
         app.waitFor("the new template at the stand-in") { held().map { it.name } == listOf("Tight") }
-        assertEquals(27, held()[0].hintFontSize)
+        assertEquals(14, held()[0].hintFontSize)
         app.waitFor("the new template listed and selected") {
             list().childCount == 1 && list().getChildAt(0).findViewById<CompoundButton>(R.id.icon).isChecked
         }
-        assertEquals("selected on the stand-in", 27, standIn.backend.clientConfig.config(user).hintFontSize)
+        assertEquals("selected on the stand-in", 14, standIn.backend.clientConfig.config(user).hintFontSize)
 
         action(0, R.id.templateActionEdit)
         app.waitFor("the template's edit screen") { "TemplateEditFragment" in app.shown() }
-        editSlider(R.id.boldAction, R.id.bold, 3f)
+        editSlider(R.id.boldAction, R.id.bold) { 3f }
         app.waitFor("the save confirmation") { "SaveTemplateDialogFragment" in app.shown() }
         app.click(R.id.save)
         app.waitFor("the edit at the stand-in") { held()[0].hintBoldnessValue != 0 }
+        assertEquals("the size kept", 14, held()[0].hintFontSize)
 
         app.waitFor("the list again") { "TemplatesListFragment" in app.shown() && list().childCount == 1 }
         action(0, R.id.templateActionRename)

@@ -57,8 +57,11 @@ class SupportTest {
         app.click(app.rowViews(contacts).first())
         assertEquals(contact.uri, shadowOf(app.activity).nextStartedActivity?.dataString)
         app.click(item(R.id.tutorial))
-        app.waitFor("the basic tutorial") { "TutorialFragment" in app.shown() }
+        app.waitFor("the tutorial list") { "TutorialListFragment" in app.shown() }
+        app.waitFor("the tutorials listed") { tutorials().map { it.single() } == listOf("Tutorial basics", "Tutorial weak hands", "Tutorial bluffing", "Tutorial aggressive", "Tutorial weak") }
     }
+
+    private fun tutorials() = app.rows(app.list("TutorialListFragment", R.id.tutorials))
 
     /** The shown views of the tutorial whose tag is the slide id with [action]. */
     private var tutorial: () -> View = { app.fragment("TutorialFragment")!!.requireView() }
@@ -70,10 +73,12 @@ class SupportTest {
     /** The id of the slide on screen, as its buttons carry it. */
     private fun slide(): Int = ButtonAction.values().firstNotNullOf { tagged(it).firstOrNull() }.let { (it.tag as Pair<*, *>).first as Int }
 
-    /** Signs in and opens the basic tutorial from the Support tab, on its first slide. */
+    /** Signs in and opens the basic tutorial from the Support tab's tutorial list, on its first slide. */
     private fun openTutorial() {
         app.signInAndOpenTab(R.id.navSupport, "SupportFragment")
         app.click(item(R.id.tutorial))
+        app.waitFor("the tutorial list") { "TutorialListFragment" in app.shown() && tutorials().isNotEmpty() }
+        app.click(app.rowViews(app.list("TutorialListFragment", R.id.tutorials)).first())
         app.waitFor("the basic tutorial") { "TutorialFragment" in app.shown() && slide() == 0 }
     }
 
@@ -84,7 +89,7 @@ class SupportTest {
     }
 
     @Test
-    fun aTutorialStepsForwardAndBackTakesAWrongAnswerAndClosesToSupport() {
+    fun aTutorialStepsForwardAndBackTakesAWrongAnswerAndClosesToTheTutorialList() {
         openTutorial()
         while (tagged(ButtonAction.Prev).isEmpty()) next()
         val back = slide()
@@ -98,7 +103,7 @@ class SupportTest {
         app.waitFor("the slide after the question") { slide() == question + 1 }
         while (tagged(ButtonAction.Close).isEmpty()) next()
         app.click(tagged(ButtonAction.Close).first())
-        app.waitFor("back to Support") { "SupportFragment" in app.shown() && "TutorialFragment" !in app.shown() }
+        app.waitFor("back to the tutorial list") { "TutorialListFragment" in app.shown() && "TutorialFragment" !in app.shown() }
     }
 
     /** Through every section to the tutorial's last slide, whose "have questions" opens the Support tab. */

@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.core.view.children
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -28,6 +29,8 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import z.adv.presentation.fragments.main.authorized.apps.v2.favorites.AppV2FavoriteItem
 
 /** The poker-room apps' screens, reached from Home as a signed-in user: apps editor, Running, Connected, Limits. */
@@ -129,6 +132,25 @@ class AppsScreensTest {
         waitFor("the editor's rooms again") { titles(list()) == reordered && favourites(list()) == listOf(false, false, true, false, false, false) }
     }
 
+    /**
+     * A start with the favourites' preferences unset, as a logout leaves them, and the rooms already loaded: Home
+     * builds the default favourites (the installed rooms), and switching a room on keeps them.
+     */
+    @Test
+    fun homeKeepsTheDefaultFavouritesItBuiltWhenARoomIsSwitchedOn() = with(app) {
+        listOf("com.example.room.pokerok", "com.example.room.kk").forEach { SignedInApp.installRoom(it) }
+        signIn()
+        waitFor("Home's rooms") { "HomeFragment" in shown() && rows().isNotEmpty() }
+        finish()
+        prefs().edit().putString("favorite_poker_app", "").putBoolean("should_build_default_favorite_poker_app", true).commit()
+        launch()
+        switchOn("Pokerok")
+        waitFor("connected to the room") { "BottomConnectedFragment" in shown() }
+        waitFor("Home's favourites, Pokerok on") {
+            rows().map { it.last() } == listOf("Pokerok", "KK") && row("Pokerok").findViewById<CompoundButton>(R.id.switcher).isChecked
+        }
+    }
+
     @Test
     fun runningShowsForAnAbsentRoomAndRoutesOnToConnectedOnceItIsInstalled() = with(app) {
         startOnHome()
@@ -143,6 +165,21 @@ class AppsScreensTest {
         assertEquals("com.example.room.ppp", shadowOf(activity).nextStartedActivity.component?.packageName)
         click(R.id.disconnect)
         waitFor("back from Connected") { "ConnectedFragment" !in shown() && "RunningFragment" in shown() }
+    }
+
+    /** A room's Install on Home, then "got it": the room's overlay install dialog asks for a compatible room. */
+    @Test
+    fun installingARoomFromHomeShowsTheOverlaysInstallDialog() = with(app) {
+        startOnHome()
+        addToHome("PPP")
+        waitFor("PPP's install button") { rows().any { "PPP" in it } && row("PPP").findViewById<View>(R.id.install).isShown }
+        click(row("PPP").findViewById<View>(R.id.install))
+        waitFor("return to the app") { "ReturnToTheAppDialogFragment2" in shown() }
+        click(screen("ReturnToTheAppDialogFragment2")!!.findViewById<View>(R.id.gotIt))
+        val windows = { Shadow.extract<ShadowWindowManagerImpl>(context.getSystemService(WindowManager::class.java)).views }
+        waitFor("the install dialog's first step") {
+            windows().any { it.isShown && it.findViewById<TextView>(R.id.text)?.text?.toString() == context.getString(R.string.overlay_install_compatible_room) }
+        }
     }
 
     @Test

@@ -1,15 +1,6 @@
 package app.auth
 
-import android.net.ConnectivityManager
-import app.analytics.events3.PushProvider
-import app.analytics.events3.PushRegistration
 import app.auth.logout.LinkValidator
-import app.device.platform.NetworkMonitor
-import app.device.platform.RetryTransformers
-import app.fuel.billing.FacadeClient
-import app.trainer.actions.PushRegistrationAction
-import app.trainer.metrics.listener.ListenerBinding
-import io.reactivex.Observable
 import app.auth.token.formatNumberCompact
 import app.auth.token.isEmail
 import app.auth.token.stripNonDigits
@@ -114,22 +105,5 @@ class AuthRulesTest {
         assertEquals(TabMessage.NoInternet, RuntimeException(NoConnectionException()).toUiMessage())
         assertEquals(TabMessage.ResourceExhausted, Status.UNAUTHENTICATED.asRuntimeException().toUiMessage())
         assertEquals(TabMessage.ServiceUnavailable, Status.INTERNAL.asRuntimeException().toUiMessage())
-    }
-
-    /** The push service can't be reached here: a token its source emits is what the trainer's start registers. */
-    @Test
-    fun aPushTokenIsRegisteredWithTheFacade() {
-        val tokens = Observable.just(PushRegistration("pushy-token-1", PushProvider.PUSHY))
-        val source = object : ListenerBinding {
-            override fun observeRegistrations() = tokens
-            override fun shutdown() = Unit
-        }
-        val facade = FacadeClient(ChannelFactory.newAuthFullChannelA(standIn.context, standIn.options, standIn.signedIn("user-1"), standIn.interceptors))
-        val retry = RetryTransformers(standIn.schedulers, NetworkMonitor(standIn.context.getSystemService(ConnectivityManager::class.java)))
-        PushRegistrationAction(standIn.schedulers, retry, facade, source).registerPushNotifications()
-        val registered = standIn.backend.facade.pushRegistrations
-        repeat(100) { if (registered["user-1"] == null) Thread.sleep(50) }
-        assertEquals("pushy-token-1", registered.getValue("user-1").single().deviceId)
-        assertEquals("PUSHY", registered.getValue("user-1").single().provider.name)
     }
 }

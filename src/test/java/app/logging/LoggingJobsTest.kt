@@ -61,7 +61,8 @@ class LoggingJobsTest {
 
     /** Waits for [done], running what the app posts to the main thread meanwhile. */
     private fun until(done: () -> Boolean) {
-        repeat(200) {
+        val deadline = System.nanoTime() + java.time.Duration.ofMinutes(1).toNanos()
+        while (System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(50)

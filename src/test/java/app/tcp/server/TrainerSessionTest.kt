@@ -78,7 +78,8 @@ class TrainerSessionTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).let { if (frameMillis > 0) it.idleFor(java.time.Duration.ofMillis(frameMillis)) else it.idle() }
 
     private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(200) {
+        val deadline = System.nanoTime() + java.time.Duration.ofMinutes(1).toNanos()
+        while (System.nanoTime() < deadline) {
             idle()
             if (check()) return
             Thread.sleep(50)

@@ -110,14 +110,13 @@ class AppsScreensTest {
         // A drag of PPP to the top, as the list's touch helper reports it.
         val helper = (0 until list().itemDecorationCount).map { list().getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
         val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
-        // A finger lets go frames later, once the moved list has been laid out. A reload of the list that
-        // lands mid-drag puts the row back in its place; the drag is then made again, as a user would.
-        val moved = (1..5).firstNotNullOfOrNull {
-            val row = list().getChildViewHolder(row("PPP", list()))
-            callback.onMove(list(), row, list().findViewHolderForAdapterPosition(0)!!)
-            row.takeIf { (1..40).any { idle(); Thread.sleep(25); row.absoluteAdapterPosition == 0 } }
-        } ?: throw AssertionError("PPP's row never stayed at the top: ${titles(list())}")
-        callback.clearView(list(), moved)
+        // While PPP's row is not at the top (a reload of the list that lands mid-drag puts it back), the
+        // finger moves it there; it lets go once the list shows it on top.
+        val ppp = { list().getChildViewHolder(row("PPP", list())) }
+        waitFor("PPP's row at the top") {
+            ppp().absoluteAdapterPosition == 0 || false.also { callback.onMove(list(), ppp(), list().findViewHolderForAdapterPosition(0)!!) }
+        }
+        callback.clearView(list(), ppp())
         val reordered = listOf("PPP", "GG", "Pokerok", "UP", "PB", "KK")
         waitFor("PPP on top") { titles(list()) == reordered }
         assertEquals(listOf(false, false, true, false, false, false), favourites(list()))

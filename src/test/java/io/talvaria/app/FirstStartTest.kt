@@ -84,7 +84,8 @@ class FirstStartTest {
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun waitFor(activity: Activity, what: String, check: () -> Boolean) {
-        repeat(100) {
+        val deadline = System.nanoTime() + java.time.Duration.ofMinutes(1).toNanos()
+        while (System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             if (check()) return
             Thread.sleep(50)

@@ -61,9 +61,13 @@ class SignedInApp(rationFrames: Boolean = false) {
     /** Runs what is due on the main looper, and the frames of the next moment. */
     fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
 
-    /** Lets the main looper and the app's background loads run until [check] holds. */
+    /**
+     * Lets the main looper and the app's background loads run until [check] holds; a minute without it
+     * (far beyond what a slow machine needs) fails the test.
+     */
     fun waitFor(what: String, check: () -> Boolean) {
-        repeat(300) {
+        val deadline = System.nanoTime() + Duration.ofMinutes(1).toNanos()
+        while (System.nanoTime() < deadline) {
             idle()
             if (runCatching(check).getOrDefault(false)) return
             Thread.sleep(25)

@@ -99,7 +99,7 @@ class SubscriptionTest {
             ShadowToast.reset()
             app.click(app.view("PromoCodeFragment", R.id.apply))
             // The app retries an unreachable backend four times, 5 s apart, before it gives up.
-            repeat(5) { runCatching { app.waitFor("the general message") { ShadowToast.getTextOfLatestToast() != null } } }
+            app.waitFor("the general message") { ShadowToast.getTextOfLatestToast() != null }
             assertEquals(app.activity.getString(R.string.service_unavailable), ShadowToast.getTextOfLatestToast())
             assertEquals(listOf("", true), listOf(codeError(), "PromoCodeFragment" in app.shown()))
         } finally {

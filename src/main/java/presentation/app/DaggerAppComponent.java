@@ -906,6 +906,9 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
   private final class ActivityCImpl extends ActivityLayerBase {
     private final Activity activity;
 
+    /** One Google sign-in for the activity, which registers its launcher, and its sign-in screen, which launches it. */
+    private final GoogleAuthHandler googleAuthHandler = new GoogleAuthHandler(context());
+
     private ActivityCImpl(Activity activity) {
       this.activity = activity;
     }
@@ -917,18 +920,24 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
-      return new FragmentCBuilder();
+      return new FragmentCBuilder(this);
     }
 
     @Override
     public void inject(EntryActivity activity) {
-      EntryActivityMembersInjector.inject(activity, new GoogleAuthHandler(context()));
+      EntryActivityMembersInjector.inject(activity, googleAuthHandler);
       ViewModelInjector.inject(activity, commandQueue());
     }
   }
 
   private final class FragmentCBuilder implements FragmentComponentBuilder {
+    private final ActivityCImpl activityCImpl;
+
     private Fragment fragment;
+
+    private FragmentCBuilder(ActivityCImpl activityCImpl) {
+      this.activityCImpl = activityCImpl;
+    }
 
     @Override
     public FragmentCBuilder fragment(Fragment fragment) {
@@ -939,13 +948,19 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
     @Override
     public FragmentCImpl build() {
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-      return new FragmentCImpl();
+      return new FragmentCImpl(activityCImpl);
     }
   }
 
   private final class FragmentCImpl extends FragmentLayerBase implements MainContainerFragmentInjector, AuthWayFragmentComponent, PermissionsFragmentComponent, SignInFragmentInjector, SignUpFragmentInjector,
       ConfirmCodeFragmentInjector, RecoverPasswordFragmentInjector, NewPasswordComponent, CountryPickerComponent, CountryPickerBottomComponent,
       FarmAuthFragmentInjector, IntroPromoCodeFragmentInjector, AuthErrorDialogFragmentInjector, ContactsDialogFragmentComponent {
+    private final ActivityCImpl activityCImpl;
+
+    private FragmentCImpl(ActivityCImpl activityCImpl) {
+      this.activityCImpl = activityCImpl;
+    }
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return internalFactoryFactory();
@@ -971,7 +986,7 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
     @Override
     public void inject(AuthWayFragment fragment) {
       injectBaseFragment(fragment);
-      AuthWayFragmentInjector.injectGoogleAuthHelper(fragment, new GoogleAuthHandler(context()));
+      AuthWayFragmentInjector.injectGoogleAuthHelper(fragment, activityCImpl.googleAuthHandler);
       AuthWayFragmentInjector.injectFacebookAuthHelper(fragment, new FacebookPresenter(networkMonitorProvider.get()));
       AuthWayFragmentInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
       AuthWayFragmentInjector.injectSocialLogoutHelper(fragment, new SocialSignOutHandler(context()));

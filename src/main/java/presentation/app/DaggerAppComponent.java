@@ -391,6 +391,10 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
   private final Provider<ProfileImageRepository> profileImageRepositoryProvider = DoubleCheck.provider(() -> new ProfileImageRepository(
       context(), preferenceStoreProvider.get(), schedulerProvider.get(), new BitmapProcessor(context())));
 
+  /** The app's session: the native account's and a farm account's sign-in both keep theirs here. */
+  private final Provider<SessionStore> sessionStoreProvider = DoubleCheck.provider(() -> new SessionStore(
+      preferenceStoreProvider.get(), encryptedPreferenceStoreProvider.get()));
+
   private final Provider<AuthRepositoryImpl> authRepositoryProvider = DoubleCheck.provider(() -> new AuthRepositoryImpl(
       schedulerProvider.get(),
       networkMonitorProvider.get(),
@@ -398,7 +402,7 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
       localeRepositoryProvider.get(),
       appsFlyerAnalyticsProvider.get(),
       new UsersGrpcAuthService(authChannelProvider.get()),
-      new SessionStore(preferenceStoreProvider.get(), encryptedPreferenceStoreProvider.get()),
+      sessionStoreProvider.get(),
       favoriteAppsRepositoryProvider.get(),
       defaultFavoriteStoreProvider.get(),
       sessionIdProvider.get(),
@@ -410,7 +414,7 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
   private final Provider<AuthSessionManager> authSessionManagerProvider = DoubleCheck.provider(() -> new AuthSessionManager(
       schedulerProvider.get(),
       new FarmAuthClient(authChannelProvider.get()),
-      new RemoteRequest(preferenceStoreProvider.get(), encryptedPreferenceStoreProvider.get()),
+      new RemoteRequest(sessionStoreProvider.get()),
       deviceUuidStoreProvider.get(),
       favoriteAppsRepositoryProvider.get(),
       defaultFavoriteStoreProvider.get(),

@@ -1,67 +1,46 @@
 package app.trainer.metrics.remote
 
-import app.preferences.keys.PreferenceKey
-import app.preferences.keys.PreferenceStore
 import app.session.model.auth.credentials.AuthSession
+import app.sync.storage.KeyValueStore
 import io.reactivex.Observable
 import io.reactivex.Single
 
 /**
- * The stored farm session. The refresh token is kept in the encrypted store, the rest in plain
- * preferences.
+ * The farm session, kept in the app's session store: the store the native account's repository
+ * reads, which the app's Player forwards to, so a farm sign-in is the app's session.
  */
-class RemoteRequest(
-    private val preferencesProvider: PreferenceStore,
-    private val encryptedPreferencesProvider: PreferenceStore
-) {
+class RemoteRequest(private val sessionStore: KeyValueStore) {
     /** The access token. */
     val url: String
-        get() = preferencesProvider.getString(PreferenceKey.FarmSessionAccessToken)
+        get() = sessionStore.getUrl()
 
     /** The refresh token. */
     val name: String
-        get() = encryptedPreferencesProvider.getString(PreferenceKey.FarmSessionRefreshToken)
+        get() = sessionStore.getKey()
 
     /** The user name. */
     val token: String
-        get() = preferencesProvider.getString(PreferenceKey.FarmSessionUserName)
+        get() = sessionStore.getToken()
 
     /** A blank access token counts as no session. */
     val isActive: Boolean
-        get() = url.isNotBlank()
+        get() = sessionStore.hasValue()
 
     /** When the access token expires. */
     val timestamp: Long
-        get() = preferencesProvider.getLong(PreferenceKey.FarmSessionAccessTokenExpiredAt)
+        get() = sessionStore.getTimestamp()
 
     /**
      * A null user name keeps the one stored before.
      */
-    fun putSession(userName: String?, session: AuthSession) {
-        preferencesProvider.putString(PreferenceKey.FarmSessionAccessToken, session.accessToken.value)
-        preferencesProvider.putLong(PreferenceKey.FarmSessionAccessTokenExpiredAt, session.accessToken.expiresAt)
-        encryptedPreferencesProvider.putString(PreferenceKey.FarmSessionRefreshToken, session.refreshToken.value)
-        if (userName != null) {
-            preferencesProvider.putString(PreferenceKey.FarmSessionUserName, userName)
-        }
-    }
+    fun putSession(userName: String?, session: AuthSession) = sessionStore.save(userName, session)
 
-    fun clear() {
-        preferencesProvider.removeString(PreferenceKey.FarmSessionAccessToken)
-        preferencesProvider.removeLong(PreferenceKey.FarmSessionAccessTokenExpiredAt)
-        encryptedPreferencesProvider.removeString(PreferenceKey.FarmSessionRefreshToken)
-        preferencesProvider.removeString(PreferenceKey.FarmSessionUserName)
-    }
+    fun clear() = sessionStore.clear()
 
-    fun accessToken(): Observable<String> =
-        preferencesProvider.stringValueObservable(PreferenceKey.FarmSessionAccessToken)
+    fun accessToken(): Observable<String> = sessionStore.loadValue()
 
     /**
      * Emits false once the stored access token is blank.
      */
-    fun observeEnabled(): Single<Boolean> =
-        accessToken()
-            .map { it.isNotBlank() }
-            .filter { it.not() }
-            .firstOrError()
+    fun observeEnabled(): Single<Boolean> = sessionStore.getStatus()
 }

@@ -1,6 +1,7 @@
 package app.presentation.fragments.main.container
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.ui.binding.NavHostBinding
 import app.navigation.command.setStartGraph
@@ -11,6 +12,7 @@ import z.adv.presentation.fragments.main.authorized.connectionerror.ConnectionEr
 import z.adv.presentation.fragments.main.authorized.connectionerror.ConnectionErrorStateParcelable
 import app.presentation.fragments.main.authorized.container.AuthorizedContainerFragmentArgs
 import app.presentation.fragments.main.authorized.container.AuthorizedContainerState
+import app.presentation.fragments.main.farmauth.FarmAuthStateParcelable
 import z.adv.presentation.fragments.main.authway.AuthWayFragmentArgs
 import z.adv.presentation.fragments.main.authway.AuthWayState
 import z.adv.presentation.fragments.main.nativeauth.core.AuthStateParcelable
@@ -63,6 +65,14 @@ class MainContainerFragment : Hilt_MainContainerFragment<NavHostBinding, MainCon
      * sign-up and sign-in branches log an analytics event; the auth-way branch logs nothing.
      */
     private fun navigateToAuthFlow() = when {
+        // A farm build signs in only with farm accounts.
+        viewModel.isFarmProfile() -> {
+            navController.setStartGraph(
+                R.navigation.fragment_main_container,
+                R.id.farmAuthFragment,
+                bundleOf("state" to FarmAuthStateParcelable())
+            )
+        }
         viewModel.isNativeAuthEnabled() -> {
             navController.setStartGraph(
                 R.navigation.fragment_main_container,

@@ -33,6 +33,8 @@ class MainContainerViewModel @ViewModelInject constructor(
 
     fun isNativeAuthEnabled(): Boolean = appConfig.isNativeAuthEnabled()
 
+    fun isFarmProfile(): Boolean = appConfig.isFarmProfile()
+
     fun isAuthorized(): Boolean = authAssistant.isLoggedIn()
 
     fun logSignUpOpened() {

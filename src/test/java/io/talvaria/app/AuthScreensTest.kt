@@ -2,6 +2,7 @@ package io.talvaria.app
 
 import android.app.Activity
 import android.content.Context
+import android.content.res.Resources
 import android.os.Looper
 import android.os.Parcelable
 import android.view.View
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.player.api.Player
 import app.presentation.activities.entry.EntryActivity
-import app.presentation.fragments.main.farmauth.FarmAuthStateParcelable
 import app.presentation.fragments.main.nativeauth.confirmcode.ConfirmCodeStateParcelable
 import app.session.model.auth.credentials.UserLogin
 import app.session.model.auth.credentials.UserSecret
@@ -23,6 +23,9 @@ import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.facebook.FacebookActivity
 import com.facebook.FacebookSdk
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.FirebaseApp
 import java.io.PrintStream
 import java.util.concurrent.LinkedBlockingQueue
@@ -39,6 +42,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowResources
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
@@ -140,6 +150,64 @@ class AuthScreensTest {
     }
 
     @Test
+    fun theChosenWayShowsOnlyItsField() {
+        fun shown(id: Int) = screen().findViewById<View>(id).isShown
+        start()
+        click(R.id.byPhone)
+        assertTrue("the phone field by phone", shown(R.id.phoneText))
+        assertFalse("no e-mail field by phone", shown(R.id.emailText))
+        click(R.id.emailWay)
+        assertTrue("the e-mail field by e-mail", shown(R.id.emailText))
+        assertFalse("no phone field by e-mail", shown(R.id.phoneText))
+    }
+
+    /**
+     * A US and a Ukrainian number sign up (each gets its code), and the stand-in's US number recovers its
+     * password. The confirm-code screen by phone draws frame after frame, so frames run as the clock goes on.
+     */
+    @Test
+    fun realPhoneNumbersSignUpAndRecover() {
+        val app = SignedInApp(rationFrames = true)
+        fun startByPhone(returningUser: Boolean = false) {
+            ShadowSettings.setCanDrawOverlays(true)
+            app.prefs().edit().putBoolean("should_show_signup", !returningUser).commit()
+            app.launch()
+            app.click(R.id.byPhone)
+        }
+        fun inForm(code: String) = app.waitFor("$code in the form") { app.screen() == app.activity.window.decorView && code in app.texts() }
+        fun signUp(number: String) {
+            app.type(R.id.phoneText, number)
+            app.type(R.id.passwordText, "long-pass-9")
+            app.click(R.id.confirm)
+            app.waitFor("the confirm-code screen") { "Verify your account" in app.texts() }
+        }
+        try {
+            startByPhone()
+            inForm("+1")
+            signUp("4155550199")
+            startByPhone()
+            inForm("+1")
+            app.click(R.id.countryCodeContainer)
+            app.type(R.id.search, "Ukraine")
+            app.waitFor("Ukraine found") { "+380" in app.texts() }
+            app.click(app.view<RecyclerView>(R.id.codesList).getChildAt(0))
+            inForm("+380")
+            signUp("671234567")
+            startByPhone(returningUser = true)
+            app.click(R.id.forgotPassword)
+            inForm("+1")
+            app.type(R.id.phoneText, "0000000001")
+            app.click(R.id.confirm)
+            app.waitFor("the confirm-code screen") { "Recover your password" in app.texts() }
+        } finally {
+            app.rationFrames = false
+            app.finish()
+        }
+        assertEquals(listOf("phone:14155550199", "phone:380671234567", "phone:10000000001"),
+            Regex("(?:VERIFICATION|RECOVERY) code for (\\S+):").findAll(log).map { it.groupValues[1] }.toList())
+    }
+
+    @Test
     fun aReturningUserGetsSignInAndAnEmptyFormIsRefused() {
         start(returningUser = true)
         click(R.id.byPhone)
@@ -201,6 +269,16 @@ class AuthScreensTest {
         assertTrue(texts().toString(), texts().contains("Google Play services are not available"))
     }
 
+    /** On a device with Play services, the sign-in screen's Google button launches Google's sign-in through the activity's launcher. */
+    @Test
+    @Config(shadows = [PlayServicesAvailable::class])
+    fun googleSignInLaunchesFromTheSignInScreen() {
+        start()
+        click(R.id.byGoogle)
+        val launched = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SignInHubActivity::class.java.name, launched.intent.component?.className)
+    }
+
     /** Facebook's SDK starts its login screen; its answer, a granted token, signs the user in on the stand-in. */
     @Test
     fun facebookSignInThroughTheSdkSignsIn() {
@@ -218,10 +296,7 @@ class AuthScreensTest {
         assertSignedIn()
     }
 
-    /**
-     * Farm sign-in, which nothing in the app navigates to, and the confirm-code screen, which opens
-     * only after a backend answer: each opens with its state.
-     */
+    /** The confirm-code screen, which opens only after a backend answer, opens with its state. */
     @Test
     fun theOtherAuthScreensOpen() {
         start()
@@ -231,8 +306,6 @@ class AuthScreensTest {
             nav.navigate(id, bundleOf("state" to state))
             idle()
         }
-        open(R.id.farmAuthFragment, FarmAuthStateParcelable())
-        assertTrue(texts().toString(), texts().contains("Sign in"))
         open(R.id.confirmCodeFragment, ConfirmCodeStateParcelable("user-1", login, VerificationPurpose.Verification, userSecretPassword = UserSecret.UserSecretPassword("secret1")))
         assertTrue(texts().toString(), texts().contains("Verify your account"))
     }
@@ -339,20 +412,32 @@ class AuthScreensTest {
         waitFor("back to sign-in") { destination() == R.id.authWayFragment && texts().contains("Welcome to Talvaria") }
     }
 
+    /**
+     * A farm build starts on the farm sign-in; the farm session is the app's: its calls carry the farm
+     * user's token, and a restart keeps it.
+     */
     @Test
-    fun farmSignInStoresTheFarmSessionAndLeavesTheAuthFlow() {
-        start()
-        nav.navigate(R.id.farmAuthFragment, bundleOf("state" to FarmAuthStateParcelable()))
-        idle()
-        type(R.id.farmNameText, "north-farm")
-        type(R.id.loginText, "bot-7")
-        assertFalse("farm sign-in without a password", screen().findViewById<View>(R.id.signIn).isEnabled)
-        type(R.id.passwordText, "farm-pass")
-        screen().findViewById<View>(R.id.signIn).performClick()
-        assertSignedIn("farm_session_access_token")
-        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
-        assertEquals("north-farm", prefs.getString("farm_name", ""))
-        assertEquals("bot-7", prefs.getString("farm_session_user_name", ""))
+    @Config(shadows = [FarmBuild::class])
+    fun aFarmBuildStartsOnFarmSignInAndKeepsTheFarmSession() {
+        val app = SignedInApp()
+        ShadowSettings.setCanDrawOverlays(true)
+        try {
+            app.launch()
+            app.waitFor("the farm sign-in from the start") { "FarmAuthFragment" in app.shown() }
+            app.type(R.id.farmNameText, "tagus-farm")
+            app.type(R.id.loginText, "seat-11")
+            app.type(R.id.passwordText, "farm-pass")
+            app.click(R.id.signIn)
+            app.waitFor("signed in") { "AuthorizedContainerFragment" in app.shown() }
+            val player = appProvided<Player>("playerProvider")
+            assertTrue(player.isPrepared())
+            assertEquals("farm:tagus-farm/seat-11", standIn.backend.tokens.verify(player.getTitle(), "access"))
+            app.waitFor("a signed-in call as the farm user") { "farm:tagus-farm/seat-11" in standIn.backend.facade.deviceInfo }
+            app.launch()
+            app.waitFor("signed in from the start") { "AuthorizedContainerFragment" in app.shown() }
+        } finally {
+            app.finish()
+        }
     }
 
     /**
@@ -376,5 +461,28 @@ class AuthScreensTest {
         @ClassRule
         @JvmField
         val standIn = StandIn()
+    }
+}
+
+/** A device with Play services: the answer Google's availability check gives there, and nothing else. */
+@Implements(GoogleApiAvailability::class)
+class PlayServicesAvailable {
+    @Implementation
+    fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+}
+
+/** A farm build: its resources turn is_farm_profile on; every other resource is the app's own. */
+@Implements(Resources::class)
+class FarmBuild : ShadowResources() {
+    @RealObject
+    private lateinit var resources: Resources
+
+    @Implementation
+    fun getBoolean(id: Int): Boolean = id == R.bool.is_farm_profile || reflector(ResourcesDirect::class.java, resources).getBoolean(id)
+
+    @ForType(Resources::class)
+    private interface ResourcesDirect {
+        @org.robolectric.util.reflector.Direct
+        fun getBoolean(id: Int): Boolean
     }
 }

@@ -391,6 +391,10 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
   private final Provider<ProfileImageRepository> profileImageRepositoryProvider = DoubleCheck.provider(() -> new ProfileImageRepository(
       context(), preferenceStoreProvider.get(), schedulerProvider.get(), new BitmapProcessor(context())));
 
+  /** The app's session: the native account's and a farm account's sign-in both keep theirs here. */
+  private final Provider<SessionStore> sessionStoreProvider = DoubleCheck.provider(() -> new SessionStore(
+      preferenceStoreProvider.get(), encryptedPreferenceStoreProvider.get()));
+
   private final Provider<AuthRepositoryImpl> authRepositoryProvider = DoubleCheck.provider(() -> new AuthRepositoryImpl(
       schedulerProvider.get(),
       networkMonitorProvider.get(),
@@ -398,7 +402,7 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
       localeRepositoryProvider.get(),
       appsFlyerAnalyticsProvider.get(),
       new UsersGrpcAuthService(authChannelProvider.get()),
-      new SessionStore(preferenceStoreProvider.get(), encryptedPreferenceStoreProvider.get()),
+      sessionStoreProvider.get(),
       favoriteAppsRepositoryProvider.get(),
       defaultFavoriteStoreProvider.get(),
       sessionIdProvider.get(),
@@ -410,7 +414,7 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
   private final Provider<AuthSessionManager> authSessionManagerProvider = DoubleCheck.provider(() -> new AuthSessionManager(
       schedulerProvider.get(),
       new FarmAuthClient(authChannelProvider.get()),
-      new RemoteRequest(preferenceStoreProvider.get(), encryptedPreferenceStoreProvider.get()),
+      new RemoteRequest(sessionStoreProvider.get()),
       deviceUuidStoreProvider.get(),
       favoriteAppsRepositoryProvider.get(),
       defaultFavoriteStoreProvider.get(),
@@ -906,6 +910,9 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
   private final class ActivityCImpl extends ActivityLayerBase {
     private final Activity activity;
 
+    /** One Google sign-in for the activity, which registers its launcher, and its sign-in screen, which launches it. */
+    private final GoogleAuthHandler googleAuthHandler = new GoogleAuthHandler(context());
+
     private ActivityCImpl(Activity activity) {
       this.activity = activity;
     }
@@ -917,18 +924,24 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
 
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
-      return new FragmentCBuilder();
+      return new FragmentCBuilder(this);
     }
 
     @Override
     public void inject(EntryActivity activity) {
-      EntryActivityMembersInjector.inject(activity, new GoogleAuthHandler(context()));
+      EntryActivityMembersInjector.inject(activity, googleAuthHandler);
       ViewModelInjector.inject(activity, commandQueue());
     }
   }
 
   private final class FragmentCBuilder implements FragmentComponentBuilder {
+    private final ActivityCImpl activityCImpl;
+
     private Fragment fragment;
+
+    private FragmentCBuilder(ActivityCImpl activityCImpl) {
+      this.activityCImpl = activityCImpl;
+    }
 
     @Override
     public FragmentCBuilder fragment(Fragment fragment) {
@@ -939,13 +952,19 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
     @Override
     public FragmentCImpl build() {
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-      return new FragmentCImpl();
+      return new FragmentCImpl(activityCImpl);
     }
   }
 
   private final class FragmentCImpl extends FragmentLayerBase implements MainContainerFragmentInjector, AuthWayFragmentComponent, PermissionsFragmentComponent, SignInFragmentInjector, SignUpFragmentInjector,
       ConfirmCodeFragmentInjector, RecoverPasswordFragmentInjector, NewPasswordComponent, CountryPickerComponent, CountryPickerBottomComponent,
       FarmAuthFragmentInjector, IntroPromoCodeFragmentInjector, AuthErrorDialogFragmentInjector, ContactsDialogFragmentComponent {
+    private final ActivityCImpl activityCImpl;
+
+    private FragmentCImpl(ActivityCImpl activityCImpl) {
+      this.activityCImpl = activityCImpl;
+    }
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return internalFactoryFactory();
@@ -971,7 +990,7 @@ public final class DaggerAppComponent extends ReceiverLayerBase {
     @Override
     public void inject(AuthWayFragment fragment) {
       injectBaseFragment(fragment);
-      AuthWayFragmentInjector.injectGoogleAuthHelper(fragment, new GoogleAuthHandler(context()));
+      AuthWayFragmentInjector.injectGoogleAuthHelper(fragment, activityCImpl.googleAuthHandler);
       AuthWayFragmentInjector.injectFacebookAuthHelper(fragment, new FacebookPresenter(networkMonitorProvider.get()));
       AuthWayFragmentInjector.injectOverlayPermissionObserver(fragment, overlayPermissionObserver());
       AuthWayFragmentInjector.injectSocialLogoutHelper(fragment, new SocialSignOutHandler(context()));

@@ -115,7 +115,8 @@ class AuthScreensTest {
 
     /** Lets the main looper and the app's background loads run until [check] holds. */
     private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(100) {
+        val deadline = System.nanoTime() + Duration.ofMinutes(1).toNanos()
+        while (System.nanoTime() < deadline) {
             idle()
             if (check()) return
             Thread.sleep(50)

@@ -168,10 +168,8 @@ class SignedInApp(rationFrames: Boolean = false) {
     fun signIn(changelogSeen: Boolean = true, password: String = "stand-in-pass") {
         ShadowSettings.setCanDrawOverlays(true)
         // The trainer's local servers take fixed ports: another app run on this machine must let them go first.
-        repeat(600) {
-            if (runCatching { listOf(7125, 7126).forEach { ServerSocket(it).close() } }.isSuccess) return@repeat
-            Thread.sleep(100)
-        }
+        val deadline = System.nanoTime() + Duration.ofMinutes(1).toNanos()
+        while (runCatching { listOf(7125, 7126).forEach { ServerSocket(it).close() } }.isFailure && System.nanoTime() < deadline) Thread.sleep(100)
         prefs().edit().putBoolean("should_show_signup", false).putString("last_version", "2.9.3".takeIf { changelogSeen }).commit()
         launch()
         click(R.id.byEmail)

@@ -100,9 +100,9 @@ class FirstStartTest {
     @Test
     fun theFirstStartAsksForTheLanguageThenThePermissionWhoseGrantLeadsOn() {
         val activity = start(firstStart = true)
-        waitFor(activity, "the language picker") { activity.shows("SelectLanguageFragment") }
-        val languages = activity.findViewById<RecyclerView>(R.id.languages)
-        val spanish = { (0 until languages.childCount).map { languages.getChildAt(it) }.first { "Español" in LaunchApp.texts(it) } }
+        val languages = { activity.findViewById<RecyclerView>(R.id.languages) }
+        val spanish = { languages().let { list -> (0 until list.childCount).map { list.getChildAt(it) } }.first { "Español" in LaunchApp.texts(it) } }
+        waitFor(activity, "the language picker") { activity.shows("SelectLanguageFragment") && runCatching(spanish).isSuccess }
         spanish().performClick()
         waitFor(activity, "Spanish checked") { spanish().findViewById<CompoundButton>(R.id.checkbox).isChecked }
         activity.findViewById<View>(R.id.ok).performClick()

@@ -34,6 +34,7 @@ class SubscriptionTest {
         app.waitFor("the products") { app.rows(products()).any { "100 inCoins" in it } }
         app.click(app.row("100 inCoins", products()))
         app.waitFor("the payment methods") { "PaymentMethodFragment" in app.shown() && app.list("PaymentMethodFragment", R.id.types).childCount == 2 }
+        assertEquals("100 inCoins", app.view<TextView>("PaymentMethodFragment", R.id.value).text.toString())
         app.click(app.list("PaymentMethodFragment", R.id.types).getChildAt(0))
         app.waitFor("the payment page") { "PaymentFragment" in app.shown() }
         val web = app.view<WebView>("PaymentFragment", R.id.webView)

@@ -19,6 +19,7 @@ import io.talvaria.app.AppTestRunner
 import io.talvaria.app.R
 import io.talvaria.app.languageChosen
 import io.talvaria.app.SignedInApp
+import io.talvaria.standin.BillingService
 import io.talvaria.standin.StandIn
 import io.talvaria.standin.Tokens
 import java.io.DataInputStream
@@ -221,9 +222,10 @@ class TrainerSessionTest {
     }
 
     @Test
-    fun statusMenuReportsReachTheBackendAndZeroBalanceShowsTheHardestWarning() {
+    fun statusMenuStartsClosedItsReportsReachTheBackendAndZeroBalanceShowsTheHardestWarningWhichABalanceOf250Hides() {
         val sessionId = startSession()
         waitFor("the status window") { shown(R.id.enabled).isNotEmpty() }
+        assertTrue("the help menu starts closed", shown(R.id.supportBackground).isEmpty() && shown(R.id.back).isEmpty())
         windows().firstNotNullOf { it.findViewById<View>(R.id.missingBackground) }.performClick()
         windows().firstNotNullOf { it.findViewById<View>(R.id.poorBackground) }.performClick()
         waitFor("both reports sent") { standIn.backend.facade.reports["user-1"].orEmpty().size == 2 }
@@ -232,6 +234,10 @@ class TrainerSessionTest {
         assertEquals(listOf(sessionId, sessionId), reports.map { it.sessionId })
         val hardest = context.getString(R.string.overlay_balance_warning_hardest)
         waitFor("the hardest balance warning") { shown(R.id.text).any { (it as TextView).text.toString() == hardest } }
+        // 250 inCoins is level NONE: the holder hides the warning's wrapper, and its text and icon with it.
+        standIn.backend.billing.setBalance("user-1", 250 * BillingService.NANOS_PER_UNIT)
+        val warnings = listOf(hardest, context.getString(R.string.overlay_balance_warning_soft))
+        waitFor("no balance warning") { shown(R.id.text).none { (it as TextView).text.toString() in warnings } }
     }
 
     private fun click(id: Int) {

@@ -200,6 +200,8 @@ class SettingsTest {
     @Test
     fun aTemplateIsCreatedEditedRenamedSelectedAndDeletedThroughTheStandIn() {
         val (user, held) = openTemplates()
+        app.waitFor("the empty list's message") { app.view<View>("TemplatesListFragment", R.id.messageEmpty).isShown }
+        assertFalse("no retry once loaded", app.view<View>("TemplatesListFragment", R.id.retry).isShown)
         fun editSlider(action: Int, slider: Int, value: Float) {
             edit(action).performClick()
             app.idle()
@@ -326,6 +328,7 @@ class SettingsTest {
             reopenSettings()
             app.clickIn("SettingsFragment", R.id.getUpdate)
             app.waitFor("the update sheet") { "BottomCheckForUpdatesDialogFragment" in app.shown() }
+            app.waitFor("the sheet's list of changes") { "Updates" in app.texts() }
             val browser = ComponentName("browser", "browser.Browser")
             val packages = shadowOf(app.activity.packageManager)
             packages.addActivityIfNotPresent(browser)

@@ -119,6 +119,7 @@ class ProfileTest {
         }
         val code = Regex("code for email:player@talvaria.test: (\\d+)").findAll(log).last().groupValues[1]
         val codeScreen = app.fragment("VerificationCodeFragment")!!.requireView()
+        assertTrue("no resend while the countdown runs", codeScreen.findViewById<View>(R.id.codeTimer).isShown && !codeScreen.findViewById<View>(R.id.getNewCode).isShown)
         val codeText = codeScreen.findViewById<TextView>(R.id.codeText)
         codeText.text = if (code == "000000") "111111" else "000000"
         app.clickIn("VerificationCodeFragment", R.id.confirm)

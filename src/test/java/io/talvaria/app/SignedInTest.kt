@@ -217,7 +217,7 @@ class SignedInTest {
         waitFor("save the changes?") { "SaveChangesTemplateDialogFragment" in shown() }
         click(screen("SaveChangesTemplateDialogFragment")!!.findViewById<View>(R.id.save))
         waitFor("saved") { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("Template save changes success", ShadowToast.getTextOfLatestToast())
+        assertEquals("Template changes saved", ShadowToast.getTextOfLatestToast())
     }
 
     /** The queue asks its presenters in turn, stops at the first visible dialog, goes on when started again and ends empty. */

@@ -58,7 +58,7 @@ class SupportTest {
         assertEquals(contact.uri, shadowOf(app.activity).nextStartedActivity?.dataString)
         app.click(item(R.id.tutorial))
         app.waitFor("the tutorial list") { "TutorialListFragment" in app.shown() }
-        app.waitFor("the tutorials listed") { tutorials().map { it.single() } == listOf("Tutorial basics", "Tutorial weak hands", "Tutorial bluffing", "Tutorial aggressive", "Tutorial weak") }
+        app.waitFor("the tutorials listed") { tutorials().map { it.single() } == listOf("The basics", "Weak hands", "Bluffing", "Aggressive play", "Weak play") }
     }
 
     private fun tutorials() = app.rows(app.list("TutorialListFragment", R.id.tutorials))

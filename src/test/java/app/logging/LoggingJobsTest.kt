@@ -1,6 +1,7 @@
 package app.logging
 
 import android.net.ConnectivityManager
+import io.talvaria.app.holdsWithin
 import android.os.Looper
 import app.auth.ClientLogsSender
 import app.auth.directions.data.model.logging.ClientMetricLogEvent
@@ -61,13 +62,7 @@ class LoggingJobsTest {
 
     /** Waits for [done], running what the app posts to the main thread meanwhile. */
     private fun until(done: () -> Boolean) {
-        val deadline = System.nanoTime() + java.time.Duration.ofMinutes(1).toNanos()
-        while (System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        assertTrue("timed out", done())
+        assertTrue("timed out", holdsWithin(shadowOf(Looper.getMainLooper())::idle, done))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.tcp.server
 
 import android.content.Context
+import io.talvaria.app.holdsWithin
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -79,13 +80,7 @@ class TrainerSessionTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).let { if (frameMillis > 0) it.idleFor(java.time.Duration.ofMillis(frameMillis)) else it.idle() }
 
     private fun waitFor(what: String, check: () -> Boolean) {
-        val deadline = System.nanoTime() + java.time.Duration.ofMinutes(1).toNanos()
-        while (System.nanoTime() < deadline) {
-            idle()
-            if (check()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError(what)
+        if (!holdsWithin(::idle, check)) throw AssertionError(what)
     }
 
     private fun windows(): List<View> =

@@ -32,6 +32,7 @@ import java.io.PrintStream
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import io.talvaria.standin.StandIn
+import io.talvaria.standin.Tokens
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -115,13 +116,7 @@ class AuthScreensTest {
 
     /** Lets the main looper and the app's background loads run until [check] holds. */
     private fun waitFor(what: String, check: () -> Boolean) {
-        val deadline = System.nanoTime() + Duration.ofMinutes(1).toNanos()
-        while (System.nanoTime() < deadline) {
-            idle()
-            if (check()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("$what: ${texts()}")
+        if (!holdsWithin(::idle, check)) throw AssertionError("$what: ${texts()}")
     }
 
     /** Starts the app on the first sign-in screen; a returning user (signed up here before) is offered sign-in. */
@@ -444,7 +439,7 @@ class AuthScreensTest {
             app.waitFor("signed in") { "AuthorizedContainerFragment" in app.shown() }
             val player = appProvided<Player>("playerProvider")
             assertTrue(player.isPrepared())
-            assertEquals("farm:tagus-farm/seat-11", standIn.backend.tokens.verify(player.getTitle(), "access"))
+            assertEquals("farm:tagus-farm/seat-11", standIn.backend.tokens.verify(player.getTitle(), Tokens.ACCESS))
             app.waitFor("a signed-in call as the farm user") { "farm:tagus-farm/seat-11" in standIn.backend.facade.deviceInfo }
             app.launch()
             app.waitFor("signed in from the start") { "AuthorizedContainerFragment" in app.shown() }

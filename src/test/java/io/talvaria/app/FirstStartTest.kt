@@ -84,13 +84,7 @@ class FirstStartTest {
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun waitFor(activity: Activity, what: String, check: () -> Boolean) {
-        val deadline = System.nanoTime() + java.time.Duration.ofMinutes(1).toNanos()
-        while (System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("$what: ${shown((activity as FragmentActivity).supportFragmentManager)} ${texts(activity)}")
+        if (!holdsWithin(shadowOf(Looper.getMainLooper())::idle, check)) throw AssertionError("$what: ${shown((activity as FragmentActivity).supportFragmentManager)} ${texts(activity)}")
     }
 
     private fun Activity.shows(screen: String) = screen in shown((this as FragmentActivity).supportFragmentManager)

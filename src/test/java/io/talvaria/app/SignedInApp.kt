@@ -61,18 +61,9 @@ class SignedInApp(rationFrames: Boolean = false) {
     /** Runs what is due on the main looper, and the frames of the next moment. */
     fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
 
-    /**
-     * Lets the main looper and the app's background loads run until [check] holds; a minute without it
-     * (far beyond what a slow machine needs) fails the test.
-     */
+    /** Lets the main looper and the app's background loads run until [check] holds (see [holdsWithin]). */
     fun waitFor(what: String, check: () -> Boolean) {
-        val deadline = System.nanoTime() + Duration.ofMinutes(1).toNanos()
-        while (System.nanoTime() < deadline) {
-            idle()
-            if (runCatching(check).getOrDefault(false)) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("$what: ${shown()} ${LaunchApp.texts(screen())}")
+        if (!holdsWithin(::idle) { runCatching(check).getOrDefault(false) }) throw AssertionError("$what: ${shown()} ${LaunchApp.texts(screen())}")
     }
 
     /** The top window: a showing dialog, else the activity. */
@@ -168,8 +159,7 @@ class SignedInApp(rationFrames: Boolean = false) {
     fun signIn(changelogSeen: Boolean = true, password: String = "stand-in-pass") {
         ShadowSettings.setCanDrawOverlays(true)
         // The trainer's local servers take fixed ports: another app run on this machine must let them go first.
-        val deadline = System.nanoTime() + Duration.ofMinutes(1).toNanos()
-        while (runCatching { listOf(7125, 7126).forEach { ServerSocket(it).close() } }.isFailure && System.nanoTime() < deadline) Thread.sleep(100)
+        holdsWithin({}) { runCatching { listOf(7125, 7126).forEach { ServerSocket(it).close() } }.isSuccess }
         prefs().edit().putBoolean("should_show_signup", false).putString("last_version", "2.9.3".takeIf { changelogSeen }).commit()
         launch()
         click(R.id.byEmail)
@@ -247,4 +237,18 @@ class SignedInApp(rationFrames: Boolean = false) {
             })
         }
     }
+}
+
+/**
+ * Runs [step] (a looper's idle), with the app's background work going on meanwhile, until [check] holds;
+ * false after a minute without it, far beyond what a slow machine needs.
+ */
+fun holdsWithin(step: () -> Unit, check: () -> Boolean): Boolean {
+    val deadline = System.nanoTime() + Duration.ofMinutes(1).toNanos()
+    while (System.nanoTime() < deadline) {
+        step()
+        if (check()) return true
+        Thread.sleep(25)
+    }
+    return false
 }

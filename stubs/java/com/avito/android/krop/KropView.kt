@@ -106,4 +106,3 @@ class KropView @JvmOverloads constructor(
         imageMatrix.postTranslate(centerX - source.width * scale / 2, centerY - source.height * scale / 2)
     }
 }
-

@@ -73,12 +73,12 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
     }
 
     /**
-     * Looked up once on first use. The ?. calls mean a layout without these ids simply skips the
+     * Looked up in the current view on each use. The ?. calls mean a layout without these ids simply skips the
      * update.
      */
-    private val userNameView by lazy { binding.root.findViewById<TextView>(R.id.login) }
-    private val progressImage by lazy { binding.root.findViewById<ImageView>(R.id.progress) }
-    private val updateProgressImage by lazy { binding.root.findViewById<ImageView>(R.id.updateProgress) }
+    private val userNameView: TextView? get() = binding.root.findViewById<TextView>(R.id.login)
+    private val progressImage: ImageView? get() = binding.root.findViewById<ImageView>(R.id.progress)
+    private val updateProgressImage: ImageView? get() = binding.root.findViewById<ImageView>(R.id.updateProgress)
 
     override fun createBinding(view: View): FragmentSettingsBinding = FragmentSettingsBinding.bind(view)
 

@@ -329,7 +329,10 @@ class ImagePickerBottomDialogFragment :
 
     private fun onCameraPermissionsResult(permissions: Map<String, Boolean>) {
         // A single denial in the map cancels the camera launch; nothing else is done.
-        if (permissions.all { it.value }) {
+        if (permissions.all { it.value } &&
+            isPermissionGranted(Manifest.permission.CAMERA) &&
+            (isAtLeastQ() || isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+        ) {
             viewModel.onCameraPermissionGranted()
         }
     }

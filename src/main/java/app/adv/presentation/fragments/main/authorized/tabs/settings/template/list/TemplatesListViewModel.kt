@@ -45,6 +45,8 @@ class TemplatesListViewModel(
      */
     private var ignoreHideProgress = false
 
+    private var templatesDisposable: Disposable? = null
+
 
     /*
     *******************
@@ -237,6 +239,7 @@ class TemplatesListViewModel(
         templateInteractor
             .saveTemplate(template)
             .flatMapCompletable { selectTemplateAfterSave(it) }
+            .subscribeOn(schedulersProvider.second)
             .observeOn(schedulersProvider.first)
             .doOnSubscribe(this::onSaveTemplateStarted)
             .doOnEvent(this::onSaveTemplateFinished)
@@ -295,6 +298,7 @@ class TemplatesListViewModel(
 
         // Progress is turned off only by onTemplates or setErrorState, since this chain has no
         // doOnEvent.
+        templatesDisposable?.dispose()
         templateInteractor
             .observeTemplateList()
             .subscribeOn(schedulersProvider.second)
@@ -304,6 +308,7 @@ class TemplatesListViewModel(
                 this::onTemplatesLoaded,
                 this::onLoadTemplatesError
             )
+            .also { templatesDisposable = it }
             .addToDisposables()
     }
 

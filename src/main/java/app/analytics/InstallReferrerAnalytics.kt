@@ -53,6 +53,7 @@ class InstallReferrerAnalytics(
                             "Unknown error code: $responseCode."
                     )
                 }
+                referrerClient.endConnection()
             }
 
             // A lost connection is only logged and is not retried here.

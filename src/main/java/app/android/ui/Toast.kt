@@ -37,7 +37,7 @@ fun Context.showToastResId(textId: Int, withOffset: Boolean = false, isShort: Bo
 
 fun Context.showToastText(text: String, withOffset: Boolean = false, isShort: Boolean = false) {
     if (isAtLeastR()) {
-        showToast(text)
+        showToast(text, isShort)
     } else {
         showCustomToast(text, if(!isShort) LENGTH_LONG else LENGTH_SHORT, withOffset)
     }

@@ -18,7 +18,7 @@ class BitmapImageLoader(private val context: Context) : ImageLoader {
             ?: return null
         // use closes the descriptor after both decoding and rotation have read it.
         parcelFileDescriptor.use {
-            val image = BitmapFactory.decodeFileDescriptor(it.fileDescriptor)
+            val image = BitmapFactory.decodeFileDescriptor(it.fileDescriptor) ?: return null
             rotateBitmap(image, ExifInterface(it.fileDescriptor))
         }
     } catch (e: IOException) {

@@ -13,6 +13,7 @@ import io.talvaria.app.ProfileTest
 import io.talvaria.app.R
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,12 @@ class ImageRulesTest {
             assertTrue("red at $red for orientation $orientation", isRed(image.getPixel(red.first, red.second)))
             assertTrue("blue opposite for orientation $orientation", !isRed(image.getPixel(image.width - 1 - red.first, image.height - 1 - red.second)))
         }
+    }
+
+    @Test
+    fun aFileThatIsNoPictureLoadsAsNothing() {
+        val file = File(context.cacheDir, "notes.txt").apply { writeText("no picture") }
+        assertNull(BitmapImageLoader(context).loadBitmap(Uri.fromFile(file)))
     }
 
     @Test

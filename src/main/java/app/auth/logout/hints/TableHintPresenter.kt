@@ -27,6 +27,7 @@ class TableHintPresenter(
         // A draft of the current template supplies its own hint settings; otherwise they come from the client config
         if (draft != null && draft.id == templateId) {
             // Applied right away, with no network fetch.
+            disposable.disposeIfActive()
             val settings = draft.settings
             tableHintSettingsSource.save(settings.overlayPoint, settings.toSettings())
             tableHintSettingsSource.setLevel(settings.alertDelay)

@@ -45,7 +45,7 @@ private fun splitToken(token: String): List<String> {
 private fun decodePayload(token: String): String? = try {
     // A wrong-shaped token gives an empty list, so this throws and returns null.
     val payload = splitToken(token)[1]
-    val decode = Base64.decode(payload, Base64.DEFAULT)
+    val decode = Base64.decode(payload.replace('-', '+').replace('_', '/'), Base64.DEFAULT)
     val charset = Charset.defaultCharset()
     String(decode, charset)
 } catch (e: Exception) {

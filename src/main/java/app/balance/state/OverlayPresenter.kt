@@ -50,6 +50,7 @@ class OverlayPresenter(
     private val tableHideHandler = Handler(Looper.getMainLooper())
     private val hintHandler = Handler(Looper.getMainLooper())
     private val alertHandler = Handler(Looper.getMainLooper())
+    private val startHandler = Handler(Looper.getMainLooper())
     private val disposables = CompositeDisposable()
 
     /**
@@ -437,7 +438,7 @@ class OverlayPresenter(
      */
     fun turnOn() {
         // Each call adds a new set of subscriptions. They are removed only by turnOff or stop.
-        postOnUi {
+        startHandler.post {
             logger.debug("turn on")
             overlayHolders.start()
             // The status starts visible from the current balance, before any updateBalance call arrives.
@@ -471,7 +472,7 @@ class OverlayPresenter(
         onReloginClick: () -> Unit,
         onTableMove: (point: OverlayPoint) -> Unit,
     ) {
-        postOnUi {
+        startHandler.post {
             logger.debug("start")
             overlayHolders.start()
             overlayHolders.setOnStatusClick(onStatusClick)

@@ -51,8 +51,8 @@ class FuelProductsRepository(
             // replays the stored result.
             productsWithPaymentStateRelay.value.getOrNull().isNullOrEmpty() -> Observable.concat(
                 Observable.just(Result.Loading)
-                    .observeOn(schedulersProvider.first)
-                    .doOnNext(::emitRemote),
+                    .doOnNext(::emitRemote)
+                    .observeOn(schedulersProvider.first),
                 getProductsWithPaymentMethods()
                     .subscribeOn(schedulersProvider.second)
                     .observeOn(schedulersProvider.first)

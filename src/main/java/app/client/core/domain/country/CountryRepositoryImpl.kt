@@ -71,11 +71,11 @@ class CountryRepositoryImpl(
         phone: String,
         countries: List<CountryCode>
     ): CountryCode {
-        // Picks the first country, in list order, whose id appears anywhere in the digits; no
+        // Picks the first country, in list order, whose id is a leading prefix of the digits; no
         // match gives CountryCode.empty.
         val clean = phone.stripNonDigits()
         return countries
-            .filter { clean.contains(it.countryId.toString()) }
+            .filter { clean.startsWith(it.countryId.toString()) }
             .firstOrNull()
             ?: CountryCode.empty
     }

@@ -110,8 +110,9 @@ class TrainerClockSync(
         // Cleared first so a sync already in progress sees the stop before the handler is dropped.
         this.running = false
 
-        // Interrupt the thread, if running
+        // Interrupt the thread, if running, and quit its looper so the thread ends
         this.thread?.interrupt()
+        this.thread?.quit()
 
         // Remove our Runnables
         this.handler?.removeCallbacks(this.syncRunnable)

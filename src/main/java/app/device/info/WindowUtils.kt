@@ -49,9 +49,9 @@ private val WindowManager.defaultDisplaySize
 
 fun Activity.getActivityWidth() = windowManager.getScreenWidth()
 
-// Unwraps ContextWrappers until an Activity is found; any other context fails the cast
+// Unwraps ContextWrappers until an Activity is found; any other context yields null
 fun Context.getActivity(): Activity? = when (this) {
     is Activity -> this
     is ContextWrapper -> baseContext.getActivity()
-    else -> this as Activity
+    else -> null
 }

@@ -18,6 +18,9 @@ import app.navigation.command.NavCommand
 import app.navigation.command2.CommandQueue
 import app.auth.TopAlert
 import io.talvaria.app.R
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import org.slf4j.Logger
@@ -170,6 +173,8 @@ abstract class BaseActivity<VB: ViewBinding, VM: BaseViewModel<S, P, E>, S: View
         }
     }
 
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
     interface ComponentProvider {
         fun localeSettings(): LocaleSettings
     }

@@ -34,7 +34,7 @@ class DividerItemDecoration(
         val adapter = parent.adapter ?: return
         parent.children.forEach { view ->
             val pos = parent.getChildAdapterPosition(view)
-            if (pos == RecyclerView.NO_POSITION) return
+            if (pos == RecyclerView.NO_POSITION) return@forEach
             val isLast = pos == adapter.itemCount - 1
             if (!isLast || showLastDivider) {
                 val params = view.layoutParams as RecyclerView.LayoutParams

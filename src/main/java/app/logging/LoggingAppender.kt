@@ -30,7 +30,7 @@ class LoggingAppender(private val loggingInteractor: LogEventCollector) : Unsync
             tag = event.loggerName,
             logLevel = mapLevel(event.level),
             timestamp = event.timeStamp,
-            message = event.message + throwableStr,
+            message = event.formattedMessage + throwableStr,
             thread = event.threadName,
         )
         loggingInteractor.addLogEvent(logLine)

@@ -91,6 +91,16 @@ class LoggingJobsTest {
     }
 
     @Test
+    fun aLogLineIsStoredWithTheValuesOfItsArguments() {
+        val queue = LogQueue(player, SessionIdProvider(prefs), logStore)
+        queue.start()
+        SecretMasker.configure("${context.filesDir}/logs", queue)
+        LoggerFactory.getLogger("home").info("table {} of {}", 2, 5)
+        until { stored().any { it.logLine.tag == "home" } }
+        assertEquals("table 2 of 5", stored().first { it.logLine.tag == "home" }.logLine.message)
+    }
+
+    @Test
     fun sendLogsUploadsTheStoredLinesAndDeletesThem() {
         val queue = LogQueue(player, SessionIdProvider(prefs), logStore)
         queue.start()

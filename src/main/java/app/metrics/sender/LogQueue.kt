@@ -8,6 +8,7 @@ import app.sync.logs.LogFlusher
 import app.auth.directions.data.model.logging.AccessToken
 import app.auth.directions.data.model.logging.LogEvent
 import app.auth.directions.data.model.logging.LogLine
+import java.util.Collections
 import java.util.concurrent.LinkedBlockingQueue
 import kotlin.concurrent.thread
 
@@ -64,7 +65,7 @@ class LogQueue(
         /**
          * Decoded identities are cached per token, so each token is decoded once.
          */
-        private val subjectCache = mutableMapOf<String, AccessToken>()
+        private val subjectCache = Collections.synchronizedMap(mutableMapOf<String, AccessToken>())
         private val emptyIdentity = AccessToken("", "", "")
         /**
          * Both completion and errors of a send are ignored.

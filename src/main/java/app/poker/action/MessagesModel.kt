@@ -28,7 +28,7 @@ data class MessagesModel(
      * added here by hand.
      */
     override fun toString(): String {
-        return "Backdrop(topWinTextId=$topWinTextId, winTextId=$winTextId, message=$message" +
+        return "MessagesModel(topWinTextId=$topWinTextId, winTextId=$winTextId, message=$message" +
                 ", userMessage=$userMessage, player1Message=$player1Message, player2Message=$player2Message" +
                 ", player3Message=$player3Message, player4Message=$player4Message)"
     }

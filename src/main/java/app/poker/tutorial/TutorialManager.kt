@@ -96,6 +96,7 @@ class TutorialManager(
         preferencesProvider.putBoolean(PreferenceKey.ShouldShowTutorial, false)
     }
 
+    @Synchronized
     private fun onTimerTick(nextTutorial: Tutorial, t: Long) {
         // A tick that arrives after refresh has reset the flag is dropped.
         if (isTimerActive()) return

@@ -1130,6 +1130,12 @@ val baseSteps: List<TutorialStep> = listOf(
     ),
     navigation = Navigation(nextAction = null),
     nextStep = TutorialStep(
+      messages = MessagesModel(
+        stepFold1 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+        stepFold2 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+        stepFold3 = Text(R.string.fold, fontStyle = R.font.proxima_nova_bold),
+        stepCall3 = Text(R.string.check, fontStyle = R.font.proxima_nova_bold)
+      ),
       overlayItem = OverlayItem(
         resId = R.drawable.bg_tutorial_6,
         overlay = Overlay(highlightedMode = HighlightMode.NONE, showIcon = false),

@@ -3,6 +3,7 @@ package app.poker.tutorial
 import app.poker.action.ButtonAction
 import app.poker.action.TutorialItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 
 /** The order of the tutorial slides, their links back and forth, and where they branch. */
@@ -18,6 +19,13 @@ class TutorialStepsRulesTest {
                 val followUp = slide.nextStep!!
                 assertEquals(Triple(slide.id * 100, slide.joinIndex, slide.seatIndex), Triple(followUp.id, followUp.joinIndex, followUp.seatIndex))
             }
+        }
+    }
+
+    @Test
+    fun aFollowUpKeepsTheSeatLabelsOfItsSlide() {
+        for (slide in buildTutorials(false).filter { it.nextStep != null && it.messages != null }) {
+            assertNotNull("follow-up of slide ${slide.id}", slide.nextStep!!.messages)
         }
     }
 

@@ -481,7 +481,7 @@ val steps: List<TutorialStep> = listOf(
                         QuadrupleButton(true, null),
                         AllInCondition(true, null)
                     ),
-                    Raise(R.drawable.bg_raise_half, 30),
+                    Raise(R.drawable.bg_raise_more_than_half, 30),
                     null
                 )
             ),

@@ -7,6 +7,7 @@ import app.prefs.api.PairSource
 import app.prefs.locale.LocaleSettings
 import app.navigation.command.NavigationHelper
 import app.auth.logout.LocaleManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import z.adv.domain.core.exceptions.handle
 import app.domain.pojo.settings.Language
@@ -16,6 +17,7 @@ import z.adv.presentation.core.utils.permissions.OverlayPermissionChecker
 import app.presentation.fragments.main.container.MainContainerState
 import app.presentation.fragments.permissions.PermissionsState
 
+@HiltViewModel
 class SelectLanguageViewModel
 @Inject constructor(
     private val schedulersProvider: PairSource,

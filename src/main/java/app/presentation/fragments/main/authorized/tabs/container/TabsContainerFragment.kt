@@ -92,6 +92,13 @@ class TabsContainerFragment :
         binding.viewPager.unregisterOnPageChangeCallback(pageChangeListener)
     }
 
+    override fun onDestroyView() {
+        if (realMoneyPopup.isShowing) {
+            realMoneyPopup.dismiss()
+        }
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         viewModel.loadAlerts()

@@ -112,7 +112,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel, HomeS
                 it.isGone = true
             } else {
                 it.isVisible = true
-                if (shimmerStartPending) {
+                if (!shimmerStartPending) {
                     it.stopShimmer()
                 } else {
                     it.startShimmer()

@@ -137,13 +137,14 @@ class HomeViewModel(
      */
     private val showClubPokerDialogBehaviourSubject = BehaviorSubject.create<List<ClubPokerData>>()
 
+    private var clubPokerDisposable: Disposable? = null
+
     private val interviewStateMapper by lazy { InterviewStateMapper() }
 
     override fun onStart() {
         super.onStart()
         setupDialogQueue()
-        // Also called after a club dialog. Each call adds a subscription that is kept until the
-        // view model is cleared.
+        // Also called after a club dialog. Each call replaces the previous subscription.
         subscribeToClubPokerDialogState()
     }
 
@@ -260,11 +261,8 @@ class HomeViewModel(
                 }
 
                 is DialogState.Template -> {
-                    // The selected template, if any, is deleted before the save-changes dialog
-                    // opens. With none selected, only the dialog opens.
-                    templateInteractor.getSelectedTemplate()?.let {
-                        templateInteractor.deleteTemplate(it)
-                    }
+                    // The save-changes dialog opens; the selected template is kept until the user
+                    // answers.
                     router.navigateWithOptions(
                         DialogDirections.toSaveChangesTemplate(SaveChangesTemplateDialogState()),
                     )
@@ -427,6 +425,7 @@ class HomeViewModel(
     }
 
     private fun subscribeToClubPokerDialogState() {
+        clubPokerDisposable?.dispose()
         clubPokerInteractor.getClubPokers().subscribeOn(schedulersProvider.second)
             .observeOn(schedulersProvider.first).subscribe(
                 {
@@ -440,7 +439,7 @@ class HomeViewModel(
                 {
                     handle(it)
                 },
-            ).run(::addDisposable)
+            ).also { clubPokerDisposable = it }.run(::addDisposable)
     }
 
     private fun observeVelraLin() {
@@ -457,9 +456,9 @@ class HomeViewModel(
     }
 
     private fun handleUpdateState(it: DialogState.UpdateDialogState) {
-        // skipUpdate is called only for an update that is not skippable, before the dialog is
+        // skipUpdate is called only for an update that is skippable, before the dialog is
         // shown.
-        if (it.state.isForceUpdate) {
+        if (!it.state.isForceUpdate) {
             updateInteractor.skipUpdate()
         }
         homeAnalyticsHelper.onUpdateShown()
@@ -556,8 +555,8 @@ class HomeViewModel(
     }
 
     fun onInviteContact(contact: String?) {
-        // A null or empty contact skips sending and moves the queue on. The send path itself never
-        // restarts the queue, and a failure is ignored.
+        // A null or empty contact skips sending and moves the queue on. A successful send does not
+        // restart the queue; a failure moves the queue on.
         if (!contact.isNullOrEmpty()) {
             invitationInteractor.sendUserContact(contact)
                 .subscribeOn(schedulersProvider.second)
@@ -568,6 +567,7 @@ class HomeViewModel(
                     },
                     {
                         // sending the contact fails silently
+                        dialogQueue?.start()
                     },
                 )
                 .run(::addDisposable)

@@ -136,11 +136,11 @@ class ProfileViewModel(
 
         // Resolve the country code so the login can be shown as a formatted phone number
         if (
-            (!login.isDigits())
+            (login.startsWith("+") && login.drop(1).isDigits())
             && (appConfig.isTradeEnabled())
             && (appConfig.isQrEnabled().not())) {
-            // Only a non-digit login with trade on and QR off goes through the country lookup; any
-            // other login is shown as it is.
+            // Only a phone login ("+" and digits) with trade on and QR off goes through the country
+            // lookup; any other login is shown as it is.
             loadCountryCode(login)
         } else {
             updateDisplayName(login)

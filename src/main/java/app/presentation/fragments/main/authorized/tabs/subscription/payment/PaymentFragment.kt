@@ -61,7 +61,7 @@ class PaymentFragment : Hilt_PaymentFragment<WebPageBinding, PaymentViewModel, P
             }
             webView.configure()
 
-            requireActivity().onBackPressedDispatcher.addCallback(this@PaymentFragment) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 // Back first walks the WebView history; only with no earlier page does it go to
                 // the view model.
                 if (webView.canGoBack()) webView.goBack() else viewModel.goBack()

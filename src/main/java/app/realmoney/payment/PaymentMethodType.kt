@@ -57,5 +57,8 @@ enum class PaymentMethodType(
         iconRes = R.drawable.ic_payment_umoney,
         code = 7,
         titleRes = R.string.payment_yoomoney
-    )
+    );
+
+    /** Display position: the declaration order. */
+    val order: Int get() = ordinal
 }

@@ -92,7 +92,7 @@ class PaymentMethodViewModel(
         reduceState {
             // Methods are listed by ascending paymentType.order. sortedBy is stable, so methods
             // with equal order keep their original order.
-            getState().copy(paymentMethods = getState().selectedFuelWithPayment.payments.sortedBy { paymentMethod -> paymentMethod.paymentType.code })
+            getState().copy(paymentMethods = getState().selectedFuelWithPayment.payments.sortedBy { paymentMethod -> paymentMethod.paymentType.order })
         }
     }
 

@@ -2,6 +2,9 @@ package app.presentation.fragments.main.authorized.tabs.support.tutorial
 
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import app.ui.binding.TutorialsBinding
 import app.ui.extensions.setToolbarTitleRes
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,6 +50,12 @@ class TutorialListFragment :
             // Toolbar back goes through the view model so navigation stays in the router.
             container.setToolbarTitleRes(R.string.tutorial) { viewModel.onBackClick() }
             tutorials.adapter = adapter
+            viewLifecycleOwner.lifecycle.addObserver(object : LifecycleObserver {
+                @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                fun onDestroy() {
+                    tutorials.adapter = null
+                }
+            })
         }
     }
 

@@ -55,6 +55,7 @@ class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<AuthScreenBinding, ConfirmC
     super.onStart()
     // Each text change is forwarded to setEnteredCode through this watcher; it is detached in
     // onDestroyView before the binding goes away.
+    binding.codeText.removeTextChangedListener(codeTextWatcher)
     binding.codeText.addTextChangedListener(codeTextWatcher)
 
   }

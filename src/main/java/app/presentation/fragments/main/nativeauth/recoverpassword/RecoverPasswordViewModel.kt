@@ -179,9 +179,10 @@ class RecoverPasswordViewModel(
 
     private fun handleRecoverError(e: Throwable) {
         logDebugWithThrowable("failed to recover ", e)
-        // INVALID_ARGUMENT is shown as an error on the field of the current mode; any other
-        // failure hides progress and shows a message.
+        // Progress is hidden either way. INVALID_ARGUMENT is shown as an error on the field of the
+        // current mode; any other failure shows a message.
         if (e is StatusRuntimeException && Status.Code.INVALID_ARGUMENT == e.status.code) {
+            hideProgress()
             reduceState { if (getState().recoverByPhone) getState().copy(showPhoneError = true) else getState().copy(showEmailError = true) }
         } else {
             hideProgress()

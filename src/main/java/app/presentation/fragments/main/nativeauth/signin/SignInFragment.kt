@@ -225,13 +225,17 @@ class SignInFragment : Hilt_SignInFragment<AuthPromptBinding, SignInViewModel>()
     }
 
     /**
-     * Watchers are attached on every start but detached only in onDestroyView; each watcher is one
-     * instance, so removal there detaches that same object.
+     * Watchers are detached and attached again on every start and detached in onDestroyView; each
+     * watcher is one instance, so removal detaches that same object.
      */
     override fun onStart() {
         super.onStart()
 
         with(authBinding.auth) {
+            phoneText.removeTextChangedListener(phoneWatcher)
+            textWatcher?.let(phoneText::removeTextChangedListener)
+            emailText.removeTextChangedListener(emailWatcher)
+            passwordText.removeTextChangedListener(passwordWatcher)
             phoneText.addTextChangedListener(phoneWatcher)
             // Both watchers sit on phoneText; TextView calls listeners in the order they were
             // added, so phoneWatcher runs before the mask watcher.

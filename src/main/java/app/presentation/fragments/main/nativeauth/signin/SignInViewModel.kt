@@ -152,7 +152,7 @@ class SignInViewModel(
         } else if (e is StatusRuntimeException && e.status.code === Status.Code.INVALID_ARGUMENT) {
             // A gRPC INVALID_ARGUMENT marks the field for the current mode without showing a
             // message.
-            reduceState { if (getState().isLoginByPhone) getState().copy(showPhoneError = true) else getState().copy(showEmailError = true) }
+            reduceState { if (getState().isLoginByPhone) getState().copy(showPhoneError = true, showProgress = false) else getState().copy(showEmailError = true, showProgress = false) }
         } else {
             // Any other failure hides progress and reports the error as a message.
             resetState()

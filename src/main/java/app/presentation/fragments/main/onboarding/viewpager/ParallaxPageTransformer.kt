@@ -61,7 +61,7 @@ class ParallaxPageTransformer(private val pageSize: Int) : ViewPager2.PageTransf
             } else if (position == -1.0f || isMovingLeft(position).not()) {
                 logo.translationX = position
             }
-        } else if (position <= 1.0f) {
+        } else if (position in 0.0f..1.0f) {
             title.translationX = position
             message.translationX = position
             logo.translationX = position * (view.width * 2)

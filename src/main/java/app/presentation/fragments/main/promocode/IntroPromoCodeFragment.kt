@@ -140,6 +140,11 @@ class IntroPromoCodeFragment : Hilt_IntroPromoCodeFragment<CodeEntryBinding, Int
         binding.codeText.addTextChangedListener(textWatcher)
     }
 
+    override fun onPause() {
+        binding.codeText.removeTextChangedListener(textWatcher)
+        super.onPause()
+    }
+
     override fun render(state: IntroPromoCodeState) {
         progressView.setShowing(state.showProgress)
         renderActionButton(state)

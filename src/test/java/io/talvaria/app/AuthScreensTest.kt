@@ -341,6 +341,8 @@ class AuthScreensTest {
         type(R.id.codeText, "FREE10")
         click(R.id.action)
         waitFor("the code refused by billing") { texts().contains("Promo code invalid") }
+        type(R.id.codeText, "FREE11")
+        assertTrue(screen().findViewById<View>(R.id.action).isEnabled)
         screen().findViewById<View>(R.id.noPromo).performClick()
         assertSignedIn()
     }

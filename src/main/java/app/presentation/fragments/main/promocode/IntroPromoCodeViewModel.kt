@@ -47,15 +47,15 @@ class IntroPromoCodeViewModel(
     }
 
     /**
-     * Any edit clears the previous code error. The title and the enabled action depend on both the
-     * current action and whether the code is blank.
+     * Any edit clears the previous code error. The title depends on both the current action and
+     * whether the code is blank; the action is enabled whenever the code is not blank.
      */
     fun onCodeChanged(code: String) = reduceState {
         val showCode = code.isNotBlank()
         getState().copy(
             showNoPromoCode = !showCode,
             codeError = null,
-            actionEnabled = getState().action == PromoCodeAction.APPLY && showCode,
+            actionEnabled = showCode,
             showGetLaterHint = code.isBlank() && !getState().isCodeSaved,
             titleRes = if (getState().action == PromoCodeAction.APPLY && code.isBlank())
                 R.string.promo_code_have_code

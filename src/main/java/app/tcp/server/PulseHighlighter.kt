@@ -130,6 +130,7 @@ class PulseHighlighter(private val view: View) {
         (frame?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
             width = ConstraintLayout.LayoutParams.WRAP_CONTENT
             height = ConstraintLayout.LayoutParams.WRAP_CONTENT
+            frame?.layoutParams = this
         }
     }
 

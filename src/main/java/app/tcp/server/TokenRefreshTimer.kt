@@ -65,6 +65,9 @@ class TokenRefreshTimer(
         }
 
         val refreshStarted = authHelper.scheduleTask(accessToken) { response ->
+            // A completion delivered after stop() is dropped.
+            if (isTimerStopped()) return@scheduleTask
+
             val e = response.exceptionOrNull()
             if (e == null) {
                 log.debug("token refreshed successfully")
@@ -78,12 +81,15 @@ class TokenRefreshTimer(
 
         if (!refreshStarted) {
             log.debug("refresh in progress or already refreshed")
-            // Nothing was started, so the next timer is derived from the current expiry.
-            scheduleRefresh(false)
+            // Nothing was started, so the next timer is derived from the current expiry, or the
+            // default delay when that is already due.
+            val expiresInSeconds = authHelper.getPosition() - EXPIRY_MARGIN_SECONDS - TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
+            startTimer(if (expiresInSeconds > 0L) expiresInSeconds else DEFAULT_DELAY_SECONDS)
         }
     }
 
     fun scheduleRefresh(forceNow: Boolean) {
+        _timerRunning = true
         val expiresAtSeconds = authHelper.getPosition()
         val currentTimeSeconds = System.currentTimeMillis().let(TimeUnit.MILLISECONDS::toSeconds)
 

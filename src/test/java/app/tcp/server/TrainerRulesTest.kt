@@ -93,23 +93,35 @@ class TrainerRulesTest {
     @Test
     fun aTokenInsideItsFiveMinuteMarginIsRefreshedAtOnceAndOneOutsideItWaits() {
         val refreshed = mutableListOf<String>()
-        fun timer(expiresInSeconds: Long) = TokenRefreshTimer(object : Player {
-            override fun getTitle() = "access-token"
-            override fun getPosition() = System.currentTimeMillis() / 1000 + expiresInSeconds
-            override fun scheduleTask(name: String, task: (Result<Unit>) -> Unit): Boolean { refreshed += name; return true }
-            override fun getCurrentUrl() = TODO()
-            override fun getDisposable() = TODO()
-            override fun observePlaying() = TODO()
-            override fun observeTitle() = TODO()
-            override fun isPrepared() = TODO()
-            override fun release() = TODO()
-        })
+        fun timer(expiresInSeconds: Long) = refreshTimer(expiresInSeconds, refreshed)
         timer(600).apply { scheduleRefresh(false); stop() }
         assertEquals(emptyList<String>(), refreshed)
         timer(120).apply { scheduleRefresh(false); stop() }
         timer(-60).apply { scheduleRefresh(false); stop() }
         assertEquals(listOf("access-token", "access-token"), refreshed)
     }
+
+    @Test
+    fun aDueTokenWhoseRefreshIsAlreadyRunningWaitsForTheNextTimer() {
+        val asked = mutableListOf<String>()
+        val timer = refreshTimer(-60, asked, started = false)
+        timer.scheduleRefresh(false)
+        timer.stop()
+        assertEquals(1, asked.size)
+    }
+
+    /** A timer for an access token that expires in [expiresInSeconds]; each refresh it asks for lands in [asked], and [started] is the answer. */
+    private fun refreshTimer(expiresInSeconds: Long, asked: MutableList<String>, started: Boolean = true) = TokenRefreshTimer(object : Player {
+        override fun getTitle() = "access-token"
+        override fun getPosition() = System.currentTimeMillis() / 1000 + expiresInSeconds
+        override fun scheduleTask(name: String, task: (Result<Unit>) -> Unit): Boolean { asked += name; return started }
+        override fun getCurrentUrl() = TODO()
+        override fun getDisposable() = TODO()
+        override fun observePlaying() = TODO()
+        override fun observeTitle() = TODO()
+        override fun isPrepared() = TODO()
+        override fun release() = TODO()
+    })
 
     @Test
     fun theDecisionPulseStopsAfterHide() {

@@ -415,7 +415,10 @@ class TrainerSessionController(
         subscriptions.setSubscription(
             TAG_HIDE_INSTALLATION_DIALOG,
             installationDialogSource.getStatus()
-                .subscribe({ restartSession() }, { handle(it) })
+                .subscribe({
+                    overlayDrawer.hideInstallationDialog()
+                    subscriptions.setSubscription(TAG_TIMER_INSTALLED, null)
+                }, { handle(it) })
         )
     }
 

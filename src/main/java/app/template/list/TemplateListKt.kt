@@ -41,7 +41,7 @@ fun List<Template>?.nextTemplateName(): String {
     val templateEnds =
         this?.filter { it.name.matches(regex) }
             ?.mapNotNull { it.name.substringAfterLast('_').toIntOrNull() }
-            ?.sorted() ?: listOf()
+            ?.distinct()?.sorted() ?: listOf()
 
     var nextIndex = 1
     templateEnds.map {

@@ -37,7 +37,10 @@ class MetricsChannel {
             // Runs while start() has set the flag; stop() clears it and interrupts the blocking
             // take.
             while (stopped) {
-                requestObserver.onNext(queue.take().createRequest())
+                val request = queue.take().createRequest()
+                synchronized(this) {
+                    if (stopped) requestObserver.onNext(request)
+                }
             }
         } catch (e: InterruptedException) {
             logger.logInterrupted("CreateMetricsChannel", "send MetricsChannelRequest")
@@ -59,13 +62,16 @@ class MetricsChannel {
                         if (err == null) {
                             val observer = it.getOrThrow()
                             // Here isActive means stop() has already run, so the new observer is
-                            // neither stored nor drained.
-                            if (isActive) {
-                                logger.debug("already stopped")
-                                done = true
-                                return@subscribe
+                            // completed without being stored or drained.
+                            synchronized(this@MetricsChannel) {
+                                if (isActive) {
+                                    logger.debug("already stopped")
+                                    observer.onCompleted()
+                                    done = true
+                                    return@subscribe
+                                }
+                                requestObserver = observer
                             }
-                            requestObserver = observer
                             // Blocks this thread until stop() interrupts it.
                             drainRequests(observer)
                             done = true

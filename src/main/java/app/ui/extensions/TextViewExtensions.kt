@@ -83,8 +83,8 @@ fun TextView.enablePasswordToggle() {
                     setEndDrawableRes(R.drawable.ic_text_password)
                 } else {
                     isPasswordVisible = true
-                    // without TYPE_CLASS_TEXT the input is no longer treated as a password and is shown unmasked
-                    inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    // the visible password variation shows the input unmasked while keeping it editable text
+                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     typeface = robotoRegularTypeface
                     setEndDrawableRes(R.drawable.ic_text_password)
                 }

@@ -64,7 +64,7 @@ internal class BalanceStatusHolder(view: View) : FeedbackMenuHolder(view) {
     )
     // The handle is kept so a later disable can cancel this same animation before it is cleared.
     animation = if (enabled) {
-      logsImage?.let { startBlinkAnimation(it) }
+      animation ?: logsImage?.let { startBlinkAnimation(it) }
     } else {
       logsImage?.let { it.cancelAnimation(animation) }
       null

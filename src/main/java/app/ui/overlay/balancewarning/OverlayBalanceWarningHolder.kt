@@ -143,10 +143,13 @@ class OverlayBalanceWarningHolder(view: View) : BaseStateHolder<OverlayBalanceWa
 
     private fun bindAnimation(model: OverlayBalanceWarningModel) {
         val animation = animationView ?: return
-        // Without an animation, or when isAnimating() is true, this calls cancelAnimation() and never loads
-        // animationRes.
-        if (!model.animated || animation.isAnimating()) {
+        // Without an animation this calls cancelAnimation(); when isAnimating() is true it leaves the running
+        // animation alone. In both cases it never loads animationRes.
+        if (!model.animated) {
             animation.cancelAnimation()
+            return
+        }
+        if (animation.isAnimating()) {
             return
         }
 

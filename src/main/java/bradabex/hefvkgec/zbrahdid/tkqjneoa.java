@@ -6,9 +6,15 @@ import io.reactivex.internal.operators.observable.ObservablePublishAlt;
 import io.reactivex.internal.operators.observable.ObservableRefCount;
 import io.reactivex.internal.operators.observable.ObservablePublishClassic;
 import io.reactivex.functions.Consumer;
+import io.reactivex.observables.ConnectableObservable;
 
-public abstract class tkqjneoa<T> extends Observable<T> {
+public abstract class tkqjneoa<T> extends ConnectableObservable<T> {
     public abstract void gsojsskf(Consumer<? super Disposable> callback);
+
+    @Override
+    public void connect(Consumer<? super Disposable> connection) {
+        gsojsskf(connection);
+    }
 
     /**
      * Wraps udpbjxbe() in a ObservableRefCount and passes it to RxJavaPlugins.onAssembly, so a ObservablePublishClassic is
@@ -23,7 +29,7 @@ public abstract class tkqjneoa<T> extends Observable<T> {
      * any other instance is returned as is.
      */
     @SuppressWarnings("unchecked")
-    private tkqjneoa<T> udpbjxbe() {
+    private ConnectableObservable<T> udpbjxbe() {
         return (this instanceof ObservablePublishClassic)
                 ? io.reactivex.plugins.RxJavaPlugins.onAssembly(
                 new ObservablePublishAlt<>(((ObservablePublishClassic) this).publishSource()))

@@ -31,8 +31,8 @@ public final class BackOfficePromoCodeGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "norrator.hint.backoffice.v1alpha.BackOfficePromoCode", "ActivatePromoCode"))
-              .setIdempotent(true)
-              .setSafe(true)
+              .setIdempotent(false)
+              .setSafe(false)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   norrator.hint.backoffice.v1alpha.Backoffice.ActivatePromoCodeRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(

@@ -119,8 +119,8 @@ class SignUpViewModel(
                         .code == Status.Code.INVALID_ARGUMENT
                 ) {
                     reduceState {
-                        if (getState().isLoginByPhone) getState().copy(showPhoneError = true)
-                        else getState().copy(showEmailError = true)
+                        if (getState().isLoginByPhone) getState().copy(showProgress = false, showPhoneError = true)
+                        else getState().copy(showProgress = false, showEmailError = true)
                     }
                 } else {
                     router.showMessage(throwable.toUiMessage())

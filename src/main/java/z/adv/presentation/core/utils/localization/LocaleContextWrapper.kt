@@ -14,7 +14,7 @@ class LocaleContextWrapper(base: Context) : ContextWrapper(base) {
             context: Context,
             locale: Locale
         ): ContextWrapper {
-            val configuration = context.resources.configuration
+            val configuration = Configuration(context.resources.configuration)
             val currentLocale = if (isAtLeastN()) {
                 readPrimaryLocale(configuration)
             } else {

@@ -21,7 +21,10 @@ class PackageAddedObserver(private val context: Context) : LifecycleObserver {
 
     private val packageReceiver = PackageReceiver()
 
+    private var startedOwners = 0
+
     private fun registerReceiver() {
+        if (startedOwners++ > 0) return
         val intentFilter = IntentFilter(Intent.ACTION_PACKAGE_ADDED)
         // ACTION_PACKAGE_ADDED carries a package: data URI, and a filter without a matching data
         // scheme would not receive it.
@@ -31,6 +34,7 @@ class PackageAddedObserver(private val context: Context) : LifecycleObserver {
     }
 
     private fun unregisterReceiver() {
+        if (--startedOwners > 0) return
         log("unregister package receiver")
         context.unregisterReceiver(packageReceiver)
     }
@@ -44,7 +48,7 @@ class PackageAddedObserver(private val context: Context) : LifecycleObserver {
         lifecycleOwner.lifecycle.addObserver(object : LifecycleObserver {
 
             // Registering on ON_START and unregistering on ON_STOP keeps the receiver active only
-            // while the owner is started.
+            // while at least one observing owner is started.
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             fun onStart() {
                 registerReceiver()

@@ -89,10 +89,15 @@ class AreaButton @JvmOverloads constructor(
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         // Touches outside the area are consumed without reaching the button, so it neither presses
-        // nor passes them on. ACTION_CANCEL always goes through so that a pressed state is
-        // cleared.
+        // nor passes them on. ACTION_CANCEL always goes through, and a release outside the area is
+        // passed on as a cancel, so that a pressed state is cleared.
         return if (isTouchInArea(event) || event.action == MotionEvent.ACTION_CANCEL)
             super.onTouchEvent(event)
+        else if (event.actionMasked == MotionEvent.ACTION_UP) {
+            val cancel = MotionEvent.obtain(event)
+            cancel.action = MotionEvent.ACTION_CANCEL
+            super.onTouchEvent(cancel).also { cancel.recycle() }
+        }
         else true
     }
 

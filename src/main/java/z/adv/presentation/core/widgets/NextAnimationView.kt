@@ -98,6 +98,13 @@ class NextAnimationView @JvmOverloads constructor(
         }
     }
 
+    override fun onDetachedFromWindow() {
+        // Reattaching calls onVisibilityChanged again, which schedules the loop anew.
+        cancelScheduledRestart()
+        cancelAnimations()
+        super.onDetachedFromWindow()
+    }
+
     private fun resetAndStart() {
         // With idle set, the first run holds arrow1 fully visible during the first third.
         idle = true
@@ -175,7 +182,7 @@ class NextAnimationView @JvmOverloads constructor(
             }
             progress >= 0.6666 -> {
                 arrow1.alpha = 1 - value
-                arrow2.alpha = (1 - (progress - 0.3333)).toFloat()
+                arrow2.alpha = (1 - (progress - 0.6666) / 0.3333).toFloat()
                 arrow3.alpha = ((progress - 0.6666) / 0.3333).toFloat()
             }
         }

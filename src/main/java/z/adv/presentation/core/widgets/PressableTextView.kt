@@ -49,7 +49,8 @@ class PressableTextView @JvmOverloads constructor(
 
             // Any event outside the view, including ACTION_MOVE, reports UNPRESSED. The listener
             // can therefore receive it many times during one gesture.
-            event.action == MotionEvent.ACTION_UP || isOutsideBounds(event) -> {
+            event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL ||
+                isOutsideBounds(event) -> {
                 pressListener?.invoke(PressState.UNPRESSED)
             }
         }

@@ -46,6 +46,11 @@ class ProgressView : ConstraintLayout {
         rotateAnimation = null
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isInProgress && rotateAnimation == null) showSpinner()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Leaving the window always stops the rotation and hides the spinner. isInProgress keeps

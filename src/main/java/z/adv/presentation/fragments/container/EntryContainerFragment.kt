@@ -91,10 +91,12 @@ class EntryContainerFragment : Hilt_EntryContainerFragment<NavHostBinding, Entry
     }
 
     /**
-     * The grant result is ignored. Any outcome retries AppsFlyer initialization, which may raise
+     * Only a granted result retries AppsFlyer initialization, which may raise
      * this event again.
      */
     private fun onPermissionResult(isGranted: Boolean) {
-        viewModel.reinitialize()
+        if (isGranted) {
+            viewModel.reinitialize()
+        }
     }
 }

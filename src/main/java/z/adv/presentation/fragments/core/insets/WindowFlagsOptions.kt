@@ -51,12 +51,12 @@ data class WindowFlagsOptions(
 
             // The light status bar appearance exists only from Marshmallow; below that the flag is
             // skipped.
-            if (isLightStatusBar && isAtLeastMarshmallow()) {
+            if ((isLightStatusBar || isAtLeastR()) && isAtLeastMarshmallow()) {
                 if (isAtLeastR()) {
-                    // Passing the flag as both value and mask changes only that bit and leaves
+                    // Passing the flag as the mask changes only that bit and leaves
                     // other appearance bits untouched.
                     window.insetsController?.setSystemBarsAppearance(
-                        android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+                        if (isLightStatusBar) android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS else 0,
                         android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
                     )
                 } else {
@@ -72,10 +72,10 @@ data class WindowFlagsOptions(
             if (isAtLeastR()) window.setDecorFitsSystemWindows(false)
 
             // Light navigation bar appearance exists only from O.
-            if (isLightNavigationBar && isAtLeastO()) {
+            if ((isLightNavigationBar || isAtLeastR()) && isAtLeastO()) {
                 if (isAtLeastR()) {
                     window.insetsController?.setSystemBarsAppearance(
-                        android.view.WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
+                        if (isLightNavigationBar) android.view.WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS else 0,
                         android.view.WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
                     )
                 } else {
@@ -180,6 +180,10 @@ data class WindowFlagsOptions(
 
         applyImmersiveFlags(window)
         applyTranslucentBars(window)
+        if (isAtLeastR()) {
+            if (!isStatusBarHidden) insetsController?.show(android.view.WindowInsets.Type.statusBars())
+            if (!isNavBarHidden) insetsController?.show(android.view.WindowInsets.Type.navigationBars())
+        }
 
         // Bars visibility / immersive
         if (isStatusBarHidden || isNavBarHidden) {

@@ -76,6 +76,26 @@ class ImageRulesTest {
         listOf(0 to 0, 39 to 0, 0 to 39, 39 to 39).forEach { (x, y) -> assertEquals("corner $x,$y", 0, Color.alpha(round.getPixel(x, y))) }
     }
 
+    /** A layout before the picker has its width leaves the columns to the first sized layout. */
+    @Test
+    fun thePickerKeepsItsColumnsAfterALayoutWithoutWidth() {
+        val column = context.resources.getDimensionPixelSize(R.dimen.columnSize)
+        val grid = AutofitLayoutManager(context, R.dimen.columnSize)
+        RecyclerView(context).run {
+            layoutManager = grid
+            adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(View(context)) {}
+                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+                override fun getItemCount() = 0
+            }
+            for (width in listOf(0, 3 * column)) {
+                measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+                layout(0, 0, width, 800)
+            }
+        }
+        assertEquals(3, grid.spanCount)
+    }
+
     @Test
     fun thePickerFitsAsManyColumnsAsTheWidthHoldsAndNeverNone() {
         val column = context.resources.getDimensionPixelSize(R.dimen.columnSize)

@@ -44,8 +44,8 @@ class AutofitLayoutManager(
     }
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State) {
-        // Spans are recomputed only on the first layout after setColumnWidth changes the width.
-        if (needsRelayout && columnWidth > 0) {
+        // Spans are recomputed only on the first sized layout after setColumnWidth changes the width.
+        if (needsRelayout && columnWidth > 0 && width > 0 && height > 0) {
             val (widthSize, widthStart) = if (orientation == VERTICAL) {
                 Pair(width - paddingRight, paddingLeft)
             } else {

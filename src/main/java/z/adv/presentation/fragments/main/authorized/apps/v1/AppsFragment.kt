@@ -4,6 +4,9 @@ import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.ui.binding.AppsErrorBinding
 import app.ui.extensions.setToolbarTitleRes
@@ -48,6 +51,12 @@ class AppsFragment : Hilt_AppsFragment<AppsErrorBinding, AppsViewModel, AppsStat
         errorLayout.retry.setOnClickListener(::onBackButtonClick)
 
         appsList.adapter = appsAdapter
+        viewLifecycleOwner.lifecycle.addObserver(object : LifecycleObserver {
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            fun onDestroy() {
+                appsList.adapter = null
+            }
+        })
         ItemTouchHelper(
             FavoritesTouchCallback(
                 onMove = viewModel::onAppMoved,

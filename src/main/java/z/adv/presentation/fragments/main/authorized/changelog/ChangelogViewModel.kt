@@ -115,4 +115,9 @@ class ChangelogViewModel @Inject constructor(
     fun onBackClick() {
         router.navigateUp()
     }
+
+    override fun onCleared() {
+        disposable.disposeIfActive()
+        super.onCleared()
+    }
 }

@@ -103,7 +103,10 @@ public abstract class Hilt_InterviewStep2Fragment<VB extends ViewBinding, VM ext
 
   @Override
   public Context getContext() {
-    // Null until injectIfNeeded has run.
+    // Null until injectIfNeeded has run, and null again once the fragment is detached.
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

@@ -2,10 +2,13 @@ package z.adv.presentation.fragments.main.authorized.interview.step2
 
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.events.AnalyticsLogger
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.core.mvvm.state.ViewEvent
 
-class InterviewStep2ViewModel(
+@HiltViewModel
+class InterviewStep2ViewModel @Inject constructor(
   private val interviewEvents: AnalyticsLogger,
   savedStateHandle: SavedStateHandle
 ) : BaseViewModel<InterviewStep2State, InterviewStep2State, ViewEvent>(

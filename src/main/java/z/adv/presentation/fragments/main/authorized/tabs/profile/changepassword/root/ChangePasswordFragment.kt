@@ -45,7 +45,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<NavHostToolbarBinding
             // navController, so up leaves the whole flow.
             findNavController().navigateUp()
         }
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             requireActivity().hideKeyboard()
             findNavController().navigateUp()
         }

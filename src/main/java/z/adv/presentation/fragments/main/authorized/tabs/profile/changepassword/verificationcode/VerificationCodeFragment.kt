@@ -53,21 +53,16 @@ class VerificationCodeFragment : Hilt_VerificationCodeFragment<PhoneCodeBinding,
 
     private val progressView by lazy { WindowProgressView(this) }
 
-    private val emailContainerStroke by lazy {
-        binding.root.findViewById<View>(R.id.emailTextContainerStroke)
-    }
-    private val emailText by lazy {
-        binding.root.findViewById<TextView>(R.id.emailText)
-    }
-    private val phoneContainer by lazy {
-        binding.root.findViewById<View>(R.id.phoneContainer)
-    }
-    private val countryCode by lazy {
-        binding.root.findViewById<TextView>(R.id.countryCode)
-    }
-    private val phoneText by lazy {
-        binding.root.findViewById<TextView>(R.id.phoneText)
-    }
+    private val emailContainerStroke
+        get() = binding.root.findViewById<View>(R.id.emailTextContainerStroke)
+    private val emailText
+        get() = binding.root.findViewById<TextView>(R.id.emailText)
+    private val phoneContainer
+        get() = binding.root.findViewById<View>(R.id.phoneContainer)
+    private val countryCode
+        get() = binding.root.findViewById<TextView>(R.id.countryCode)
+    private val phoneText
+        get() = binding.root.findViewById<TextView>(R.id.phoneText)
 
     private val codeTextWatcher = SimpleTextWatcher { viewModel.setEnteredCode(it) }
 
@@ -106,6 +101,7 @@ class VerificationCodeFragment : Hilt_VerificationCodeFragment<PhoneCodeBinding,
 
     override fun onStart() {
         super.onStart()
+        binding.codeText.removeTextChangedListener(codeTextWatcher)
         binding.codeText.addTextChangedListener(codeTextWatcher)
     }
 

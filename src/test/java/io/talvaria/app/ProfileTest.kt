@@ -98,6 +98,14 @@ class ProfileTest {
     }
 
     @Test
+    fun anEmailUserIsOfferedTheChangeOfPassword() {
+        app.signIn()
+        openProfile()
+        app.clickIn("ProfileFragment", R.id.profileEdit)
+        app.waitFor("the change-password row") { app.view<View>("EditProfileFragment", R.id.changePassword).isShown }
+    }
+
+    @Test
     fun aSecurityCodeLetsTheUserSetANewPasswordAndSignInWithItButAWrongCodeOrAShortPasswordIsRefused() {
         val log = StringBuffer()
         val out = System.out

@@ -39,7 +39,7 @@ class EditProfileFragment :
     override fun afterViewCreated() {
         // The back press saves the typed nickname before leaving, as the toolbar action below
         // does, so an unsubmitted edit is not lost on exit.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             submitNickname()
             viewModel.goBack()
         }
@@ -91,7 +91,7 @@ class EditProfileFragment :
             state.image
                 ?.let { Glide.with(profileImage).load(it).into(profileImage) }
                 ?: profileImage.setImageResource(R.drawable.ic_profile)
-            changePasswordBinding.root.isVisible = !state.isSocialProviderNull
+            changePasswordBinding.root.isVisible = state.isSocialProviderNull
         }
     }
 

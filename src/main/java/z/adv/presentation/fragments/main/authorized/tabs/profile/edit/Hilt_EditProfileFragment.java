@@ -54,6 +54,9 @@ public abstract class Hilt_EditProfileFragment<VB extends ViewBinding, VM extend
    */
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return context;
   }
 

@@ -9,12 +9,15 @@ import app.profile.avatar.AvatarSource
 import app.navigation.command.NavigationHelper
 import com.gojuno.koptional.None
 import com.gojuno.koptional.Some
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
+import javax.inject.Inject
 import z.adv.domain.core.exceptions.handle
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.core.mvvm.state.ViewEvent
 
-internal class AvatarViewModel(
+@HiltViewModel
+internal class AvatarViewModel @Inject constructor(
   private val uriHelper: ImageLoader,
   private val schedulersProvider: PairSource,
   private val router: NavigationHelper,

@@ -77,7 +77,10 @@ public abstract class Hilt_CheckForUpdatesDialogFragment<
 
     @Override
     public Context getContext() {
-        // Null until the first attach, since only initializeComponentContext sets it.
+        // Null until the first attach and again once detached, so a detached dialog exposes no context.
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

@@ -1,12 +1,15 @@
 package z.adv.presentation.fragments.main.authorized.tabs.settings.feedback.success
 
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.analytics.appsflyer.Analytics
 import app.analytics.event.AnalyticsEvent
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.core.mvvm.state.ViewEvent
 
-class FeedbackSuccessViewModel(
+@HiltViewModel
+class FeedbackSuccessViewModel @Inject constructor(
     private val analyticsInteractor: Analytics,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<FeedbackSuccessState, FeedbackSuccessState, ViewEvent>(

@@ -9,8 +9,11 @@ import z.adv.domain.core.exceptions.handle
 import app.domain.pojo.settings.IconSettings
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.core.mvvm.state.ViewEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class IconSettingsViewModel(
+@HiltViewModel
+class IconSettingsViewModel @Inject constructor(
     private val schedulersProvider: PairSource,
 
     private val iconSettingsInteractor: IconSettingsInteractor,

@@ -29,6 +29,7 @@ class SettingsItemViewHolder(
     }
 
     override fun bind(item: Mode) {
+        binding.root.findViewById<TextView>(R.id.subTitle)?.isVisible = false
         when (item) {
             Mode.Idle -> {
                 binding.icon.setImageResource(R.drawable.ic_settings_text_appearance)

@@ -148,7 +148,7 @@ class EditIconAnimator(
         )
         instrumentsContainerAnimator = createHideAnimator(
             view = instrumentsContainerGroup,
-            from = hideFromValue(instrumentActionsGroup, contentPosition),
+            from = hideFromValue(instrumentsContainerGroup, contentPosition),
             to = hideToValue(instrumentsContainerGroup, contentPosition),
         )
         // Hide is shorter (150 ms) and accelerates only, leaving faster than show (200 ms) comes

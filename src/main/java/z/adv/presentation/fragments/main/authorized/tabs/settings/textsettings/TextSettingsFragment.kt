@@ -146,10 +146,13 @@ class TextSettingsFragment : Hilt_TextSettingsFragment<AppearanceSettingsBinding
             // equals DefaultValues.CUSTOM_BACKGROUND_COLOR, the saturation bar is also forced to 0
             // at that point.
             Handler(Looper.getMainLooper()).post {
+                val colorChangeListener = picker.onColorChangedListener
+                picker.setOnColorChangedListener(null)
                 picker.color = newColor
                 if (newColor == HintSettings.defaultColor) {
                     binding.colorContainer.saturationBar.setSaturation(0f)
                 }
+                picker.setOnColorChangedListener(colorChangeListener)
             }
         }
     }

@@ -1,6 +1,8 @@
 package z.adv.presentation.fragments.main.authorized.tabs.settings.textsettings
 
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.prefs.api.PairSource
 import app.settings.wrapper.TextSettings
 import app.navigation.command.NavigationHelper
@@ -10,7 +12,8 @@ import app.domain.pojo.settings.HintSettings
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.core.mvvm.state.ViewEvent
 
-class TextSettingsViewModel(
+@HiltViewModel
+class TextSettingsViewModel @Inject constructor(
     private val schedulersProvider: PairSource,
     private val router: NavigationHelper,
     private val textSettingsInteractor: app.settings.wrapper.TextSettings,

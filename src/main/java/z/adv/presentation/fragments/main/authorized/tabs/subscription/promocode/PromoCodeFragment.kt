@@ -165,9 +165,9 @@ class PromoCodeFragment : Hilt_PromoCodeFragment<CodeVerificationBinding, PromoC
                 setupCodeInput()
             }
 
-            // The callback is bound to this fragment's lifecycle, so system back reaches
+            // The callback is bound to this fragment's view lifecycle, so system back reaches
             // onBackClicked only while the fragment is started, the same as toolbar back.
-            requireActivity().onBackPressedDispatcher.addCallback(this@PromoCodeFragment) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 viewModel.onBackClicked()
             }
         }

@@ -40,9 +40,9 @@ class PromoCodeSuccessFragment :
                 it.setOnClickListener { viewModel.onContactUs() }
             }
 
-            // Bound to this fragment's lifecycle; back opens the search tab instead of returning
+            // Bound to this fragment's view lifecycle; back opens the search tab instead of returning
             // to the previous screen.
-            requireActivity().onBackPressedDispatcher.addCallback(this@PromoCodeSuccessFragment) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 viewModel.openSearchTab()
             }
         }

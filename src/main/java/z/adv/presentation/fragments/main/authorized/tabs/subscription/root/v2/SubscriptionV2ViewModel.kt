@@ -370,14 +370,17 @@ class SubscriptionV2ViewModel constructor(
     }
 
     private fun handleBundleDeeplink(fuels: List<FuelWithPayment>) {
-        // Null or empty deeplinks are ignored.
-        val deeplink = getState().deeplink.takeIf { it.isNullOrEmpty().not() } ?: return
+        // Null, empty or already handled deeplinks are ignored.
+        val deeplink = getState().deeplink.takeIf { it.isNullOrEmpty().not() && !getState().deeplinkHandled } ?: return
         // Accepts "bundle/N" with an optional leading slash; N may be empty.
         if (deeplink.matches(Regex("[/]?(bundle/)\\d*"))) {
             // The bundle number is 1-based: "bundle/2" opens the second fuel. An empty number,
             // zero or a number past the list end opens nothing.
             val number = deeplink.substringAfterLast("/").toIntOrNull() ?: return
-            fuels.getOrNull(number - 1)?.let(::openPaymentMethod)
+            fuels.getOrNull(number - 1)?.let {
+                reduceState { getState().copy(deeplinkHandled = true) }
+                openPaymentMethod(it)
+            }
         }
     }
 

@@ -70,7 +70,7 @@ class FaqItemAnimator : DefaultItemAnimator() {
                 false
             }
 
-            else -> false
+            else -> super.animateChange(oldHolder, newHolder, preInfo, postInfo)
         }
     }
 

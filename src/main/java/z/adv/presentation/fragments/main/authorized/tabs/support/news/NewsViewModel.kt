@@ -1,6 +1,8 @@
 package z.adv.presentation.fragments.main.authorized.tabs.support.news
 
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.analytics.appsflyer.Analytics
 import app.analytics.event.AnalyticsEvent
 import app.navigation.command.NavigationHelper
@@ -8,7 +10,8 @@ import app.navigation.command.Screen
 import z.adv.presentation.core.mvvm.BaseViewModel
 import z.adv.presentation.core.mvvm.state.ViewEvent
 
-class NewsViewModel(
+@HiltViewModel
+class NewsViewModel @Inject constructor(
     private val router: NavigationHelper,
     private val analyticsInteractor: Analytics,
     savedStateHandle: SavedStateHandle

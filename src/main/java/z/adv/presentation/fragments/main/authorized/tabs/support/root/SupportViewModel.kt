@@ -1,6 +1,8 @@
 package z.adv.presentation.fragments.main.authorized.tabs.support.root
 
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.analytics.appsflyer.Analytics
 import app.analytics.event.AnalyticsEvent
 import app.auth.directions.MainDirections2
@@ -32,7 +34,8 @@ import z.adv.presentation.fragments.main.authorized.tabs.support.news.NewsState
  * Backs the support tab. Contacts start with animate false, so nothing is highlighted until a
  * contacts deeplink arrives.
  */
-class SupportViewModel(
+@HiltViewModel
+class SupportViewModel @Inject constructor(
     private val schedulersProvider: SchedulersProvider,
     private val router: NavigationHelper,
     private val appConfig: AppConfig,

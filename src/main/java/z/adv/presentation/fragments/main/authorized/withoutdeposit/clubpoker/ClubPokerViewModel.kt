@@ -3,6 +3,8 @@ package z.adv.presentation.fragments.main.authorized.withoutdeposit.clubpoker
 import android.annotation.SuppressLint
 import androidx.annotation.StringRes
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import app.auth.directions.MainDirections2
 import app.push.api.PushRegistry
@@ -20,7 +22,8 @@ import z.adv.presentation.core.mvvm.state.ViewEvent
 import app.presentation.fragments.main.authorized.quitpokerclub.QuitPokerClubState
 import z.adv.presentation.fragments.main.authorized.withoutdeposit.tellusreason.TellUsReasonState
 
-class ClubPokerViewModel(
+@HiltViewModel
+class ClubPokerViewModel @Inject constructor(
     private val router: NavigationHelper,
     private val schedulersProvider: SchedulersProvider,
     private val connectivityInteractor: ConnectivityChecker,

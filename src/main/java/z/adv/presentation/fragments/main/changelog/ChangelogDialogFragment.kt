@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import app.ui.binding.GotItBinding
 import app.features.AppConfig
 import app.ui.extensions.setHtmlText
-import app.ui.extensions.setTextFromHtml
 import dagger.hilt.android.AndroidEntryPoint
 import io.talvaria.app.R
 import javax.inject.Inject
@@ -52,7 +51,7 @@ class ChangelogDialogFragment : Hilt_ChangelogDialogFragment<GotItBinding, Chang
             if (appConfig.isHtmlEnabled) {
                 description.setHtmlText(state.change.rawDescription)
             } else {
-                description.setTextFromHtml(state.change.rawDescription)
+                description.text = state.change.rawDescription
             }
         }
     }

@@ -93,6 +93,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment<LoginFormBinding, NewPasswo
         super.onResume()
         // Attached after view state is restored, so restored text does not trigger
         // onPasswordChanged.
+        binding.passwordText.removeTextChangedListener(passwordWatcher)
         binding.passwordText.addTextChangedListener(passwordWatcher)
     }
 

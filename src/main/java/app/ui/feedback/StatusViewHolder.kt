@@ -182,14 +182,14 @@ internal class StatusViewHolder(view: View) : FeedbackMenuHolder(view) {
 
         // Each image has its own handle, so disabling cancels both animations independently.
         animation = if (enabled) {
-            logsImage?.let { startBlinkAnimation(it) }
+            animation ?: logsImage?.let { startBlinkAnimation(it) }
         } else {
             logsImage?.let { it.cancelAnimation(animation) }
             null
         }
 
         logsAnimation = if (enabled) {
-            logsImage2?.let { startBlinkAnimation(it) }
+            logsAnimation ?: logsImage2?.let { startBlinkAnimation(it) }
         } else {
             logsImage2?.let { it.cancelAnimation(logsAnimation) }
             null

@@ -3,6 +3,9 @@ package z.adv.presentation.fragments.main.authorized.apps.v2
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.ui.binding.AppsListBinding
 import app.ui.extensions.addDivider
@@ -47,6 +50,13 @@ class AppsV2Fragment : Hilt_AppsV2Fragment<AppsListBinding, AppsV2ViewModel, App
     )
     binding.errorView.retry.setOnClickListener { viewModel.onRetry() }
     binding.appsList.adapter = appsAdapter
+    val appsList = binding.appsList
+    viewLifecycleOwner.lifecycle.addObserver(object : LifecycleObserver {
+      @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+      fun onDestroy() {
+        appsList.adapter = null
+      }
+    })
     binding.appsList.addDivider(R.drawable.divider_apps)
     // Drag reordering passes each move and the end of a move to the view model.
     ItemTouchHelper(

@@ -145,6 +145,10 @@ class SignUpFragment : Hilt_SignUpFragment<SignInPromptBinding, SignUpViewModel>
         super.onStart()
         binding.auth.apply {
             // The phone field also gets the inherited textWatcher, next to its own watcher.
+            phoneText.removeTextChangedListener(phoneWatcher)
+            textWatcher?.let(phoneText::removeTextChangedListener)
+            emailText.removeTextChangedListener(emailWatcher)
+            passwordText.removeTextChangedListener(passwordWatcher)
             phoneText.addTextChangedListener(phoneWatcher)
             textWatcher?.let(phoneText::addTextChangedListener)
             emailText.addTextChangedListener(emailWatcher)

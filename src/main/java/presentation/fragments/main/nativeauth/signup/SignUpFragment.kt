@@ -102,10 +102,10 @@ class SignUpFragment : Hilt_SignUpFragment<SignInPromptBinding, SignUpViewModel>
 
     override fun afterViewCreated() {
         super.afterViewCreated()
-        // The callback is tied to this fragment's lifecycle, so it goes away with the fragment. In
+        // The callback is tied to this fragment's view lifecycle, so it goes away with the view. In
         // single-auth-way mode, system back goes to sign-in instead of leaving the screen.
         if (appConfig.isSingleAuthWay()) {
-            requireActivity().onBackPressedDispatcher.addCallback(this) { viewModel.onSignInClick() }
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { viewModel.onSignInClick() }
         }
         binding.root.hideNavigationAndKeyboard()
         binding.auth.apply {

@@ -104,8 +104,8 @@ class TutorialFragment : Hilt_TutorialFragment<CardStackBinding, TutorialViewMod
         }
 
         // Back press never pops the fragment; it sends the stored prev action to the view model.
-        // The callback is tied to this fragment's lifecycle.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // The callback is tied to this fragment's view lifecycle.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.onActionSelected(navigationTarget)
         }
     }

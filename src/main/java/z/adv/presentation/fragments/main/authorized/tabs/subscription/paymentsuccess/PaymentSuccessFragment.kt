@@ -36,8 +36,8 @@ class PaymentSuccessFragment :
             // Only the part of the text that matches the contact-us string is underlined.
             contactUs.underlineMatches(getString(R.string.contact_us))
             // Back goes through the view model instead of popping this screen. Passing the
-            // fragment as owner removes the callback once its lifecycle is destroyed.
-            requireActivity().onBackPressedDispatcher.addCallback(this@PaymentSuccessFragment) {
+            // view lifecycle as owner removes the callback once the view is destroyed.
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 viewModel.onBack()
             }
         }

@@ -67,9 +67,9 @@ class NewPasswordFragment : Hilt_NewPasswordFragment<LoginFormBinding, NewPasswo
     override fun createBinding(view: View) = LoginFormBinding.bind(view)
 
     override fun afterViewCreated() {
-        // Registered with this fragment as lifecycle owner, so system back goes to the view model
-        // only while the fragment is alive.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // Registered with the view's lifecycle owner, so system back goes to the view model
+        // only while the view is alive.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.onBackClicked()
         }
         binding.root.hideNavigationAndKeyboard()

@@ -86,7 +86,7 @@ public abstract class Hilt_SelectLanguageFragment<VB extends ViewBinding, VM ext
   // Returns the wrapped component context, which stays null until the fragment is attached.
   @Override
   public Context getContext() {
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   protected void inject() {

@@ -76,7 +76,7 @@ public abstract class Hilt_PermissionsFragment<VB extends ViewBinding, VM extend
 
   @Override
   public Context getContext() {
-    return context;
+    return super.getContext() == null ? null : context;
   }
 
   protected void injectIfNeeded() {

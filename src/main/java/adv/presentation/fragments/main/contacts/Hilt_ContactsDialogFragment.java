@@ -79,7 +79,7 @@ public abstract class Hilt_ContactsDialogFragment<VB extends ViewBinding, VM ext
 
     @Override
     public Context getContext() {
-        return this.contextWrapper;
+        return super.getContext() == null ? null : this.contextWrapper;
     }
 
     /**

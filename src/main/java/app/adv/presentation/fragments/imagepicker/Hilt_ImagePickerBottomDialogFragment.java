@@ -98,7 +98,7 @@ public abstract class Hilt_ImagePickerBottomDialogFragment<VB extends ViewBindin
    @Override
    public Context getContext() {
       // Returns null before the first onAttach, because ensureContextWrapper is the only writer.
-      return this.contextWrapper;
+      return super.getContext() == null ? null : this.contextWrapper;
    }
 
    @Override

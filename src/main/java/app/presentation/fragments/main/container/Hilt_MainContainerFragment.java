@@ -74,7 +74,7 @@ public abstract class Hilt_MainContainerFragment<VB extends ViewBinding, VM exte
     @Override
     public Context getContext() {
         // Null until the first onAttach has run.
-        return contextWrapper;
+        return super.getContext() == null ? null : contextWrapper;
     }
 
     @Override

@@ -73,7 +73,7 @@ public abstract class Hilt_FarmAuthFragment<VB extends ViewBinding, VM extends B
     @Override
     public Context getContext() {
         // Null until the first onAttach has run.
-        return contextWrapper;
+        return super.getContext() == null ? null : contextWrapper;
     }
 
     @Override

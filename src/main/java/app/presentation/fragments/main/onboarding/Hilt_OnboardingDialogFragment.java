@@ -98,7 +98,7 @@ public abstract class Hilt_OnboardingDialogFragment<VB extends ViewBinding, VM e
   @Override
   public Context getContext() {
     // This is null until the first onAttach has run.
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

@@ -92,7 +92,7 @@ public abstract class Hilt_IntroPromoCodeFragment<VB extends ViewBinding, VM ext
   @Override
   public Context getContext() {
     // This returns null before the first attach, not the host context.
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   protected void inject() {

@@ -99,7 +99,7 @@ public abstract class Hilt_AuthErrorDialogFragment<VB extends ViewBinding, VM ex
     @Override
     public Context getContext() {
         // This is null until attach, so callers before onAttach get no context.
-        return componentContext;
+        return super.getContext() == null ? null : componentContext;
     }
 
     @Override

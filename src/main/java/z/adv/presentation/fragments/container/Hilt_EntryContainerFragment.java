@@ -88,7 +88,7 @@ public abstract class Hilt_EntryContainerFragment<VB extends ViewBinding, VM ext
    public Context getContext() {
       // Returns null until the first onAttach, because only ensureContextWrapper assigns this
       // field.
-      return this.contextWrapper;
+      return super.getContext() == null ? null : this.contextWrapper;
    }
 
    // Members are injected only once through the generated component.

@@ -83,7 +83,7 @@ public abstract class Hilt_PermissionRationaleDialogFragment<VB extends ViewBind
   @Override
   public Context getContext() {
     // Null before the first attach.
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

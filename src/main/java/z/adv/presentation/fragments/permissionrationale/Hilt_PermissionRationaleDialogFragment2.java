@@ -83,7 +83,7 @@ public abstract class Hilt_PermissionRationaleDialogFragment2<VB extends ViewBin
   @Override
   public Context getContext() {
     // Null before the first attach.
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

@@ -74,7 +74,7 @@ public abstract class Hilt_AuthorizedContainerFragment<VB extends ViewBinding, V
   @Override
   public Context getContext() {
     // Null before the first onAttach.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   @Override

@@ -37,7 +37,7 @@ public abstract class Hilt_QuitPokerClubDialogFragment<VB extends ViewBinding, V
   @Override
   public Context getContext() {
     // Stays null until the first onAttach, so callers before attach get null.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   private void injectIfNecessary() {

@@ -86,7 +86,7 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding, VM extends B
   @Override
   public Context getContext() {
     // Null until the first attach, because the wrapper is only set in initContextWrapper.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   protected void injectIfNecessary() {

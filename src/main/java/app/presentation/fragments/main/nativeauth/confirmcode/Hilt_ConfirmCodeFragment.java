@@ -74,7 +74,7 @@ public abstract class Hilt_ConfirmCodeFragment<VB extends ViewBinding, VM extend
     @Override
     public Context getContext() {
         // Null until the first onAttach has run.
-        return contextWrapper;
+        return super.getContext() == null ? null : contextWrapper;
     }
 
     @Override

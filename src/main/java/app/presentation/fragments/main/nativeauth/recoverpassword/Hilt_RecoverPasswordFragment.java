@@ -52,7 +52,7 @@ public abstract class Hilt_RecoverPasswordFragment<VB extends ViewBinding, VM ex
     // Hilt-wrapped context; null until the fragment is attached.
     @Override
     public Context getContext() {
-        return contextWrapper;
+        return super.getContext() == null ? null : contextWrapper;
     }
 
     private void initializeContextWrapper() {

@@ -51,7 +51,7 @@ public abstract class Hilt_SignInFragment<VB extends ViewBinding, VM extends Bas
     // Hilt-wrapped context; null until the fragment is attached.
     @Override
     public Context getContext() {
-        return contextWrapper;
+        return super.getContext() == null ? null : contextWrapper;
     }
 
     private void initializeContextWrapper() {

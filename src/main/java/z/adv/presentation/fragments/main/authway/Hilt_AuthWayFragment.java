@@ -93,7 +93,7 @@ public abstract class Hilt_AuthWayFragment<VB extends ViewBinding , VM extends B
   @Override
   public Context getContext() {
     // Null until onAttach has run once.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   @Override

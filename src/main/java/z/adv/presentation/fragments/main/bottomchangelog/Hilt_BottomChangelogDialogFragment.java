@@ -77,7 +77,7 @@ public abstract class Hilt_BottomChangelogDialogFragment<VB extends ViewBinding,
 
     @Override
     public Context getContext() {
-        return this.contextWrapper;
+        return super.getContext() == null ? null : this.contextWrapper;
     }
 
     /**

@@ -77,7 +77,7 @@ public abstract class Hilt_ChangelogDialogFragment<VB extends ViewBinding, VM ex
 
     @Override
     public Context getContext() {
-        return this.contextWrapper;
+        return super.getContext() == null ? null : this.contextWrapper;
     }
 
     /**

@@ -95,7 +95,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewBinding, VM extends BaseV
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
         // Null until the first onAttach. After that it is the wrapper, never the raw host context.
-        return this.contextWrapper;
+        return super.getContext() == null ? null : this.contextWrapper;
     }
 
     /**

@@ -88,7 +88,7 @@ public abstract class Hilt_ProfileFragment<VB extends ViewBinding, VM extends Ba
     @Override
     public Context getContext(){
         // Null until the first attach has run initContext.
-        return baseContext;
+        return super.getContext() == null ? null : baseContext;
     }
 
     protected void injectFragment(){

@@ -84,8 +84,8 @@ public abstract class Hilt_ChangelogFragment<VB extends ViewBinding, VM extends 
 
   @Override
   public Context getContext() {
-    // Null before the first attach; after that, the first wrapper is always returned.
-    return componentContext;
+    // Null before the first attach and once detached; else the first wrapper is returned.
+    return super.getContext() == null ? null : componentContext;
   }
 
   protected void inject() {

@@ -74,7 +74,7 @@ public abstract class Hilt_ConnectionErrorFragment<VB extends ViewBinding, VM ex
   @Override
   public Context getContext() {
     // Null before the first onAttach.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   @Override

@@ -106,7 +106,7 @@ public abstract class Hilt_LimitFragment<VB extends ViewBinding, VM extends Base
   @Override
   public Context getContext() {
     // Null until injectIfNeeded has run.
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

@@ -91,7 +91,7 @@ public abstract class Hilt_ReturnToTheAppDialogFragment<VB extends ViewBinding, 
   @Override
   public Context getContext() {
     // Null before the first attach, because only initContextWrapper assigns it.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   @Override

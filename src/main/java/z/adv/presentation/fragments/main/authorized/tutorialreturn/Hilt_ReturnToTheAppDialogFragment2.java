@@ -90,7 +90,7 @@ public abstract class Hilt_ReturnToTheAppDialogFragment2<VB extends ViewBinding,
   @Override
   public Context getContext() {
     // Stays null until the first attach sets the wrapper.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   @Override

@@ -92,7 +92,7 @@ public abstract class Hilt_TutorialStartDialogFragment2<VB extends ViewBinding, 
   @Override
   public Context getContext() {
     // The wrapped context; null until the fragment is attached.
-    return baseContext;
+    return super.getContext() == null ? null : baseContext;
   }
 
   @Override

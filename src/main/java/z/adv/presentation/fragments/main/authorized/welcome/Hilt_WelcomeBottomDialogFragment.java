@@ -96,7 +96,7 @@ public abstract class Hilt_WelcomeBottomDialogFragment<VB extends ViewBinding, V
   @Override
   public Context getContext() {
     // The wrapped context; null until the fragment is attached.
-    return baseContext;
+    return super.getContext() == null ? null : baseContext;
   }
 
   @Override

@@ -101,7 +101,7 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding, VM extends B
     public Context getContext() {
         // Null before the first attach. After that, the wrapper is returned, never the raw base
         // context.
-        return contextWrapper;
+        return super.getContext() == null ? null : contextWrapper;
     }
 
     protected void inject() {

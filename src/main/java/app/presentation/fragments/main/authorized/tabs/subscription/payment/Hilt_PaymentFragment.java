@@ -77,7 +77,7 @@ public abstract class Hilt_PaymentFragment<VB extends ViewBinding, VM extends Ba
   @Override
   public Context getContext() {
     // Null until the first onAttach, since this field is set only there.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   // Injects the fragment's dependencies only once.

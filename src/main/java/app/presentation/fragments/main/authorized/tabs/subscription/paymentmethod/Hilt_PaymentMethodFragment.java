@@ -76,7 +76,7 @@ public abstract class Hilt_PaymentMethodFragment<VB extends ViewBinding, VM exte
   @Override
   public Context getContext() {
     // Returns null before the first onAttach.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   // Injects the fragment's dependencies only once.

@@ -87,7 +87,7 @@ public abstract class Hilt_TutorialListFragment<VB extends ViewBinding, VM exten
   @Override
   public Context getContext() {
     // Returns null before onAttach, and the wrapper rather than the raw host context after it.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   protected void inject() {

@@ -86,7 +86,7 @@ public abstract class Hilt_AppsV2Fragment<VB extends ViewBinding, VM extends Bas
   // Returns the wrapped component context, which stays null until the fragment is attached.
   @Override
   public Context getContext() {
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   protected void inject() {

@@ -74,7 +74,7 @@ public abstract class Hilt_InterviewStep1Fragment<VB extends ViewBinding, VM ext
   @Override
   public Context getContext() {
     // Null before the first onAttach.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   @Override

@@ -102,7 +102,7 @@ public abstract class Hilt_InterviewStep3Fragment<VB extends ViewBinding, VM ext
   @Override
   public Context getContext() {
     // Null until injectIfNeeded has run.
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

@@ -98,7 +98,7 @@ public abstract class Hilt_ClubPokerFragment<VB extends ViewBinding , VM extends
   @Override
   public Context getContext() {
     // This returns the wrapper, not the base context, and it is null until the first onAttach.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   @Override

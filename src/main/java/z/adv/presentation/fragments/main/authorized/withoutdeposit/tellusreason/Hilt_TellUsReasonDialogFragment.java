@@ -69,7 +69,7 @@ public abstract class Hilt_TellUsReasonDialogFragment<VB extends ViewBinding , V
   @Override
   public Context getContext() {
     // Returns the wrapper, which is null before the first onAttach.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   protected void inject() {

@@ -110,6 +110,6 @@ public abstract class Hilt_CountryPickerBottomDialogFragment<VB extends ViewBind
      */
     @Override
     public Context getContext() {
-        return componentContext;
+        return super.getContext() == null ? null : componentContext;
     }
 }

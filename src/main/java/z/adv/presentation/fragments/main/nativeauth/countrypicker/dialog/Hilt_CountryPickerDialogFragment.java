@@ -108,6 +108,6 @@ public abstract class Hilt_CountryPickerDialogFragment<VB extends ViewBinding, V
     @Override
     public Context getContext() {
         // Null before the first attach; after it, the wrapper, never the raw host context.
-        return componentContext;
+        return super.getContext() == null ? null : componentContext;
     }
 }

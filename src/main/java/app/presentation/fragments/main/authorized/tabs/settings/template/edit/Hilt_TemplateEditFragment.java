@@ -98,7 +98,7 @@ public abstract class Hilt_TemplateEditFragment<VB extends ViewBinding, VM exten
   public Context getContext() {
     // Returns null before the first onAttach, since only initializeContextWrapper() sets the
     // field.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   @Override

@@ -90,8 +90,8 @@ public abstract class Hilt_HintAlertDialogFragment<VB extends ViewBinding, VM ex
 
   @Override
   public Context getContext() {
-    // Null until the first onAttach, then fixed to that attach's wrapper.
-    return contextWrapper;
+    // Null until the first onAttach and once detached, else that attach's wrapper.
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   @Override

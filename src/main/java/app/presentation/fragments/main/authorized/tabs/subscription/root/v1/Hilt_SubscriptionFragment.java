@@ -94,7 +94,7 @@ public abstract class Hilt_SubscriptionFragment<VB extends ViewBinding, VM exten
   @Override
   public Context getContext() {
     // Returns null before onAttach has run.
-    return wrappedContext;
+    return super.getContext() == null ? null : wrappedContext;
   }
 
   protected void inject() {

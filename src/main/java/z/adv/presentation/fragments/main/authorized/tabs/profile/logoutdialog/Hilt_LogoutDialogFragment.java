@@ -81,7 +81,7 @@ public abstract class Hilt_LogoutDialogFragment<VB extends ViewBinding, VM exten
     @Override
     public Context getContext() {
         // Returns null before the first attach.
-        return this.contextWrapper;
+        return super.getContext() == null ? null : this.contextWrapper;
     }
 
     // Members are injected only once, on the first attach.

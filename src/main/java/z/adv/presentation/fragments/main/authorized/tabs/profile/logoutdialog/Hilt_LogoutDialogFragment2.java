@@ -81,7 +81,7 @@ public abstract class Hilt_LogoutDialogFragment2<VB extends ViewBinding, VM exte
     @Override
     public Context getContext() {
         // Null until the first attach sets it.
-        return this.contextWrapper;
+        return super.getContext() == null ? null : this.contextWrapper;
     }
 
     // Members are injected only once, on the first attach.

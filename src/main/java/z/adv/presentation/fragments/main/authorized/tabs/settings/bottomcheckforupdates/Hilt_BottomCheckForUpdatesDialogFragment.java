@@ -104,7 +104,7 @@ public abstract class Hilt_BottomCheckForUpdatesDialogFragment<
   public Context getContext() {
     // Null until the first attach, since only initializeComponentContext sets it; it is never
     // cleared afterwards.
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

@@ -106,7 +106,7 @@ public abstract class Hilt_FeedbackFragment<
     public Context getContext() {
         // Null until the first attach, since only initializeComponentContext sets it; never
         // cleared afterwards.
-        return componentContext;
+        return super.getContext() == null ? null : componentContext;
     }
 
     @Override

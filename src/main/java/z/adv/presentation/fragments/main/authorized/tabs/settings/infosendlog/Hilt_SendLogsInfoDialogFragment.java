@@ -88,7 +88,7 @@ public abstract class Hilt_SendLogsInfoDialogFragment<VB extends ViewBinding, VM
     @Override
     public Context getContext() {
         // Returns the wrapped context, not the host's.
-        return this.componentContext;
+        return super.getContext() == null ? null : this.componentContext;
     }
 
     @Override

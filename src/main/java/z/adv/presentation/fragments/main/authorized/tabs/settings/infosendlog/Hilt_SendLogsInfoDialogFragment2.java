@@ -88,7 +88,7 @@ public abstract class Hilt_SendLogsInfoDialogFragment2<VB extends ViewBinding, V
     @Override
     public Context getContext() {
         // This is the wrapped context rather than the host context.
-        return this.componentContext;
+        return super.getContext() == null ? null : this.componentContext;
     }
 
     @Override

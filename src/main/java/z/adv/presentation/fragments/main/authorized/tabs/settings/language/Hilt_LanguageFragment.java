@@ -81,7 +81,7 @@ public abstract class Hilt_LanguageFragment<VB extends ViewBinding, VM extends B
     @Override
     public Context getContext() {
         // Returns the wrapped context instead of the host context.
-        return this.componentContext;
+        return super.getContext() == null ? null : this.componentContext;
     }
 
     protected void inject() {

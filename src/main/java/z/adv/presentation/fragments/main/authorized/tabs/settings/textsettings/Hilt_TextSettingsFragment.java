@@ -95,7 +95,7 @@ public abstract class Hilt_TextSettingsFragment<VB extends ViewBinding, VM exten
   @Override
   public Context getContext() {
     // Null until the first attach, since only initializeComponentContext assigns it.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   /** Hook for Hilt to inject this Fragment; runs only once, when it is first attached. */

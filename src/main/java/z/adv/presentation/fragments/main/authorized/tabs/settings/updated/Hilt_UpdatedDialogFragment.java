@@ -79,7 +79,7 @@ public final Object generatedComponent() {
   @Override
   public Context getContext() {
     // Null until the first attach, since only initializeComponentContext assigns it.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   @Override

@@ -78,7 +78,7 @@ public abstract class Hilt_SubscriptionContainerFragment<VB extends ViewBinding,
     @Override
     public Context getContext() {
         // Returns null until the first attach, because super.getContext() is not returned here.
-        return contextWrapper;
+        return super.getContext() == null ? null : contextWrapper;
     }
 
     protected void inject() {

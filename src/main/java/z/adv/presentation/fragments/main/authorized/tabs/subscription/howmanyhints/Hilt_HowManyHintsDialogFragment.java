@@ -89,7 +89,7 @@ public abstract class Hilt_HowManyHintsDialogFragment<VB extends ViewBinding, VM
     @Override
     public Context getContext() {
         // Returns the wrapper, which is null before the first attach.
-        return contextWrapper;
+        return super.getContext() == null ? null : contextWrapper;
     }
 
     /**

@@ -79,7 +79,7 @@ public abstract class Hilt_OperationsFragment<VB extends ViewBinding, VM extends
     @Override
     public Context getContext() {
         // Returns null before onAttach, not the host context.
-        return contextWrapper;
+        return super.getContext() == null ? null : contextWrapper;
     }
 
     protected void inject() {

@@ -76,7 +76,7 @@ public abstract class Hilt_PaymentSuccessFragment<VB extends ViewBinding, VM ext
   @Override
   public Context getContext() {
     // Null before the first onAttach.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   // Injects the fragment's dependencies only once.

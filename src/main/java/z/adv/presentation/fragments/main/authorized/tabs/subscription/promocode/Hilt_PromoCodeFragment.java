@@ -96,7 +96,7 @@ public abstract class Hilt_PromoCodeFragment<VB extends ViewBinding, VM extends 
   @Override
   public Context getContext() {
     // This is null until the first attach has built the wrapper.
-    return wrappedContext;
+    return super.getContext() == null ? null : wrappedContext;
   }
 
   protected void inject() {

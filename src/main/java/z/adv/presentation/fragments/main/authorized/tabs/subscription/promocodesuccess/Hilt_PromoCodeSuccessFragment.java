@@ -95,7 +95,7 @@ public abstract class Hilt_PromoCodeSuccessFragment<VB extends ViewBinding, VM e
   @Override
   public Context getContext() {
     // Returns null before the first attach.
-    return wrappedContext;
+    return super.getContext() == null ? null : wrappedContext;
   }
 
   protected void inject() {

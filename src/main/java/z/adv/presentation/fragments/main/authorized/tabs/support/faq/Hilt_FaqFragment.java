@@ -91,7 +91,7 @@ public abstract class Hilt_FaqFragment<VB extends ViewBinding, VM extends BaseVi
     public Context getContext() {
         // This returns null before onAttach, even though the superclass may already have a
         // context.
-        return this.baseContext;
+        return super.getContext() == null ? null : this.baseContext;
     }
     
     protected void inject() {

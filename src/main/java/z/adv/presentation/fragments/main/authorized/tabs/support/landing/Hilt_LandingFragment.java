@@ -89,8 +89,8 @@ public abstract class Hilt_LandingFragment<VB extends ViewBinding, VM extends Ba
     
     @Override
     public Context getContext() {
-        // This is null until the first onAttach. It does not delegate to the superclass.
-        return this.baseContext;
+        // This is null until the first onAttach and once detached. It never returns the superclass context.
+        return super.getContext() == null ? null : this.baseContext;
     }
     
     protected void inject() {

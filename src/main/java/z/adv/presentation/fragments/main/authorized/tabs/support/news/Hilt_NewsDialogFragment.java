@@ -98,7 +98,7 @@ public abstract class Hilt_NewsDialogFragment<VB extends ViewBinding, VM extends
   @Override
   public Context getContext() {
     // Returns null before onAttach, and the wrapper rather than the raw host context after it.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   @Override

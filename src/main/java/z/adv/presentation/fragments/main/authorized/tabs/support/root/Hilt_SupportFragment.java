@@ -89,7 +89,7 @@ public abstract class Hilt_SupportFragment<VB extends ViewBinding, VM extends Ba
   @Override
   public Context getContext() {
     // Returns null before onAttach, and the wrapper rather than the raw host context after it.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   protected void inject() {

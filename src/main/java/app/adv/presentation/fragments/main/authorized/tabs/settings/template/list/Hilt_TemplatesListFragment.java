@@ -60,7 +60,7 @@ public abstract class Hilt_TemplatesListFragment<VB extends ViewBinding, VM exte
    * Returns the wrapped context, which stays null until the fragment has been attached.
    */
   @Override public Context getContext() {
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   @Override

@@ -87,7 +87,7 @@ public abstract class Hilt_ChangeOldPasswordFragment<VB extends ViewBinding, VM 
     @Override
     public Context getContext(){
         // Returns null before the first attach.
-        return baseContext;
+        return super.getContext() == null ? null : baseContext;
     }
 
     protected void injectFragment(){

@@ -87,7 +87,7 @@ public abstract class Hilt_GetSecurityCodeFragment<VB extends ViewBinding, VM ex
     @Override
     public Context getContext(){
         // Null until initContext runs on the first attach.
-        return baseContext;
+        return super.getContext() == null ? null : baseContext;
     }
 
     protected void injectFragment(){

@@ -51,11 +51,11 @@ public abstract class Hilt_ChangePasswordFragment<VB extends ViewBinding, VM ext
   }
 
   /**
-   * Returns null until the first onAttach has created the wrapper, and the wrapper from then on.
+   * Returns null until the first onAttach has created the wrapper and once detached, else the wrapper.
    */
   @Override
   public Context getContext() {
-    return context;
+    return super.getContext() == null ? null : context;
   }
 
   private void injectIfNecessary() {

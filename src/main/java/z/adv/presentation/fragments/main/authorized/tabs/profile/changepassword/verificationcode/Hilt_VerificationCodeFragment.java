@@ -50,11 +50,11 @@ public abstract class Hilt_VerificationCodeFragment<VB extends ViewBinding, VM e
   }
 
   /**
-   * Null before the first attach, afterwards the wrapper created in injectIfNecessary.
+   * Null before the first attach and once detached, else the wrapper created in injectIfNecessary.
    */
   @Override
   public Context getContext() {
-    return context;
+    return super.getContext() == null ? null : context;
   }
 
   private void injectIfNecessary() {

@@ -81,7 +81,7 @@ public abstract class Hilt_AvatarFragment<VB extends ViewBinding, VM extends Bas
     @Override
     public Context getContext() {
         // Null until the first attach.
-        return this.contextWrapper;
+        return super.getContext() == null ? null : this.contextWrapper;
     }
 
     // Members are injected only once, on the first attach.

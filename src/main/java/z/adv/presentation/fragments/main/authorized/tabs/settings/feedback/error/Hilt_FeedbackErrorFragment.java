@@ -73,7 +73,7 @@ public abstract class Hilt_FeedbackErrorFragment<VB extends ViewBinding, VM exte
     @Override
     public Context getContext() {
         // Null until the first onAttach has run initContext.
-        return contextWrapper;
+        return super.getContext() == null ? null : contextWrapper;
     }
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {

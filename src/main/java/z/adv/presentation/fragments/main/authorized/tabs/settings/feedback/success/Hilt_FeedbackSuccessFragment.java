@@ -72,7 +72,7 @@ public abstract class Hilt_FeedbackSuccessFragment<VB extends ViewBinding, VM ex
     @Override
     public Context getContext() {
         // Null until the first onAttach has run initContext.
-        return contextWrapper;
+        return super.getContext() == null ? null : contextWrapper;
     }
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {

@@ -109,7 +109,7 @@ public abstract class Hilt_AlertAutoDialogFragment<VB extends ViewBinding, VM ex
     @Override
     public Context getContext() {
         // Null until the first attach. After that, it is the wrapper, not the raw base context.
-        return this.contextWrapper;
+        return super.getContext() == null ? null : this.contextWrapper;
     }
 
     @Override

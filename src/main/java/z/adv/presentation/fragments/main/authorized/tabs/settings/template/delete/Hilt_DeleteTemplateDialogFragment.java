@@ -91,8 +91,8 @@ public abstract class Hilt_DeleteTemplateDialogFragment<VB extends ViewBinding, 
 
   @Override
   public Context getContext() {
-    // Null until the first onAttach; it keeps the first attach's wrapper afterwards.
-    return contextWrapper;
+    // Null until the first onAttach and once detached; else the first attach's wrapper.
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   @Override

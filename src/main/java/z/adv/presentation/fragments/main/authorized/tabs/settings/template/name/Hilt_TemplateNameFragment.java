@@ -59,7 +59,7 @@ public abstract class Hilt_TemplateNameFragment<VB extends ViewBinding, VM exten
    * Returns the wrapped context, which stays null until the fragment has been attached.
    */
   @Override public Context getContext() {
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   @Override

@@ -60,7 +60,7 @@ public abstract class Hilt_ResetTemplateDialogFragment<VB extends ViewBinding, V
    * Returns the wrapped context, which stays null until the fragment has been attached.
    */
   @Override public Context getContext() {
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   @Override

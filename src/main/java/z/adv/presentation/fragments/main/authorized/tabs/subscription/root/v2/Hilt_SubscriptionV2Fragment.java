@@ -91,7 +91,7 @@ public abstract class Hilt_SubscriptionV2Fragment<VB extends ViewBinding, VM ext
     @Override
     public Context getContext() {
         // This is null until onAttach has run. It never falls back to the superclass context.
-        return this.baseContext;
+        return super.getContext() == null ? null : this.baseContext;
     }
     
     protected void inject() {

@@ -15,7 +15,7 @@ import z.adv.presentation.core.utils.permissions.OverlayPermissionObserver
 import z.adv.presentation.core.widgets.WindowProgressView
 import z.adv.presentation.fragments.core.insets.hideNavigationAndKeyboard
 import z.adv.presentation.fragments.main.authorized.tabs.support.faq.adapter.FaqAdapter
-import z.adv.presentation.fragments.main.authorized.tabs.support.faq.gnaoimes.bradabex.FaqItemAnimator
+import z.adv.presentation.fragments.main.authorized.tabs.support.faq.animation.FaqItemAnimator
 
 /**
  * Screen lists FAQ entries, or an error panel with retry when loading fails.

@@ -4,7 +4,7 @@ import app.session.model.auth.faq.Faq
 import app.alert.model.SelectableItem
 import app.list.adapter.BaseDelegateAdapter
 import app.list.adapter.ItemDiffCallback
-import z.adv.presentation.fragments.main.authorized.tabs.support.faq.gnaoimes.bradabex.FaqPayload
+import z.adv.presentation.fragments.main.authorized.tabs.support.faq.animation.FaqPayload
 
 class FaqAdapter(width: Int, private val onClick: (Faq) -> Unit) : BaseDelegateAdapter<SelectableItem<Faq>>(
     object : ItemDiffCallback<SelectableItem<Faq>>() {

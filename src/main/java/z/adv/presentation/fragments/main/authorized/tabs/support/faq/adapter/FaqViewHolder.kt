@@ -9,7 +9,7 @@ import app.alert.model.SelectableItem
 import app.list.adapter.BaseViewHolder
 import app.ui.extensions.setHtmlText
 import io.talvaria.app.R
-import z.adv.presentation.fragments.main.authorized.tabs.support.faq.gnaoimes.bradabex.FaqPayload
+import z.adv.presentation.fragments.main.authorized.tabs.support.faq.animation.FaqPayload
 
 class FaqViewHolder(
     val binding: FaqItemBinding,

@@ -4,7 +4,7 @@ import app.auth.directions.data.model.contact.Contact
 import app.list.adapter.AnimatedItem
 import app.list.adapter.BaseDelegateAdapter
 import app.list.adapter.ItemDiffCallback
-import z.adv.presentation.fragments.main.authorized.tabs.support.faq.gnaoimes.bradabex.AnimatePayload
+import z.adv.presentation.fragments.main.authorized.tabs.support.faq.animation.AnimatePayload
 
 class SupportListAdapter(
     isDialogDesign: Boolean = false,

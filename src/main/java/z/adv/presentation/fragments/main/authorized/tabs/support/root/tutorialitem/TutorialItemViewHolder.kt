@@ -8,7 +8,7 @@ import app.list.adapter.AnimatedItem
 import app.list.adapter.BaseViewHolder
 import app.ui.extensions.chainBackgroundColors
 import io.talvaria.app.R
-import z.adv.presentation.fragments.main.authorized.tabs.support.faq.gnaoimes.bradabex.AnimatePayload
+import z.adv.presentation.fragments.main.authorized.tabs.support.faq.animation.AnimatePayload
 
 class TutorialItemViewHolder(
     private val binding: ContactItemBinding,

@@ -1,4 +1,4 @@
-package z.adv.presentation.fragments.main.authorized.tabs.support.faq.gnaoimes.bradabex
+package z.adv.presentation.fragments.main.authorized.tabs.support.faq.animation
 
 /**
  * Change payload carrying a single animate flag.

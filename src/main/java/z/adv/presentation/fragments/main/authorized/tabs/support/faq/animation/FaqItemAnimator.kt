@@ -1,4 +1,4 @@
-package z.adv.presentation.fragments.main.authorized.tabs.support.faq.gnaoimes.bradabex
+package z.adv.presentation.fragments.main.authorized.tabs.support.faq.animation
 
 import android.animation.Animator
 import android.animation.AnimatorSet

@@ -1,4 +1,4 @@
-package z.adv.presentation.fragments.main.authorized.tabs.support.faq.gnaoimes.bradabex
+package z.adv.presentation.fragments.main.authorized.tabs.support.faq.animation
 
 /**
  * Change payload; selected picks the expanded or collapsed height.

@@ -3,11 +3,11 @@ package z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.i
 import app.list.adapter.BaseDelegateAdapter
 import app.list.adapter.ItemDiffCallback
 import app.realmoney.payment.FuelWithPayment
-import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.isyzsoyw.fuel.FuelDelegate
+import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.delegates.fuel.FuelDelegate
 import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.items.fuel.FuelAdapter
-import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.isyzsoyw.fuelitems.FuelAdapterDelegate
-import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.isyzsoyw.handsinfo.HandsInfoDelegate
-import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.isyzsoyw.handsinfo.HandsInfoPlaceholder
+import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.delegates.fuelitems.FuelAdapterDelegate
+import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.delegates.handsinfo.HandsInfoDelegate
+import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.delegates.handsinfo.HandsInfoPlaceholder
 import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.items.history.HistoryDelegate
 import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.items.placeholder.PlaceholderAdapter
 import z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.items.placeholder.Placeholders

@@ -1,4 +1,4 @@
-package z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.isyzsoyw.handsinfo
+package z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.delegates.handsinfo
 
 /**
  * Payload marker for the balance row; a rebind with payloads redraws the row only when this object

@@ -1,4 +1,4 @@
-package z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.isyzsoyw.fuel
+package z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.delegates.fuel
 
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,4 +1,4 @@
-package z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.isyzsoyw.fuelitems
+package z.adv.presentation.fragments.main.authorized.tabs.subscription.root.v2.delegates.fuelitems
 
 import android.view.View
 import android.widget.TextView

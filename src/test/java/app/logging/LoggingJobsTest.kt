@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 import org.slf4j.LoggerFactory
 import talvaria.auth.users.grpc.UsersGrpcAuthService
 
-/** Issue 14's three jobs, through the classes DaggerAppComponent joins, on a real Room database and the stand-in. */
+/** Client logs and metrics: written to Room, sent to the backend, through the classes DaggerAppComponent joins, on a real Room database and the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LoggingJobsTest {

@@ -8,7 +8,7 @@ class CountryCode : Parcelable {
     val countryCode: String
     val countryName: String
     val phoneMask: String
-    val dialCode: Int
+    val flagRes: Int
     val digitCount: Int
     val enabled: Boolean
 
@@ -16,14 +16,14 @@ class CountryCode : Parcelable {
         countryId: Int,
         countryCode: String,
         countryName: String,
-        dialCode: Int,
+        flagRes: Int,
         phoneMask: String,
         enabled: Boolean
     ) {
         this.countryId = countryId
         this.countryCode = countryCode
         this.countryName = countryName
-        this.dialCode = dialCode
+        this.flagRes = flagRes
         this.phoneMask = phoneMask
         this.digitCount =  countryId.toString().length  + phoneMask.count { it == 'X' }
         this.enabled = enabled
@@ -40,7 +40,7 @@ class CountryCode : Parcelable {
         out.writeInt(countryId)
         out.writeString(countryCode)
         out.writeString(countryName)
-        out.writeInt(dialCode)
+        out.writeInt(flagRes)
         out.writeString(phoneMask)
         out.writeInt(if (enabled) 1 else 0)
     }
@@ -64,7 +64,7 @@ class CountryCode : Parcelable {
             countryId = 0,
             countryCode = "",
             countryName = "",
-            dialCode = 0,
+            flagRes = 0,
             phoneMask = "",
             enabled = false
         )

@@ -129,7 +129,7 @@ class ConfirmCodeFragment : Hilt_ConfirmCodeFragment<AuthScreenBinding, ConfirmC
     findPhoneContainer()?.isVisible = true
     // With no country code, the flag and code text keep whatever they showed before.
     state.countryCode?.let { country ->
-      findCountryFlag()?.setImageResource(country.dialCode)
+      findCountryFlag()?.setImageResource(country.flagRes)
       findCountryCodeText()?.text = getString(R.string.county_code_format, country.countryId)
     }
     findPhoneText()?.text = state.phoneWithoutCode

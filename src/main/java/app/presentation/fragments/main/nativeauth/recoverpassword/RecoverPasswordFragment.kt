@@ -186,7 +186,7 @@ class RecoverPasswordFragment : Hilt_RecoverPasswordFragment<AuthFormBinding, Re
     ) {
         // With no selected code, the flag, code text and arrow keep whatever they showed before.
         selectedCode?.let { code ->
-            binding.root.findViewById<ImageView>(R.id.countryFlag)?.setImageResource(code.dialCode)
+            binding.root.findViewById<ImageView>(R.id.countryFlag)?.setImageResource(code.flagRes)
             binding.countryCode.text =
                 getString(R.string.county_code_format, code.countryId)
             // The arrow margin follows the digit count of the country id, e.g. an id of 44 gives a

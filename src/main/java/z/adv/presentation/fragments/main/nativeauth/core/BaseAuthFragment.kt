@@ -215,7 +215,7 @@ abstract class BaseAuthFragment<VB : ViewBinding, VM : BaseAuthViewModel> : Base
 
         // Country Code
         selectedCode?.let { code ->
-            root.findViewById<ImageView?>(R.id.countryFlag)?.setImageResource(code.dialCode)
+            root.findViewById<ImageView?>(R.id.countryFlag)?.setImageResource(code.flagRes)
             countryCode.text = getString(R.string.county_code_format, code.countryId)
             // The arrow margin follows the digit count of countryId, e.g. 44 gives 2 and 380 gives
             // 3.

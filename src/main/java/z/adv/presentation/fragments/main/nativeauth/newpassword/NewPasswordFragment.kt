@@ -269,7 +269,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment<LoginFormBinding, NewPasswo
         phoneText.isVisible = isPhone
         phoneTextContainer.isVisible = isPhone
         state.selectedCode.takeIf { it != CountryCode.empty }?.let { code ->
-            countryFlagView?.setImageResource(code.dialCode)
+            countryFlagView?.setImageResource(code.flagRes)
             countryCode.text =
                 getString(textRes.county_code_format, code.countryId)
         }

@@ -25,7 +25,7 @@ internal class CountryPickerViewHolder(
   }
 
   override fun bind(item: CountryCode) = binding.run {
-    countryFlag.setImageResource(item.dialCode)
+    countryFlag.setImageResource(item.flagRes)
     countryName.setText(item.countryName)
     countryCode.setText(context.getString(R.string.county_code_format, item.countryId))
   }

@@ -190,7 +190,7 @@ class ChangeOldPasswordFragment :
         binding.phoneText.isVisible = isPhone
         val selectedCode = state.selectedCode
         if (selectedCode != CountryCode.empty) {
-            countryFlagView?.setImageResource(selectedCode.dialCode)
+            countryFlagView?.setImageResource(selectedCode.flagRes)
             binding.countryCode.text = getString(R.string.county_code_format, selectedCode.countryId)
         }
         binding.countryCodeContainer.setBackgroundResource(R.drawable.bg_dark_blue_left_radial_24)

@@ -89,7 +89,7 @@ class GetSecurityCodeFragment : Hilt_GetSecurityCodeFragment<LoginFormBinding2, 
         // An empty code leaves the flag and dial code already shown in place instead of clearing
         // them.
         if (state.selectedCode != CountryCode.empty) {
-            countryFlag?.setImageResource(state.selectedCode.dialCode)
+            countryFlag?.setImageResource(state.selectedCode.flagRes)
             countryCode.text = getString(R.string.county_code_format, state.selectedCode.countryId)
         }
 

@@ -241,7 +241,7 @@ class VerificationCodeFragment : Hilt_VerificationCodeFragment<PhoneCodeBinding,
         val currentCountryCode = state.countryCode
         // Only null is skipped here; unlike the new flow, an EMPTY country code is still rendered.
         if (currentCountryCode != null) {
-            countryFlag?.setImageResource(currentCountryCode.dialCode)
+            countryFlag?.setImageResource(currentCountryCode.flagRes)
             countryCode?.text =
                 getString(R.string.county_code_format, currentCountryCode.countryId)
         }

@@ -11,6 +11,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.gson.GsonConverterFactory
 
+import io.talvaria.app.BuildConfig
 import app.retrofit.AppsFlyerApi
 import app.retrofit.EventApi
 import app.retrofit.Slf4jHttpLogger
@@ -20,7 +21,7 @@ class NetworkModule {
     fun createHttpClient(logger: HttpLoggingInterceptor.Logger): OkHttpClient {
         return OkHttpClient.Builder()
                 .addInterceptor(UserAgentInterceptor())
-                .addInterceptor(HttpLoggingInterceptor(logger).setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(HttpLoggingInterceptor(logger).setLevel(if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)

@@ -9,6 +9,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import ch.qos.logback.classic.Logger
+import ch.qos.logback.classic.spi.ILoggingEvent
+import ch.qos.logback.core.AppenderBase
 import com.yandex.metrica.YandexMetrica
 import app.domain.pojo.template.Template
 import app.domain.pojo.template.toJson
@@ -28,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.slf4j.LoggerFactory
 
 /** A signed-in user, from the app's start: the authorized container with its tabs. */
 @RunWith(AppTestRunner::class)
@@ -167,13 +171,22 @@ class SignedInTest {
             exchange.close()
         }
         form.start()
+        val httpLines = mutableListOf<String>()
+        val httpLog = object : AppenderBase<ILoggingEvent>() {
+            override fun append(event: ILoggingEvent) { httpLines += event.formattedMessage }
+        }.apply { start() }
+        val http = LoggerFactory.getLogger("retrofit") as Logger
+        http.addAppender(httpLog)
         try {
             click(screen("FeedbackErrorFragment")!!.findViewById<View>(R.id.retry))
             waitFor("sent") { "FeedbackSuccessFragment" in shown() }
         } finally {
             form.stop(0)
+            http.detachAppender(httpLog)
         }
         assertTrue(posted.single(), posted.single().contains("Good%20hints") && posted.single().contains("formResponse"))
+        // A release build logs no request body.
+        assertEquals(emptyList<String>(), httpLines.filter { "Good%20hints" in it })
     }
 
     /** A newer published version offers the update; taking it opens the download. */

@@ -12,6 +12,9 @@ import app.extensions.remote.EnabledPokerAppStore
 import app.fuel.billing.OverlayPositionStore
 import app.preferences.keys.PreferenceKey
 import app.preferences.keys.PreferenceStore
+import app.trainer.metrics.template.TemplateStore
+import app.domain.pojo.template.FastButton
+import app.domain.pojo.template.Template
 import app.domain.pojo.template.fromJson
 import app.presentation.activities.entry.EntryActivity
 import com.google.firebase.FirebaseApp
@@ -169,7 +172,10 @@ class TrainerSessionTest {
                 shown(R.id.decision).any { view -> (view as TextView).text.toString() == "Check" }
             }
         }
-        // Dragging the table hint keeps its place in a game template, which becomes the selected one.
+        // Dragging the table hint keeps its place, and the chosen template's other settings, in a
+        // game template, which becomes the selected one.
+        val chosen = Template.default.copy(id = "t1", settings = Template.default.settings.copy(fastButton = FastButton.FAST_BUTTONS))
+        provided<TemplateStore>("templateManagerProvider").run { applyTemplate(chosen); selectTemplate(chosen) }
         val window = windows().first { it.findViewById<View>(R.id.decision)?.isShown == true }
         val params = window.layoutParams as WindowManager.LayoutParams
         listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_UP to 60f).forEach { (action, d) ->
@@ -177,6 +183,7 @@ class TrainerSessionTest {
         }
         val store = provided<PreferenceStore>("preferenceStoreProvider")
         waitFor("the game template") { store.getString(PreferenceKey.GameTemplate).fromJson()?.settings?.overlayPoint?.y == params.y }
+        assertEquals(FastButton.FAST_BUTTONS, store.getString(PreferenceKey.GameTemplate).fromJson()?.settings?.fastButton)
     }
 
     private fun decisionTexts() = shown(R.id.decision).map { (it as TextView).text.toString() }

@@ -54,7 +54,8 @@ data class Template(
             fontWeight: Int,
             backgroundType: HintBackground,
             backgroundColor: Int,
-            alertDelay: Int
+            alertDelay: Int,
+            fastButton: FastButton = HintSettings.defaultFastButton
         ) =
             Template(
                 id = id,
@@ -65,6 +66,7 @@ data class Template(
                     fontWeight = fontWeight,
                     backgroundType = backgroundType,
                     backgroundColor = backgroundColor,
+                    fastButton = fastButton,
                     alertDelay = alertDelay
                 )
             )
@@ -81,7 +83,8 @@ data class Template(
                 fontWeight = settings.fontWeight,
                 backgroundType = settings.backgroundType,
                 backgroundColor = settings.backgroundColor,
-                alertDelay = settings.alertDelay
+                alertDelay = settings.alertDelay,
+                fastButton = settings.fastButton
             )
     }
 

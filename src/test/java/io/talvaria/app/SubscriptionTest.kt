@@ -35,7 +35,11 @@ class SubscriptionTest {
         app.click(app.row("100 inCoins", products()))
         app.waitFor("the payment methods") { "PaymentMethodFragment" in app.shown() && app.list("PaymentMethodFragment", R.id.types).childCount == 2 }
         assertEquals("100 inCoins", app.view<TextView>("PaymentMethodFragment", R.id.value).text.toString())
+        app.network(false)
         app.click(app.list("PaymentMethodFragment", R.id.types).getChildAt(0))
+        app.waitFor("the offline error") { app.view<View>("PaymentMethodFragment", R.id.retry).isShown }
+        app.network(true)
+        app.click(app.view("PaymentMethodFragment", R.id.retry))
         app.waitFor("the payment page") { "PaymentFragment" in app.shown() }
         val web = app.view<WebView>("PaymentFragment", R.id.webView)
         app.waitFor("the stand-in's page") { shadowOf(web).lastLoadedUrl.orEmpty().contains("fuel-100") }

@@ -48,7 +48,7 @@ class PaymentMethodFragment :
         with(binding) {
             root.hideNavigationAndKeyboard()
             root.setToolbarTitleRes(titleRes = R.string.payment_method, onBack = viewModel::onBackClick)
-            errorView.retry.setOnClickListener(::onBackButtonClicked)
+            errorView.retry.setOnClickListener { viewModel.retry() }
 
             types.adapter = typesAdapter
             types.addSpacing(spacing = 4)

@@ -130,16 +130,19 @@ class FirstStartTest {
         assertFalse(activity.shows("HomeFragment"))
     }
 
-    /** Support opens the onboarding dialog: three pages, the timelines lead on to the last, "Lets start" ends it. */
+    /** Support opens the onboarding dialog: three pages that survive a rotation, the timelines lead on to the last, "Lets start" ends it. */
     @Test
     fun theOnboardingDialogGoesThroughItsPagesAndFinishes() {
         signedIn()
-        val activity = start() as FragmentActivity
-        waitFor(activity, "the tabs") { activity.shows("TabsContainerFragment") }
-        activity.findViewById<View>(R.id.navSupport).performClick()
-        waitFor(activity, "Support") { activity.shows("SupportFragment") }
-        activity.findViewById<View>(R.id.onboarding).performClick()
-        waitFor(activity, "the onboarding dialog") { activity.shows("OnboardingDialogFragment") }
+        val first = start() as FragmentActivity
+        waitFor(first, "the tabs") { first.shows("TabsContainerFragment") }
+        first.findViewById<View>(R.id.navSupport).performClick()
+        waitFor(first, "Support") { first.shows("SupportFragment") }
+        first.findViewById<View>(R.id.onboarding).performClick()
+        waitFor(first, "the onboarding dialog") { first.shows("OnboardingDialogFragment") }
+        // A rotation rebuilds the dialog and its pages from their saved state.
+        val activity = started.last().recreate().get()
+        waitFor(activity, "the onboarding dialog again") { activity.shows("OnboardingDialogFragment") }
         val dialog = fragments(activity.supportFragmentManager).single { it is OnboardingDialogFragment }.requireView()
         val pager = dialog.findViewById<ViewPager2>(R.id.viewPager)
         assertEquals(3, pager.adapter!!.itemCount)
